@@ -1,0 +1,4 @@
+package androidx.xr.arcore;
+
+public final class R_2 {
+}

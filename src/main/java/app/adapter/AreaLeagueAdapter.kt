@@ -1,0 +1,39 @@
+package app.adapter
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.click.ItemClickRouter
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.AreaLeagueListBean
+import app.recycler.BaseRecyclerAdapter
+
+class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean, BaseViewHolder>(layoutResId, data) {
+
+    override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean) {
+        val mContext = context
+        Glide.with(mContext)
+            .load(item.getCountryLogo())
+            .p(R.mipmap.league_default_icon)
+            .into(helper.getView<ImageView>(R.id.iv_logo))
+
+        helper.setText(R.id.tv_name, item.getCountry(mContext))
+            .setText(R.id.tv_league_num, mContext.getString(R.string.add_league, item.leagueList.size.toString()))
+
+        val ivIcon = helper.getView<ImageView>(R.id.iv_icon)
+        val rvDataList = helper.getView<RecyclerView>(R.id.rv_data_list)
+        // The expanded state exists only as the list's visibility, and convert never sets it. A
+        // recycled row keeps whatever state its view had before.
+        helper.getView<View>(R.id.ll_top)
+            .setOnClickListener(ClickDispatcher(0, rvDataList, ivIcon))
+
+        rvDataList.layoutManager = LinearLayoutManager(mContext)
+        val adapter = LeagueListAdapter(R.layout.item_item_regional_league, item.leagueList)
+        rvDataList.adapter = adapter
+        // League clicks go through route 8 with both adapters.
+        adapter.onItemClickListener = ItemClickRouter(8, adapter, this)
+    }
+}

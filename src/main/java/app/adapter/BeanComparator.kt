@@ -1,0 +1,190 @@
+package app.adapter
+
+import com.seltarel.soccer.bean.HxgsBean
+import com.seltarel.soccer.bean.InPlayOverGoalsBean
+import com.seltarel.soccer.bean.MatchOddsBean
+
+/**
+ * Sort lambdas for the odds and match lists; [what] selects which bean field is compared (descending).
+ */
+class BeanComparator(@JvmField val what: Int) : (Any, Any) -> Int {
+    /**
+     * Both arguments must be of the bean type that the chosen case expects. Otherwise the cast
+     * throws ClassCastException, so [what] has to match the element type of the list being sorted.
+     */
+    override fun invoke(p0: Any, p1: Any): Int {
+        // Every case returns p1 against p0, not p0 against p1, so larger values sort first.
+        when (what) {
+            0 -> {
+                val old=p0 as InPlayOverGoalsBean
+                val new=p1 as InPlayOverGoalsBean
+                // Pinned items (topTimeStamp > 0) always come before unpinned ones. Among pinned
+                // items, the most recently pinned comes first.
+                if (old.topTimeStamp>0 && new.topTimeStamp>0){
+                    return new.topTimeStamp.compareTo(old.topTimeStamp)
+                }else if (old.topTimeStamp>0){
+                    return -1
+                }else if (new.topTimeStamp>0){
+                    return 1
+                }
+                // This line is reached only when neither item is pinned. The later match then
+                // comes first.
+                return new.matchTimeStamp.compareTo(old.matchTimeStamp)
+            }
+            1 -> {
+                val standard1 = p1 as MatchOddsBean.StandardListBean
+                val standard0 = p0 as MatchOddsBean.StandardListBean
+                return ((standard1.homeWin.toDouble() - standard0.homeWin.toDouble()) * 100).toInt()
+            }
+            2 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.guestWin.toDouble() - asia0.guestWin.toDouble()) * 100).toInt()
+            }
+            3 -> {
+                val standard1 = p1 as MatchOddsBean.StandardListBean
+                val standard0 = p0 as MatchOddsBean.StandardListBean
+                return ((standard1.homeWin_R.toDouble() - standard0.homeWin_R.toDouble()) * 100).toInt()
+            }
+            4 -> {
+                val standard1 = p1 as MatchOddsBean.StandardListBean
+                val standard0 = p0 as MatchOddsBean.StandardListBean
+                return ((standard1.standoff_R.toDouble() - standard0.standoff_R.toDouble()) * 100).toInt()
+            }
+            5 -> {
+                val standard1 = p1 as MatchOddsBean.StandardListBean
+                val standard0 = p0 as MatchOddsBean.StandardListBean
+                return ((standard1.guestWin_R.toDouble() - standard0.guestWin_R.toDouble()) * 100).toInt()
+            }
+            6 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.homeWin.toDouble() - asia0.homeWin.toDouble()) * 100).toInt()
+            }
+            7 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.standoff.toDouble() - asia0.standoff.toDouble()) * 100).toInt()
+            }
+            8 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.guestWin.toDouble() - asia0.guestWin.toDouble()) * 100).toInt()
+            }
+            9 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.standoff.toDouble() - asia0.standoff.toDouble()) * 100).toInt()
+            }
+            10 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.guestWin.toDouble() - asia0.guestWin.toDouble()) * 100).toInt()
+            }
+            11 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.homeWin.toDouble() - asia0.homeWin.toDouble()) * 100).toInt()
+            }
+            12 -> {
+                val asia1 = p1 as MatchOddsBean.StandardListBean
+                val asia0 = p0 as MatchOddsBean.StandardListBean
+                return ((asia1.standoff.toDouble() - asia0.standoff.toDouble()) * 100).toInt()
+            }
+            13 -> {
+                val asean1 = p1 as MatchOddsBean.LetGoalListBean
+                val asean0 = p0 as MatchOddsBean.LetGoalListBean
+                // Handicap rows are compared with the same scale-and-truncate rule as the other
+                // odds cases.
+                return ((asean1.upOdds_Real.toDouble() - asean0.upOdds_Real.toDouble()) * 100).toInt()
+            }
+            14 -> {
+                val asean1 = p1 as MatchOddsBean.LetGoalListBean
+                val asean0 = p0 as MatchOddsBean.LetGoalListBean
+                return ((asean1.upOdds_Real.toDouble() - asean0.upOdds_Real.toDouble()) * 100).toInt()
+            }
+            15 -> {
+                val asean1 = p1 as MatchOddsBean.LetGoalListBean
+                val asean0 = p0 as MatchOddsBean.LetGoalListBean
+                return ((asean1.downOdds_Real.toDouble() - asean0.downOdds_Real.toDouble()) * 100).toInt()
+            }
+            16 -> {
+                val p1a = p1 as MatchOddsBean.LetGoalListBean
+                val p0a = p0 as MatchOddsBean.LetGoalListBean
+                return ((p1a.upOdds.toDouble() - p0a.upOdds.toDouble()) * 100).toInt()
+            }
+            17 -> {
+                val p1a = p1 as MatchOddsBean.LetGoalListBean
+                val p0a = p0 as MatchOddsBean.LetGoalListBean
+                return ((p1a.downOdds.toDouble() - p0a.downOdds.toDouble()) * 100).toInt()
+            }
+            18 -> {
+                val p1a = p1 as MatchOddsBean.LetGoalListBean
+                val p0a = p0 as MatchOddsBean.LetGoalListBean
+                return ((p1a.upOdds_Real.toDouble() - p0a.upOdds_Real.toDouble()) * 100).toInt()
+            }
+            19 -> {
+                val p1a = p1 as MatchOddsBean.LetGoalListBean
+                val p0a = p0 as MatchOddsBean.LetGoalListBean
+                return ((p1a.downOdds_Real.toDouble() - p0a.downOdds_Real.toDouble()) * 100).toInt()
+            }
+            20 -> {
+                val p1a = p1 as MatchOddsBean.LetGoalListBean
+                val p0a = p0 as MatchOddsBean.LetGoalListBean
+                return ((p1a.downOdds_Real.toDouble() - p0a.downOdds_Real.toDouble()) * 100).toInt()
+            }
+            21 -> {
+                val bought1 = p1 as MatchOddsBean.TotalScoreListBean
+                val bought0 = p0 as MatchOddsBean.TotalScoreListBean
+                // Total-goals rows follow the same rule. Note that the "_real" fields here are
+                // spelled with a lowercase r.
+                return ((bought1.upOdds_real.toDouble() - bought0.upOdds_real.toDouble()) * 100).toInt()
+            }
+            22 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.upOdds_real.toDouble() - p0a.upOdds_real.toDouble()) * 100).toInt()
+            }
+            23 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.downOdds_real.toDouble() - p0a.downOdds_real.toDouble()) * 100).toInt()
+            }
+            24 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.upOdds.toDouble() - p0a.upOdds.toDouble()) * 100).toInt()
+            }
+            25 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.downOdds.toDouble() - p0a.downOdds.toDouble()) * 100).toInt()
+            }
+            26 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.upOdds_real.toDouble() - p0a.upOdds_real.toDouble()) * 100).toInt()
+            }
+            27 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.downOdds_real.toDouble() - p0a.downOdds_real.toDouble()) * 100).toInt()
+            }
+            28 -> {
+                val p1a = p1 as MatchOddsBean.TotalScoreListBean
+                val p0a = p0 as MatchOddsBean.TotalScoreListBean
+                return ((p1a.downOdds_real.toDouble() - p0a.downOdds_real.toDouble()) * 100).toInt()
+            }
+            else -> {
+                // Any [what] not handled above falls through to this case, so unexpected values
+                // are treated as HxgsBean.
+                val p1a = p1 as HxgsBean
+                val p0a = p0 as HxgsBean
+                // Plain subtraction sorts higher totalNum first, for example 12 - 7 = 5 puts the
+                // first item after the second. The result is exact as long as the difference stays
+                // within Int range.
+                return p1a.totalNum - p0a.totalNum
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Adds no methods; implementations still supply only onStatus.
+ */
+public interface ExtendedStatusCallback extends StatusCallback {
+}

@@ -1,0 +1,12 @@
+package app.common.callback;
+
+import com.seltarel.soccer.mvp.view.FailureCallback;
+
+import java.util.List;
+
+/**
+ * maxPage and count arrive together with the page's raw list.
+ */
+public interface PagedListView extends FailureCallback {
+    void showPage(List data, int maxPage, long count);
+}

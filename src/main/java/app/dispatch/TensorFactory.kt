@@ -1,0 +1,6 @@
+package app.dispatch
+
+/**
+ * No members are declared, so instances carry no state.
+ */
+class TensorFactory

@@ -1,0 +1,625 @@
+package app.dispatch2
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.drawable.ColorDrawable
+import android.text.TextUtils
+import android.view.View
+import app.adapter.AiTeamPerformanceAdapter
+import app.adapter.DailyTaskAdapter
+import app.adapter.ExpertTipsAdapter
+import app.adapter.ExpertTipsAdapter2
+import app.adapter.LeagueSearchAdapter
+import app.adapter.NewsRelatedAdapter
+import app.adapter.NoviceTaskAdapter
+import app.adapter.PlayerAvatarAdapter
+import app.adapter.PopularTipsterAdapter
+import app.adapter.RegionalLeagueAdapter
+import app.adapter.TransferListAdapter
+import app.adapter.VipMsgAdapter
+import app.adapter.VipMsgBannerAdapter
+import app.presenter2.BoughtSolutionsRequest
+import app.presenter2.FiFaCountryPresenter
+import app.presenter2.FifaClubPresenter
+import app.presenter2.FollowListPresenter2
+import app.presenter2.FollowListRequest
+import app.presenter2.OrderTipsRequest
+import app.events.InitTask
+import app.shield.CrashShield
+import app.ui.handlers.CacheEntry
+import app.util2.SdkInitializer
+import app.home.HomeFragment
+import app.followed.MatchTabFragment
+import app.ui.listeners.DataFragment
+import app.team.TeamClubFragment
+import ixlavel.GoalAlertFragment
+import ixlavel.ScoreAlertFragment
+import fifa.view.FiFaClubFragment
+import fifa.view.FiFaCountryFragment
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.AiTeamPerformanceBean
+import com.seltarel.soccer.bean.BannerImageBean
+import com.seltarel.soccer.bean.ExpertTipsListBean
+import com.seltarel.soccer.bean.FollowFansBean
+import com.seltarel.soccer.bean.FollowTeamBean
+import com.seltarel.soccer.bean.NoticeBean
+import com.seltarel.soccer.bean.OrderPlayerBean
+import com.seltarel.soccer.bean.OrderTipsBean
+import com.seltarel.soccer.bean.OrderedExpertTipsBean
+import com.seltarel.soccer.bean.PointsRecordsBean
+import com.seltarel.soccer.bean.PopularTipsterBean
+import com.seltarel.soccer.bean.RegionalLeagueBean
+import com.seltarel.soccer.bean.SearchClubBean
+import com.seltarel.soccer.bean.SearchLeagueBean
+import com.seltarel.soccer.bean.SearchPlayerBean
+import com.seltarel.soccer.bean.TeamClubBean
+import com.seltarel.soccer.bean.TodayLeagueBean
+import com.seltarel.soccer.ui.expert.ExpertHomeActivity
+import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
+import com.seltarel.soccer.ui.pay.DepositCoinsActivity
+import com.seltarel.soccer.ui.pay.OpenSVipActivity
+import com.seltarel.soccer.ui.player.PlayerHomeActivity
+import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity
+import com.seltarel.soccer.ui.tab_account.points.PointsRecordsActivity
+import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity
+import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity
+import com.seltarel.soccer.ui.tab_data.DataSearchActivity
+import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity
+import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity
+import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
+import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
+import com.seltarel.soccer.ui.tab_home.NewsDetailsActivity
+import com.seltarel.soccer.ui.tab_home.SvipEnjoyActivity
+import com.youth.banner.Banner
+import com.youth.banner.listener.OnBannerListener
+import transport.store.BatchLimits
+import transport.store.EventBatchCallback
+import transport.store.EventBatchWork
+import transport.store.EventMetadata
+import transport.store.EventRecord
+import transport.store.IndexedEvent
+import transport.runtime.EventBuilder
+import transport.runtime.EventPriorityRule
+import transport.EventPriority
+import loadmore.LoadMoreHelper
+import recycler.BaseRecyclerAdapter
+import recycler.listener.AccessibilityAction
+import recycler.listener.LoadMoreListener
+import recycler.listener.OnItemChildClickListener
+import app.settings.AdConfig
+import app.settings.AppInfo
+import app.order.ExpertFragment
+import app.order.OldTipstersFragment
+import app.order.OrderPlayerController
+import java.util.HashMap
+import java.util.HashSet
+
+/**
+ * Routes list, banner, paging and event-store callbacks. `kind` picks the branch, and that branch
+ * decides what `payload` and `target` must be. A mismatched pair throws ClassCastException on the
+ * first cast.
+ */
+class ClickDispatcher(
+    val kind: Int,
+    val payload: Any?,
+    val target: Any,
+) : LoadMoreListener, EventBatchCallback, OnItemChildClickListener, AccessibilityAction, OnBannerListener<Any?> {
+
+    /**
+     * `payload` must be the same banner list the Banner shows, so `position` indexes it directly.
+     * Link types not listed here do nothing.
+     */
+    override fun OnBannerClick(data: Any?, position: Int) {
+        val bannerBean = (payload as List<BannerImageBean>)[position]
+        when (bannerBean.link_type) {
+            1 -> {
+                // Types 1, 3, 4, 5 and 6 need a link id and do nothing when it is null or empty.
+                // Types 1 and 5 parse it as an Int, so a non-numeric id throws
+                // NumberFormatException.
+                if (TextUtils.isEmpty(bannerBean.link_app_id)) return
+                ExpertHomeActivity.openExpertPage((target as HomeFragment).activity, bannerBean.link_app_id!!.toInt())
+            }
+            2 -> {
+                val linkAppId = bannerBean.link_app_id
+                // This type checks only for null before parsing the id as an Int.
+                if (linkAppId != null) {
+                    PlayerHomeActivity.start((target as HomeFragment).activity, linkAppId.toInt(), "home")
+                }
+            }
+            3 -> {
+                if (TextUtils.isEmpty(bannerBean.link_app_id)) return
+                // The news id is the text after the last '/', so "a/b/123" gives "123". With no
+                // '/', lastIndexOf is -1 and the whole string is used.
+                val newsId = bannerBean.link_app_id!!.substring(bannerBean.link_app_id!!.lastIndexOf("/") + 1)
+                (target as HomeFragment).startActivity(
+                    Intent((target as HomeFragment).activity, NewsDetailsActivity::class.java)
+                        .putExtra("newsId", newsId)
+                )
+            }
+            4 -> {
+                if (TextUtils.isEmpty(bannerBean.link_app_id)) return
+                (target as HomeFragment).startActivity(
+                    Intent((target as HomeFragment).activity, LeagueHomeActivity::class.java)
+                        .putExtra("sclassId", bannerBean.link_app_id)
+                )
+            }
+            5 -> {
+                if (TextUtils.isEmpty(bannerBean.link_app_id)) return
+                (target as HomeFragment).startActivity(
+                    Intent((target as HomeFragment).context, TeamHomeActivity::class.java)
+                        .putExtra("teamId", bannerBean.link_app_id!!.toInt())
+                )
+            }
+            6 -> {
+                if (TextUtils.isEmpty(bannerBean.link_app_id)) return
+                (target as HomeFragment).startActivity(
+                    Intent((target as HomeFragment).activity, MatchDetailsActivity::class.java)
+                        .putExtra("sch_id", bannerBean.link_app_id)
+                        .putExtra("state", bannerBean.link_match_state)
+                )
+            }
+            // Types 7 and 8 carry no link id and always open the purchase screens.
+            7 -> DepositCoinsActivity.start((target as HomeFragment).activity, "Other", "Other")
+            8 -> OpenSVipActivity.start((target as HomeFragment).activity, "home_banner_opensvip", "Other", "Other")
+        }
+    }
+
+    /**
+     * `target` is the package name handed to InitTask and `payload` is an optional CacheEntry.
+     * Every Throwable goes to CrashShield, so this never throws to the caller.
+     */
+    fun startSdk() {
+        val packageName = target as String
+        // Once CrashShield has flagged SdkInitializer as crashing, this returns before touching
+        // the cache or AdConfig.
+        if (CrashShield.isCrashing(SdkInitializer::class.java)) return
+        try {
+            val bannersCache = payload as CacheEntry?
+            var loggingEnabled = false
+            // A null cache entry counts as disabled.
+            val cacheEnabled = bannersCache != null && bannersCache.enabled
+            if (!CrashShield.isCrashing(AdConfig::class.java)) {
+                try {
+                    AdConfig.initIfNeeded()
+                    // If AdConfig is flagged or its init throws, logging stays false and the SDK
+                    // is not started.
+                    loggingEnabled = AdConfig.autoLogSetting.isEnabled()
+                } catch (e: Throwable) {
+                    CrashShield.handleThrowable(e, AdConfig::class.java)
+                }
+            }
+            // Both the cache flag and the auto-log setting must be on to start.
+            if (cacheEnabled && loggingEnabled) {
+                if (CrashShield.isCrashing(SdkInitializer)) return
+                try {
+                    // Start only once
+                    if (SdkInitializer.started) return
+                    // The flag is set before the task is queued, so a second call returns even
+                    // while the first InitTask is still running.
+                    SdkInitializer.started = true
+                    AppInfo.getExecutor().execute(InitTask(packageName, 1))
+                } catch (e: Throwable) {
+                    CrashShield.handleThrowable(e, SdkInitializer)
+                }
+            }
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(e, SdkInitializer::class.java)
+        }
+    }
+
+    /**
+     * Builds one upload batch of at most `limits.maxEvents` events. Events of the rule's own
+     * priority come first. Each returned event carries its stored metadata.
+     */
+    override fun apply(input: Any?): Any {
+        val database = input as SQLiteDatabase
+        val batch = payload as EventBatchWork
+        val limits: BatchLimits = batch.config
+        val targetRule = target as EventPriorityRule
+
+        val filterResult: ArrayList<EventRecord> = batch.loadEvents(database, targetRule, limits.maxEvents)
+
+        // Fill up the batch with events of the other priorities
+        val orderedPriorities = EventPriority.values()
+        // Other priorities fill the leftover room in EventPriority declaration order. With
+        // maxEvents 10 and 6 events loaded, the next priority may add at most 4.
+        for (i in orderedPriorities.indices) {
+            val currentPriority = orderedPriorities[i]
+            if (currentPriority != targetRule.priority()) {
+                // Stops as soon as the batch is full, so later priorities are not queried.
+                val remaining = limits.maxEvents - filterResult.size
+                if (remaining <= 0) break
+                val fallbackRule = EventBuilder()
+                fallbackRule.priority = EventPriority.DEFAULT
+                // A rule without a backend name throws here instead of building a rule without
+                // one.
+                val backendName = targetRule.backendName() ?: throw NullPointerException("Null backendName")
+                fallbackRule.backendName = backendName
+                // This overwrites the DEFAULT set above, so each fallback rule keeps the target's
+                // backend and extras and differs only in priority.
+                fallbackRule.priority = currentPriority
+                fallbackRule.extras = targetRule.extras()
+                filterResult.addAll(batch.loadEvents(database, fallbackRule.build(), remaining))
+            }
+        }
+
+        val metaMap = HashMap<Long, MutableSet<EventMetadata>>()
+
+        // Collect event IDs
+        val idsBuilder = StringBuilder("event_id IN (")
+        // Builds a filter like "event_id IN (4,7,9)", with commas only between ids.
+        var idx = 0
+        while (idx < filterResult.size) {
+            idsBuilder.append(filterResult[idx].id())
+            if (idx < filterResult.size - 1) idsBuilder.append(',')
+            idx++
+        }
+        idsBuilder.append(')')
+
+        // Metadata for every batched event comes from this single query instead of one query per
+        // event.
+        val metaCursor = database.query(
+            "event_metadata",
+            arrayOf("event_id", "name", "value"),
+            idsBuilder.toString(),
+            null, null, null, null
+        )
+
+        try {
+            while (metaCursor.moveToNext()) {
+                val evId = metaCursor.getLong(0)
+                // Rows are grouped by event id. The HashSet drops a repeated name/value pair for
+                // the same event.
+                var entryList = metaMap[evId]
+                if (entryList == null) {
+                    entryList = HashSet()
+                    metaMap[evId] = entryList
+                }
+                entryList.add(EventMetadata(metaCursor.getString(1), metaCursor.getString(2)))
+            }
+        } finally {
+            // Closing in finally releases the cursor even when reading a row throws.
+            metaCursor.close()
+        }
+
+        // Fill in metadata for each event
+        val rebuiltList = filterResult.listIterator()
+        while (rebuiltList.hasNext()) {
+            val originalEvent = rebuiltList.next()
+            // An event with no metadata rows is left as loaded.
+            if (!metaMap.containsKey(originalEvent.id())) continue
+
+            val restoredBuilder = originalEvent.event().toBuilder()
+            for (meta in metaMap[originalEvent.id()]!!) {
+                restoredBuilder.addMetadata(meta.key, meta.value)
+            }
+
+            val reEvent = IndexedEvent(originalEvent.id(), originalEvent.context(), restoredBuilder.build())
+            // Replacing through the iterator keeps the batch order and each event's id and
+            // context. Only the event body gains the metadata.
+            rebuiltList.set(reEvent)
+        }
+
+        return filterResult
+    }
+
+    /**
+     * Each paged branch treats a full page as a sign that more may follow. A short page marks
+     * load-more as ended. Kinds not listed fall through to the country list.
+     */
+    override fun onLoadMore() {
+        when (kind) {
+            0 -> {
+                val listsize = (payload as FollowFansBean).list.size
+                val followFragment = target as FollowPlayerFragment
+                // 20 is the page size these requests return. Because the call is a safe call,
+                // `page` is incremented only when a presenter exists.
+                if (listsize == 20) {
+                    val presenterFans = followFragment.presenter as FollowListRequest?
+                    presenterFans?.loadFollowList(++followFragment.page)
+                } else {
+                    val fansAdapter = followFragment.adapter
+                    fansAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                }
+            }
+            1 -> {
+                val teamSize = (payload as FollowTeamBean).list.size
+                val teamFragment = target as TeamFragment
+                if (teamSize == 20) {
+                    val presenterTeam = teamFragment.presenter as FollowListPresenter2?
+                    presenterTeam?.loadFollowList(++teamFragment.page)
+                } else {
+                    // Unlike the other branches, this one throws when the adapter is null.
+                    val teamAdapter = teamFragment.adapter!!
+                    LoadMoreHelper.markEnd(teamAdapter.loadMoreModule())
+                }
+            }
+            3 -> {
+                NoticeListActivity.onNoticeListLoaded(
+                    payload as NoticeBean,
+                    target as NoticeListActivity
+                )
+            }
+            4 -> {
+                val boughtList = payload as OrderedExpertTipsBean
+                val boughtSize = boughtList.solutions.size
+                val expertFragment = target as ExpertFragment
+                // This list pages by cursor, so the next request uses the last id returned by the
+                // server and the fragment's own page size instead of a page counter.
+                if (boughtSize == expertFragment.pageSize) {
+                    expertFragment.lastId = boughtList.nextLastedId
+                    val nextById = expertFragment.lastId
+                    val boughtPresenter = expertFragment.presenter as BoughtSolutionsRequest?
+                    boughtPresenter?.loadBoughtSolutions(nextById, expertFragment.pageSize)
+                } else {
+                    val boughtAdapter = expertFragment.adapter
+                    boughtAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                }
+            }
+            5 -> {
+                val orderSize = (payload as OrderPlayerBean).list.size
+                val orderController = target as OrderPlayerController
+                if (orderSize == 20) {
+                    val orderPresenter = orderController.presenter as OrderTipsRequest?
+                    if (orderPresenter != null) {
+                        // The page number advances only once a presenter is present to request it.
+                        val assistNext = ++orderController.page
+                        orderPresenter.loadOrderTips(orderController.orderType, assistNext)
+                    }
+                } else {
+                    val orderAdapter = orderController.adapter
+                    orderAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                }
+            }
+            6 -> {
+                val tipstersSize = (payload as OrderTipsBean).list.size
+                val oldTipsters = target as OldTipstersFragment
+                if (tipstersSize == 20) {
+                    val tipstersPresenter = oldTipsters.presenter as OrderTipsRequest?
+                    if (tipstersPresenter != null) {
+                        val tips2 = ++oldTipsters.page
+                        tipstersPresenter.loadOrderTips(oldTipsters.orderType, tips2)
+                    }
+                } else {
+                    val tipstersAdapter = oldTipsters.adapter
+                    tipstersAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                }
+            }
+            7 -> {
+                PointsRecordsActivity.onRecordsLoaded(
+                    payload as PointsRecordsBean,
+                    target as PointsRecordsActivity
+                )
+            }
+            13 -> {
+                DataSearchActivity.onLeagueListLoadMore(
+                    payload as SearchLeagueBean,
+                    target as DataSearchActivity
+                )
+            }
+            14 -> {
+                DataSearchActivity.onClubListLoadMore(
+                    payload as SearchClubBean,
+                    target as DataSearchActivity
+                )
+            }
+            15 -> {
+                DataSearchActivity.onPlayerListLoadMore(
+                    payload as SearchPlayerBean,
+                    target as DataSearchActivity
+                )
+            }
+            16 -> {
+                RecentLeagueActivity.onLoadMore(
+                    payload as TodayLeagueBean,
+                    target as RecentLeagueActivity
+                )
+            }
+            19 -> {
+                val clubSize = (payload as List<*>).size
+                val clubFragment = target as FiFaClubFragment
+                if (clubSize == 20) {
+                    val clubPresenter = clubFragment.presenter as FifaClubPresenter?
+                    clubPresenter?.loadFifaClubs(++clubFragment.page, clubFragment.queryKey)
+                } else {
+                    val clubAdapter = clubFragment.adapter
+                    clubAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                }
+            }
+            else -> {
+                // Any kind without its own branch lands here, so `payload` must be a List and
+                // `target` a FiFaCountryFragment.
+                val countrySize = (payload as List<*>).size
+                val countryFragment = target as FiFaCountryFragment
+                if (countrySize == 20) {
+                    val countryPresenter = countryFragment.presenter as FiFaCountryPresenter?
+                    countryPresenter?.loadCountryList(
+                        ++countryFragment.page,
+                        countryFragment.queryKey,
+                        countryFragment.querySort,
+                        countryFragment.queryType
+                    )
+                } else {
+                    val countryAdapter = countryFragment.adapter
+                    countryAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                }
+            }
+        }
+    }
+
+    /**
+     * `payload`/`target` pairs differ per kind. Kinds without a branch are treated as AI team
+     * performance rows.
+     */
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            8 -> {
+                CheckInTaskActivity.onDailyTaskItemClick(
+                    payload as DailyTaskAdapter,
+                    target as CheckInTaskActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            9 -> {
+                val taskAdapter = target as NoviceTaskAdapter
+                NoviceTaskActivity.invokeNoviceTaskItemClick(
+                    payload as NoviceTaskActivity,
+                    taskAdapter,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            // Opens the VIP message pager at the tapped item. The pager's lifecycle is bound to
+            // the fragment.
+            10 -> {
+                val vipItemList = (target as VipMsgAdapter).data
+                val goalFragment = payload as GoalAlertFragment
+                val msgDialog = AlertDialog.Builder(goalFragment.activity)
+                val dialogView = goalFragment.layoutInflater
+                    .inflate(R.layout.open_svip_msg_dialog_layout, null)
+                val dialog = msgDialog.setView(dialogView).show()
+                // A transparent window background lets the dialog layout's own background show.
+                dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                dialog.window?.setLayout(-1, -2)
+                dialogView.findViewById<Banner<*, *>>(R.id.banner)
+                    .addBannerLifecycleObserver(goalFragment)
+                    .setAdapter(VipMsgBannerAdapter(vipItemList), false)
+                    .isAutoLoop(false)
+                    .setBannerGalleryEffect(50, 20, 0.7f)
+                    .setCurrentItem(position)
+            }
+            11 -> {
+                val scoreItemList = (target as VipMsgAdapter).data
+                val scoreFragment = payload as ScoreAlertFragment
+                val scoreDialog = AlertDialog.Builder(scoreFragment.activity)
+                val scoreDialogView = scoreFragment.layoutInflater
+                    .inflate(R.layout.open_svip_msg_dialog_layout, null)
+                val dialogInstance = scoreDialog.setView(scoreDialogView).show()
+                dialogInstance.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+                dialogInstance.window?.setLayout(-1, -2)
+                scoreDialogView.findViewById<Banner<*, *>>(R.id.banner)
+                    .addBannerLifecycleObserver(scoreFragment)
+                    .setAdapter(VipMsgBannerAdapter(scoreItemList), false)
+                    .isAutoLoop(false)
+                    .setBannerGalleryEffect(50, 20, 0.7f)
+                    .setCurrentItem(position)
+            }
+            12 -> {
+                DataSearchActivity.onRecentLeagueItemClick(
+                    payload as LeagueSearchAdapter,
+                    target as DataSearchActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            17 -> {
+                RegionalLeagueActivity.onRegionSelected(
+                    payload as RegionalLeagueAdapter,
+                    target as RegionalLeagueActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            18 -> {
+                val regionalItem = (payload as RegionalLeagueAdapter).data[position]
+                val regionBean = regionalItem as RegionalLeagueBean
+                val dataFragment = target as DataFragment
+                dataFragment.startActivity(
+                    Intent(dataFragment.activity, RegionalLeagueActivity::class.java)
+                        .putExtra("regionalName", regionBean.getNameId())
+                        .putExtra("regionalId", regionBean.getId())
+                )
+            }
+            22 -> {
+                val avatarItemList = (payload as PlayerAvatarAdapter).data
+                val avatarItem = avatarItemList[position]
+                val playerBean = avatarItem as TeamClubBean.PlayerListBean
+                // Players without an id are not opened.
+                if (!TextUtils.isEmpty(playerBean.getPlayerID())) {
+                    val teamFrag = target as TeamClubFragment
+                    val teamFragContext = teamFrag.requireContext()
+                    val teamContext = teamFrag.context
+                    teamFragContext.startActivity(
+                        Intent(teamContext, PlayerDetailsActivity::class.java)
+                            .putExtra("playerId", playerBean.getPlayerID())
+                            .putExtra("playerName", playerBean.getPlayerName(teamFrag.context))
+                    )
+                }
+            }
+            23 -> {
+                NewsDetailsActivity.openRelatedNews(
+                    payload as NewsRelatedAdapter,
+                    target as NewsDetailsActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            25 -> {
+                val tipsterItem = (payload as PopularTipsterAdapter).data[position]
+                val tipsterBean = tipsterItem as PopularTipsterBean.PlayerListBean
+                val tipsterFrag = target as HomeFragment
+                PlayerHomeActivity.start(tipsterFrag.activity, tipsterBean.getUser_id(), "home")
+            }
+            else -> {
+                // `target` must be a MatchTabFragment. The row's team id opens the team page.
+                val perfItemList = (payload as AiTeamPerformanceAdapter).data
+                val perfData = perfItemList[position] as AiTeamPerformanceBean
+                val perfFrag = target as MatchTabFragment
+                perfFrag.startActivity(
+                    Intent(perfFrag.activity, TeamHomeActivity::class.java)
+                        .putExtra("teamId", perfData.teamId)
+                )
+            }
+        }
+    }
+
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            21 -> {
+                PlayerDetailsActivity.onTransferItemClick(
+                    payload as TransferListAdapter,
+                    target as PlayerDetailsActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            24 -> {
+                SvipEnjoyActivity.onExpertTipsItemClick(
+                    payload as ExpertTipsAdapter,
+                    target as SvipEnjoyActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            else -> {
+                // Which child was tapped decides the action. Taps on other child views are
+                // ignored.
+                val tipsItemList = (payload as ExpertTipsAdapter2).data
+                val tipsItem = tipsItemList[position] as ExpertTipsListBean
+                val resolvedId = view.id
+                val homeFragment = target as HomeFragment
+                if (resolvedId == R.id.ll_expert_info) {
+                    ExpertHomeActivity.openExpertPage(homeFragment.activity, tipsItem.getExpert_id())
+                } else if (resolvedId == R.id.ll_tips_info) {
+                    ExpertTipsUserActivity.openExpertTips(
+                        homeFragment.activity,
+                        tipsItem.getExpert_id(),
+                        tipsItem.getId()
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.dispatch2
+
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.listener.AccessibilityAction
+import app.listener.OnItemChildClickListener
+import app.recycler.BaseRecyclerAdapter
+import app.util.UserSession
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.Expert
+import com.seltarel.soccer.ui.expert.ExpertHomeActivity
+
+/**
+ * Handles pull-to-refresh and row taps for the followed-experts list, whose paging starts at 0.
+ */
+class ExpertFollowListener(
+    private val fragment: FollowTipstersFragment
+) : SwipeRefreshLayout.OnRefreshListener, AccessibilityAction, OnItemChildClickListener {
+    override fun onRefresh() {
+        val f = fragment
+        // Refresh restarts at page 0 here, while the fan and player lists restart at 1.
+        f.page = 0
+        f.presenter?.loadFollowedExperts(f.page, f.pageSize)
+    }
+
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
+        val f = fragment
+        // The non-null assertion means a row tap throws if the fragment has no adapter yet.
+        val expert = f.adapter!!.data[position] as Expert
+        ExpertHomeActivity.start(f.activity, expert.id)
+    }
+
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
+        // A null adapter or null data makes the tap do nothing, and a row that is not an Expert
+        // throws on the cast.
+        val expert = fragment.adapter?.data?.get(position) as Expert? ?: return
+        // All three follow views send the same request, using the notification mode stored in the
+        // session for that expert at tap time.
+        if (view.id == R.id.ll_follow_1) {
+            fragment.showLoadingDialog()
+            val presenter = fragment.presenter
+            val dataId = expert.id
+            presenter?.followExpert(position, dataId, UserSession.getExpertNotificationMode(dataId))
+        } else if (view.id == R.id.ll_follow_2) {
+            fragment.showLoadingDialog()
+            val presenter = fragment.presenter
+            val dataId = expert.id
+            presenter?.followExpert(position, dataId, UserSession.getExpertNotificationMode(dataId))
+        } else if (view.id == R.id.ll_follow_3) {
+            fragment.showLoadingDialog()
+            val presenter = fragment.presenter
+            val dataId = expert.id
+            presenter?.followExpert(position, dataId, UserSession.getExpertNotificationMode(dataId))
+        }
+    }
+}

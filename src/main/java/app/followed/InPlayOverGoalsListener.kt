@@ -1,0 +1,28 @@
+package app.followed
+
+import android.view.View
+
+import app.adapter.BaseRecyclerAdapter
+import app.listener.OnItemChildClickListener
+import app.ui.DragClickListener
+
+import com.seltarel.soccer.bean.InPlayOverGoalsBean
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
+
+import soccer.match.stat.MatchDetailsLauncher
+
+class InPlayOverGoalsListener(val fragment: TabMatchFragment) : DragClickListener, OnItemChildClickListener {
+    override fun onClick(view: View?) {
+        this@InPlayOverGoalsListener.fragment.showFilterView(null)
+    }
+
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, i: Int) {
+        // A null adapter or item list leaves the bean null, so nothing opens. A null schedule_id
+        // opens nothing either.
+        val overGoalsBean: InPlayOverGoalsBean? = this@InPlayOverGoalsListener.fragment.overGoalsAdapter?.items?.get(i) as InPlayOverGoalsBean?
+        val activity = this@InPlayOverGoalsListener.fragment.activity
+        if (activity != null && overGoalsBean != null) {
+            overGoalsBean.schedule_id?.let { MatchDetailsLauncher.startMatchDetailsWithDefaults(MatchDetailsActivity.Companion, activity, it, null, 42, 12) }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.followed
+
+import android.view.View
+
+import androidx.transition.Fade
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
+
+import com.seltarel.soccer.databinding.TabMatchFragmentBinding
+
+class RealTimePredictionTransitionListener(val fragment: TabMatchFragment) : TransitionListenerAdapter() {
+    /**
+     * This runs after action 9's slide ends and then fades llRealTimePrediction. INVISIBLE keeps
+     * its space in the layout.
+     */
+    override fun e(transition: Transition) {
+        val fade = Fade()
+        TransitionManager.a((this@RealTimePredictionTransitionListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimePrediction, fade)
+        (this@RealTimePredictionTransitionListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimePrediction.visibility = View.INVISIBLE
+    }
+}

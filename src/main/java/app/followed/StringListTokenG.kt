@@ -1,0 +1,8 @@
+package app.followed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Same List<String> type token as EndedStringListToken, declared separately.
+ */
+class StringListTokenG : TypeToken<List<String>>()

@@ -1,0 +1,8 @@
+package app.followed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps List<String> in its generic signature for Gson to read.
+ */
+class WillStringListToken : TypeToken<List<String>>()

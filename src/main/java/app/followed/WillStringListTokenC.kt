@@ -1,0 +1,8 @@
+package app.followed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Same List<String> type token as WillStringListToken, declared separately.
+ */
+class WillStringListTokenC : TypeToken<List<String>>()

@@ -1,0 +1,6 @@
+package app.match.odds
+
+/**
+ * Empty and visible only within this file.
+ */
+private class MarkerConstructorHolder

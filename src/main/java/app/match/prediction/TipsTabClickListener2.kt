@@ -1,0 +1,106 @@
+package app.match.prediction
+
+import android.view.View
+import app.ai.tips.MatchIxlaVelFragment
+import com.seltarel.soccer.R
+
+/**
+ * index 0 is AI predictions, 1 expert tips, 2 player tips, any other value in-play. Each child is
+ * created once, then reused.
+ */
+class TipsTabClickListener2(
+    private val tabsFragment: MatchTipsFragment,
+    private val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        with(tabsFragment) {
+            when (index) {
+                0 -> {
+                    // Every branch repeats the same steps: take the value from d(), let selectTab
+                    // pass each existing child to j() and highlight the tab, then add or reuse the
+                    // child.
+                    val fragmentTransaction = tabFragmentManager?.d()
+                    selectTab(fragmentTransaction, binding.tvAiPredictions)
+                    // Without arguments no child is made and e() is never called; only the tab
+                    // highlight changes.
+                    if (arguments != null) {
+                        // First open builds the child and passes it to i() with container fl_page;
+                        // later opens pass the stored instance to p().
+                        if (aiPredictionsFragment == null) {
+                            aiPredictionsFragment = MatchIxlaVelFragment()
+                            // The child gets this fragment's arguments, so it sees the same
+                            // matchDetailsBean and jumpType.
+                            aiPredictionsFragment?.arguments = arguments
+                            fragmentTransaction?.i(
+                                R.id.fl_page,
+                                aiPredictionsFragment!!, null,
+                                1
+                            )
+                        } else {
+                            fragmentTransaction?.p(aiPredictionsFragment!!)
+                        }
+                        // e() runs once per click, after the j() calls and the i() or p() call on
+                        // the same value.
+                        fragmentTransaction?.e()
+                    }
+                }
+                1 -> {
+                    val fragmentTransaction = tabFragmentManager?.d()
+                    selectTab(fragmentTransaction, binding.tvExpertTips)
+                    if (arguments != null) {
+                        if (expertTipsFragment == null) {
+                            expertTipsFragment = ExpertTipsFragment()
+                            expertTipsFragment?.arguments = arguments
+                            fragmentTransaction?.i(
+                                R.id.fl_page,
+                                expertTipsFragment!!, null,
+                                1
+                            )
+                        } else {
+                            fragmentTransaction?.p(expertTipsFragment!!)
+                        }
+                        fragmentTransaction?.e()
+                    }
+                }
+                2 -> {
+                    val fragmentTransaction = tabFragmentManager?.d()
+                    selectTab(fragmentTransaction, binding.tvPlayersTips)
+                    if (arguments != null) {
+                        if (playersTipsFragment == null) {
+                            playersTipsFragment = PlayersTipsFragment()
+                            playersTipsFragment?.arguments = arguments
+                            fragmentTransaction?.i(
+                                R.id.fl_page,
+                                playersTipsFragment!!, null,
+                                1
+                            )
+                        } else {
+                            fragmentTransaction?.p(playersTipsFragment!!)
+                        }
+                        fragmentTransaction?.e()
+                    }
+                }
+                else -> {
+                    val fragmentTransaction = tabFragmentManager?.d()
+                    selectTab(fragmentTransaction, binding.tvInPlayPredict)
+                    if (arguments != null) {
+                        if (inPlayPredictFragment == null) {
+                            inPlayPredictFragment = AiInPlayPredictFragment()
+                            inPlayPredictFragment?.arguments = arguments
+                            fragmentTransaction?.i(
+                                R.id.fl_page,
+                                inPlayPredictFragment!!, null,
+                                1
+                            )
+                        } else {
+                            fragmentTransaction?.p(inPlayPredictFragment!!)
+                        }
+                        fragmentTransaction?.e()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * The private constructor keeps this class from being instantiated.
+ */
+class CodeConstants private constructor()

@@ -1,0 +1,22 @@
+package app.presenter2
+
+import app.common.callback.EmptyMarkerView
+import app.json.JsonUtils
+import app.presenter.BasePresenter
+
+class FifaClubPresenter(ui: EmptyMarkerView) : BasePresenter(ui) {
+
+    fun getClubList(page: Int, updateTime: String) {
+        val map = getParams()
+        map.put("page", page)
+        map.put("updateTime", updateTime)
+        // Passes 20 as pageSize; ResponseDispatcher case 8 handles the list.
+        JsonUtils.putIntAndRequest(20, map, "pageSize", "api/v2/fifa-club-list", map).subscribe(ResponseDispatcher(this, 8))
+    }
+
+    fun getSelectList(position: Int) {
+        val map = getParams()
+        // Passes 0 under "sex". The position goes only to the observer and is not sent.
+        JsonUtils.putIntAndRequest(0, map, "sex", "api/v2/fifa-select-list", map).subscribe(ApiObserver(this, position, 1))
+    }
+}

@@ -1,0 +1,101 @@
+package app.presenter2
+
+import I4.b_2
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.FollowTeamAdapter
+import app.common.callback.EmptyView
+import app.dispatch2.ClickDispatcher
+import app.dispatch2.TeamClickListener
+import app.dispatch2.TeamFragment
+import app.observer.BaseObserver
+import app.presenter.BasePresenter
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonElement
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.FollowTeamBean
+import java.util.ArrayList
+
+/**
+ * 關注球隊列表與關注操作共用的 BaseObserver<JsonElement>。
+ * - 0：填入球隊列表
+ * - 其餘：切換該項的關注狀態並上報 Firebase 事件
+ * 失敗時皆交給 TeamFragment.fail。
+ */
+class FollowTeamObserver(
+    val holder: FollowListPresenter2,
+    val kind: Int,
+) : BaseObserver<JsonElement>() {
+
+    override fun onSubscribe(d: b_2) {
+        holder.disposables.c(d)
+    }
+
+    override fun onError(code: Int, message: String) {
+        when (kind) {
+            // Both kinds report failure the same way, and the attached view must be a TeamFragment
+            // for the cast.
+            0 -> (holder.view as EmptyView?)?.let { (it as TeamFragment).fail(code, message) }
+            else -> (holder.view as EmptyView?)?.let { (it as TeamFragment).fail(code, message) }
+        }
+    }
+
+    override fun onSuccess(body: JsonElement) {
+        when (kind) {
+            // ===== kind 0：球隊列表 =====
+            0 -> {
+                val view = holder.view as EmptyView? ?: return
+                val bean = BasePresenter.GSON.fromJson(body, FollowTeamBean::class.java)
+                (view as TeamFragment).apply {
+                    // Loading, the error layout and the refresh spinner are cleared before the new
+                    // rows are bound.
+                    hideLoading()
+                    binding.errorLayout.llBaseError.setVisibility(8)
+                    stateView?.restoreView()
+                    binding.refreshLayout.isRefreshing = false
+                    mAdapter?.l()?.f()
+                    // 第一頁或尚無 adapter 時重建
+                    if (page == 1 || mAdapter == null) {
+                        // A new adapter starts with an empty list, so page 1 drops earlier rows,
+                        // while later pages keep the existing adapter.
+                        mAdapter = FollowTeamAdapter(R.layout.follow_team_item, ArrayList<FollowTeamBean.ListDTO>())
+                        binding.rvList.layoutManager = LinearLayoutManager(context)
+                        binding.rvList.adapter = mAdapter
+                    }
+                    mAdapter?.d(bean.list)
+                    mAdapter?.l()?.i(ClickDispatcher(1, bean, this))
+                    mAdapter?.a(R.id.iv_follow)
+                    mAdapter?.o = TeamClickListener(this)
+                    mAdapter?.n = TeamClickListener(this)
+                    // The empty layout is decided from the adapter's j after this page is added,
+                    // not from bean.list alone.
+                    binding.errorLayout.llBaseEmpty.visibility =
+                        if (mAdapter!!.j.size <= 0) View.VISIBLE else View.GONE
+                }
+            }
+            // ===== kind 1：關注／取消關注 =====
+            else -> {
+                val view = holder.view as EmptyView?
+                if (view != null) {
+                    (view as TeamFragment).apply {
+                        hideLoading()
+                        // clickPosition must still point at the tapped row. The local flag is
+                        // flipped instead of reloading the list.
+                        val item = mAdapter?.j?.get(clickPosition) as FollowTeamBean.ListDTO?
+                        if (item != null) {
+                            item.isFollow = !item.isFollow
+                        }
+                        mAdapter?.notifyItemChanged(clickPosition)
+                    }
+                }
+                // 上報關注事件
+                val activity = holder.getContext()
+                // The follow event is logged even when no view is attached.
+                val bundle = Bundle()
+                bundle.putString("type", "FOLLOW_TEAM")
+                FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+            }
+        }
+    }
+}

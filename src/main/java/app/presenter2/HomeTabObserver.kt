@@ -1,0 +1,105 @@
+package app.presenter2
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.JsonElement
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.ExpertTipsListBean
+import com.seltarel.soccer.bean.PopularTipsterBean
+import com.seltarel.soccer.databinding.TabHomeFragmentBinding
+import app.adapter.ExpertTipsAdapter2
+import app.adapter.PopularTipsterAdapter
+import app.common.callback.HomeTabView
+import app.home.HomeBannerAdapter
+import app.home.HomeFragment
+import app.dispatch2.ClickDispatcher
+import app.presenter.BaseObserver
+import app.presenter.BasePresenter
+import com.youth.banner.indicator.CircleIndicator
+
+/**
+ * tabIndex picks the parsing: 0 means banners, 1 means expert tips, and any other value means
+ * popular tipsters. Every branch casts the view to HomeFragment, so owner.view must be a
+ * HomeFragment or null.
+ */
+class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObserver() {
+    override fun onSubscribe(b: I4.b_2) {
+        owner.disposables.c(b)
+    }
+
+    override fun onNext(o: Any) {
+        when (tabIndex) {
+            0 -> {
+                val json: JsonElement = o as JsonElement
+                val view = owner.view as HomeTabView?
+                if (view != null) {
+                    val bannerList: List<*> = BasePresenter.GSON.fromJson(
+                        json,
+                        BannerListToken().type
+                    )
+                    // The indicator, adapter and listener are rebuilt on every reply, replacing
+                    // the previous ones.
+                    val fragment = view as HomeFragment
+                    // The banner and tipster branches stop the refresh spinner; the expert tips
+                    // branch calls hideLoading instead.
+                    fragment.loadingOverlay?.hide()
+                    (fragment.getBinding() as TabHomeFragmentBinding).refresh.setRefreshing(false)
+                    (fragment.getBinding() as TabHomeFragmentBinding).banner.addBannerLifecycleObserver(fragment)
+                        .setIndicator(CircleIndicator(fragment.requireActivity()))
+                        .setAdapter(HomeBannerAdapter(bannerList))
+                        .setOnBannerListener(ClickDispatcher(27, bannerList, fragment))
+                }
+            }
+
+            1 -> {
+                val json: JsonElement = o as JsonElement
+                val view = owner.view as HomeTabView?
+                if (view != null) {
+                    val expertTipsList: List<ExpertTipsListBean> = BasePresenter.GSON.fromJson(
+                        json,
+                        ExpertTipsListType2().type
+                    )
+                    val fragment = view as HomeFragment
+                    fragment.hideLoading()
+                    (fragment.getBinding() as TabHomeFragmentBinding).rvExpertTips.layoutManager =
+                        LinearLayoutManager(fragment.activity)
+                    // A new adapter is made on each reply, so the list is replaced, not appended
+                    // to.
+                    val adapter = ExpertTipsAdapter2(R.layout.item_home_expert_tips_layout, expertTipsList)
+                    (fragment.getBinding() as TabHomeFragmentBinding).rvExpertTips.adapter = adapter
+                    adapter.a(R.id.ll_expert_info, R.id.ll_tips_info)
+                    adapter.o = ClickDispatcher(26, adapter, fragment)
+                }
+            }
+
+            else -> {
+                val json: JsonElement = o as JsonElement
+                val view = owner.view as HomeTabView?
+                if (view != null) {
+                    val playerList: List<PopularTipsterBean.PlayerListBean> = BasePresenter.GSON.fromJson(
+                        json,
+                        PopularTipsterListType().type
+                    )
+                    // The grid has four columns, and its adapter is rebuilt on each reply.
+                    val fragment = view as HomeFragment
+                    (fragment.getBinding() as TabHomeFragmentBinding).refresh.setRefreshing(false)
+                    (fragment.getBinding() as TabHomeFragmentBinding).rvHomePlayer.layoutManager =
+                        GridLayoutManager(fragment.activity, 4)
+                    val adapter = PopularTipsterAdapter(R.layout.home_player_item, playerList)
+                    (fragment.getBinding() as TabHomeFragmentBinding).rvHomePlayer.adapter = adapter
+                    adapter.n = ClickDispatcher(25, adapter, fragment)
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors reach HomeFragment.fail only while a view is attached.
+     */
+    override fun onError(code: Int, message: String) {
+        val view = owner.view as HomeTabView?
+        if (view != null) {
+            (view as HomeFragment).fail(code, message)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.presenter2
+
+import app.net.BaseApiClient
+import app.common.callback.ExpertApplySubmitView
+import app.presenter.BasePresenter
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest
+import com.google.gson.JsonElement
+import com.seltarel.soccer.R
+
+class ImageUploadPresenter(ui: ExpertApplySubmitView) : BasePresenter(ui) {
+    var ossClient: OSSClient? = null
+    /**
+     * When delay is false, the view removes the image at (i, i2) at once and no remote delete is
+     * made.
+     */
+    fun deleteImage(objectKey: String?, i: Int, i2: Int, delay: Boolean): Unit {
+        if (!delay) {
+            (view as ExpertApplySubmitView?)?.onDeleteImage(i, i2)
+            return
+        }
+        var deliverOnMainThread = false
+        // If there is no client, or the key is null or empty, the view gets a network error
+        // instead of a delete.
+        if (ossClient == null) {
+            deliverOnMainThread = true
+        }
+        if (!deliverOnMainThread) {
+            if (objectKey != null) {
+                if (objectKey.isEmpty().not()) {
+                    val deleteObjectRequest = DeleteObjectRequest("24h-soccer-win", objectKey)
+                    val oSSClient = ossClient
+                    // The listener receives the same indices, so the result can be matched to the
+                    // image.
+                    oSSClient?.asyncDeleteObject(deleteObjectRequest, InPlayClickListener(this, i, i2))
+                    return
+                }
+            }
+        }
+        (view as ExpertApplySubmitView?)?.fail(-10000, activity.getString(R.string.network_error))
+    }
+
+    fun uploadImages(position: Int, paths: List<*>) {
+        // An STS token is fetched first, and the paths and position travel on with
+        // ApiResultCallback.
+        applyScheduling<JsonElement>(BaseApiClient.buildApi()!!.getWithQuery("api/v2/getStsToken", buildDeviceParams())).subscribe(ApiResultCallback(this, paths, position, 0))
+    }
+}

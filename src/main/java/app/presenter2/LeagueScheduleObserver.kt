@@ -1,0 +1,41 @@
+package app.presenter2
+
+import app.common.callback.LeagueScheduleView
+import app.presenter.BasePresenter
+import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.LeagueScheduleBean
+import I4.b_2
+import observer.BaseObserver
+
+/**
+ * kind is not read; leagueId is handed back with the schedule so the view knows which league it
+ * belongs to.
+ */
+class LeagueScheduleObserver(
+    private val holder: LeagueApi,
+    private val leagueId: Int,
+    private val kind: Int,
+) : BaseObserver() {
+
+    override fun onError(code: Int, message: String) {
+        val view = holder.view as LeagueScheduleView?
+        view?.fail(code, message)
+    }
+
+    override fun onNext(any: Any) {
+        val result = any as JsonElement
+        val view = holder.view as LeagueScheduleView?
+        if (view != null) {
+            val scheduleBean: LeagueScheduleBean =
+                BasePresenter.GSON.fromJson<LeagueScheduleBean>(
+                    result,
+                    LeagueScheduleBean::class.java
+                )
+            view.showSchedule(leagueId,scheduleBean)
+        }
+    }
+
+    override fun onSubscribe(d: b_2) {
+        holder.disposables.c(d)
+    }
+}

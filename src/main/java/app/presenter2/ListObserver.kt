@@ -1,0 +1,31 @@
+package app.presenter2
+
+import I4.b_2
+import app.common.callback.TipsListView
+import app.observer.BaseObserver
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+
+/**
+ * reqType picks the payload shape: 0 parses a tips list, 1 a filter list for the rate dialog, and
+ * any other value a filter list shown as tips.
+ */
+class ListObserver(private val owner: MatchListLeaguePresenter, private val reqType: Int) : BaseObserver() {
+    override fun onError(code: Int, msg: String) {
+        (owner.view as TipsListView?)?.fail(code, msg)
+    }
+
+    override fun onSubscribe(d: b_2) {
+        owner.disposables.c(d)
+    }
+
+    override fun onNext(bean: Any) {
+        val root = bean as JsonElement
+        val view = owner.view as TipsListView?
+        when (reqType) {
+            0 -> view?.showTipsList(Gson().fromJson(root, TipsListToken().type))
+            1 -> view?.showTipsRateDialog(Gson().fromJson(root, FilterListToken().type))
+            else -> view?.showTipsList(Gson().fromJson(root, FilterListTokenAlt().type))
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.presenter2
+
+import ixlavel.LiveGoalFragment
+import android.text.TextUtils
+import app.common.callback.LmGoalView
+import app.list.ListUtils
+import app.net.BaseApiClient
+import app.observer.BaseObserver
+import app.presenter.BasePresenter
+import app.util.LanguageUtils
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.BdJcMatchId
+import com.seltarel.soccer.bean.LmGoalBean
+import com.seltarel.soccer.bean.MatchListBean
+import com.seltarel.soccer.databinding.LmGoalFragmentBinding
+import java.util.Comparator
+
+/**
+ * Type 0 loads BD match ids, type 1 loads JC match ids, and any other type loads the goal list.
+ */
+class LmGoalCallback(
+    @JvmField val presenter: SchedulePresenter,
+    @JvmField val type: Int
+) : BaseObserver() {
+
+    override fun onError(code: Int, e: String) {
+        when (type) {
+            // Errors for the match-id lookups are dropped without telling the view.
+            0 -> return
+            1 -> return
+            else -> {
+                val view = presenter.view as LmGoalView?
+                if (view != null) {
+                    (view as LiveGoalFragment).fail(code, e)
+                }
+            }
+        }
+    }
+
+    override fun onSuccess(o: Any) {
+        when (type) {
+            0 -> {
+                val entity = o as JsonElement
+                // A JSON null body makes the !! below throw.
+                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType().type)
+                val view = presenter.view as LmGoalView?
+                if (view != null) {
+                    (view as LiveGoalFragment).updateMatchIds("BD", list!!)
+                }
+            }
+            1 -> {
+                val entity = o as JsonElement
+                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType2().type)
+                val view = presenter.view as LmGoalView?
+                if (view != null) {
+                    (view as LiveGoalFragment).updateMatchIds("JC", list!!)
+                }
+            }
+            else -> {
+                val entity = o as JsonElement
+                val goalList = Gson().fromJson<List<LmGoalBean>>(entity, LmGoalListType().type)
+                // Each goal entry is converted so the fragment can share MatchListBean handling.
+                val matchList = ArrayList<MatchListBean>()
+                for (bean in goalList) {
+                    matchList.add(bean.getMatchListBean())
+                }
+                val schedulePresenter = presenter
+                val view = schedulePresenter.view as LmGoalView?
+                if (view != null) {
+                    val fragment = view as LiveGoalFragment
+                    // Values 8 and 0 are View.GONE and View.VISIBLE: the error layout is hidden
+                    // and the list is shown.
+                    fragment.loadingHelper?.restoreView()
+                    (fragment.getBinding() as LmGoalFragmentBinding).errorLayout.llBaseError.setVisibility(8)
+                    (fragment.getBinding() as LmGoalFragmentBinding).rvDataList.setVisibility(0)
+                    (fragment.getBinding() as LmGoalFragmentBinding).refreshLayout.setRefreshing(false)
+                    // Matches are ordered by match time before the fragment stores and filters
+                    // them.
+                    val comparator = Comparator.comparing { match: MatchListBean -> match.getMatchTime() }
+                    ListUtils.sortWith(matchList, comparator)
+                    fragment.matchList = matchList
+                    fragment.applyFilter(true)
+                    // Cleared after the new list is filtered.
+                    fragment.pendingMatchIds.clear()
+                }
+                // Lottery match ids are only loaded for Chinese languages
+                val language = LanguageUtils.getLanguageCode(schedulePresenter.getActivity2())
+                if (TextUtils.equals(language, "zh_cn") || TextUtils.equals(language, "zh_tw")) {
+                    // Each lookup gets its own callback; type 1 labels ids "JC" and type 0 labels
+                    // them "BD".
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("/api/v4/getJcFootballMatchId", schedulePresenter.getParams())).subscribe(LmGoalCallback(schedulePresenter, 1))
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("/api/v4/getBdFootballMatchId", schedulePresenter.getParams())).subscribe(LmGoalCallback(schedulePresenter, 0))
+                }
+            }
+        }
+    }
+
+    override fun onSubscribe(d: I4.b_2) {
+        when (type) {
+            0 -> presenter.disposables.addDisposable(d)
+            1 -> presenter.disposables.addDisposable(d)
+            else -> presenter.disposables.addDisposable(d)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.presenter2
+
+import I4.b_2
+import app.common.callback.PlayerView
+import app.observer.BaseObserver
+import app.presenter.BasePresenter
+import app.util.CommonUtils
+import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.BuyPlayerBean
+
+/**
+ * tag 0 handles a player purchase and any other tag handles a recommendation reset. Both tags
+ * treat the subscription and errors the same way.
+ */
+class PlayerBuyObserver(val presenter: PlayerHomePresenter, val playerId: Int, val tag: Int) : BaseObserver() {
+
+    override fun onSubscribe(d: b_2) {
+        when (this.tag) {
+            0 -> presenter.disposables.c(d)
+            else -> presenter.disposables.c(d)
+        }
+    }
+
+    override fun onError(code: Int, msg: String) {
+        when (this.tag) {
+            0 -> (presenter.view as PlayerView?)?.fail(code, msg)
+            else -> (presenter.view as PlayerView?)?.fail(code, msg)
+        }
+    }
+
+    override fun onNext(t: Any) {
+        val basePresenter: BasePresenter = this.presenter
+        val playerId: Int = this.playerId
+
+        when (this.tag) {
+            0 -> {
+                (basePresenter.view as PlayerView?)?.onBuyPlayerSuccess(BasePresenter.gson.fromJson(t as JsonElement?, BuyPlayerBean::class.java), playerId)
+                // Runs only after a successful purchase (tag 0), after the view is updated.
+                // getActivity2 must not be null here or !! throws.
+                CommonUtils.logOauthRegister(basePresenter.getActivity2()!!)
+            }
+            else -> (basePresenter.view as PlayerView?)?.onResetPlayerRecommend(playerId)
+        }
+    }
+}

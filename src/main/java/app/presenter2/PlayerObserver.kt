@@ -1,0 +1,67 @@
+package app.presenter2
+
+import I4.b_2
+import android.os.Bundle
+import app.common.callback.PlayerView
+import app.observer.BaseObserver
+import app.presenter.BasePresenter
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.FollowPlayersBean
+import com.seltarel.soccer.bean.PlayerDetailBean
+import com.seltarel.soccer.bean.PlayerDetailListBean
+import com.seltarel.soccer.bean.PlayerShareBean
+import com.seltarel.soccer.bean.TabHomeBean
+
+/**
+ * tag picks the response type: 0 follow, 1 home tab, 2 share details, 3 player detail, any other
+ * value the detail list.
+ */
+class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObserver() {
+
+    override fun onSubscribe(d: b_2) {
+        when (this.tag) {
+            0 -> presenter.disposables.c(d)
+            1 -> presenter.disposables.c(d)
+            2 -> presenter.disposables.c(d)
+            3 -> presenter.disposables.c(d)
+            else -> presenter.disposables.c(d)
+        }
+    }
+
+    override fun onError(code: Int, msg: String) {
+        when (this.tag) {
+            0 -> (presenter.view as PlayerView?)?.fail(code, msg)
+            1 -> (presenter.view as PlayerView?)?.fail(code, msg)
+            // Tag 2 errors are dropped, so the view never gets fail for share-detail requests.
+            2 -> { }
+            3 -> (presenter.view as PlayerView?)?.fail(code, msg)
+            else -> (presenter.view as PlayerView?)?.fail(code, msg)
+        }
+    }
+
+    override fun onNext(t: Any) {
+        val basePresenter: BasePresenter = this.presenter
+
+        when (this.tag) {
+            // Analytics is reported only after the view has received the follow result.
+            // getActivity2 must not be null.
+            0 -> {
+                (basePresenter.view as PlayerView?)?.onFollowPlayer(BasePresenter.gson.fromJson(t as JsonElement?, FollowPlayersBean::class.java))
+
+                // Report the follow to Firebase Analytics
+                val activity = basePresenter.getActivity2()!!
+                val bundle = Bundle()
+                bundle.putString("type", "FOLLOW_PLAYER")
+                val instance = FirebaseAnalytics.getInstance(activity)
+                // Uses the same event name as TeamFollowObserver, which tells the two apart with
+                // the type "FOLLOW_TEAM".
+                instance.a(bundle, "fba_follow")
+            }
+            1 -> (basePresenter.view as PlayerView?)?.onHomeBean(BasePresenter.gson.fromJson(t as JsonElement?, TabHomeBean::class.java))
+            2 -> (basePresenter.view as PlayerView?)?.onPlayerShareDetails(BasePresenter.gson.fromJson(t as JsonElement?, PlayerShareBean::class.java))
+            3 -> (basePresenter.view as PlayerView?)?.onPlayerDetail(BasePresenter.gson.fromJson(t as JsonElement?, PlayerDetailBean::class.java))
+            else -> (basePresenter.view as PlayerView?)?.onPlayerDetailList(BasePresenter.gson.fromJson(t as JsonElement?, PlayerDetailListBean::class.java))
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.presenter2
+
+import androidx.fragment.app.FragmentActivity
+import app.net.BaseObserver
+import app.presenter.BasePresenter
+import app.util.ExpertStats
+import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.ExpertRankBean
+import io.reactivex.disposables.Disposable
+
+/**
+ * kind picks the payload shape: 0 is the driving rank list, 1 the profit rank list, and any other
+ * value the win-rate list.
+ */
+class RankObserver(private val presenter: RankPresenter, private val kind: Int) : BaseObserver() {
+
+    override fun onSuccess(o: Any) {
+        when (kind) {
+            0 -> {
+                val element = o as JsonElement
+                presenter.view?.onProfitDrivingRankList(
+                    BasePresenter.GSON.fromJson(element, ExpertRankListType2().type)
+                )
+            }
+            1 -> {
+                val element = o as JsonElement
+                presenter.view?.onProfitRankList(
+                    BasePresenter.GSON.fromJson(element, ProfitRankType().type)
+                )
+            }
+            else -> {
+                val element = o as JsonElement
+                val list: List<ExpertRankBean> = BasePresenter.GSON.fromJson(element, WinRateRankType().type)
+                // The activity is fetched before the view null check, so buildWinRateList runs
+                // even when no view is attached.
+                val activity: FragmentActivity = presenter.getActivity2()
+                val rankList = ExpertStats.buildWinRateList(activity, list)
+                presenter.view?.onWinRateRankList(rankList)
+            }
+        }
+    }
+
+    override fun onFailure(code: Int, msg: String) {
+        when (kind) {
+            0 -> {
+                presenter.view?.fail(code, msg)
+            }
+            1 -> {
+                presenter.view?.fail(code, msg)
+            }
+            else -> {
+                presenter.view?.fail(code, msg)
+            }
+        }
+    }
+
+    /**
+     * Every kind adds its subscription to presenter.disposables, whatever the kind value.
+     */
+    override fun onSubscribe(d: Disposable) {
+        when (kind) {
+            0 -> {
+                presenter.disposables.add(d)
+            }
+            1 -> {
+                presenter.disposables.add(d)
+            }
+            else -> {
+                presenter.disposables.add(d)
+            }
+        }
+    }
+}

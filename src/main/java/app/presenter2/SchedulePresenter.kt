@@ -1,0 +1,19 @@
+package app.presenter2
+
+import app.common.callback.GiveListView
+import app.net.BaseApiClient
+import app.presenter.BasePresenter
+
+class SchedulePresenter(ui: GiveListView) : BasePresenter(ui) {
+    /**
+     * Only the device parameters are sent, and ScheduleCallback mode 2 handles the reply.
+     */
+    fun loadGiveList() {
+        applyScheduling(
+            BaseApiClient.getApi().getWithQuery(
+                "api/v4/index/schedule/give-list",
+                buildDeviceParams()
+            )
+        ).subscribe(ScheduleCallback(this, 2))
+    }
+}

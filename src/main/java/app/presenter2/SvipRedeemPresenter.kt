@@ -1,0 +1,20 @@
+package app.presenter2
+
+import app.common.callback.RedeemRecordsView
+import app.net.BaseApiClient
+import app.presenter.BasePresenter
+
+/**
+ * SVIP兑换记录
+ */
+class SvipRedeemPresenter(ui: RedeemRecordsView) : BasePresenter(ui) {
+    
+    /**
+     * 加载兑换记录
+     */
+    fun loadRedeemLogs() {
+        val params = buildDeviceParams()
+        // The 8 passed to DataIndexCallback is the type it receives for this redeem-log request.
+        applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/svip/redeem-logs", params)).subscribe(DataIndexCallback(this, 8))
+    }
+}

@@ -1,0 +1,45 @@
+package app.presenter2
+
+import I4.b_2
+import android.os.Bundle
+import app.common.callback.TeamClubView
+import app.observer.BaseObserver
+import app.presenter.BasePresenter
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.TeamClubBean
+
+class TeamFollowObserver(val presenter: TeamFollowPresenter, val tag: Int) : BaseObserver() {
+
+    override fun onSubscribe(d: b_2) {
+        presenter.disposables.c(d)
+    }
+
+    /**
+     * Only tag 0 errors reach the view. Failures of the follow post are never shown.
+     */
+    override fun onError(code: Int, msg: String) {
+        when (this.tag) {
+            0 -> (presenter.view as TeamClubView?)?.fail(code, msg)
+        }
+    }
+
+    override fun onNext(t: Any) {
+        val basePresenter: BasePresenter = this.presenter
+        // Tag 0 loads team clubs. Any other tag confirms the posted team ids and logs a follow
+        // event, which needs getActivity2 to be non-null.
+        when (this.tag) {
+            0 -> (basePresenter.view as TeamClubView?)?.onTeamClub(BasePresenter.gson.fromJson(t as JsonElement?, TeamClubBean::class.java))
+            else -> {
+                (basePresenter.view as TeamClubView?)?.onPostTeamIdSuccess()
+
+                // Report the follow to Firebase Analytics
+                val activity = basePresenter.getActivity2()!!
+                val bundle = Bundle()
+                bundle.putString("type", "FOLLOW_TEAM")
+                val instance = FirebaseAnalytics.getInstance(activity)
+                instance.a(bundle, "fba_follow")
+            }
+        }
+    }
+}

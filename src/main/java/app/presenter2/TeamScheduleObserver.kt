@@ -1,0 +1,111 @@
+package app.presenter2
+
+import app.common.callback.TeamScheduleView
+import app.net.BaseObserver
+import app.presenter.BasePresenter
+import app.team.TeamScheduleFragment
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.MatchListBean
+import com.google.gson.JsonElement
+
+/**
+ * key1 0 handles ended matches. Any other value handles upcoming matches. Both branches rebuild
+ * the shared willMatches league filter.
+ */
+class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
+    val presenter: TeamPresenter
+    val key1: Int
+    override fun onSubscribe(d: I4.b_2) {
+        presenter.disposables.c(d)
+    }
+
+    override fun onNext(value: Any) {
+        when (key1) {
+            0 -> {
+                val obj: JsonElement = value as JsonElement
+                val view = presenter.view as TeamScheduleView?
+                view?.let {
+                    // MatchListType gives Gson the element type that erasure drops.
+                    val matches: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(obj, MatchListType().type)
+                    val fragment = it as TeamScheduleFragment
+                    fragment.dismissLoadingDialog()
+                    fragment.stateHelper?.restoreView()
+
+                    // The adapter must be filled by renderEndedMatches before the loop below reads
+                    // its items.
+                    fragment.endedMatches = matches
+                    fragment.renderEndedMatches(matches)
+                    // The filter is rebuilt from scratch. Entry 0 is always the all-league label,
+                    // followed by each distinct league name once.
+                    fragment.willMatches.clear()
+                    fragment.willMatches.add(fragment.getString(R.string.all_league))
+                    val endedAdapter = fragment.endedAdapter
+                    if (endedAdapter != null) {
+                        for (match: MatchListBean in endedAdapter.j) {
+                            val leagueShort = match.leagueShort
+                            if (!fragment.willMatches.contains(leagueShort))
+                                // The !! throws if a match has no leagueShort.
+                                fragment.willMatches.add(leagueShort!!)
+                        }
+                    }
+                    // This resets the label to entry 0, the all-league label.
+                    fragment.binding.tvSelectLeague.text = fragment.willMatches[0]
+                }
+            }
+            else -> {
+                val obj1: JsonElement = value as JsonElement
+                val view1 = presenter.view as TeamScheduleView?
+                if (view1 != null) {
+                    val matches1: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(obj1, MatchListType2().type)
+                    val fragment = view1 as TeamScheduleFragment
+                    fragment.dismissLoadingDialog()
+                    fragment.stateHelper?.restoreView()
+                    // Starts a new list on each reply, so earlier upcoming matches are never
+                    // carried over.
+                    fragment.upcomingMatches = ArrayList()
+                    // Keeps only matches that have not started yet
+                    for (match: MatchListBean in matches1) {
+                        // Assumes match_time_timestamp is in milliseconds. A match whose time
+                        // equals now is left out.
+                        if (match.match_time_timestamp > System.currentTimeMillis()) fragment.upcomingMatches.add(match)
+                    }
+                    fragment.renderWillMatches(fragment.upcomingMatches)
+                    fragment.willMatches.clear()
+                    fragment.willMatches.add(fragment.getString(R.string.all_league))
+                    val willAdapter = fragment.willAdapter
+                    if (willAdapter != null) {
+                        for (match: MatchListBean in willAdapter.j) {
+                            val leagueShort = match.leagueShort
+                            // Unlike the ended branch, null or empty league names are skipped here
+                            // rather than throwing.
+                            if (leagueShort != null && leagueShort.isNotEmpty() && (!fragment.willMatches.contains(leagueShort))) fragment.willMatches.add(leagueShort)
+                        }
+                    }
+                    fragment.binding.tvSelectLeague.text = fragment.willMatches[0]
+                }
+            }
+        }
+    }
+
+    override fun onError(errorCode: Int, error: String) {
+        when (key1) {
+            0 -> {
+                val view2 = presenter.view as TeamScheduleView?
+                if (view2 != null) {
+                    (view2 as TeamScheduleFragment).fail(errorCode, error)
+                }
+            }
+            else -> {
+                val view1 = presenter.view as TeamScheduleView?
+                if (view1 != null) {
+                    (view1 as TeamScheduleFragment).fail(errorCode, error)
+                }
+            }
+        }
+    }
+
+    init {
+        presenter = key4
+        this.key1 = key1
+    }
+}

@@ -1,0 +1,9 @@
+package app.presenter2
+
+import com.google.gson.reflect.TypeToken
+import com.seltarel.soccer.bean.WithdrawRecordsBean
+
+/**
+ * Gson type token that keeps the element type, which erasure would lose.
+ */
+class WithdrawRecordsListType : TypeToken<MutableList<WithdrawRecordsBean>>()

@@ -1,0 +1,7 @@
+package app.range;
+
+/**
+ * Adds nothing to ClosedRange; FloatRange implements it.
+ */
+public interface ClosedFloatRange extends ClosedRange {
+}

@@ -1,0 +1,7 @@
+package app.range;
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,142 @@
+package app.tips.filter
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.filter.FilterTimeFragment
+import app.filter.GoalFilterFragment
+import app.home.HomeFragment
+import app.presenter2.DataIndexPresenter
+import app.presenter2.HomeDataRequest
+import app.presenter2.LeagueTablesGroupPresenter
+import app.ui.listeners.DataFragment
+import com.seltarel.soccer.bean.FiFaClubBean
+import com.seltarel.soccer.bean.FilterGLTimeBean
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
+import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity
+import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity
+import fifa.view.FiFaCountryFragment
+import league.LeagueGroupsFragment
+import m0.a_2
+import m0.b_2
+import r2.d_2
+import r2.v_2
+
+/**
+ * One dispatcher serves several screens. kind decides which type target is cast to, so a
+ * mismatched pair throws ClassCastException.
+ */
+class ClickDispatcher(val target: Any, val kind: Int) : b_2,
+    SwipeRefreshLayout.OnRefreshListener, d_2<Any>, ActivityResultCallback<ActivityResult>, a_2 {
+    override fun onRefresh() {
+        when (kind) {
+            1 -> {
+                val presenter = (target as DataFragment).presenter as DataIndexPresenter?
+                presenter?.loadData()
+            }
+            4 -> {
+                val fragment = target as LeagueGroupsFragment
+                val presenter = fragment.presenter as LeagueTablesGroupPresenter?
+                presenter?.loadGroups(fragment.leagueId, fragment.season, fragment.subLeagueId)
+            }
+            else -> {
+                // Every kind other than 1 and 4 is treated as HomeFragment.
+                val fragment = target as HomeFragment
+                (fragment.presenter as HomeDataRequest?)?.loadPrimaryData()
+                (fragment.presenter as HomeDataRequest?)?.loadSecondaryData()
+                (fragment.presenter as HomeDataRequest?)?.loadExtraData()
+            }
+        }
+    }
+
+    /**
+     * Returns target whatever container is passed.
+     */
+    override fun d(container: v_2): Any = target
+
+    override fun e(adapter: j0.i<*, *>, view: View, position: Int) {
+        when (kind) {
+            0 -> {
+                // single choice: select the clicked time range only
+                val fragment = target as TipsFilterTimeFragment
+                val bean = fragment.adapter!!.j[position]
+                // Tapping the already selected range does nothing, so one range always stays
+                // selected.
+                if (!bean.isSelect) {
+                    for (item in fragment.adapter!!.j) {
+                        item.isSelect = false
+                    }
+                    bean.isSelect = true
+                    // The whole range is refreshed because the previously selected item could be
+                    // anywhere in the list.
+                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.j.size) }
+                    fragment.updateSelection()
+                }
+            }
+            3 -> {
+                val fragment = target as FiFaCountryFragment
+                val clubAdapter = fragment.adapter
+                var teamIdValue: Int? = null
+                val bean: FiFaClubBean? = if (clubAdapter != null) {
+                    clubAdapter.j[position] as FiFaClubBean?
+                } else {
+                    null
+                }
+                // An empty teamId does nothing. A non-numeric teamId makes toInt throw.
+                if (!TextUtils.isEmpty(bean?.teamId)) {
+                    if (bean != null) {
+                        val teamId = bean.teamId
+                        if (teamId != null) {
+                            teamIdValue = teamId.toInt()
+                        }
+                    }
+                    // Non-empty teamId implies bean and teamId were non-null, so teamIdValue is
+                    // set here. IDs of zero or less are ignored.
+                    if (teamIdValue!! > 0) {
+                        val context = fragment.requireContext()
+                        val intent = Intent(fragment.context, TeamHomeActivity::class.java)
+                        context.startActivity(
+                            intent.putExtra("teamId", bean!!.teamId.toInt())
+                                .putExtra("teamName", bean.getTeamName(fragment.context))
+                                .putExtra("teamIcon", bean.teamImg)
+                        )
+                    }
+                }
+            }
+            7 -> {
+                val fragment = target as GoalFilterFragment
+                val goalAdapter = fragment.adapter
+                if (goalAdapter != null) {
+                    val bean = goalAdapter.j[position] as FilterGLTimeBean?
+                    if (bean != null) {
+                        bean.isSelect = !bean.isSelect
+                    }
+                }
+                // Notifies and refreshes even when no bean was found at position.
+                fragment.adapter?.notifyItemChanged(position)
+                fragment.refreshSelection()
+            }
+            else -> {
+                val fragment = target as FilterTimeFragment
+                val bean = fragment.adapter!!.j[position] as FilterGLTimeBean
+                bean.isSelect = !bean.isSelect
+                fragment.adapter?.notifyItemChanged(position)
+                fragment.updateSelection()
+            }
+        }
+    }
+
+    /**
+     * Always casts to MatchesTipsListActivity, whatever kind is.
+     */
+    override fun f(adapter: j0.i<*, *>, view: View, position: Int) {
+        MatchesTipsListActivity.onTipItemClicked(target as MatchesTipsListActivity, adapter, view, position)
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        MatchSettingActivity.onLanguageResult(target as MatchSettingActivity, result)
+    }
+}

@@ -1,0 +1,33 @@
+package app.tips.filter
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.util.StringCallback
+import com.seltarel.soccer.bean.TipsFilterGLTimeBean
+
+class LeaguesFilterCallback(private val fragment: TipsFilterLeaguesFragment) : m0.b_2, StringCallback {
+    override fun onResult(string: String?) {
+        // A position of -1 means nothing matched, so the list stays where it is.
+        val position: Int = fragment.adapter!!.findPosition(string)
+        if (position != -1) {
+            fragment.binding.rvList!!.scrollToPosition(position)
+            val mLayoutManager: LinearLayoutManager = fragment.binding.rvList!!.getLayoutManager() as LinearLayoutManager
+            // Offset 0 puts the found row at the top instead of only bringing it into view.
+            mLayoutManager.scrollToPositionWithOffset(position, 0)
+        }
+    }
+
+    /**
+     * A row click toggles that bean, redraws only its row, then updates the selection state.
+     */
+    override fun e(adapter: j0.i<*, *>?, view: View?, position: Int) {
+        val bean: TipsFilterGLTimeBean? = if (fragment.adapter != null) fragment.adapter!!.j.get(position) as TipsFilterGLTimeBean? else null
+        if (bean != null) {
+            bean.setSelect(!bean.isSelect())
+        }
+        if (fragment.adapter != null) {
+            fragment.adapter!!.notifyItemChanged(position)
+        }
+        fragment.updateSelection()
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import app.adapter.LeagueAdapter2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.seltarel.soccer.bean.TabDataBean;
+import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
+import com.safedk.android.utils.Logger;
+
+import app.listener.OnItemChildClickListener;
+import app.recycler.BaseRecyclerAdapter;
+
+/**
+ * Child-click listener for league rows. It opens LeagueHomeActivity for the tapped league.
+ */
+public final class LeagueListItemListener implements OnItemChildClickListener {
+    public final int action;
+    public final LeagueAdapter2 data;
+    public final DataFragment owner;
+
+    public LeagueListItemListener(LeagueAdapter2 leagueAdapter, DataFragment dataFragment, int i10) {
+        this.action = i10;
+        this.data = leagueAdapter;
+        this.owner = dataFragment;
+    }
+
+    // Logs the call and starts the activity only when an intent is given.
+    public static void safedkStartActivity(Fragment fragment, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        fragment.startActivity(intent);
+    }
+
+    @Override // app.listener.OnItemChildClickListener
+    public final void onItemChildClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int i10) {
+        int i11 = this.action;
+        LeagueAdapter2 leagueAdapter = this.data;
+        DataFragment dataFragment = this.owner;
+        // Both branches do the same work: read the league at the clicked position and pass its
+        // sclass ID as the "sclassId" extra.
+        switch (i11) {
+            case 0:
+                // The position indexes leagueAdapter.leagues directly, so it must be in range or
+                // get throws. The cast assumes each element is a LeagueListBean.
+                TabDataBean.LeagueListBean leagueListBean = (TabDataBean.LeagueListBean) leagueAdapter.leagues.get(i10);
+                FragmentActivity fragmentActivityActivity = dataFragment.getActivity();
+                // The key "sclassId" must match the extra name the receiving activity reads.
+                Intent intentPutExtra = new Intent(fragmentActivityActivity, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean.getSclassID());
+                Fragment fragment = dataFragment;
+                safedkStartActivity(fragment, intentPutExtra);
+                return;
+            default:
+                TabDataBean.LeagueListBean leagueListBean2 = (TabDataBean.LeagueListBean) leagueAdapter.leagues.get(i10);
+                FragmentActivity fragmentActivityActivity2 = dataFragment.getActivity();
+                Intent intentPutExtra2 = new Intent(fragmentActivityActivity2, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean2.getSclassID());
+                Fragment fragment2 = dataFragment;
+                safedkStartActivity(fragment2, intentPutExtra2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.listeners;
+
+import app.util.DialogHelper;
+import app.util.ViewOverlayObserver;
+import app.util.UserSession;
+
+import app.presenter2.DataIndexPresenter;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
+import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
+import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity;
+import com.seltarel.soccer.ui.tab_data.fifa.FiFaActivity;
+import com.safedk.android.utils.Logger;
+
+/**
+ * Handles clicks in the data tab's menu. Action picks which screen to open; by default it reloads
+ * the index instead.
+ */
+public final class TabMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final DataFragment owner;
+
+    public TabMenuClickListener(DataFragment dataFragment, int i10) {
+        this.action = i10;
+        this.owner = dataFragment;
+    }
+
+    // Logs the call and starts the activity only when an intent is given.
+    public static void safedkStartActivity(Fragment fragment, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        fragment.startActivity(intent);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DataFragment dataFragment = this.owner;
+        // Codes 0 to 4 start activities from the fragment's activity. Any other code reloads the
+        // index.
+        switch (this.action) {
+            case 0:
+                FragmentActivity fragmentActivityActivity = dataFragment.getActivity();
+                Intent intentClassName = new Intent(fragmentActivityActivity, DataSearchActivity.class);
+                Fragment fragment = dataFragment;
+                safedkStartActivity(fragment, intentClassName);
+                return;
+            case 1:
+                // Notices need a logged-in user. Otherwise a login dialog is shown and no activity
+                // is started.
+                if (!UserSession.isLoggedIn()) {
+                    DialogHelper.showLoginDialog(dataFragment.getActivity());
+                    return;
+                } else {
+                    FragmentActivity fragmentActivityActivity2 = dataFragment.getActivity();
+                    Intent intentClassName2 = new Intent(fragmentActivityActivity2, NoticeListActivity.class);
+                    Fragment fragment2 = dataFragment;
+                    safedkStartActivity(fragment2, intentClassName2);
+                    return;
+                }
+            case 2:
+                FragmentActivity fragmentActivityActivity3 = dataFragment.getActivity();
+                Intent intentClassName3 = new Intent(fragmentActivityActivity3, RecentLeagueActivity.class);
+                Fragment fragment3 = dataFragment;
+                safedkStartActivity(fragment3, intentClassName3);
+                return;
+            case 3:
+                FragmentActivity fragmentActivityActivity4 = dataFragment.getActivity();
+                // Codes 3 and 4 open the same FiFaActivity and differ only in the "type" extra, 1
+                // or 2.
+                Intent intentPutExtra = new Intent(fragmentActivityActivity4, FiFaActivity.class).putExtra("type", 1);
+                Fragment fragment4 = dataFragment;
+                safedkStartActivity(fragment4, intentPutExtra);
+                return;
+            case 4:
+                FragmentActivity fragmentActivityActivity5 = dataFragment.getActivity();
+                Intent intentPutExtra2 = new Intent(fragmentActivityActivity5, FiFaActivity.class).putExtra("type", 2);
+                Fragment fragment5 = dataFragment;
+                safedkStartActivity(fragment5, intentPutExtra2);
+                return;
+            default:
+                // The overlay and the presenter may each be null. Each step is skipped on its own,
+                // so the reload still runs when there is no overlay.
+                ViewOverlayObserver viewOverlayObserver = dataFragment.overlayObserver;
+                if (viewOverlayObserver != null) {
+                    viewOverlayObserver.showOverlay();
+                }
+                // The cast assumes the fragment's presenter is a DataIndexPresenter; any other
+                // type throws ClassCastException.
+                DataIndexPresenter dataIndexPresenter = (DataIndexPresenter) dataFragment.presenter;
+                if (dataIndexPresenter != null) {
+                    dataIndexPresenter.loadDataIndex();
+                    return;
+                }
+                return;
+        }
+    }
+}

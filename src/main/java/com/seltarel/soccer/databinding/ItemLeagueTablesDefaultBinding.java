@@ -1,0 +1,62 @@
+package com.seltarel.soccer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.seltarel.soccer.R;
+
+/**
+ * A view binding implementation for {@link LinearLayoutCompat}
+ */
+
+public final class ItemLeagueTablesDefaultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  /**
+   * Holds only the root, since this layout has no bound children.
+   */
+  private ItemLeagueTablesDefaultBinding(@NonNull LinearLayoutCompat rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLeagueTablesDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLeagueTablesDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. A null parent with attachToParent true fails at
+    // addView.
+    View root = inflater.inflate(R.layout.item_league_tables_default, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLeagueTablesDefaultBinding bind(@NonNull View rootView) {
+    // There are no child checks here, so this explicit test is what rejects a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayoutCompat.
+    return new ItemLeagueTablesDefaultBinding((LinearLayoutCompat) rootView);
+  }
+}

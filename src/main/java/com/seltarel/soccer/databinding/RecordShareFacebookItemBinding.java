@@ -1,0 +1,188 @@
+package com.seltarel.soccer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.common.util.view.MyCircleImageView;
+
+/**
+ * Typed view references for R.layout.record_share_facebook_item. Instances come only from bind,
+ * which throws rather than return with any field null. The layout root must be a
+ * LinearLayoutCompat.
+ */
+public final class RecordShareFacebookItemBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    @NonNull
+    public final AppCompatImageView ivGuestIcon;
+
+    @NonNull
+    public final AppCompatImageView ivHomeIcon;
+
+    @NonNull
+    public final MyCircleImageView ivLeagueIcon;
+
+    @NonNull
+    public final AppCompatImageView ivResult;
+
+    @NonNull
+    public final LinearLayoutCompat llItemBase;
+
+    @NonNull
+    public final AppCompatTextView tvDes;
+
+    @NonNull
+    public final AppCompatTextView tvGuestName;
+
+    @NonNull
+    public final AppCompatTextView tvGuestScore;
+
+    @NonNull
+    public final AppCompatTextView tvHomeName;
+
+    @NonNull
+    public final AppCompatTextView tvHomeScore;
+
+    @NonNull
+    public final AppCompatTextView tvLeagueName;
+
+    private RecordShareFacebookItemBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull AppCompatImageView ivGuestIcon, @NonNull AppCompatImageView ivHomeIcon,
+            @NonNull MyCircleImageView ivLeagueIcon, @NonNull AppCompatImageView ivResult,
+            @NonNull LinearLayoutCompat llItemBase, @NonNull AppCompatTextView tvDes,
+            @NonNull AppCompatTextView tvGuestName, @NonNull AppCompatTextView tvGuestScore,
+            @NonNull AppCompatTextView tvHomeName, @NonNull AppCompatTextView tvHomeScore,
+            @NonNull AppCompatTextView tvLeagueName) {
+        this.rootView = rootView;
+        this.ivGuestIcon = ivGuestIcon;
+        this.ivHomeIcon = ivHomeIcon;
+        this.ivLeagueIcon = ivLeagueIcon;
+        this.ivResult = ivResult;
+        this.llItemBase = llItemBase;
+        this.tvDes = tvDes;
+        this.tvGuestName = tvGuestName;
+        this.tvGuestScore = tvGuestScore;
+        this.tvHomeName = tvHomeName;
+        this.tvHomeScore = tvHomeScore;
+        this.tvLeagueName = tvLeagueName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RecordShareFacebookItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the inflated root gets no layout params from a container.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RecordShareFacebookItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false so the returned View is the item root, not the parent, which is
+        // what bind needs. The parent still supplies layout params. When attachToParent is true,
+        // parent must be non-null because addView is called on it.
+        View root = inflater.inflate(R.layout.record_share_facebook_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecordShareFacebookItemBinding bind(@NonNull View rootView) {
+        // Each lookup stores its id first, so a missing view can be reported by name below.
+        int id;
+        // Checks run in field order and the first null result leaves the block. Only the earliest
+        // missing view is reported, even if later ones are absent too.
+        missingId: {
+            id = R.id.iv_guest_icon;
+            // A view of another class under this id fails with ClassCastException, not with the
+            // missing-view message.
+            AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            if (ivGuestIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_home_icon;
+            AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            if (ivHomeIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_league_icon;
+            MyCircleImageView ivLeagueIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+            if (ivLeagueIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_result;
+            AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.a(id, rootView);
+            if (ivResult == null) {
+                break missingId;
+            }
+
+            // The root itself serves as llItemBase, so it needs no null check. llItemBase and
+            // getRoot() return the same object. A root of another type fails here with
+            // ClassCastException.
+            LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
+
+            id = R.id.tv_des;
+            AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (tvDes == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_guest_name;
+            AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (tvGuestName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_guest_score;
+            AppCompatTextView tvGuestScore = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (tvGuestScore == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_home_name;
+            AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (tvHomeName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_home_score;
+            AppCompatTextView tvHomeScore = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (tvHomeScore == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_league_name;
+            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (tvLeagueName == null) {
+                break missingId;
+            }
+
+            return new RecordShareFacebookItemBinding((LinearLayoutCompat) rootView, ivGuestIcon,
+                    ivHomeIcon, ivLeagueIcon, ivResult, llItemBase, tvDes, tvGuestName, tvGuestScore, tvHomeName, tvHomeScore, tvLeagueName);
+        }
+        // This is reached only through a break, so id still holds the absent view's id. For
+        // example, a missing tv_des yields a resource name ending in "id/tv_des".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,49 @@
+package com.seltarel.soccer.presenter;
+
+import com.google.gson.JsonElement;
+import com.solvanex.zorelib.exception.DefaultSubscriber;
+import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
+import com.seltarel.soccer.bean.MatchesAnalysisBean;
+import com.seltarel.soccer.common.http.RetrofitTools;
+import com.seltarel.soccer.view.MatchesAnalysisHistoryUi;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.Map;
+
+/**
+ * Loads the head-to-head analysis for one match.
+ */
+public class MatchesAnalysisHistoryPresenter extends BasePresenterCml<MatchesAnalysisHistoryUi> {
+
+    public MatchesAnalysisHistoryPresenter(MatchesAnalysisHistoryUi ui) {
+        super(ui);
+    }
+
+    /***
+     * 历史交锋信息
+     */
+    public void getMatchesDetailsAnalysis(String match_id) {
+        // Sends sch_id plus a fixed time value. The endpoint and bean are the same as in
+        // MatchesAnalysisStatisticsPresenter; only the ui that receives the result differs.
+        Map<String, Object> map = getParams();
+        map.put("sch_id", match_id);
+        map.put("time", "");
+        transform(RetrofitTools.INSTANCE.getService().postCommon("api/v2/score/detail-analysis", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void _onNext(JsonElement jsonElement) {
+                ui.onMatchesDetailsAnalysis(g.fromJson(jsonElement.toString(), MatchesAnalysisBean.class));
+            }
+
+            @Override
+            public void _onError(int status, String message) {
+                ui.fail(status, message);
+            }
+        });
+    }
+}

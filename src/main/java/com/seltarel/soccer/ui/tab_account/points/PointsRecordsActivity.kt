@@ -1,0 +1,140 @@
+package com.seltarel.soccer.ui.tab_account.points
+
+import app.common.callback.PointsRecordsView
+import adapter.PointsRecordsAdapter
+import util.AppUtils
+import util.TimeSelectDialog
+import util.SkeletonHelper
+import presenter.PointsRecordsPresenter
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.PointsRecordsBean
+import com.seltarel.soccer.databinding.ActivityConisRecordsBinding
+import com.seltarel.soccer.mvp.view.BaseKotlinActivity
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
+import j0.i
+import loadmore.b_2
+
+/**
+ * Lists points records page by page, optionally limited to one picked day. Tapping a record that
+ * has a scheduleID opens its match details.
+ */
+open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, PointsRecordsPresenter>(),
+    PointsRecordsView {
+    override fun getViewPresenter(): PointsRecordsPresenter {
+        return PointsRecordsPresenter(this)
+    }
+
+    private var mPage = 1
+    private var mAdapter: PointsRecordsAdapter? = null
+    /**
+     * startTime and endTime stay 0 until a day is picked, and are sent to the presenter as they
+     * are.
+     */
+    private var startTime: Long = 0
+    private var endTime: Long = 0
+    private var mSelectTime: String? = null
+    private var mSkeleton: SkeletonHelper? = null
+    
+    override fun logicBeforeInitView() {
+    }
+    
+    override fun logicAfterInitView() {
+        binding.topLayout.ivTopRight.visibility = View.VISIBLE
+        binding.topLayout.ivTopRight.setImageResource(R.mipmap.date_icon)
+        binding.topLayout.tvTopTitle.setText(R.string.points_recores)
+        binding.refreshLayout.setOnRefreshListener {
+            // Pull-to-refresh passes false so the skeleton is not shown on top of the refresh
+            // spinner.
+            refreshData(false)
+        }
+        mSkeleton = SkeletonHelper(this, binding.refreshLayout, R.layout.activity_conis_records_default)
+        refreshData(true)
+    }
+
+    override fun onViewClicked() {
+        binding.topLayout.ivTopLeft.setOnClickListener {
+            finish()
+        }
+        binding.topLayout.ivTopRight.setOnClickListener {
+            val datePicker = TimeSelectDialog(this, { res ->
+                mSelectTime = AppUtils.formatTime("yyyy-MM-dd HH:mm:ss", res)
+                val date = AppUtils.parseDate(mSelectTime!!)
+                startTime = AppUtils.getDayStartTime(date)
+                endTime = AppUtils.getDayEndTime(date)
+                refreshData(true)
+            }, AppUtils.getStartDate(), AppUtils.getCurrentDate())
+            datePicker.show()
+            // Before any day is picked, mSelectTime is empty and the picker starts at the current
+            // date.
+            datePicker.setSelectTime(if (TextUtils.isEmpty(mSelectTime)) AppUtils.getCurrentDate() else mSelectTime)
+        }
+        binding.errorLayout.tvRefresh.setOnClickListener {
+            refreshData(true)
+        }
+    }
+
+    private fun refreshData(showLoading: Boolean) {
+        if (showLoading) mSkeleton?.show()
+        // Every refresh restarts at page 1, so the next response rebuilds the list instead of
+        // extending it.
+        mPage = 1
+        presenter?.getPointsRecords(startTime, mPage, endTime)
+    }
+    override fun onPointsRecords(bean: PointsRecordsBean) {
+        dismissLoad()
+        mSkeleton?.hide()
+        binding.refreshLayout.isRefreshing = false
+        mAdapter?.l()?.f()
+        // A page-1 response, or one arriving before any adapter exists, gets a fresh adapter and
+        // layout manager, which drops earlier rows. Later pages reuse the existing adapter.
+        if (mPage == 1 || mAdapter == null) {
+            binding.rvData.layoutManager = LinearLayoutManager(this)
+            mAdapter = PointsRecordsAdapter(R.layout.item_income_records, arrayListOf())
+            binding.rvData.adapter = mAdapter
+        }
+        mAdapter?.d(bean.getList())
+        mAdapter?.n = itemClickListener()
+        mAdapter?.l()?.i {
+            // A full page of 10 means more records may follow
+            if (bean.getList().size >= 10) {
+                presenter?.getPointsRecords(startTime, ++mPage, endTime)
+            } else {
+                mAdapter?.l()?.let { b_2.g(it) }
+            }
+        }
+        binding.errorLayout.llBaseError.visibility = View.GONE
+        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+    }
+
+    override fun fail(code: Int, message: String?) {
+        dismissLoad()
+        mSkeleton?.hide()
+        toastShort(message)
+        binding.errorLayout.llBaseError.visibility = View.VISIBLE
+    }
+
+    private fun itemClickListener(): i.b {
+        return object : i.b {
+            override fun a(
+                adapter: i<*, *>,
+                view: View,
+                position: Int
+            ) {
+                // Position indexes the adapter's own list, so it matches the tapped row.
+                val dto = mAdapter?.j?.get(position)
+                // Records without a scheduleID ignore taps. The ID is passed under the "sch_id"
+                // extra.
+                if (!TextUtils.isEmpty(dto?.scheduleID)) {
+                    startActivity(
+                        Intent(this@PointsRecordsActivity, MatchDetailsActivity::class.java)
+                            .putExtra("sch_id", dto?.scheduleID)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.seltarel.soccer.ui.tab_account.svip_code
+
+import contract.SvipRedeemRecordsView
+import adapter.SvipCodeRecordsAdapter
+import util.AppUtils
+import util.TimeSelectDialog
+import util.SkeletonHelper
+import presenter.SvipCodeRecordPresenter
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.SvipRedeemRecordsBean
+import com.seltarel.soccer.databinding.ActivitySvipCodeRecordBinding
+import com.seltarel.soccer.mvp.view.BaseKotlinActivity
+
+/**
+ * Fetches all redeem records in one request, then filters them locally by the picked day. Changing
+ * the day never triggers a new request.
+ */
+class SvipCodeRecordActivity :
+    BaseKotlinActivity<ActivitySvipCodeRecordBinding, SvipCodeRecordPresenter>(),
+    SvipRedeemRecordsView {
+
+    override fun getViewPresenter(): SvipCodeRecordPresenter {
+        return SvipCodeRecordPresenter(this)
+    }
+
+    private var mAdapter: SvipCodeRecordsAdapter? = null
+    private var startTime: Long = 0
+    private var endTime: Long = 0
+    private var mSelectTime: String? = null
+    private var mSkeleton: SkeletonHelper? = null
+    /**
+     * Holds the last full list from the server. Every filter reads from this list.
+     */
+    private var recordsAll = mutableListOf<SvipRedeemRecordsBean>()
+
+    override fun logicBeforeInitView() {}
+
+    override fun logicAfterInitView() {
+        binding.topLayout.ivTopRight.visibility = View.VISIBLE
+        binding.topLayout.ivTopRight.setImageResource(R.mipmap.date_icon)
+        binding.topLayout.tvTopTitle.setText(R.string.my_svip_code_record)
+        binding.refreshLayout.setOnRefreshListener {
+            // A refresh refetches the full list. The day filter stays in place because startTime
+            // and endTime are left unchanged.
+            presenter?.getRedeemRecords()
+        }
+        mSkeleton = SkeletonHelper(this, binding.refreshLayout, R.layout.activity_conis_records_default)
+        mSkeleton?.show()
+        presenter?.getRedeemRecords()
+    }
+
+    override fun onViewClicked() {
+        binding.topLayout.ivTopLeft.setOnClickListener {
+            finish()
+        }
+        binding.topLayout.ivTopRight.setOnClickListener {
+            val datePicker = TimeSelectDialog(this, { res ->
+                mSelectTime = AppUtils.formatTime("yyyy-MM-dd HH:mm:ss", res)
+                val date = AppUtils.parseDate(mSelectTime!!)
+                startTime = AppUtils.getDayStartTime(date)
+                endTime = AppUtils.getDayEndTime(date)
+                // Re-filters the cached records only; no request is made.
+                initListData()
+            }, AppUtils.getStartDate(), AppUtils.getCurrentDate())
+            datePicker.show()
+            datePicker.setSelectTime(if (TextUtils.isEmpty(mSelectTime)) AppUtils.getCurrentDate() else mSelectTime)
+        }
+        binding.errorLayout.tvRefresh.setOnClickListener {
+            mSkeleton?.show()
+            presenter?.getRedeemRecords()
+        }
+    }
+
+    override fun onSvipRedeemRecords(records: MutableList<SvipRedeemRecordsBean>) {
+        dismissLoad()
+        mSkeleton?.hide()
+        binding.refreshLayout.isRefreshing = false
+        // Clearing first means a new response replaces the old records instead of adding to them.
+        recordsAll.clear()
+        recordsAll.addAll(records)
+        initListData()
+    }
+
+    private fun initListData() {
+        // Only filter by the selected day once a date has been picked
+        val recordsShow = if (startTime > 0 && endTime > 0) {
+            // Both bounds are inclusive, so a record at exactly endTime is kept.
+            recordsAll.filter { it.redeemed_at in startTime..endTime }
+        } else {
+            recordsAll
+        }
+        binding.rvData.layoutManager = LinearLayoutManager(this)
+        // A new adapter is built each time from a copy, so the adapter's list never shares storage
+        // with recordsAll.
+        mAdapter = SvipCodeRecordsAdapter(R.layout.item_svip_code_records, recordsShow.toMutableList())
+        binding.rvData.adapter = mAdapter
+        binding.errorLayout.llBaseError.visibility = View.GONE
+        // The empty layout also appears when records exist but none fall on the picked day.
+        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+    }
+
+    override fun fail(code: Int, message: String?) {
+        dismissLoad()
+        mSkeleton?.hide()
+        toastShort(message)
+        binding.errorLayout.llBaseError.visibility = View.VISIBLE
+    }
+}

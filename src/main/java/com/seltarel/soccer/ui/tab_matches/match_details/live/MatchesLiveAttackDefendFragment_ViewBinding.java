@@ -1,0 +1,108 @@
+package com.seltarel.soccer.ui.tab_matches.match_details.live;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.common.util.MyEchartsView;
+
+/**
+ * 攻防
+ *
+ */
+public class MatchesLiveAttackDefendFragment_ViewBinding implements Unbinder {
+  /**
+   * Binds all fields of the live attack/defend fragment and wires the tv_refresh click to onClick.
+   */
+  private MatchesLiveAttackDefendFragment target;
+
+  /**
+   * The clicked view is kept so that unbind can detach its listener, which holds the fragment.
+   */
+  private View tvRefreshView;
+
+  public MatchesLiveAttackDefendFragment_ViewBinding(final MatchesLiveAttackDefendFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Each required lookup throws here if the layout lacks the id or the view type differs. The
+    // layout must therefore contain every one of these views.
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.tvHomeName1 = Utils.findRequiredViewAsType(source, R.id.tv_home_name1, "field 'tvHomeName1'", TextView.class);
+    target.tvGuestName1 = Utils.findRequiredViewAsType(source, R.id.tv_guest_name1, "field 'tvGuestName1'", TextView.class);
+    target.tvHomeName2 = Utils.findRequiredViewAsType(source, R.id.tv_home_name2, "field 'tvHomeName2'", TextView.class);
+    target.tvGuestName2 = Utils.findRequiredViewAsType(source, R.id.tv_guest_name2, "field 'tvGuestName2'", TextView.class);
+    target.tvHomeName3 = Utils.findRequiredViewAsType(source, R.id.tv_home_name3, "field 'tvHomeName3'", TextView.class);
+    target.tvGuestName3 = Utils.findRequiredViewAsType(source, R.id.tv_guest_name3, "field 'tvGuestName3'", TextView.class);
+    target.tvHomeName4 = Utils.findRequiredViewAsType(source, R.id.tv_home_name4, "field 'tvHomeName4'", TextView.class);
+    target.tvGuestName4 = Utils.findRequiredViewAsType(source, R.id.tv_guest_name4, "field 'tvGuestName4'", TextView.class);
+    target.llBaseEmpty = Utils.findRequiredViewAsType(source, R.id.ll_base_empty, "field 'llBaseEmpty'", LinearLayout.class);
+    target.llBaseError = Utils.findRequiredViewAsType(source, R.id.ll_base_error, "field 'llBaseError'", LinearLayout.class);
+    target.evShortOnTarget = Utils.findRequiredViewAsType(source, R.id.ev_short_on_target, "field 'evShortOnTarget'", MyEchartsView.class);
+    target.evShortOffTarget = Utils.findRequiredViewAsType(source, R.id.ev_short_off_target, "field 'evShortOffTarget'", MyEchartsView.class);
+    target.evAttack = Utils.findRequiredViewAsType(source, R.id.ev_attack, "field 'evAttack'", MyEchartsView.class);
+    target.evDangerousAttack = Utils.findRequiredViewAsType(source, R.id.ev_dangerous_attack, "field 'evDangerousAttack'", MyEchartsView.class);
+    target.tvShotsOnTarget = Utils.findRequiredViewAsType(source, R.id.tv_shots_on_target, "field 'tvShotsOnTarget'", TextView.class);
+    target.tvShotsOffTarget = Utils.findRequiredViewAsType(source, R.id.tv_shots_off_target, "field 'tvShotsOffTarget'", TextView.class);
+    target.tvAttack = Utils.findRequiredViewAsType(source, R.id.tv_attack, "field 'tvAttack'", TextView.class);
+    target.tvDangerousAttack = Utils.findRequiredViewAsType(source, R.id.tv_dangerous_attack, "field 'tvDangerousAttack'", TextView.class);
+    target.llShotsOnTarget = Utils.findRequiredViewAsType(source, R.id.ll_shots_on_target, "field 'llShotsOnTarget'", LinearLayout.class);
+    target.llShotsOffTarget = Utils.findRequiredViewAsType(source, R.id.ll_shots_off_target, "field 'llShotsOffTarget'", LinearLayout.class);
+    target.llAttack = Utils.findRequiredViewAsType(source, R.id.ll_attack, "field 'llAttack'", LinearLayout.class);
+    target.llDangerousAttack = Utils.findRequiredViewAsType(source, R.id.ll_dangerous_attack, "field 'llDangerousAttack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_refresh, "method 'onClick'");
+    tvRefreshView = view;
+    // The debouncing listener drops clicks that come in quick succession. The clicked view is
+    // passed on, and onClick checks its id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MatchesLiveAttackDefendFragment target = this.target;
+    // Bindings can be cleared only once; a repeated unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refresh = null;
+    target.tvHomeName1 = null;
+    target.tvGuestName1 = null;
+    target.tvHomeName2 = null;
+    target.tvGuestName2 = null;
+    target.tvHomeName3 = null;
+    target.tvGuestName3 = null;
+    target.tvHomeName4 = null;
+    target.tvGuestName4 = null;
+    target.llBaseEmpty = null;
+    target.llBaseError = null;
+    target.evShortOnTarget = null;
+    target.evShortOffTarget = null;
+    target.evAttack = null;
+    target.evDangerousAttack = null;
+    target.tvShotsOnTarget = null;
+    target.tvShotsOffTarget = null;
+    target.tvAttack = null;
+    target.tvDangerousAttack = null;
+    target.llShotsOnTarget = null;
+    target.llShotsOffTarget = null;
+    target.llAttack = null;
+    target.llDangerousAttack = null;
+
+    // The listener captures the final target, so it is removed here to stop the view from keeping
+    // the fragment reachable after unbind.
+    tvRefreshView.setOnClickListener(null);
+    tvRefreshView = null;
+  }
+}

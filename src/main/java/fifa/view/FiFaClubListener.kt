@@ -1,0 +1,32 @@
+package fifa.view
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.seltarel.soccer.bean.FiFaClubBean
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
+import j0.i
+import m0.b_2
+
+class FiFaClubListener(val fragment: FiFaClubFragment) : b_2, SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        // Refresh restarts paging at 1 and keeps the currently selected time filter.
+        fragment.page = 1
+        fragment.presenter?.loadFifaClubs(fragment.page, fragment.selectedTime)
+    }
+
+    override fun e(adapter: i<*, *>, view: View, position: Int) {
+        val bean = fragment.clubAdapter!!.j[position] as FiFaClubBean
+        // Only an id that is present and parses to a positive number opens the team page. An empty
+        // id does nothing.
+        if (!TextUtils.isEmpty(bean.getTeamId()) && bean.getTeamId().toInt() > 0) {
+            fragment.requireContext().startActivity(
+                Intent(fragment.getContext(), TeamHomeActivity::class.java)
+                    .putExtra("teamId", bean.getTeamId().toInt()).putExtra("teamName", bean.getTeamName(fragment.getContext()))
+                    .putExtra("teamIcon", bean.getTeamImg())
+            )
+        }
+    }
+
+}

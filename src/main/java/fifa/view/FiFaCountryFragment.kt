@@ -1,0 +1,66 @@
+package fifa.view
+
+import android.view.View
+import app.adapter.FiFaClubAdapter
+import app.common.callback.BaseView
+import app.presenter.BasePresenter
+import app.presenter2.FiFaCountryPresenter
+import app.util.ViewOverlayObserver
+import com.seltarel.soccer.R
+import com.seltarel.soccer.databinding.FiFaCountryFragmentBinding
+import com.seltarel.soccer.mvp.view.BaseKotlinFragment
+
+class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaCountryPresenter>(), BaseView {
+    var stateLayout: ViewOverlayObserver? = null
+    var listAdapter: FiFaClubAdapter? = null
+    var page: Int = 1
+    var continent = ""
+    var gender = 0
+    var selectedTime = ""
+    var sortMode = 0
+    override fun createPresenter(): BasePresenter {
+        return FiFaCountryPresenter(this)
+    }
+
+    override fun initView() {
+        // One listener class serves all four views, and the second argument tells them apart.
+        binding!!.tvSelectRegional.setOnClickListener(CountryClickListener(this, 0))
+        binding!!.tvSelectTime.setOnClickListener(CountryClickListener(this, 1))
+        binding!!.ivMan.setOnClickListener(CountryClickListener(this, 2))
+        binding!!.ivWoman.setOnClickListener(CountryClickListener(this, 3))
+    }
+
+    override fun initData() {
+        registerEventBus = true
+    }
+
+    override fun initListener() {
+        // continent starts as the localized "all" string. CountryHandler later replaces it with
+        // continentEn.
+        continent = getString(R.string.all)
+        binding!!.tvSelectRegional.text = continent
+        // The men's icon starts selected alongside the default gender of 0.
+        binding!!.ivMan.isSelected = true
+        binding!!.ivWoman.isSelected = false
+        stateLayout = ViewOverlayObserver(this, binding!!.rvList, R.layout.fi_fa_club_fragment_default)
+        presenter?.loadSelectList(gender)
+    }
+
+    /**
+     * Unlike the club screen, a failure here always hides the list and shows the empty layout,
+     * even if earlier pages had loaded.
+     */
+    override fun fail(code: Int, message: String?) {
+        dismissLoadingDialog()
+        if (stateLayout != null) {
+            stateLayout!!.restoreView()
+        }
+        showToast(message)
+        if (listAdapter != null && listAdapter!!.l().e()) {
+            listAdapter?.l()?.f()
+        }
+        binding!!.emptyLayout.llBaseEmpty.visibility = View.VISIBLE
+        binding!!.rvList.visibility = View.GONE
+    }
+
+}

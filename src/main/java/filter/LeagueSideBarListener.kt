@@ -1,0 +1,39 @@
+package filter
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.util.StringCallback
+import com.seltarel.soccer.bean.filter.SortModel
+import j0.i
+import m0.b_2
+
+internal class LeagueSideBarListener(
+	private val fragment: OldFilterLeaguesFragment
+) : StringCallback, b_2 {
+	override fun onResult(str: String) {
+		// Position is null only when the adapter is unset, and then nothing scrolls. str[0] throws
+		// on an empty string.
+		val position = fragment.adapter?.getPositionForSection(str[0])
+		position?.let {
+			fragment.binding.rvList.scrollToPosition(it)
+			val mLayoutManager = fragment.binding.rvList.layoutManager as LinearLayoutManager?
+			mLayoutManager!!.scrollToPositionWithOffset(position, 0)
+		}
+	}
+
+	override fun e(adapter: i<*, *>, view: View, position: Int) {
+		// With no adapter the tap does nothing.
+		val sortModel = fragment.adapter?.j?.get(position) as SortModel?
+		sortModel?.let {
+			it.isSelect = !it.isSelect
+			fragment.adapter?.notifyItemChanged(position)
+			if (it.isSelect) {
+				fragment.selectedKeys.add(it.sortKey)
+			} else {
+				fragment.selectedKeys.remove(it.sortKey)
+			}
+			// The bottom bar is recomputed after every toggle.
+			fragment.updateBottomBar()
+		}
+	}
+}

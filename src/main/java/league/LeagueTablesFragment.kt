@@ -1,0 +1,252 @@
+package league
+
+import android.app.Activity
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.LeagueTableAdapter2
+import app.common.callback.LeagueTablesView
+import app.presenter2.LeagueTablePresenter
+import app.presenter2.LeagueTablesObserver
+import app.presenter.BasePresenter
+import app.util.CommonUtils
+import app.util.ViewOverlayObserver
+import network.JsonUtils
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.LeagueDetailBean
+import com.seltarel.soccer.bean.event_bean.LeagueTablesUpdateBean
+import com.seltarel.soccer.common.util.view.TextViewBold
+import com.seltarel.soccer.databinding.LeagueTablesFragmentBinding
+import com.seltarel.soccer.mvp.view.BaseKotlinFragment
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Standings screen. It filters by sub-competition (showSclassId) and by tab type, and reloads when
+ * a LeagueTablesUpdateBean reports a different season.
+ */
+class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, LeagueTablePresenter>(),
+    LeagueTablesView {
+
+    var sclassId: String? = null
+    var season: String? = null
+    var detail: LeagueDetailBean? = null
+
+    var observable: ViewOverlayObserver? = null
+
+    var adapter: LeagueTableAdapter2? = null
+
+    val shownSclassNames = arrayListOf<LeagueDetailBean.SubSclassListBean>()
+
+    /**
+     * Stays "0" until initView finds a shown sub-competition. If none are shown, "0" is what gets
+     * sent as sclassId.
+     */
+    var showSclassId: String? = SCLASS_ID_ZREO
+
+    //1-全场 2-半场 3-主场 4-客场
+    var type: Int = 1
+
+    companion object {
+        const val SCLASS_ID_ZREO = "0"
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(entity: LeagueTablesUpdateBean) {
+        // Repeated events for the season already loaded are ignored, so they do not refire the
+        // request.
+        if (TextUtils.equals(
+                season,
+                entity.season
+            )
+        ) {
+            return
+        }
+        season = entity.season
+        showLoadingDialog()
+        presenter?.let {
+            val map = it.createParams()
+            // This uses the parent sclassId, not showSclassId, because it fetches the
+            // sub-competition list for the new season.
+            map["sclassId"] = sclassId
+            map["season"] = season
+            JsonUtils.request("api/v2/league-subSclass-list", map).subscribe(LeagueTablesObserver(it, 0))
+        }
+    }
+
+    /**
+     * Every failure must close the loading dialog, restore the overlay and stop the refresh
+     * spinner. Otherwise the screen stays in its loading state.
+     */
+    override fun onRequestFail(code: Int, message: String) {
+        dismissLoadingDialog()
+        showToast(message)
+        observable?.restoreView()
+        binding.refresh.isRefreshing = false
+    }
+
+    override fun initListener() {
+        // The four tabs differ only in type (1 total, 2 half, 3 home, 4 away). The type is
+        // assigned before the request so the map carries the new value.
+        binding.tvTotal.setOnClickListener {
+            type = 1
+            selectTab(binding.tvTotal)
+            showLoadingDialog()
+            presenter?.loadData(
+                mapOf(
+                    "sclassId" to showSclassId,
+                    "season" to season,
+                    "type" to type.toString()
+                )
+            )
+        }
+
+        binding.tvHalf.setOnClickListener {
+            type = 2
+            selectTab(binding.tvHalf)
+            showLoadingDialog()
+            presenter?.loadData(
+                mapOf(
+                    "sclassId" to showSclassId,
+                    "season" to season,
+                    "type" to type.toString()
+                )
+            )
+        }
+
+        binding.tvHomeCourt.setOnClickListener {
+            type = 3
+            selectTab(binding.tvHomeCourt)
+            showLoadingDialog()
+            presenter?.loadData(
+                mapOf(
+                    "sclassId" to showSclassId,
+                    "season" to season,
+                    "type" to type.toString()
+                )
+            )
+        }
+
+        binding.tvAwayCourt.setOnClickListener {
+            type = 4
+            selectTab(binding.tvAwayCourt)
+            showLoadingDialog()
+            presenter?.loadData(
+                mapOf(
+                    "sclassId" to showSclassId,
+                    "season" to season,
+                    "type" to type.toString()
+                )
+            )
+        }
+
+        binding.tvLeagueName.setOnClickListener {
+            // Status 1 marks the entry equal to the current showSclassId, and all others get 0.
+            val listData = shownSclassNames.map { data ->
+                val status = if (TextUtils.equals(showSclassId, data.subSclassID)) {
+                    1
+                } else 0
+                KeyValue(data.getSubSclassName(activity), data.subSclassID, status)
+            }
+            showListSelectDialog(
+                activity as Activity,
+                "",
+                listData,
+                onSelectListener = object : ListSelectDialog.OnSelectListener {
+                    override fun onSelected(position: Int, item: KeyValue?) {
+                        // A null item leaves the selection unchanged. A new choice keeps the
+                        // current season and type.
+                        item?.run {
+                            showSclassId = valueStr
+                            binding.tvLeagueName.text = label
+                            showLoadingDialog()
+                            presenter?.loadData(
+                                mapOf(
+                                    "sclassId" to showSclassId,
+                                    "season" to season,
+                                    "type" to type.toString()
+                                )
+                            )
+                        }
+                    }
+                })
+        }
+    }
+
+    override fun initData() {
+        eventBusEnabled = true
+    }
+
+    override fun initView() {
+        detail = BaseKotlinFragment.getSerializableArg(arguments, "LeagueDetailBean", LeagueDetailBean::class.java) as LeagueDetailBean?
+        season = arguments?.getString("season")
+        sclassId = detail?.sclassId
+        binding.tvDes.text = CommonUtils.formatText(detail?.getDescription(activity))
+
+        binding.tvDesName.visibility = if (TextUtils.isEmpty(detail?.getDescription(activity))) View.GONE else View.VISIBLE
+        binding.tvDes.visibility = if (TextUtils.isEmpty(detail?.getDescription(activity))) View.GONE else View.VISIBLE
+
+        // Requires the LeagueDetailBean argument and a non-null sub-competition list. Otherwise
+        // this throws NullPointerException.
+        detail?.getSubSclassList(activity)!!.forEach { data ->
+            if (data.is_show) {
+                shownSclassNames.add(data)
+            }
+
+        }
+        if (shownSclassNames.size == 0) {
+            binding.tvLeagueName.visibility = View.GONE
+            selectTab(binding.tvTotal)
+        } else {
+            binding.tvLeagueName.visibility = View.VISIBLE
+
+            // Matches on the English sub-name. If several entries match, the last one wins.
+            shownSclassNames.forEach { data ->
+                if (TextUtils.equals(data.subNameEn, detail?.curSuSclassNameEn)) {
+                    showSclassId = data.subSclassID
+                    binding.tvLeagueName.text = data.getSubSclassName(activity)
+                }
+            }
+            // Still "0" means no entry matched, so the first shown entry becomes the default.
+            if (TextUtils.equals(showSclassId, SCLASS_ID_ZREO)) {
+                showSclassId = shownSclassNames[0].subSclassID
+                binding.tvLeagueName.text = shownSclassNames[0].getSubSclassName(activity)
+            }
+        }
+        binding.rvData.layoutManager = LinearLayoutManager(activity)
+
+        // Adapter and overlay must exist before callOnClick below starts the first load.
+        adapter = LeagueTableAdapter2(R.layout.item_league_tables, arrayListOf())
+        binding.rvData.adapter = adapter
+        observable = ViewOverlayObserver(this, binding.rvData, R.layout.item_league_tables_default)
+        // The first load runs through the tvTotal click listener, which sets type to 1 and selects
+        // that tab.
+        binding.tvTotal.callOnClick()
+        // Pull-to-refresh repeats the current sub-competition, season and type.
+        binding.refresh.setOnRefreshListener {
+            showLoadingDialog()
+            presenter?.loadData(
+                mapOf(
+                    "sclassId" to showSclassId,
+                    "season" to season,
+                    "type" to type.toString()
+                )
+            )
+        }
+    }
+
+    /**
+     * Exactly one of the four tabs is left selected.
+     */
+    fun selectTab(view: TextViewBold) {
+        binding.tvTotal.isSelected = false
+        binding.tvHalf.isSelected = false
+        binding.tvHomeCourt.isSelected = false
+        binding.tvAwayCourt.isSelected = false
+        view.isSelected = true
+    }
+
+    override fun createPresenter(): BasePresenter {
+        return LeagueTablePresenter(this)
+    }
+}
