@@ -1,0 +1,28 @@
+package com.seltarel.soccer;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.seltarel.soccer.bean.MatchesSettingBean;
+import com.seltarel.soccer.bean.UserInfo;
+
+/**
+ * The application: holds the state that screens share (the signed-in user, the match settings,
+ * the SVIP discount rates from the common data) and the handler of the app-wide timers.
+ */
+public class MyApplication extends Application {
+
+    public static UserInfo mUserInfo;
+    public static MatchesSettingBean settingBean = new MatchesSettingBean();
+    public static double buy_expert_solution_rate = 1;
+    public static double buy_player_solution_rate = 1;
+
+    /** Seconds counted since the view-time event was last sent. */
+    public long lookTime;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    public static void setSettingBean(MatchesSettingBean bean) {
+        settingBean = bean;
+    }
+}
