@@ -22,6 +22,18 @@ public class MyApplication extends Application {
     public long lookTime;
     public final Handler mHandler = new Handler(Looper.getMainLooper());
 
+    private static MyApplication instance;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
     public static void setSettingBean(MatchesSettingBean bean) {
         settingBean = bean;
     }
