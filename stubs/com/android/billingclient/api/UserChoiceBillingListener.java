@@ -1,0 +1,6 @@
+// Stand-in for com.android.billingclient.api.UserChoiceBillingListener (Play Billing is not served here).
+package com.android.billingclient.api;
+
+public interface UserChoiceBillingListener {
+    void userSelectedAlternativeBilling(UserChoiceDetails details);
+}
