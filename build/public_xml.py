@@ -6,6 +6,8 @@ RES = "src/main/res"
 found = {}
 for path in glob.glob("src/*/java/com/seltarel/soccer/R$*.java"):
     rtype = path.rsplit("$", 1)[1][:-5]
+    if rtype in ("attr", "anim"):  # aapt v1 must give attr type 1, which R$anim also claims: neither is pinned
+        continue
     for name, value in re.findall(r"public static int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", open(path).read()):
         found[(rtype, name)] = int(value, 0)
 
