@@ -1,0 +1,297 @@
+// Stand-in for the app's backend: sign-in, registration, social accounts, the profile, follows,
+// check-ins, tasks and the points mall, over the users of the Store.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static backend.MatchRoutes.obj;
+import static backend.Store.arr;
+import static backend.Store.num;
+import static backend.Store.str;
+
+final class UserRoutes {
+    private UserRoutes() {
+    }
+
+    static JsonObject newUser(Store st, String username, String email, String password) {
+        if (!email.isEmpty() && st.userByEmail(email) != null) throw new BackendServer.Fail(-1, "This email is already registered");
+        if (!username.isEmpty() && st.userByEmail(username) != null) throw new BackendServer.Fail(-1, "This username is taken");
+        return st.add("users", obj("username", username.isEmpty() ? email : username, "nickname", username.isEmpty() ? email.replaceAll("@.*", "") : username,
+                "email", email, "email_is_confirm", email.isEmpty() ? 0 : 1, "password", password, "is_default_pwd", password.isEmpty() ? 1 : 0,
+                "TotalCoin", 0, "real_integral", 0, "income_integral", 0, "lang", "en_us", "SVipEndTime_timestamp", 0, "VipEndTime_timestamp", 0,
+                "created_at_timestamp", System.currentTimeMillis(), "invite_code", Integer.toString(st.nextId(), 36).toUpperCase(), "providers", new JsonObject()));
+    }
+
+    static JsonObject byProvider(Store st, String provider, String id) {
+        for (JsonObject u : st.all("users"))
+            if (u.has("providers") && str(u.getAsJsonObject("providers"), provider).equals(id) && !id.isEmpty()) return u;
+        return null;
+    }
+
+    /** OtherAuthBean: type 2 with a token for a known account, type 1 with the provider data for a new one. */
+    static JsonObject otherAuth(Store st, BackendServer.Req r) {
+        String provider = r.s("provider");
+        JsonObject me = r.userOrNull();
+        if (me != null && r.path.startsWith("api/v5/auth/") && byProvider(st, provider, r.s("provider_id")) == null)
+            me.getAsJsonObject("providers").addProperty(provider, r.s("provider_id"));
+        JsonObject u = byProvider(st, provider, r.s("provider_id"));
+        JsonObject data = obj("provider", provider, "provider_type", provider, "provider_id", r.s("provider_id"), "provider_nickname", r.s("provider_nickname"),
+                "provider_avatar", r.s("provider_avatar"), "provider_emali", r.s("provider_email"));
+        if (u == null) return obj("type", 1, "data", data);
+        st.issueToken(u).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        return obj("type", 2, "data", data);
+    }
+
+    static JsonObject userInfo(Store st, JsonObject u) {
+        JsonObject x = u.deepCopy();
+        x.addProperty("svip", st.isSvip(u));
+        x.addProperty("vip", st.isSvip(u) || num(u, "VipEndTime_timestamp") > System.currentTimeMillis());
+        x.addProperty("fans", st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).size());
+        x.addProperty("invites", st.where("users", o -> str(o, "invited_by").equals(str(u, "id"))).size());
+        x.add("providerList", BackendServer.GSON.toJsonTree(u.has("providers") ? u.getAsJsonObject("providers").keySet() : List.of()));
+        x.add("expertObj", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).stream().findFirst().map(e -> (JsonElement) e).orElse(null));
+        return st.view("UserInfo", x).getAsJsonObject();
+    }
+
+    static String today() {
+        return MatchRoutes.day(System.currentTimeMillis());
+    }
+
+    static void points(Store st, JsonObject u, long points, String name) {
+        u.addProperty("real_integral", num(u, "real_integral") + points);
+        st.add("points", obj("user", num(u, "id"), "pay_points", points, "record_name", name, "type_id", points >= 0 ? 1 : 2));
+    }
+
+    /** How far the user got in a task: check-ins, shares, comments, follows, tips or purchases. */
+    static long progress(Store st, JsonObject u, JsonObject task) {
+        String id = str(u, "id");
+        boolean daily = num(task, "daily") == 1;
+        long since = daily ? System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY : 0;
+        return switch (str(task, "target")) {
+            case "checkin" -> arr(u, "checkins").asList().stream().filter(d -> !daily || d.getAsString().equals(today())).count();
+            case "share" -> st.where("shares", s -> str(s, "user").equals(id) && num(s, "at") >= since).size();
+            case "comment" -> st.where("comments", c -> str(c, "user").equals(id) && num(c, "at") >= since).size();
+            case "tip" -> st.where("tips", t -> str(t, "user").equals(id) && num(t, "at") >= since).size();
+            case "buy" -> st.where("records", x -> str(x, "user").equals(id) && str(x, "kind").equals("expense") && num(x, "at") >= since).size();
+            case "follow" -> arr(u, "follow_experts").size() + arr(u, "follow_users").size();
+            case "email" -> num(u, "email_is_confirm");
+            default -> 0;
+        };
+    }
+
+    static List<JsonObject> tasks(Store st, JsonObject u, String group) {
+        return st.where("tasks", t -> str(t, "group").equals(group)).stream().map(t -> {
+            JsonObject x = t.deepCopy();
+            long done = Math.min(progress(st, u, t), num(t, "target_value"));
+            x.addProperty("finish_count", done);
+            boolean claimed = Store.contains(arr(u, "claimed"), str(t, "id") + (num(t, "daily") == 1 ? "@" + today() : ""));
+            x.addProperty("finishStatus", claimed ? 2 : done >= num(t, "target_value") ? 1 : 0);
+            return x;
+        }).collect(Collectors.toList());
+    }
+
+    static void register(BackendServer s) {
+        Store st = s.store;
+        s.on("api/v2/do-login", r -> {
+            JsonObject u = st.userByEmail(r.s("username"));
+            if (u == null || !str(u, "password").equals(r.s("password")) || r.s("password").isEmpty()) throw new BackendServer.Fail(-1, "Wrong email or password");
+            return st.issueToken(u);
+        });
+        s.on("api/v3/register-verify", r -> {
+            if (st.userByEmail(r.s("email")) != null) throw new BackendServer.Fail(-1, "This email is already registered");
+            st.sendEmailCode(r.s("email"));
+            return null;
+        });
+        s.on("api/v4/do-register", r -> {
+            st.checkEmailCode(r.s("email"), r.s("verify_code"));
+            if (r.s("password").length() < 6) throw new BackendServer.Fail(-1, "The password needs at least 6 characters");
+            return st.issueToken(newUser(st, r.s("username"), r.s("email"), r.s("password")));
+        });
+        s.on("api/v4/do-social", r -> {
+            st.checkEmailCode(r.s("email"), r.s("verify_code"));
+            JsonObject u = st.userByEmail(r.s("email"));
+            if (u == null) u = newUser(st, r.s("username"), r.s("email"), r.s("password"));
+            else if (!str(u, "password").equals(r.s("password"))) throw new BackendServer.Fail(-1, "Wrong password for this email");
+            u.getAsJsonObject("providers").addProperty(r.s("provider"), r.s("provider_id"));
+            if (!r.s("provider_avatar").isEmpty()) u.addProperty("avatar", r.s("provider_avatar"));
+            return st.issueToken(u);
+        });
+        s.on("api/v3/auth/*/callback", r -> otherAuth(st, r));
+        s.on("api/v5/auth/*/callback", r -> otherAuth(st, r));
+        s.on("api/v5/auth/social-register", r -> {
+            if (byProvider(st, r.s("provider"), r.s("provider_id")) != null) throw new BackendServer.Fail(-1, "This account is already registered");
+            JsonObject u = newUser(st, "", r.s("provider_email"), "");
+            u.addProperty("nickname", r.s("provider_nickname"));
+            u.addProperty("avatar", r.s("provider_avatar"));
+            u.getAsJsonObject("providers").addProperty(r.s("provider"), r.s("provider_id"));
+            return st.issueToken(u);
+        });
+        s.on("api/v2/do-not-link", r -> {
+            JsonObject u = r.user();
+            if (u.getAsJsonObject("providers").remove(r.s("type")) == null) throw new BackendServer.Fail(-1, "Not linked");
+            return null;
+        });
+        s.on("api/v2/do-user", r -> userInfo(st, r.user()));
+        s.on("api/v2/do-send-code", r -> {
+            JsonObject u = st.userByEmail(r.s("email"));
+            if (u == null) throw new BackendServer.Fail(-1, "No account with this email");
+            st.sendEmailCode(r.s("email"));
+            return obj("user_id", num(u, "id"), "verify_code", "");
+        });
+        s.on("api/v2/do-verify-code", r -> {
+            JsonObject u = st.need("users", r.s("user_id"));
+            if (!str(u, "email").equalsIgnoreCase(r.s("email"))) throw new BackendServer.Fail(-1, "Wrong email");
+            st.checkEmailCode(r.s("email"), r.s("get_code"));
+            u.addProperty("reset_allowed", 1);
+            return null;
+        });
+        s.on("api/v2/do-reset-pwd", r -> {
+            JsonObject u = st.need("users", r.s("user_id"));
+            if (num(u, "reset_allowed") != 1) throw new BackendServer.Fail(-1, "Verify your email first");
+            if (!r.s("password").equals(r.s("repeat_password")) || r.s("password").length() < 6) throw new BackendServer.Fail(-1, "Passwords do not match");
+            u.addProperty("password", r.s("password"));
+            u.remove("reset_allowed");
+            return null;
+        });
+        s.on("api/v2/do-user-password", r -> {
+            JsonObject u = r.user();
+            if (!str(u, "password").equals(r.s("old_password"))) throw new BackendServer.Fail(-1, "Wrong password");
+            if (!r.s("password").equals(r.s("reset_password")) || r.s("password").length() < 6) throw new BackendServer.Fail(-1, "Passwords do not match");
+            u.addProperty("password", r.s("password"));
+            return null;
+        });
+        s.on("api/v5/change-default-pwd", r -> {
+            JsonObject u = r.user();
+            if (num(u, "is_default_pwd") != 1) throw new BackendServer.Fail(-1, "The password is already set");
+            if (!r.s("password").equals(r.s("reset_password")) || r.s("password").length() < 6) throw new BackendServer.Fail(-1, "Passwords do not match");
+            u.addProperty("password", r.s("password"));
+            u.addProperty("is_default_pwd", 0);
+            return null;
+        });
+        s.on("api/v3/do-user-verify-email-code", r -> {
+            JsonObject u = r.user(), other = st.userByEmail(r.s("email"));
+            if (other != null && other != u) throw new BackendServer.Fail(-1, "This email is already registered");
+            st.sendEmailCode(r.s("email"));
+            return obj("user_id", num(u, "id"), "verify_code", "");
+        });
+        s.on("api/v3/do-user-verify-email", r -> {
+            JsonObject u = r.user();
+            st.checkEmailCode(r.s("email"), r.s("get_code"));
+            u.addProperty("email", r.s("email"));
+            u.addProperty("email_is_confirm", 1);
+            return null;
+        });
+        s.on("api/v2/get-avatar", r -> obj("list", st.views("Avatar", st.all("avatars").stream().map(a -> {
+            JsonObject x = a.deepCopy();
+            x.addProperty("selected", str(a, "url").equals(str(r.user(), "avatar")));
+            return x;
+        }).collect(Collectors.toList()))));
+        s.on("api/v3/do-avatar", r -> {
+            r.user().addProperty("avatar", str(st.need("avatars", r.s("avatar_id")), "url"));
+            return null;
+        });
+        s.on("api/v2/register-push-token", r -> {
+            st.all("pushTokens").removeIf(t -> str(t, "systemId").equals(r.s("systemId")));
+            JsonObject u = r.userOrNull();
+            return st.add("pushTokens", obj("token", r.s("token"), "systemId", r.s("systemId"), "user", u == null ? 0 : num(u, "id"))).get("id");
+        });
+        s.on("api/v3/user/set-default-lang", r -> {
+            r.user().addProperty("lang", r.s("lang"));
+            return null;
+        });
+        s.on("api/v3/do-user-follow", r -> {
+            JsonObject u = r.user(), other = st.need("users", r.s("follow_id"));
+            if (other == u) throw new BackendServer.Fail(-1, "You cannot follow yourself");
+            boolean now = Store.toggle(u, "follow_users", str(other, "id"));
+            return obj("is_follow", now ? 1 : 0, "fans_count", st.where("users", o -> Store.contains(arr(o, "follow_users"), str(other, "id"))).size());
+        });
+        s.on("api/v2/do-follow-list", r -> {
+            JsonObject u = r.user();
+            List<JsonObject> rows = switch (r.i("type", 1)) {
+                case 2 -> st.where("users", o -> Store.contains(arr(u, "follow_users"), str(o, "id"))).stream().map(o -> ExpertRoutes.tipster(st, r, o)).collect(Collectors.toList());
+                case 3 -> st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).stream().map(o -> ExpertRoutes.tipster(st, r, o)).collect(Collectors.toList());
+                case 4 -> st.where("teams", t -> Store.contains(arr(u, "follow_teams"), str(t, "id")));
+                default -> st.where("experts", e -> Store.contains(arr(u, "follow_experts"), str(e, "id"))).stream().map(e -> ExpertRoutes.expert(st, r, e)).collect(Collectors.toList());
+            };
+            return obj("list", st.views(r.i("type", 1) == 4 ? "FollowTeam" : r.i("type", 1) == 1 ? "FollowExpert" : "FollowUser", r.page(rows)));
+        });
+        s.on("api/v3/user/invite-award", r -> {
+            JsonObject u = r.user();
+            return obj("checkInCoin", 0, "registerAward", obj("POINT", 50), "paySVIPAward", obj("POINT", 200), "payCoinAward", obj("coin_award", 10, "coin_condition", 100),
+                    "list", st.views("Invite", st.where("users", o -> str(o, "invited_by").equals(str(u, "id")))));
+        });
+
+        // ---- check-ins, tasks and points ----
+        s.on("api/v4/check-task-list", r -> {
+            JsonObject u = r.user();
+            JsonArray days = arr(u, "checkins");
+            JsonArray targets = new JsonArray();
+            for (int d = 1; d <= 7; d++) targets.add(obj("day", d, "award", d * 10, "svipAward", d * 20, "finish", d <= days.size() % 7 || Store.contains(days, today()) && d == (days.size() - 1) % 7 + 1 ? 1 : 0));
+            boolean done = Store.contains(days, today());
+            return obj("finishStatus", done ? 1 : 0, "svipFinishStatus", done && st.isSvip(u) ? 1 : 0, "taskRecord", days.size(), "target_value", 7, "targetList", targets,
+                    "awardValues", List.of(10, 20, 30, 40, 50, 60, 70), "expireTimeTimeStamp", System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY + MatchRoutes.DAY);
+        });
+        s.on("api/v4/do-execute-sign-task", r -> {
+            JsonObject u = r.user();
+            JsonArray days = arr(u, "checkins");
+            if (Store.contains(days, today())) throw new BackendServer.Fail(-1, "Already checked in today");
+            days.add(today());
+            long day = (days.size() - 1) % 7 + 1;
+            points(st, u, day * (st.isSvip(u) ? 20 : 10), "Daily check-in");
+            if (r.has("checkPushTime")) u.addProperty("checkPushTime", r.s("checkPushTime"));
+            return obj("id", days.size());
+        });
+        s.on("api/v3/daily-task-list", r -> st.views("Task", tasks(st, r.user(), "daily")));
+        s.on("api/v3/task-novice-list", r -> st.views("Task", tasks(st, r.user(), "novice")));
+        s.on("api/v3/task-gift-list", r -> {
+            List<JsonObject> novice = tasks(st, r.user(), "novice");
+            long done = novice.stream().filter(t -> num(t, "finishStatus") > 0).count();
+            return obj("id", 1, "target_value", novice.size(), "taskRecord", done, "finishStatus", done == novice.size() ? 1 : 0, "awardValues", List.of(100),
+                    "targetList", st.views("Task", novice));
+        });
+        s.on("api/v3/do-execute-gift-task", r -> {
+            JsonObject u = r.user();
+            String id = r.has("record_id") ? r.s("record_id") : r.s("award_record_id");
+            JsonObject t = tasks(st, u, str(st.need("tasks", id), "group")).stream().filter(x -> str(x, "id").equals(id)).findFirst().orElseThrow();
+            if (num(t, "finishStatus") != 1) throw new BackendServer.Fail(-1, num(t, "finishStatus") == 2 ? "Already claimed" : "The task is not finished");
+            arr(u, "claimed").add(id + (num(t, "daily") == 1 ? "@" + today() : ""));
+            points(st, u, num(t, "points"), str(t, "task_name_en"));
+            u.addProperty("TotalCoin", num(u, "TotalCoin") + num(t, "coins"));
+            return null;
+        });
+        s.on("api/v3/do-share", r -> st.add("shares", obj("user", num(r.user(), "id"), "what", r.s("type"))).get("id"));
+        s.on("api/v3/point-record-list", r -> {
+            List<JsonObject> list = st.where("points", p -> str(p, "user").equals(str(r.user(), "id")) && within(r, p)).stream().sorted(Store.by("at").reversed()).collect(Collectors.toList());
+            return obj("total", list.size(), "list", st.views("PointRecord", r.page(list)));
+        });
+        s.on("api/v3/user/point-exchange-list", r -> st.views("MallItem", st.all("mall")));
+        s.on("api/v3/user/do-point-exchange", r -> {
+            JsonObject u = r.user(), item = st.need("mall", r.s("exchange_id"));
+            if (num(item, "svip") == 1 && !st.isSvip(u)) throw new BackendServer.Fail(-6, "This gift is for SVIP members");
+            if (num(u, "real_integral") < num(item, "exchange_point")) throw new BackendServer.Fail(-6, "Not enough points");
+            points(st, u, -num(item, "exchange_point"), str(item, "exchange_name"));
+            u.addProperty("TotalCoin", num(u, "TotalCoin") + num(item, "coins"));
+            if (num(item, "coins") > 0) st.book(u, "deposit", str(item, "exchange_name"), num(item, "coins"));
+            return null;
+        });
+    }
+
+    /** Time window of the record lists: start_time/end_time (ms, or yyyy-MM-dd) around the record's time. */
+    static boolean within(BackendServer.Req r, JsonObject rec) {
+        long from = time(r.s("start_time"), 0), to = time(r.s("end_time"), Long.MAX_VALUE);
+        if (to != Long.MAX_VALUE && r.s("end_time").length() == 10 && r.s("end_time").contains("-")) to += MatchRoutes.DAY;
+        return num(rec, "at") >= from && num(rec, "at") < to;
+    }
+
+    static long time(String s, long def) {
+        if (s.isEmpty()) return def;
+        if (s.matches("\\d{4}-\\d{2}(-\\d{2})?")) return java.time.LocalDate.parse(s.length() == 7 ? s + "-01" : s).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        long v = Long.parseLong(s);
+        return v < 100_000_000_000L ? v * 1000 : v;
+    }
+}
