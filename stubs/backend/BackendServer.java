@@ -191,6 +191,8 @@ public final class BackendServer {
             return envelope(200, "success", data);
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), null);
+        } catch (RuntimeException e) {
+            return envelope(500, String.valueOf(e), null);
         }
     }
 

@@ -106,7 +106,7 @@ final class ContentRoutes {
         });
         s.on("api/v2/common-data", r -> st.view("Common", st.all("common").get(0)));
         s.on("api/v2/getAppVersionInfo", r -> st.view("Version", st.all("common").get(0)));
-        s.on("api/v3/article/privacy", r -> st.view("Article", st.where("articles", a -> str(a, "key").equals(r.has("type") ? r.s("type") : "privacy")).get(0)));
+        s.on("api/v3/article/privacy", r -> st.view("Article", st.where("articles", a -> str(a, "key").equals("privacy")).get(0)));
         s.on("api/v3/do-index-banner", r -> st.views("Banner", st.all("banners")));
         s.on("api/v3/do-index-hot-match", r -> st.views("HotMatch", st.where("matches", m -> num(m, "hot") == 1 && num(m, "state") >= 0).stream().sorted(Store.by("ts")).collect(Collectors.toList())));
         s.on("api/v2/do-index", r -> {

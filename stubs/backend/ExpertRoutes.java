@@ -281,9 +281,9 @@ final class ExpertRoutes {
 
         // ---- v2/v3 experts, rounds and tipster groups ----
         for (String[] rk : new String[][]{{"win", "record.win_rate"}, {"profit", "profit_rate"}, {"league", "league_rate"}, {"fans", "follower"}})
-            s.on("api/v2/expert-" + rk[0] + "-rate", r -> st.views("TipsterRanking", sortBy(experts(st, r, "id"), st, rk[1], 50)));
-        s.on("api/v2/do-expert-list", r -> obj("expert_list", st.views("TipsterRanking", sortBy(experts(st, r, "id"), st, "profit_rate", 50))));
-        s.on("api/v4/free-buy-expert-list", r -> st.views("TipsterRanking", experts(st, r, "profit_rate").stream().filter(e -> num(e, "svip_free") == 1).collect(Collectors.toList())));
+            s.on("api/v2/expert-" + rk[0] + "-rate", r -> st.views("TipstersRanking", sortBy(experts(st, r, "id"), st, rk[1], 50)));
+        s.on("api/v2/do-expert-list", r -> obj("expert_list", st.views("TipstersRanking", sortBy(experts(st, r, "id"), st, "profit_rate", 50))));
+        s.on("api/v4/free-buy-expert-list", r -> st.views("TipstersRanking", experts(st, r, "profit_rate").stream().filter(e -> num(e, "svip_free") == 1).collect(Collectors.toList())));
         s.on("api/v3/do-index-expert", r -> st.views("HomeExpert", experts(st, r, "profit_rate")));
         s.on("api/v2/expert-index", r -> {
             List<JsonObject> es = experts(st, r, "profit_rate");
