@@ -5,6 +5,6 @@ import com.seltarel.soccer.mvp.view.FailureCallback;
 /**
  * Adds no methods beyond those inherited from FailureCallback.
  */
-public interface LoadingView extends FailureCallback {
+public interface LoadingView extends FailureCallback, FollowListView {
 
 }

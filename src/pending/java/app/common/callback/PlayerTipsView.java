@@ -6,6 +6,6 @@ import com.seltarel.soccer.mvp.view.FailureCallback;
 /**
  * Receives the player recommendation detail as a single bean.
  */
-public interface PlayerTipsView extends FailureCallback {
+public interface PlayerTipsView extends FailureCallback, PlainView {
     void onPlayerRecommendDetail(PlayerTipsBean data);
 }

@@ -2,9 +2,15 @@ package app.common.callback;
 
 import com.seltarel.soccer.mvp.view.FailureCallback;
 
+import java.util.List;
+
 /**
- * Adds no methods beyond those inherited from FailureCallback.
+ * Three ranking lists, plus a follow event that reports the expert id and an int status.
  */
 public interface RankView extends FailureCallback {
+    void onProfitRankList(List list);
+    void onWinRateRankList(List list);
+    void onProfitDrivingRankList(List list);
 
+    void onExpertFollow(int expertId, int status);
 }

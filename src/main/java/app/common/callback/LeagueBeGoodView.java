@@ -1,0 +1,9 @@
+package app.common.callback;
+
+import com.seltarel.soccer.mvp.view.FailureCallback;
+
+/**
+ * Adds no methods beyond those inherited from FailureCallback.
+ */
+public interface LeagueBeGoodView extends FailureCallback {
+}

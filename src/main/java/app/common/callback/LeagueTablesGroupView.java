@@ -1,0 +1,7 @@
+package app.common.callback;
+
+/**
+ * Failures reach onRequestFail through LeagueTablesView.
+ */
+public interface LeagueTablesGroupView extends LeagueTablesView {
+}

@@ -1,0 +1,7 @@
+package app.common.callback;
+
+/**
+ * Its fragment is handed to LineupPresenter, so it is a LineupView.
+ */
+public interface LineupsView extends LineupView {
+}

@@ -1,0 +1,7 @@
+package app.common.callback;
+
+/**
+ * Its fragment is handed to PlayerSharePresenter, so it is a PlayerShareView.
+ */
+public interface ViewQ extends PlayerShareView {
+}

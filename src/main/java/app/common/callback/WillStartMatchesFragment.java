@@ -1,0 +1,7 @@
+package app.common.callback;
+
+/**
+ * Its fragment is handed to MatchAnalysisPresenter, so it is a MatchIxlaVelView.
+ */
+public interface WillStartMatchesFragment extends MatchIxlaVelView {
+}
