@@ -12,12 +12,10 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.WindowMetrics
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.protobuf.a_2
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.bean.baseBean.VersionBean
-import compat.PackageFlags
-import json.JsonUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -100,7 +98,7 @@ object AppUtils {
                 Build.VERSION_CODES.TIRAMISU
             ) {
                 packageInfo = pm.getPackageInfo(
-                    mContext.getPackageName(), PackageFlags.packageInfoFlags()
+                    mContext.getPackageName(), PackageManager.PackageInfoFlags.of(0)
                 )
             } else {
                 packageInfo =
@@ -160,7 +158,7 @@ object AppUtils {
             // metaData is filled only when meta-data is requested in the flags. Without the
             // CHANNEL_ID entry, or when its value is not a String, the result is "".
             val pkgNero = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                pm.getApplicationInfo(mContext.getPackageName(), PackageFlags.applicationInfoFlags())
+                pm.getApplicationInfo(mContext.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
             else
                 pm.getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA)
             val bundleId: String = pkgNero.metaData?.getString("CHANNEL_ID") ?: ""
@@ -203,7 +201,7 @@ object AppUtils {
         //三项都达到阈值时上报精准用户
         if (preciseUserOpen >= clickNumber && preciseUserClick >= appClick && viewTime >= appTimes
         ) {
-            val bundle = a_2.e("content", "android")
+            val bundle = Bundle().apply { putString("content", "android") }
             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
             //精准用户
             firebaseAnalytics.a(bundle, "precise_user")
@@ -255,7 +253,7 @@ object AppUtils {
         var currentNum = CommonUtils.getInt(activity, "look_num") + 1
         if (currentNum >= notRegisteredNumber) {
             currentNum = 0
-            val bundle = a_2.e("content", "android")
+            val bundle = Bundle().apply { putString("content", "android") }
             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
             firebaseAnalytics.a(bundle, "not_registered_click")
         }

@@ -2,8 +2,8 @@ package app.util
 
 import android.content.Context
 import android.text.TextUtils
-import app.network.JsonUtils
 import app.presenter.BasePresenter
+import com.facebook.login.LoginManager
 import com.google.gson.Gson
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.bean.TokenBean
@@ -11,6 +11,7 @@ import com.seltarel.soccer.bean.UserInfo
 import com.seltarel.soccer.bean.event_bean.CollectChangeBean
 import com.seltarel.soccer.bean.event_bean.UpdateUserInfoEvent
 import com.seltarel.soccer.mvp.view.FailureCallback
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,7 +27,7 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
     companion object {
         // 全局单例实例
         @JvmField
-        val instance = UserSession(CompressEngine())
+        val instance = UserSession(FailureCallback { _, _ -> })
 
         /**
          * Shared throttle timestamp for toggleCollect across all callers.
@@ -101,7 +102,7 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
 
         @JvmStatic
         fun canFreeBuySolution(): Boolean {
-            return getUserInfo()?.isCanFreeBuyExpertSolution() ?: false
+            return getUserInfo()?.CanFreeBuyExpertSolution ?: false
         }
 
         @JvmStatic
@@ -162,14 +163,14 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
             if (currentTime - lastCollectTime < 2000) return
             lastCollectTime = currentTime
 
-            val collectIds = info.collect_list
+            val collectIds = info.getCollect_list()
             // Removes the id if present and otherwise adds it. The local list is saved and the
             // event posted before the request is sent, so the UI updates at once.
             if (!collectIds.remove(schId)) {
                 collectIds.add(schId!!)
             }
             saveUserInfo(info)
-            T7.e_2.b().e(CollectChangeBean(schId!!))
+            EventBus.getDefault().post(CollectChangeBean(schId!!))
 
             val map = HashMap<String, String>()
             map["sch_id"] = schId
@@ -180,7 +181,7 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
         @JvmStatic
         fun getCollectedIds(): ArrayList<String> {
             val ids = ArrayList<String>()
-            getUserInfo()?.let { ids.addAll(it.collect_list) }
+            getUserInfo()?.let { ids.addAll(it.getCollect_list()) }
             return ids
         }
 
@@ -189,21 +190,21 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
             // A null expertId throws here. An id of zero or below counts as not followed.
             if (expertId!! <= 0) return 3 // 无效 ID 视为未关注
 
-            return getUserInfo()?.favoriteExpertIds?.firstOrNull { it.expert_id == expertId }?.let {
-                if (it.isNotification == 1) 1 else 2 // 1: Notify, 2: Follow Only
+            return getUserInfo()?.getFavoriteExpertIds()?.firstOrNull { it.expert_id == expertId }?.let {
+                if (it.getIsNotification() == 1) 1 else 2 // 1: Notify, 2: Follow Only
             } ?: 3 // 3: Not Followed
         }
 
         @JvmStatic
         fun setExpertNotification(expertId: Int?, state: Int) {
-            val targetBean = UserInfo.FavoriteExpertBean(expertId)
+            val targetBean = UserInfo.FavoriteExpertBean(expertId!!)
 
             // 如果专家列表中存在该对象，则移除并返回
-            val favoriteIds = getUserInfo()?.favoriteExpertIds
+            val favoriteIds = getUserInfo()?.getFavoriteExpertIds()
             // An expert already in the list is removed whatever state is passed, so this call
             // unfollows and never updates the mode.
             if (favoriteIds != null && favoriteIds.contains(targetBean)) {
-                getUserInfo()?.favoriteExpertIds?.removeIf { it.expert_id == expertId }
+                getUserInfo()?.getFavoriteExpertIds()?.removeIf { it.expert_id == expertId }
                 return
             }
 
@@ -211,9 +212,9 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
             if (state == 1 || state == 2) {
                 // State 1 stores 1 (notify) and state 2 stores 0 (follow only). Any other state
                 // adds nothing.
-                targetBean.isNotification = if (state == 1) 1 else 0
+                targetBean.setIsNotification(if (state == 1) 1 else 0)
                 // 注意：这里直接操作 MyApplication.mUserInfo，并不调用 saveUserInfo
-                MyApplication.mUserInfo?.favoriteExpertIds?.add(targetBean)
+                MyApplication.mUserInfo?.getFavoriteExpertIds()?.add(targetBean)
             }
         }
 
@@ -232,19 +233,12 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
             saveTokenBean("")
 
             // 2. 重置内存数据
-            val reportSession = S0.T_2.c.a()
-            r0.l.f.a().c(null, true)
-            r0.n_2.a(null)
-            r0.u0_2.d.a().a(null, true)
-
             // 3. 重置一些本地设置
-            val preferences = reportSession.a
-            val editor = preferences.edit()
-            editor.putBoolean("express_login_allowed", false)
-            editor.apply()
+            // (the Facebook session: its token, profile and express-login setting)
+            LoginManager.getInstance().logOut()
 
             // 4. 发送信号，通知 UI 刷新
-            T7.e_2.b().e(UpdateUserInfoEvent())
+            EventBus.getDefault().post(UpdateUserInfoEvent())
 
             try {
                 val jsonObject = JSONObject()

@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.seltarel.soccer.bean.MatchesSettingBean;
 import com.seltarel.soccer.bean.UserInfo;
 
+import app.util.UserSession;
+
 /**
  * The application: holds the state that screens share (the signed-in user, the match settings,
  * the SVIP discount rates from the common data) and the handler of the app-wide timers.
@@ -32,6 +34,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        UserSession.appContext = this;
     }
 
     public static void setSettingBean(MatchesSettingBean bean) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.seltarel.soccer.R
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.LanguageUtils
 import java.io.Serializable
 import java.text.SimpleDateFormat

@@ -6,19 +6,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.Strictness
 import com.seltarel.soccer.mvp.view.FailureCallback
 import app.rx.FlatMapFunction
-import G4.b_2
-import H4.o_2
-import I4.a_2
 import app.util.LanguageUtils
 import app.util.ListTypeAdapterFactory
-import e5.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class BasePresenter(view: FailureCallback) {
     var view: FailureCallback?
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Only an AppCompatActivity or Fragment view yields an activity, and a Fragment that is not
@@ -61,23 +60,7 @@ open class BasePresenter(view: FailureCallback) {
 
     fun detachView() {
         // Clears the pending disposables while keeping the container usable
-        if (!disposables.b) {
-            var cleared = false
-            val resources = synchronized(disposables) {
-                if (disposables.b) {
-                    null
-                } else {
-                    val current = disposables.a
-                    disposables.a = null
-                    cleared = true
-                    current
-                }
-            }
-            if (cleared) {
-                // Disposal runs outside the lock, and only when this call took the resources.
-                a_2.d(resources)
-            }
-        }
+        disposables.clear()
         // After this, activity2 returns null and buildDeviceParams omits device_id and lang.
         view = null
     }
@@ -86,13 +69,14 @@ open class BasePresenter(view: FailureCallback) {
         @JvmField
         val GSON: Gson = GsonBuilder()
             .registerTypeAdapterFactory(ListTypeAdapterFactory())
-            .setStrictness(Strictness.LENIENT)
+            .setLenient()
             .create()
 
         @JvmStatic
-        fun applyScheduling(upstream: o_2<Any>): o_2<Any> {
-            return upstream.subscribeOn(e_2.b)
-                .observeOn(b_2.a())
+        fun applyScheduling(upstream: Observable<out Any>): Observable<Any> {
+            @Suppress("UNCHECKED_CAST")
+            return (upstream as Observable<Any>).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(FlatMapFunction(11))
         }
     }

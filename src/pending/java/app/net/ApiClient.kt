@@ -1,0 +1,4 @@
+package app.net
+
+/** The same client under the name some of the newer code uses. */
+typealias ApiClient = BaseApiClient
