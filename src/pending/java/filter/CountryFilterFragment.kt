@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SortAdapter
 import app.common.callback.TipsListView
 import app.presenter2.MatchListLeaguePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.SortModelComparator
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FilterBean

@@ -18,7 +18,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import app.presenter2.MatchListLeaguePresenter
 import app.util.CommonUtils
-import util.LocaleUtils
+import app.util.LocaleUtils
 import app.util.SortModelComparator
 import java.util.ArrayList
 import java.util.Locale

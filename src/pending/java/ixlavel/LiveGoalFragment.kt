@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.presenter2.SchedulePresenter
 import app.util.CommonUtils
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePresenter>(),

@@ -11,7 +11,7 @@ import app.presenter2.LeagueTablesGroupPresenter
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.ViewOverlayObserver
-import network.JsonUtils
+import app.util.JsonUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LeagueDetailBean
 import com.seltarel.soccer.bean.event_bean.LeagueTablesUpdateBean

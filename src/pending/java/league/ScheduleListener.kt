@@ -1,7 +1,7 @@
 package league
 
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 import app.presenter2.LeagueApi
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchListBean

@@ -8,7 +8,7 @@ import com.seltarel.soccer.bean.ExpertTipsBean
 
 import java.text.SimpleDateFormat
 
-import common.JsonUtils
+import app.util.JsonUtils
 import app.util.CommonUtils
 import base.BaseRecyclerAdapter
 

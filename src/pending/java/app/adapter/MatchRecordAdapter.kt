@@ -15,7 +15,7 @@ import com.seltarel.soccer.bean.MatchesAnalysisBean
 
 import java.text.SimpleDateFormat
 
-import common.JsonUtils
+import app.util.JsonUtils
 import base.BaseRecyclerAdapter
 
 /**

@@ -49,7 +49,7 @@ import expert.PickImageAction
 import fragment.TabHomeFragment
 import login.LoginGraphCallback
 import login.RegisterGraphCallback
-import network.ApiClient
+import app.net.ApiClient
 import presenter.ExpertRankFunction
 import app.presenter2.ExpertRankListType
 import presenter.HomePresenter

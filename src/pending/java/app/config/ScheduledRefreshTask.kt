@@ -4,7 +4,7 @@ import app.ai.tips.MatchIxlaVelFragment
 import app.callback2.CompletionContinuation
 import app.callback2.UpdateChecker
 import app.inplay.action.BottomSheetController
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.match.broadcast.AttackDefendFragment
 import app.match.odds.OddsFragment
 import app.match.prediction.AiInPlayPredictFragment

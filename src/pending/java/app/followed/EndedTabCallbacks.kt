@@ -3,7 +3,7 @@ package app.followed
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.TimeSelectListener
-import util.UserSession
+import app.util.UserSession
 import app.util.DialogHelper
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode

@@ -2,7 +2,7 @@ package app.followed
 
 import A4.ScheduleView
 import I3.MatchListAdapter
-import K3.CommonUtils
+import app.util.CommonUtils
 import K3.DialogCloseClickListener
 import K3.DialogHelper
 import K3.ViewOverlayObserver

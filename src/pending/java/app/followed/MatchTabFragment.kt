@@ -23,7 +23,7 @@ import app.common.callback.ViewT
 import app.dispatch2.ClickDispatcher
 import app.expert.ui.SnapshotClickListener
 import app.inplay.action.InPlayItemActionCommand
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.odds.OddsListUtils
 import app.presenter.BasePresenter
 import app.presenter2.MatchIdPresenter

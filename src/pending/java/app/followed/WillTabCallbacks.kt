@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.model.MatchState
 import app.util.DialogHelper
 import app.util.TimeSelectListener
-import util.UserSession
+import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity

@@ -3,7 +3,7 @@ package app.presenter2
 import app.common.callback.AccountView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
-import app.helper.JsonUtils
+import app.util.JsonUtils
 import com.alibaba.sdk.android.oss.OSSClient
 
 class AccountLinkPresenter(ui: AccountView) : BasePresenter(ui) {

@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.ai.tips.MatchIxlaVelFragment
 import app.common.callback.MatchIxlaVelView
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.net.Disposable
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement

@@ -9,7 +9,7 @@ import app.common.callback.SearchView
 import app.common.callback.TeamListView
 import app.match.prediction.MatchesPlayerFragment
 import app.model.ShareType
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.ui.handlers2.ActionMessageHandler
 import app.util.CommonUtils

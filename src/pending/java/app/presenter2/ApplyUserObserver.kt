@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.ApplyTypeView
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.UserSession
 import com.google.gson.JsonElement

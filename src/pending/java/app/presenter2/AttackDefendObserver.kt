@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.AttackDefendView
 import app.match.broadcast.AttackDefendFragment
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.AttackDefendBean

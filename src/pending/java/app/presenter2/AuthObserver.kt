@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.model.ShareType
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.UserSession

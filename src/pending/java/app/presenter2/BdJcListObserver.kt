@@ -5,7 +5,7 @@ import app.followed.EndedMatchesFragment
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.BdJcMatchId
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.net.Disposable
 
 /**

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 import com.google.gson.JsonElement

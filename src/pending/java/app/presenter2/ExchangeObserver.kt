@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.PointsMallView
 import com.google.gson.JsonElement
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.net.Disposable
 
 class ExchangeObserver(val presenter: AccountPresenter2, val exchangeId: Int, val quantity: Int) : BaseObserver<JsonElement>() {

@@ -5,7 +5,7 @@ import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.ExpertApplyBean
 import I4.b_2
-import observer.BaseObserver
+import app.observer.BaseObserver
 
 /**
  * Kinds 0 and 3 and any unknown kind all report onApplySuccess; kind 1 loads expert info and kind

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.ExpertTipsUserView
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.MyApplication

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.EmptyMarkerView
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.presenter.BasePresenter
 
 class FifaClubPresenter(ui: EmptyMarkerView) : BasePresenter(ui) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.dispatch2.FollowTipstersFragment
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.MultiClickListener

@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.FollowListView
 import app.presenter.BasePresenter
-import app.presenter.JsonUtils
+import app.util.JsonUtils
 
 class FollowListPresenter(ui: FollowListView) : BasePresenter(ui) {
 

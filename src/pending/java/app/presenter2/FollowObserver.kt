@@ -14,7 +14,7 @@ import app.common.callback.FollowListView
 import loadmore.CommentListener
 import app.dispatch2.FollowFansFragment
 import app.callback2.CallbackDispatcher
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 
 /**

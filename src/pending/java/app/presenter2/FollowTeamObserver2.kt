@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.common.callback.UserAccountView
 import app.model.ShareType
 import app.net.BaseApiClient
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.UserSession

@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.LoadingView
 import app.presenter.BasePresenter
-import app.presenter.JsonUtils
+import app.util.JsonUtils
 
 class FootballMatchIdPresenter(ui: LoadingView) : BasePresenter(ui) {
 

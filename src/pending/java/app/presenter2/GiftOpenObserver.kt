@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.NoviceTaskView
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.GiftBean
 import io.reactivex.rxjava3.disposables.Disposable

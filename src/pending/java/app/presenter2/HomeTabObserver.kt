@@ -13,7 +13,7 @@ import app.common.callback.HomeTabView
 import app.home.HomeBannerAdapter
 import app.home.HomeFragment
 import app.dispatch2.ClickDispatcher
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.youth.banner.indicator.CircleIndicator
 

@@ -3,7 +3,7 @@ package app.presenter2
 import android.text.TextUtils
 import app.callback.InPlayStatusCallback
 import app.followed.InPlayFragment
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.LanguageUtils
 import app.util.CommonUtils

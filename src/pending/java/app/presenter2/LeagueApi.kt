@@ -2,7 +2,7 @@ package app.presenter2
 
 import android.text.TextUtils
 import app.common.callback.LeagueScheduleView
-import app.helper.JsonUtils
+import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 

@@ -5,7 +5,7 @@ import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.LeagueScheduleBean
 import I4.b_2
-import observer.BaseObserver
+import app.observer.BaseObserver
 
 /**
  * kind is not read; leagueId is handed back with the schedule so the view knows which league it

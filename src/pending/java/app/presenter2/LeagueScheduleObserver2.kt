@@ -2,7 +2,7 @@ package app.presenter2
 
 import android.text.TextUtils
 import android.view.View
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R

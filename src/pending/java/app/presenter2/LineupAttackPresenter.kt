@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.LineupAttackView
 import app.presenter.BasePresenter
-import app.helper.JsonUtils
+import app.util.JsonUtils
 
 /**
  * 比赛详情 - 获取球队进攻

@@ -15,7 +15,7 @@ import com.seltarel.soccer.bean.SelectTeamBean
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.base.EventName
 import I4.b_2
-import observer.BaseObserver
+import app.observer.BaseObserver
 
 /**
  * kind 0 handles the login response and kind 1 the team-follow response; kind 0 chains into kind 1

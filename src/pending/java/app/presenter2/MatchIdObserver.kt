@@ -7,7 +7,7 @@ import app.presenter.BasePresenter
 import app.match.MatchListFragment
 import app.match.RoundFragment
 import app.util.LanguageUtils
-import app.network.JsonUtils
+import app.util.JsonUtils
 import app.observer.BaseObserver
 import I4.b_2
 

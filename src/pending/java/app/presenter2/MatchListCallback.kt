@@ -6,7 +6,7 @@ import app.common.callback.ScheduleView
 import app.followed.FollowedFragment
 import app.followed.MatchStartTimeReverseComparator
 import app.net.BaseApiClient
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.LanguageUtils
 import app.util.UserSession

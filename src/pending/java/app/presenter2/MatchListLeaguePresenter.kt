@@ -3,7 +3,7 @@ package app.presenter2
 import app.common.callback.TipsListView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
-import app.presenter.JsonUtils
+import app.util.JsonUtils
 import java.util.TimeZone
 
 class MatchListLeaguePresenter(ui: TipsListView) : BasePresenter(ui) {

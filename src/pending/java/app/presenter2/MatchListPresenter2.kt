@@ -3,7 +3,7 @@ package app.presenter2
 import app.common.callback.MatchListView
 import app.net.ApiClient
 import app.presenter.BasePresenter
-import app.helper.JsonUtils
+import app.util.JsonUtils
 
 /**
  * 赛事列表

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.MessageView
-import app.helper.JsonUtils
+import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.NewsDetailsBean

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.CreateOrderBean
 import com.seltarel.soccer.bean.PersonalCenterBean
 import app.presenter.BasePresenter
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.net.Disposable
 
 /**

@@ -8,9 +8,9 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherAuthBean
 import com.seltarel.soccer.bean.TokenBean
-import com.seltarel.soccer.util.JsonUtils
+import app.util.JsonUtils
 import I4.b_2
-import observer.BaseObserver
+import app.observer.BaseObserver
 
 /**
  * The provider fields are kept so that a type 1 reply can forward them to the social-register

@@ -3,7 +3,7 @@ package app.presenter2
 import android.os.Bundle
 import app.common.callback.FollowRankView
 import app.model.ShareType
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonElement

@@ -3,7 +3,7 @@ package app.presenter2
 import app.common.callback.PredictionView
 import app.net.ApiClient
 import app.presenter.BasePresenter
-import com.seltarel.soccer.util.JsonUtils
+import app.util.JsonUtils
 
 class PredictionPresenter(ui: PredictionView) : BasePresenter(ui) {
 

@@ -9,7 +9,7 @@ import app.common.callback.OrderView
 import app.common.callback.VipOrderView
 import app.presenter.BasePresenter
 import app.util.BillingHelper
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.net.Disposable
 
 /**

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import androidx.fragment.app.FragmentActivity
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.ExpertStats
 import com.google.gson.JsonElement

@@ -2,7 +2,7 @@ package app.presenter2
 
 import androidx.compose.foundation.lazy.a_2
 import app.common.callback.OddsRecordDetailView
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.presenter.BasePresenter
 
 class RecommendPresenter(ui: OddsRecordDetailView) : BasePresenter(ui) {

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.SendCodeView
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.SendCodeBean

@@ -9,8 +9,8 @@ import com.seltarel.soccer.mvp.view.FailureCallback
 import app.common.callback.ShareDetailsView
 import app.util.UserSession
 import app.presenter.BasePresenter
-import app.presenter.BaseObserver
-import app.presenter.JsonUtils
+import app.observer.BaseObserver
+import app.util.JsonUtils
 
 /**
  * Handles the provider callback reply. The provider profile is kept here so that a type 1 reply

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.TeamScheduleView
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.team.TeamScheduleFragment
 import com.seltarel.soccer.R

@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.TeamTablesView
 import app.presenter.BasePresenter
-import app.network.JsonUtils
+import app.util.JsonUtils
 
 class TeamTablesPresenter(ui: TeamTablesView) : BasePresenter(ui) {
     fun loadTeamTables(teamId: Int) {

@@ -2,7 +2,7 @@ package app.presenter2
 
 import android.text.TextUtils
 import app.common.callback.AccountView
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.upload.CompressConfig
 import app.util.UserSession

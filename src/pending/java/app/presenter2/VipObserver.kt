@@ -5,7 +5,7 @@ import com.seltarel.soccer.bean.CreateOrderBean
 import com.seltarel.soccer.bean.OpeningVipBean
 import com.seltarel.soccer.mvp.view.FailureCallback
 import app.common.callback.VipOrderView
-import app.presenter.BaseObserver
+import app.observer.BaseObserver
 import app.presenter.BasePresenter
 
 /**

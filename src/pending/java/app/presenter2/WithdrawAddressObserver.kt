@@ -5,7 +5,7 @@ import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.WithdrawAddressListBean
 import I4.b_2
-import observer.BaseObserver
+import app.observer.BaseObserver
 
 /**
  * kind 0 reports an address deletion; any other kind parses the address list.

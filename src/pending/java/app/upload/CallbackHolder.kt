@@ -20,7 +20,7 @@ import app.errors.ResultData
 import app.functions.BiConsumerCallback
 import app.functions.ValueMapper
 import app.imageutil.ImageTypeReader
-import app.layout.BaseObserver
+import app.observer.BaseObserver
 import app.layout.SizedViewHolder
 import app.layout.ViewSizeProvider
 import app.net.BaseApiClient
@@ -39,7 +39,7 @@ import app.request.LoadTarget
 import app.session.LoginRequest
 import app.session.LoginResult
 import app.session.ResultCode
-import app.session.UserSession
+import app.util.UserSession
 import app.shared.CompressConfig
 import app.stream.BufferedImageStream
 import app.support.Checks

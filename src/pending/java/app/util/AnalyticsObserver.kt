@@ -1,11 +1,11 @@
 package app.util
 
 import android.os.Bundle
-import app.net.BaseObserver
+import app.observer.BaseObserver
 import app.reactive.DisposeHandle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonElement
-import com.seltarel.soccer.bean.baseBean.BaseEntity
+import com.solvanex.zorelib.bean.BaseEntity
 
 /**
  * 网络请求回调统计

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.json.JsonUtils
+import app.util.JsonUtils
 import com.seltarel.soccer.bean.ExpertRankBean
 import com.seltarel.soccer.bean.ExpertWinRateBean
 import com.seltarel.soccer.bean.baseBean.VersionBean

@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Calendar;
 
-import app.common.JsonUtils;
+import app.util.JsonUtils;
 import app.ui.SelectionListener;
 
 /**

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 import app.callback.EventBus;
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.model.PrivateChannelType;
 import app.model.PublicChannelType;
 import app.model.PusherChannelType;

@@ -6,7 +6,7 @@ import transport.MetricsTransport;
 
 import netmetrics.NetworkMetricBuilder;
 
-import json.JsonUtils;
+import app.util.JsonUtils;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 

@@ -8,7 +8,7 @@ import com.google.protobuf.y_2;
 
 import logging.AndroidLogger;
 import netmetrics.NetworkMetricBuilder;
-import json.JsonUtils;
+import app.util.JsonUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

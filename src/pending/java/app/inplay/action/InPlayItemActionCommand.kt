@@ -10,7 +10,7 @@ import app.followed.MatchTabFragment
 import app.followed.RealTimePredictionCoroutine
 import app.util.CommonUtils
 import app.util.UserSession
-import json.JsonUtils
+import app.util.JsonUtils
 import R0.b_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.gson.Gson

@@ -30,7 +30,7 @@ import com.seltarel.soccer.databinding.MatchAsiaHandicapFragmentBinding
 import com.seltarel.soccer.databinding.MatchOddsTopLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
-import common.CommonUtils
+import app.util.CommonUtils
 import date.DateFormatter
 import app.model.MatchState
 import listener.FragmentRefreshListener

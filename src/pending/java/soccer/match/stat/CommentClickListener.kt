@@ -2,7 +2,7 @@ package soccer.match.stat
 
 import util.TextChecker
 import app.presenter.BasePresenter
-import network.ApiClient
+import app.net.ApiClient
 import presenter.CommentObserver
 import android.text.TextUtils
 import android.view.View

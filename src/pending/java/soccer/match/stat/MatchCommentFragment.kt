@@ -8,7 +8,7 @@ import app.presenter2.CommentPresenter
 import T7.n_2
 import app.config.ScheduledRefreshTask
 import app.form.listeners.FocusChangeListener
-import util.CommonUtils
+import app.util.CommonUtils
 import android.animation.ObjectAnimator
 import android.app.AlertDialog
 import android.content.Intent

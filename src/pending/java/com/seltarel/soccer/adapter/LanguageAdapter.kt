@@ -3,7 +3,7 @@ package com.seltarel.soccer.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.solvanex.zorelib.bean.LanguageBean
+import com.seltarel.soccer.bean.baseBean.LanguageBean
 import com.seltarel.soccer.R
 
 class LanguageAdapter(layoutResId: Int, data: MutableList<LanguageBean>) :

@@ -1,6 +1,6 @@
 package com.seltarel.soccer.bean;
 
-import util.UserSession;
+import app.util.UserSession;
 
 import com.google.android.recaptcha.internal.a_2;
 

@@ -1,7 +1,7 @@
 package com.seltarel.soccer.bean
 
 import android.content.Context
-import util.LocaleUtils
+import app.util.LocaleUtils
 
 class AreaLeagueListBean {
 

@@ -2,7 +2,7 @@ package com.seltarel.soccer.bean
 
 import android.content.Context
 import app.util.ExpertStats
-import util.UserSession
+import app.util.UserSession
 
 data class ExpertTipsListBean(
     val id: String,

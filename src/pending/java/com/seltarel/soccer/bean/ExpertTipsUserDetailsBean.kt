@@ -1,6 +1,6 @@
 package com.seltarel.soccer.bean
 
-import util.UserSession
+import app.util.UserSession
 
 data class ExpertTipsUserDetailsBean(
     val id: Int,

@@ -1,6 +1,6 @@
 package com.seltarel.soccer.bean;
 
-import util.UserSession;
+import app.util.UserSession;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -2,7 +2,7 @@ package com.seltarel.soccer.bean;
 
 import app.model.MatchState;
 
-import util.UserSession;
+import app.util.UserSession;
 
 import java.util.Objects;
 

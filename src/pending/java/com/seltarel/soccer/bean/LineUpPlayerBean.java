@@ -1,6 +1,6 @@
 package com.seltarel.soccer.bean;
 
-import util.LocaleUtils;
+import app.util.LocaleUtils;
 
 import android.content.Context;
 import android.text.TextUtils;

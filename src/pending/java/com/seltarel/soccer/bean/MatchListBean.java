@@ -3,7 +3,7 @@ package com.seltarel.soccer.bean;
 import app.model.MatchState;
 
 import app.util.NumberFormatter;
-import util.UserSession;
+import app.util.UserSession;
 
 import android.content.Context;
 import android.text.TextUtils;

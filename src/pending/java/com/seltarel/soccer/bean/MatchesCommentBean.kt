@@ -1,6 +1,6 @@
 package com.seltarel.soccer.bean
 
-import app.common.JsonUtils
+import app.util.JsonUtils
 import app.model.MatchState
 import app.ui.CenterImageSpan
 import app.util.AppUtils

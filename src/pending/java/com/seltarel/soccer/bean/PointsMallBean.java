@@ -1,7 +1,7 @@
 package com.seltarel.soccer.bean;
 
 import app.util.LanguageUtils;
-import util.UserSession;
+import app.util.UserSession;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.seltarel.soccer.bean
 
 import android.content.Context
 import app.util.ExpertStats
-import util.UserSession
+import app.util.UserSession
 
 /**
  * @param expert_id The ID of the expert: Regardless of whether the payment has been made, if your expert ID is the same as the expert ID of this solution, you can also view the solution.

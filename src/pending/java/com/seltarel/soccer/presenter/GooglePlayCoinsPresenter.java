@@ -2,7 +2,7 @@ package com.seltarel.soccer.presenter;
 
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonElement;
-import com.solvanex.zorelib.bean.PaySuccessBean;
+import com.seltarel.soccer.bean.baseBean.PaySuccessBean;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 import com.solvanex.zorelib.utils.MyEventUtils;

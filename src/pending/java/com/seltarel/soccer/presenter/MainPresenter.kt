@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.google.gson.JsonElement
-import com.solvanex.zorelib.bean.VersionBean
+import com.seltarel.soccer.bean.baseBean.VersionBean
 import com.solvanex.zorelib.exception.DefaultSubscriber
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml
 import com.solvanex.zorelib.utils.SPtools

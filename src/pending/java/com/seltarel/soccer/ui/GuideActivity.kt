@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.adapter.GuideAdapter
 import app.presenter.BasePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.GuideBean
 import com.seltarel.soccer.databinding.ActivityGuideBinding

@@ -12,9 +12,9 @@ import app.util.SmsCodeCountDownTimer
 import app.util.DialogHelper
 import app.util.LanguageUtils
 import app.util.PusherManager
-import util.UserSession
+import app.util.UserSession
 import app.util.NoticeIntents
-import util.CommonUtils
+import app.util.CommonUtils
 import util.ScreenUtils
 import app.util.ShareHelper
 import app.ui.DraggableTouchListener

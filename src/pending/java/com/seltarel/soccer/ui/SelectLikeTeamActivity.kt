@@ -9,7 +9,7 @@ import app.adapter.SelectTeamAdapter
 import app.common.callback.TeamListView
 import app.presenter2.LeagueTeamListPresenter
 import recycler.BaseRecyclerAdapter
-import util.CommonUtils
+import app.util.CommonUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.SelectTeamBean

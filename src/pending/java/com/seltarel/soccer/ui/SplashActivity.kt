@@ -9,9 +9,9 @@ import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.preferences.protobuf.a_2
-import json.JsonUtils
+import app.util.JsonUtils
 import app.util.AppUtils
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.ConsentHelper
 import app.util.SmsCodeCountDownTimer
 import com.appsflyer.AppsFlyerLib

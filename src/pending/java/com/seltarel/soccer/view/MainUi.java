@@ -1,6 +1,6 @@
 package com.seltarel.soccer.view;
 
-import com.solvanex.zorelib.bean.VersionBean;
+import com.seltarel.soccer.bean.baseBean.VersionBean;
 import com.solvanex.zorelib.mvp.view.BaseUI;
 import com.seltarel.soccer.bean.PlayerShareBean;
 import com.seltarel.soccer.bean.TabHomeBean;

@@ -1,7 +1,7 @@
 package com.seltarel.soccer.widget
 
 import app.common.callback.ShareDialogView
-import util.CommonUtils
+import app.util.CommonUtils
 import app.presenter2.WidgetPresenter
 import android.app.NotificationChannel
 import android.app.NotificationManager

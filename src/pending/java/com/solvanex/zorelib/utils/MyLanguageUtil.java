@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import com.solvanex.zorelib.bean.LanguageBean;
+import com.seltarel.soccer.bean.baseBean.LanguageBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.presenter.BasePresenter
 import app.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
-import com.seltarel.soccer.bean.baseBean.BaseEntity
+import com.solvanex.zorelib.bean.BaseEntity
 import java.io.Serializable
 import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus

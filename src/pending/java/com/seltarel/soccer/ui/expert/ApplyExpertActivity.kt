@@ -35,7 +35,7 @@ import app.util.CropEngine
 import app.util.DialogCloseClickListener
 import app.util.GlideImageEngine
 import app.util.SmsCodeCountDownTimer
-import util.UserSession
+import app.util.UserSession
 
 class ApplyExpertActivity :
     BaseKotlinActivity<ActivityApplyExpertBinding, ImageUploadPresenter>(),

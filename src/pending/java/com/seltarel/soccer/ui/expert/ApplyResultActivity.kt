@@ -1,6 +1,6 @@
 package com.seltarel.soccer.ui.expert
 
-import utils.JsonUtils
+import app.util.JsonUtils
 import app.common.callback.ApplyTypeView
 import app.expert.ui.ApplyResultClickListener
 import app.net.BaseApiClient

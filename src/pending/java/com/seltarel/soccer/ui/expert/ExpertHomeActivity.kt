@@ -11,7 +11,7 @@ import app.presenter2.ExpertFollowPresenter2
 import rx.RxHelper
 import app.util.DialogHelper
 import app.util.ShareHelper
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 import android.content.Intent

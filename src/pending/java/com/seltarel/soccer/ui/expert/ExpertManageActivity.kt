@@ -10,7 +10,7 @@ import app.presenter2.ExpertInfoObserver
 import app.presenter2.ExpertInfoPresenter
 import rx.RxSchedulers
 import app.util.ShareHelper
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 import android.content.Intent
 import android.os.Bundle

@@ -24,12 +24,12 @@ import com.seltarel.soccer.databinding.HintDialogLayoutBinding
 import com.seltarel.soccer.databinding.SelectMatchDialogLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import app.common.callback.TipsPublishView
-import json.JsonUtils
-import net.ApiClient
+import app.util.JsonUtils
+import app.net.ApiClient
 import presenter.SalePackageObserver
 import app.presenter2.SalePackagePresenter
 import rx.RxUtils
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.GridSpaceDecoration
 import kotlin.math.max
 

@@ -19,7 +19,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 import event.EventCenter
-import net.ApiClient
+import app.net.ApiClient
 import app.presenter2.ExpertPresenter3
 import app.presenter2.ExpertSetObserver
 import app.presenter2.ImageUploadObserver

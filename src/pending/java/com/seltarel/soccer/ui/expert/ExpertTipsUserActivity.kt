@@ -33,11 +33,11 @@ import app.presenter2.ApiResultObserver
 import app.presenter2.CommonDataObserver3
 import app.presenter2.ExpertPresenter
 import app.presenter2.ExpertTipsObserver
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.ShareHelper
-import util.UserSession
+import app.util.UserSession
 
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,7 +1,7 @@
 package com.seltarel.soccer.ui.expert
 
 import app.common.callback.PublishView
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogCloseClickListener
 import app.util.DialogHelper
 import app.util.NumberFormatter

@@ -5,7 +5,7 @@ import app.net.BaseApiClient
 import app.presenter2.ChangePasswordCallback
 import app.presenter2.IndexPresenter
 import rxhelper.RxHelper
-import util.UserSession
+import app.util.UserSession
 import android.text.TextUtils
 import android.view.View
 import com.seltarel.soccer.R

@@ -7,7 +7,7 @@ import app.presenter2.SendCodeObserver
 import app.presenter2.VerifyCodePresenter
 import app.ui.handlers2.VerifyInputWatcher
 import app.util.SmsCodeCountDownTimer
-import util.UserSession
+import app.util.UserSession
 
 import android.content.Intent
 import android.os.CountDownTimer

@@ -44,7 +44,7 @@ import soccer.match.stat.MatchTabStatFragment
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
-import json.JsonUtils
+import app.util.JsonUtils
 import app.model.MatchState
 import app.model.PusherChannelType
 import app.match.odds.OddsFragment
@@ -55,12 +55,12 @@ import org.json.JSONObject
 import app.match.prediction.MatchTipsFragment
 import app.presenter2.HomePresenter2
 import app.presenter2.ResponseDispatcher
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.PusherEventListener
 import app.util.PusherManager
 import app.util.ShareHelper
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 /**

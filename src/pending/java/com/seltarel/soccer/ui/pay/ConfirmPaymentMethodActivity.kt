@@ -9,9 +9,9 @@ import app.net.BaseApiClient
 import pay.StripeResultCallback
 import rx.RxHelper
 import app.util.AppUtils
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 import com.alipay.sdk.app.PayTask
 import com.appsflyer.AFInAppEventParameterName

@@ -7,9 +7,9 @@ import app.presenter.BasePresenter
 import app.presenter2.MainPresenter
 import app.presenter2.ResponseDispatcher
 import app.util.AppUtils
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 import payment.ClickableLinkSpan
 
 import android.os.Bundle

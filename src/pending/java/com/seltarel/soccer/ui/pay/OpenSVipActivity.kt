@@ -31,10 +31,10 @@ import rx.RxHelper
 import app.util.AppUtils
 import app.util.BillingHelper
 import app.util.BillingRetryListener
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.LanguageUtils
-import util.UserSession
+import app.util.UserSession
 
 class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresenter>(), VipOrderView {
 

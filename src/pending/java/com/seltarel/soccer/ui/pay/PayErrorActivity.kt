@@ -1,7 +1,7 @@
 package com.seltarel.soccer.ui.pay
 
 import app.presenter.BasePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 
 import android.content.Intent
 

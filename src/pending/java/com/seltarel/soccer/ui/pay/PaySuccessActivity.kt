@@ -1,6 +1,6 @@
 package com.seltarel.soccer.ui.pay
 
-import util.CommonUtils
+import app.util.CommonUtils
 import util.UserManager
 
 import app.presenter.BasePresenter

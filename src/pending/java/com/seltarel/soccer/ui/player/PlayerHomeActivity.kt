@@ -10,8 +10,8 @@ import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.ShareHelper
 import app.util.AppUtils
-import util.CommonUtils
-import util.UserSession
+import app.util.CommonUtils
+import app.util.UserSession
 import util.SkeletonScreen
 import app.util.SmsCodeCountDownTimer
 import app.ui.DraggableTouchListener

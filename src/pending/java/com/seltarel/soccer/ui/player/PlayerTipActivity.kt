@@ -23,9 +23,9 @@ import app.presenter2.ResponseDispatcher
 import app.model.ShareType
 import app.util.ShareHelper
 import app.util.NumberFormatter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.ViewOverlayObserver
-import util.UserSession
+import app.util.UserSession
 import app.util.DialogHelper
 import app.net.BaseApiClient
 import app.presenter.BasePresenter

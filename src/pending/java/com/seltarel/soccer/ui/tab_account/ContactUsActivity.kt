@@ -11,9 +11,9 @@ import app.presenter.BasePresenter
 import app.presenter2.MatchPresenter
 import app.presenter2.ResponseDispatcher
 import app.ui.handlers2.ActionMessageHandler
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.ActivityContactUsBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity

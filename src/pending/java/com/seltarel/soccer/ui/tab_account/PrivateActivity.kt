@@ -7,7 +7,7 @@ import app.presenter.BasePresenter
 import app.presenter2.AnalysisPresenter
 import app.presenter2.ApiCallbackObserver
 import app.ui.handlers.ClickHandler
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.LanguageUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.PrivateBean

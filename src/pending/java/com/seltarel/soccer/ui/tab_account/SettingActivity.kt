@@ -10,7 +10,7 @@ import com.seltarel.soccer.ui.tab_account.account.AccountInformationActivity
 import com.seltarel.soccer.ui.tab_account.language.LanguageSettingActivity
 import com.seltarel.soccer.ui.tab_account.msg.NoticeSetActivity
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 
 class SettingActivity : BaseKotlinActivity<ActivitySettingBinding, BasePresenter>() {
     override fun logicAfterInitView() {

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.WarningDesAdapter
 import app.common.callback.WarningView
-import net.ApiClient
+import app.net.ApiClient
 import app.presenter.BasePresenter
 import app.presenter2.WarningDesObserver
 import app.presenter2.WarningPresenter
 import app.util.LanguageUtils
 import app.util.NumberFormatter
-import text.JsonUtils
+import app.util.JsonUtils
 import format.OddsListUtils
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R

@@ -16,8 +16,8 @@ import com.seltarel.soccer.ui.tab_data.DataSearchActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 import com.safedk.android.utils.Logger
 import app.common.callback.RankView
-import net.JsonUtils
-import util.UserSession
+import app.util.JsonUtils
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 import app.presenter2.RankObserver
 import presenters.RankPresenter

@@ -35,7 +35,7 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
 import com.safedk.android.utils.Logger
 import common.CollectionUtils
-import helper.JsonUtils
+import app.util.JsonUtils
 import app.home.NewsDetailsLinkClient
 import model.MatchStatus
 import app.net.BaseApiClient
@@ -43,7 +43,7 @@ import app.presenter2.NewsDetailObserver
 import app.presenter2.NewsDetailPresenter
 import rx.RxSchedulers
 import app.ui.ExpandToggle
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.ViewOverlayObserver
 import java.text.SimpleDateFormat
 

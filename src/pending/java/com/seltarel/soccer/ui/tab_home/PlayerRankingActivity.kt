@@ -22,7 +22,7 @@ import app.presenter2.PlayerObserver2
 import app.presenter2.PlayerPresenter
 import scheduler.RxHelper
 import app.util.DialogHelper
-import utils.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, PlayerPresenter>(), FollowRankView {

@@ -22,7 +22,7 @@ import presenters.CommonDataObserver
 import app.presenter2.FreeSalePresenter
 import scheduler.RxHelper
 import app.util.ShareHelper
-import utils.UserSession
+import app.util.UserSession
 import java.time.Instant
 import java.time.ZoneId
 

@@ -19,7 +19,7 @@ import eventbus.EventBus
 import app.followed.GoalSoundHandler
 import app.ui.handlers2.ActionMessageHandler
 import app.presenter.BasePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.LanguageUtils
 

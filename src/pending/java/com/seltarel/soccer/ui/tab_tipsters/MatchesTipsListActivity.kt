@@ -35,10 +35,10 @@ import org.greenrobot.eventbus.ThreadMode
 import app.presenter.BasePresenter
 import app.presenter2.ApiObserver
 import app.presenter2.MatchTipsPresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBinding, MatchTipsPresenter>(),

@@ -7,7 +7,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.ActivityRankDesBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import app.presenter.BasePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 
 class RankDesActivity : BaseKotlinActivity<ActivityRankDesBinding, BasePresenter>(){
     override val viewPresenter: BasePresenter?

@@ -16,7 +16,7 @@ import app.form.listeners.FocusChangeListener
 import form.HintState
 import app.form.listeners.MultiTextWatcher
 import form.ValidationState
-import util.CommonUtils
+import app.util.CommonUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.FormInputViewLayoutBinding
 import com.seltarel.soccer.ui.expert.ApplyExpertActivity

@@ -4,10 +4,10 @@ import contract.GooglePlayCoinsView
 
 import adapter.CoinsAdapter
 
-import network.ApiClient
+import app.net.ApiClient
 
 import util.LoginUtils
-import util.CommonUtils
+import app.util.CommonUtils
 import util.BillingConnectionListener
 import util.GooglePlayHelper
 import util.UserManager

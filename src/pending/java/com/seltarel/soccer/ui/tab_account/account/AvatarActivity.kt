@@ -11,7 +11,7 @@ import com.seltarel.soccer.bean.AvatarListBean
 import com.seltarel.soccer.databinding.ActivityAvatarBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import common.JsonUtils
+import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.ApiResultObserver
 import app.presenter2.ExpertPresenter4

@@ -14,14 +14,14 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.event_bean.WithdrawalAddressUpdateEvent
 import com.seltarel.soccer.databinding.ActivityAddNewAlipayAddressBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
-import common.JsonUtils
+import app.util.JsonUtils
 import event.EventBus
 import app.net.BaseApiClient
 import app.presenter2.AddressEmailObserver
 import app.presenter2.AddressPresenter
 import span.ClickableLinkSpan
 import app.util.SmsCodeCountDownTimer
-import util.UserSession
+import app.util.UserSession
 import coins.AddressTextWatcher
 
 class AddNewAlipayAddressActivity :

@@ -25,7 +25,7 @@ import app.presenter2.CommonResultObserver
 import app.presenter2.ViewPresenter
 import request.RequestHelper
 import app.util.SmsCodeCountDownTimer
-import util.UserSession
+import app.util.UserSession
 
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.CommonDataBean

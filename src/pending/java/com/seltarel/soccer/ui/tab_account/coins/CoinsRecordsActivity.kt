@@ -26,7 +26,7 @@ import m0.LoadMoreListener
 import m0.OnItemChildClickListener
 import loadmore.b_2
 import app.presenter2.AccountRecordsRequest
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DateTimePicker
 import app.util.ViewOverlayObserver
 

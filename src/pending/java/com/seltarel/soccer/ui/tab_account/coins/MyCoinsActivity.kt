@@ -18,10 +18,10 @@ import coins.MyCoinsClickListener
 import app.net.BaseApiClient
 import app.presenter2.EmptyPresenter
 import app.presenter2.ResponseDispatcher
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 import com.seltarel.soccer.R

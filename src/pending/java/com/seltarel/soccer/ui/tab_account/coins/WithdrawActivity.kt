@@ -6,7 +6,7 @@ import app.net.BaseApiClient
 import app.ui.handlers.PayTypeSelectListener
 import app.util.DialogHelper
 import app.util.NumberFormatter
-import util.UserSession
+import app.util.UserSession
 import app.presenter2.WithdrawalAddressRequest
 import app.presenter2.WithdrawalObserver
 import rx.HttpRxObservable

@@ -7,7 +7,7 @@ import android.view.View
 import app.common.callback.WithdrawalDetailView
 import app.presenter2.SimplePresenter
 import app.presenter2.WithdrawalCallback
-import app.request.JsonUtils
+import app.util.JsonUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.WithdrawRecordsDetailsBean
 import com.seltarel.soccer.databinding.ActivityWithdrawRecordsDetailsBinding

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.LanguageAdapter
 import app.common.callback.LangView
 import app.presenter2.LanguagePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.LanguageUtils
-import util.UserSession
+import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.baseBean.LanguageBean
 import com.seltarel.soccer.databinding.ActivityLanguageBinding

@@ -10,10 +10,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.presenter2.LanguagePresenter
 import app.common.callback.LangView
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.LanguageUtils
-import util.UserSession
+import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.ActivityLanguageSettingBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity

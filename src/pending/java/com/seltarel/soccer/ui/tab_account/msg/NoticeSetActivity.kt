@@ -19,7 +19,7 @@ import app.presenter2.NoticePresenter
 import app.presenter2.NoticeSetObserver
 import rx.RxUtil
 import app.util.LanguageUtils
-import util.UserSession
+import app.util.UserSession
 
 /**
  * Notification settings screen. Every toggle tap posts the full set of switches to the server, not

@@ -28,11 +28,11 @@ import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import request.RequestHelper
 import span.ClickableLinkSpan
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
 import util.SkeletonScreen
-import util.UserSession
+import app.util.UserSession
 
 class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, AccountPresenter2>(), PointsMallView {
 

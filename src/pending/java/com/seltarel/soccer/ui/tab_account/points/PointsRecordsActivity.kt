@@ -2,7 +2,7 @@ package com.seltarel.soccer.ui.tab_account.points
 
 import app.common.callback.PointsRecordsView
 import adapter.PointsRecordsAdapter
-import util.AppUtils
+import app.util.AppUtils
 import util.TimeSelectDialog
 import util.SkeletonHelper
 import presenter.PointsRecordsPresenter

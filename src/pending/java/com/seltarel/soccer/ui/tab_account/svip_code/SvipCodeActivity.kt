@@ -3,7 +3,7 @@ package com.seltarel.soccer.ui.tab_account.svip_code
 import contract.SvipCodeView
 import network.RequestUtils
 import app.util.LanguageUtils
-import util.AppUtils
+import app.util.AppUtils
 import util.UserManager
 import presenter.ResponseObserver
 import presenter.SvipCodePresenter

@@ -2,7 +2,7 @@ package com.seltarel.soccer.ui.tab_account.svip_code
 
 import contract.SvipRedeemRecordsView
 import adapter.SvipCodeRecordsAdapter
-import util.AppUtils
+import app.util.AppUtils
 import util.TimeSelectDialog
 import util.SkeletonHelper
 import presenter.SvipCodeRecordPresenter

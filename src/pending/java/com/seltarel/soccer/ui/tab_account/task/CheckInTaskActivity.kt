@@ -4,10 +4,10 @@ import adapter.CheckTaskAdapter
 import app.adapter.DailyTaskAdapter
 import app.common.callback.DailyTaskView
 import app.presenter2.TaskPresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 import recycler.BaseRecyclerAdapter
 import tracking.ClickTracker

@@ -23,9 +23,9 @@ import app.net.BaseApiClient
 import app.presenter2.GiftOpenObserver
 import app.presenter2.GiftPresenter
 import rx.RxUtils
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
-import util.UserSession
+import app.util.UserSession
 import nav.ClickTracker
 import nav.DepositHelper
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -8,7 +8,7 @@ import app.common.callback.LineUpView
 import app.presenter2.ExpertListPresenter
 import app.presenter2.ResponseDispatcher
 import app.util.ViewOverlayObserver
-import helper.JsonUtils
+import app.util.JsonUtils
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LineUpPlayerBean

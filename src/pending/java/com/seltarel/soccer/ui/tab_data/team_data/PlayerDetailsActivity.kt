@@ -14,7 +14,7 @@ import app.presenter2.ResponseDispatcher
 import app.util.GridSpaceDecoration
 import app.util.NumberFormatter
 import app.util.ViewOverlayObserver
-import helper.JsonUtils
+import app.util.JsonUtils
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.TeamPlayerDetailsBean

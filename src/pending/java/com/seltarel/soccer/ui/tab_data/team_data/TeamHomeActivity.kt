@@ -1,7 +1,7 @@
 package com.seltarel.soccer.ui.tab_data.team_data
 
 import app.common.callback.TeamClubView
-import helper.JsonUtils
+import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.TeamFollowObserver
 import presenter.TeamHomePresenter
@@ -9,10 +9,10 @@ import rx.RxUtils
 import app.team.TeamClubFragment
 import app.team.TeamScheduleFragment
 import app.team.TeamTablesFragment
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.ShareHelper
-import util.UserSession
+import app.util.UserSession
 import app.util.ViewOverlayObserver
 import android.app.AlertDialog
 import android.content.Intent

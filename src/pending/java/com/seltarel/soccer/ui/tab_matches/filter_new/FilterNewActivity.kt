@@ -10,7 +10,7 @@ import app.filter.FilterTimeFragment
 import app.filter.GoalFilterFragment
 import app.filter.LeagueFilterFragment
 import app.presenter.BasePresenter
-import util.CommonUtils
+import app.util.CommonUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FilterInputBean

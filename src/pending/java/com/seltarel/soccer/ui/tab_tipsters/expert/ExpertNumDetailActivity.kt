@@ -1,10 +1,10 @@
 package com.seltarel.soccer.ui.tab_tipsters.expert
 
 import app.common.callback.RoundDetailView
-import helper.JsonUtils
+import app.util.JsonUtils
 import app.adapter.ScheduleAdapter
 import app.adapter.TypeTagAdapter
-import util.CommonUtils
+import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.ShareHelper
 import util.SkeletonScreen
