@@ -49,6 +49,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"
 
+# android:lStar (API 31) was dropped above for aapt v1; the libraries still read the styleable
+# index ColorStateListItem_android_lStar, so it is given the index of their own lStar attr.
+find "$t/generated-sources/r" -name R.java -print0 | xargs -0 -r sed -i -E \
+    's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
+
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
