@@ -24,7 +24,7 @@ import u1.h_2
  * Serves the fragment's pull-to-refresh and row clicks. It reads the presenter, adapter and
  * matchId from the fragment on every call, so it always uses their current values.
  */
-class PlayerTipsListener(val fragment: MatchesPlayerFragment) : SwipeRefreshLayout.OnRefreshListener, a_2 {
+class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout.OnRefreshListener, a_2 {
     override fun onRefresh() {
         // The cast allows a null presenter, and then a refresh does not start a load.
         val p = fragment.presenter as ScoreTipsRequest?

@@ -12,15 +12,15 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.safedk.android.utils.Logger;
 
 /**
- * Item-click listener for the match lists of {@link MatchesAnalysisHistoryFragment}.
+ * Item-click listener for the match lists of {@link HistoryMatchesFragment}.
  * Every case opens {@link MatchDetailsActivity} for the clicked match.
  */
 public final class MatchItemClickListener implements m0.b_2 {
     public final int tabIndex;
     public final MatchAnalysisAdapter owner;
-    public final MatchesAnalysisHistoryFragment fragment;
+    public final HistoryMatchesFragment fragment;
 
-    public MatchItemClickListener(MatchAnalysisAdapter owner, MatchesAnalysisHistoryFragment fragment, int tabIndex) {
+    public MatchItemClickListener(MatchAnalysisAdapter owner, HistoryMatchesFragment fragment, int tabIndex) {
         this.tabIndex = tabIndex;
         this.owner = owner;
         this.fragment = fragment;

@@ -17,7 +17,7 @@ import listener.OnItemChildClickListener
  * of the fragment's adapters supplies the item, so one class serves both lists.
  */
 class MatchScheduleClickListener(
-    private val fragment: MatchScheduleFragment,
+    private val fragment: EndedMatchesFragment,
     private val mode: Int
 ) : AccessibilityAction, OnItemChildClickListener {
 

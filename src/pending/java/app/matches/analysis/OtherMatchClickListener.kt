@@ -17,7 +17,7 @@ import listener.OnItemChildClickListener
  * the one the callback passes.
  */
 class OtherMatchClickListener(
-    private val fragment: MatchTablesFragment,
+    private val fragment: TablesFragment,
     private val adapter: MatchListAdapter
 ) : AccessibilityAction, OnItemChildClickListener {
 

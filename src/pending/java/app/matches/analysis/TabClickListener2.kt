@@ -12,7 +12,7 @@ import com.seltarel.soccer.bean.MatchesAnalysisBean
  * guest "same" branch.
  */
 class TabClickListener2(
-    val fragment: MatchesAnalysisHistoryFragment,
+    val fragment: HistoryMatchesFragment,
     val mIndex: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -3,14 +3,14 @@ package app.matches.analysis;
 import app.presenter2.SchedulePresenter2;
 
 /**
- * Click listener for {@link MatchScheduleFragment}: case 0 reloads the
+ * Click listener for {@link EndedMatchesFragment}: case 0 reloads the
  * schedule, case 1 shows the home team list, any other case the away team list.
  */
 public final class TabSwitchClickListener implements android.view.View.OnClickListener {
     public final int tabIndex; // 0 = reload, 1 = home, other = away
-    public final MatchScheduleFragment owner;
+    public final EndedMatchesFragment owner;
 
-    public TabSwitchClickListener(MatchScheduleFragment owner, int tabIndex) {
+    public TabSwitchClickListener(EndedMatchesFragment owner, int tabIndex) {
         this.tabIndex = tabIndex;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_matches.filter_new;
+package app.filter;
 
 import android.text.TextUtils;
 import android.view.View;

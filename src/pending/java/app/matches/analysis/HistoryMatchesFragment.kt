@@ -18,7 +18,7 @@ import com.seltarel.soccer.databinding.MatchesAnalysisHistoryMatchesFragmentBind
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 
-class MatchesAnalysisHistoryFragment :
+class HistoryMatchesFragment :
     BaseKotlinFragment<MatchesAnalysisHistoryMatchesFragmentBinding, ScoreDetailPresenter2>(),
     ViewB {
 

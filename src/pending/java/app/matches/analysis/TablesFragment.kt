@@ -16,7 +16,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 /**
  * Shows the league score tables for one match. The presenter reports back through BlankView.
  */
-class MatchTablesFragment : BaseKotlinFragment<MatchTablesFragmentBinding, ScoreTablesRequest>(), BlankView {
+class TablesFragment : BaseKotlinFragment<MatchTablesFragmentBinding, ScoreTablesRequest>(), BlankView {
 
     var matchId: String? = null
 

@@ -25,7 +25,7 @@ import T7.n_2
  * Shows player tips for one match. matchId and matchState come from the "matchDetailsBean"
  * argument in initData.
  */
-class MatchesPlayerFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, ScoreTipsRequest>(), PlayerTipsView {
+class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, ScoreTipsRequest>(), PlayerTipsView {
     var adapter: RecommendAdapter? = null
     var matchId: String? = null
     var matchState: String? = null

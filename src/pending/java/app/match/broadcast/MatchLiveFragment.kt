@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_matches.match_details.live
+package app.match.broadcast
 
 import android.widget.TextView
 
@@ -13,12 +13,13 @@ import com.seltarel.soccer.databinding.MatchesLiveFragmentBinding
 /**
  * 实况
  */
-class MatchesLiveFragment :
+class MatchLiveFragment :
     BaseKotlinFragment<MatchesLiveFragmentBinding, BasePresenterCml<*>>() {
 
     private var mChildFragmentManager: FragmentManager? = null
-    private var mMatchesLiveLineupsFragment: MatchesLiveLineupsFragment? = null
-    private var mMatchesLiveAttackDefendFragment: MatchesLiveAttackDefendFragment? = null
+    private var mMatchesLiveLineupsFragment: MatchesLineupsFragment? = null
+    private var mMatchesLiveAttackDefendFragment: AttackDefendFragment? = null
+    private var mMatchBroadcastFragment: MatchBroadcastFragment? = null
 
     override fun logicBeforeInitView() {
         mChildFragmentManager = childFragmentManager
@@ -36,7 +37,7 @@ class MatchesLiveFragment :
         val jumpType = if (arguments == null) null else arguments?.getInt("jumpType",
             21)
         // 21 is lineups and 22 is attack/defend; missing arguments or unknown values fall back to
-        // lineups.
+        // the event timeline.
         when (jumpType) {
             22 -> {
                 binding.tvAttackDefend.performClick()
@@ -45,12 +46,26 @@ class MatchesLiveFragment :
                 binding.tvLineups.performClick()
             }
             else -> {
-                binding.tvLineups.performClick()
+                binding.tvBroadcast.performClick()
             }
         }
     }
 
     override fun onViewClicked() {
+        binding.tvBroadcast.setOnClickListener {
+            val ft = mChildFragmentManager!!.beginTransaction()
+            initTopView(ft, binding.tvBroadcast)
+            if (arguments == null) return@setOnClickListener
+            if (mMatchBroadcastFragment == null) {
+                mMatchBroadcastFragment = MatchBroadcastFragment()
+                mMatchBroadcastFragment?.arguments = arguments
+                ft.add(R.id.fl_data, mMatchBroadcastFragment!!)
+            } else {
+                ft.show(mMatchBroadcastFragment!!)
+            }
+            ft.commitAllowingStateLoss()
+        }
+
         binding.tvLineups.setOnClickListener {
             // mChildFragmentManager is set in logicBeforeInitView; a click before that throws.
             val ft = mChildFragmentManager!!.beginTransaction()
@@ -59,7 +74,7 @@ class MatchesLiveFragment :
             // Created once with this fragment's arguments; later clicks only show it, so its state
             // is kept.
             if (mMatchesLiveLineupsFragment == null) {
-                mMatchesLiveLineupsFragment = MatchesLiveLineupsFragment()
+                mMatchesLiveLineupsFragment = MatchesLineupsFragment()
                 mMatchesLiveLineupsFragment?.arguments = arguments
                 ft.add(R.id.fl_data, mMatchesLiveLineupsFragment!!)
             } else {
@@ -73,7 +88,7 @@ class MatchesLiveFragment :
             initTopView(ft, binding.tvAttackDefend)
             if (arguments == null) return@setOnClickListener
             if (mMatchesLiveAttackDefendFragment == null) {
-                mMatchesLiveAttackDefendFragment = MatchesLiveAttackDefendFragment()
+                mMatchesLiveAttackDefendFragment = AttackDefendFragment()
                 mMatchesLiveAttackDefendFragment?.arguments = arguments
                 ft.add(R.id.fl_data, mMatchesLiveAttackDefendFragment!!)
             } else {
@@ -90,6 +105,8 @@ class MatchesLiveFragment :
     private fun initTopView(ft: FragmentTransaction?, textView: TextView) {
         if (mMatchesLiveLineupsFragment != null) ft?.hide(mMatchesLiveLineupsFragment!!)
         if (mMatchesLiveAttackDefendFragment != null) ft?.hide(mMatchesLiveAttackDefendFragment!!)
+        if (mMatchBroadcastFragment != null) ft?.hide(mMatchBroadcastFragment!!)
+        binding.tvBroadcast.isSelected = false
         binding.tvLineups.isSelected = false
         binding.tvAttackDefend.isSelected = false
         textView.isSelected = true

@@ -17,7 +17,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
  * Shows the schedule for the two teams of one match. The presenter reports back through
  * MatchScheduleView.
  */
-class MatchScheduleFragment : BaseKotlinFragment<MatchScheduleFragmentBinding, SchedulePresenter2>(), MatchScheduleView {
+class EndedMatchesFragment : BaseKotlinFragment<MatchScheduleFragmentBinding, SchedulePresenter2>(), MatchScheduleView {
 
     var matchId: String? = null
     var guestTeamId: Int = 0

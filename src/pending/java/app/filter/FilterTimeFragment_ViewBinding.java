@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_matches.filter_new;
+package app.filter;
 
 import android.view.View;
 import android.widget.LinearLayout;
