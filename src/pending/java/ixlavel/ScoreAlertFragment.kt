@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GoalAlertAdapter2
 import app.adapter.VipMsgAdapter
-import app.collection.ListUtils
 import app.common.callback.LeagueListView
 import app.dispatch2.ClickDispatcher
-import app.event.OnEvent
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import app.presenter.BasePresenter
 import app.presenter2.GoalListApi
 import app.recycler.BaseRecyclerAdapter
@@ -86,7 +85,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, GoalLis
         goalAlerts = goalAlertBeans
         // Lists of zero or one item are left unsorted.
         if (!goalAlertBeans.isNullOrEmpty() && goalAlertBeans.size > 1) {
-            ListUtils.sortWith(goalAlertBeans, SearchIndexer())
+            goalAlertBeans.sortWith(SearchIndexer())
         }
         refreshGoalAlerts()
     }

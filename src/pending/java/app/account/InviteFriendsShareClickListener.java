@@ -1,6 +1,6 @@
 package app.account;
 
-import app.dialog.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 
@@ -12,9 +12,9 @@ import com.seltarel.soccer.ui.tab_account.InviteFriendsActivity;
 public final class InviteFriendsShareClickListener implements View.OnClickListener {
     public final int action;
     public final InviteFriendsActivity activity;
-    public final BottomDialog sharer;
+    public final BottomSheetDialog sharer;
 
-    public InviteFriendsShareClickListener(BottomDialog bottomDialog, InviteFriendsActivity inviteFriendsActivity, int i) {
+    public InviteFriendsShareClickListener(BottomSheetDialog bottomDialog, InviteFriendsActivity inviteFriendsActivity, int i) {
         action = i;
         sharer = bottomDialog;
         activity = inviteFriendsActivity;

@@ -38,7 +38,7 @@ import app.net.BaseApiClient
 import app.util.JsonUtils
 import soccer.match.stat.MatchCommentFragment
 import app.recycler.BaseBinderAdapter
-import app.dialog.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import app.adapter2.BaseItemBinder
 
 /**

@@ -4,7 +4,6 @@ import app.adapter.WarningBannerAdapter
 
 import app.ai.tips.IxlaVelFragment
 
-import app.collection.CollectionHelper
 
 import app.config.ConfigResult
 
@@ -355,7 +354,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
         // reader that already holds the old list never sees it change.
         synchronized(SnapshotKt.c) {
             val observers = SnapshotKt.h
-            val list = ArrayList<Any?>(CollectionHelper.sizeOrDefault(observers, 10))
+            val list = ArrayList<Any?>(if (observers is Collection<*>) observers.size else 10)
             // drop only the first registration of this observer
             var removed = false
             for (item in observers) {

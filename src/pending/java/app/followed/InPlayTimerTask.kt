@@ -1,6 +1,6 @@
 package app.followed
 
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.PrefsReflectUtils
 
 import com.seltarel.soccer.bean.event_bean.Handler15

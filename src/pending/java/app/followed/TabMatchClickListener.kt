@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.pay.ClickTracker
 import app.presenter2.MatchIdPresenter
 import app.util.CommonUtils

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.AddressView
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**

@@ -14,7 +14,6 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertFollowBean
 import com.seltarel.soccer.bean.InplayOverGoalsBaseBean
 import com.seltarel.soccer.bean.StsTokenBean
-import app.collection.CollectionUtils
 import app.followed.InPlayFragment
 import app.observer.BaseObserver
 import app.rx.Disposable
@@ -171,7 +170,7 @@ class ApiResultCallback(
                 val view = presenter.view
                 if (view != null) {
                     val beforeCount = overGoalsBaseBean.count
-                    val afterList = CollectionUtils.toArrayList(overGoalsBaseBean.list)
+                    val afterList = ArrayList(overGoalsBaseBean.list)
                     val inPlayFragment = view as InPlayFragment
                     val pastList = extra as ArrayList<*>
                     // Server count plus param. For example, count 5 and param 3 give

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.DailyTaskView
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement

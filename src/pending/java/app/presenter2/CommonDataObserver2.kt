@@ -5,7 +5,7 @@ import app.util.CommonUtils
 import com.google.gson.JsonElement
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.bean.CommonDataBean
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 class CommonDataObserver2(private val presenter: ExpertFollowPresenter2) : BaseObserver() {

@@ -4,7 +4,7 @@ import app.common.callback.EmailView
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.CommonDataBean
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 class CommonResultObserver(private val presenter: ViewPresenter, private val from: Int) : BaseObserver() {

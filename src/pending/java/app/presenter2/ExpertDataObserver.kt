@@ -4,7 +4,7 @@ import app.common.callback.ExpertFollowView
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.ExpertInfoBean
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**

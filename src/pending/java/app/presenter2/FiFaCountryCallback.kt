@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FiFaClubAdapter
 import app.common.callback.BaseView
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.dispatch.LoadMoreDispatcher
 import app.ui.handlers2.ActionMessageHandler
 import app.observer.BaseObserver

@@ -3,7 +3,6 @@ package app.presenter2
 import ixlavel.LiveGoalFragment
 import android.text.TextUtils
 import app.common.callback.LmGoalView
-import app.list.ListUtils
 import app.net.BaseApiClient
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -78,7 +77,7 @@ class LmGoalCallback(
                     // Matches are ordered by match time before the fragment stores and filters
                     // them.
                     val comparator = Comparator.comparing { match: MatchListBean -> match.getMatchTime() }
-                    ListUtils.sortWith(matchList, comparator)
+                    matchList.sortWith(comparator)
                     fragment.matchList = matchList
                     fragment.applyFilter(true)
                     // Cleared after the new list is filtered.

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.common.callback.ShareDetailsView
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.util.UserSession

@@ -5,7 +5,7 @@ import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.Warning1x2DesTotalBean
 import com.seltarel.soccer.bean.WarningAsianDesTotalBean
-import app.disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**

@@ -1,6 +1,5 @@
 package app.team
 
-import app.collections.CollectionUtils
 import app.util.DialogHelper
 import app.util.UserSession
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
@@ -29,7 +28,7 @@ class TeamClubClickListener(
                 } else {
                     // Acts on the first entry of matchList. A null teamClub or a null matchList
                     // leaves the click with no effect.
-                    val matchBean = fragment.teamClub?.matchList?.let { CollectionUtils.firstOrNull(it) }
+                    val matchBean = fragment.teamClub?.matchList?.firstOrNull()
                     if (matchBean != null) {
                         UserSession.toggleCollect(matchBean.matchId)
                         // The selection state mirrors isCollect == 1 as read after the toggle
@@ -40,7 +39,7 @@ class TeamClubClickListener(
             }
 
             1 -> {
-                val bean = fragment.teamClub?.matchList?.let { CollectionUtils.firstOrNull(it) }
+                val bean = fragment.teamClub?.matchList?.firstOrNull()
                 if (bean != null) {
                     fragment.startActivity(
                         Intent(fragment.activity, MatchDetailsActivity::class.java)

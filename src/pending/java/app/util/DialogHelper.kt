@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DialogConfirmListener
 import app.adapter.LeagueAdapter3
 import app.adapter.RecommendAdapter2
-import app.dialog.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import app.ui.handlers.ClickHandler
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.photoview.PhotoView

@@ -7,7 +7,7 @@ import com.seltarel.soccer.bean.ExpertWinRateBean;
 
 import java.util.Comparator;
 
-import app.compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.IndexedValue;
 
 public final class ExpertWinComparator implements Comparator {
@@ -25,7 +25,7 @@ public final class ExpertWinComparator implements Comparator {
         Integer secondCount = winRateBean.getLoseCount() == 0 ? Integer.valueOf(winRateBean.getTotalCount())
                 : Integer.valueOf(-1);
         ExpertWinRateBean firstWinRateBean = ((ExpertRankBean) ((IndexedValue) first).component2()).getExpertWinRateBean(context);
-        return CompareUtils.compare(secondCount,
+        return ComparisonsKt.compareValues(secondCount,
                 firstWinRateBean.getLoseCount() == 0 ? Integer.valueOf(firstWinRateBean.getTotalCount())
                 : Integer.valueOf(-1));
     }

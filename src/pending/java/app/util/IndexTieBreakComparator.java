@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Comparator;
 
-import app.compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.IndexedValue;
 
 public final class IndexTieBreakComparator implements Comparator {
@@ -18,7 +18,7 @@ public final class IndexTieBreakComparator implements Comparator {
         // Ties fall back to the original list index, so equal elements keep their input order and
         // the result is deterministic.
         if (compare == 0) {
-            return CompareUtils.compare(Integer.valueOf(((IndexedValue) t1).component1()), Integer.valueOf(((IndexedValue) t2).component1()));
+            return ComparisonsKt.compareValues(Integer.valueOf(((IndexedValue) t1).component1()), Integer.valueOf(((IndexedValue) t2).component1()));
         }
         return compare;
     }

@@ -7,17 +7,17 @@ import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.tab_account.InviteFriendsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 
-import app.dialog.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Click handler for a BottomDialog. Modes 0, 2, 3 and 6 only dismiss. Modes 1, 4 and 5 call screen
+ * Click handler for a BottomSheetDialog. Modes 0, 2, 3 and 6 only dismiss. Modes 1, 4 and 5 call screen
  * handlers with the clicked view.
  */
 public final class InviteClickListener implements View.OnClickListener {
     public final int mode;
-    public final BottomDialog bottomDialog;
+    public final BottomSheetDialog bottomDialog;
 
-    public InviteClickListener(BottomDialog bottomDialog, int mode) {
+    public InviteClickListener(BottomSheetDialog bottomDialog, int mode) {
         this.mode = mode;
         this.bottomDialog = bottomDialog;
     }

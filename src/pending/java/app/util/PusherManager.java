@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-import app.callback.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.json.JsonUtils;
 import app.model.PrivateChannelType;
 import app.model.PublicChannelType;
@@ -39,7 +39,7 @@ public abstract class PusherManager {
         if (split.size() >= 4) pusherOOdds = new PusherOOdds(matchId, (String) split.get(0), (String) split.get(1), (String) split.get(2), (String) split.get(3));
         else pusherOOdds = null;
         if (pusherOOdds == null) return;
-        EventBus.getInstance().post(pusherOOdds);
+        EventBus.getDefault().post(pusherOOdds);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class PusherManager {
         if (split.size() >= 4) pusherOOdds = new PusherOdds(matchId, (String) split.get(0), (String) split.get(1), (String) split.get(2), (String) split.get(3));
         else pusherOOdds = null;
         if (pusherOOdds == null) return;
-        EventBus.getInstance().post(pusherOOdds);
+        EventBus.getDefault().post(pusherOOdds);
     }
 
     public static void connectAndSubscribe() {

@@ -6,7 +6,7 @@ import com.seltarel.soccer.bean.ExpertRankBean;
 
 import java.util.Comparator;
 
-import app.compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.IndexedValue;
 
 public final class TotalCountComparator implements Comparator {
@@ -26,6 +26,6 @@ public final class TotalCountComparator implements Comparator {
         }
         // Reached only on a tie from the wrapped comparator. Totals compare second against first,
         // so a total count of 12 sorts before 8.
-        return CompareUtils.compare(Integer.valueOf(((ExpertRankBean) ((IndexedValue) second).component2()).getExpertWinRateBean(this.context).getTotalCount()), Integer.valueOf(((ExpertRankBean) ((IndexedValue) first).component2()).getExpertWinRateBean(this.context).getTotalCount()));
+        return ComparisonsKt.compareValues(Integer.valueOf(((ExpertRankBean) ((IndexedValue) second).component2()).getExpertWinRateBean(this.context).getTotalCount()), Integer.valueOf(((ExpertRankBean) ((IndexedValue) first).component2()).getExpertWinRateBean(this.context).getTotalCount()));
     }
 }

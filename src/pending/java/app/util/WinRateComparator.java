@@ -6,7 +6,7 @@ import com.seltarel.soccer.bean.ExpertRankBean;
 
 import java.util.Comparator;
 
-import app.compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.IndexedValue;
 
 public final class WinRateComparator implements Comparator {
@@ -26,6 +26,6 @@ public final class WinRateComparator implements Comparator {
         }
         // Reached only on a tie from the wrapped comparator. Win rates compare second against
         // first, so higher win rates come first.
-        return CompareUtils.compare(((ExpertRankBean) ((IndexedValue) second).component2()).getExpertWinRateBean(this.context).getWinRate(), ((ExpertRankBean) ((IndexedValue) first).component2()).getExpertWinRateBean(this.context).getWinRate());
+        return ComparisonsKt.compareValues(((ExpertRankBean) ((IndexedValue) second).component2()).getExpertWinRateBean(this.context).getWinRate(), ((ExpertRankBean) ((IndexedValue) first).component2()).getExpertWinRateBean(this.context).getWinRate());
     }
 }

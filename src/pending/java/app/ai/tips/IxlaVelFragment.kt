@@ -12,10 +12,9 @@ import app.adapter.BeanComparator
 import app.adapter.OddsSortComparator
 import app.adapter.StandingsAdapter
 import app.adapter.VipTipsOddsLockAdapter
-import app.collection.ListUtils
 import app.common.OddsListUtils
 import app.dispatch.DispatchListener
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.model.MatchState
 import app.presenter.BasePresenter
 import app.util.ChartWebViewClient
@@ -339,8 +338,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
                 hxgsBean.loseNum = sameOddsCompanyBean.guestWinCount
                 companyBeans.add(hxgsBean)
             }
-            ListUtils.sort(
-                companyBeans,
+            companyBeans.sortWith(
                 OddsSortComparator(
                     BeanComparator(29),
                     29
