@@ -3,21 +3,21 @@ package com.seltarel.soccer.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 
 import java.util.List;
 
 /**
  * One tile per coin package: coins, bonus coins and price.
  */
-public class DepositCoinsAdapter extends BaseQuickAdapter<PresonalCenterBean.CoinListBean, BaseViewHolder> {
+public class DepositCoinsAdapter extends BaseQuickAdapter<PersonalCenterBean.CoinListBean, BaseViewHolder> {
 
-    public DepositCoinsAdapter(int layoutResId, List<PresonalCenterBean.CoinListBean> data) {
+    public DepositCoinsAdapter(int layoutResId, List<PersonalCenterBean.CoinListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, PresonalCenterBean.CoinListBean item) {
+    protected void convert(BaseViewHolder helper, PersonalCenterBean.CoinListBean item) {
         // The "" prefix turns the number into text, so setText does not treat it as a string
         // resource id.
         helper.setText(R.id.tv_coins_num, "" + item.getReal_integral())

@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 
 import java.util.List;
 
-public class GooglePlayCoinsAdapter extends BaseQuickAdapter<PresonalCenterBean.CoinListBean, BaseViewHolder> {
-    public GooglePlayCoinsAdapter(int layoutResId, @Nullable List<PresonalCenterBean.CoinListBean> data) {
+public class GooglePlayCoinsAdapter extends BaseQuickAdapter<PersonalCenterBean.CoinListBean, BaseViewHolder> {
+    public GooglePlayCoinsAdapter(int layoutResId, @Nullable List<PersonalCenterBean.CoinListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, PresonalCenterBean.CoinListBean item) {
+    protected void convert(BaseViewHolder helper, PersonalCenterBean.CoinListBean item) {
         // The bonus row shows only when the bonus is above zero. Zero or negative hides it, even
         // though its text is still set.
         helper.setText(R.id.tv_coins_num, item.getReal_integral() + "")

@@ -5,17 +5,17 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 
 import java.util.List;
 
-public class PersonalCenterListAdapter extends BaseQuickAdapter<PresonalCenterBean.CoinListBean, BaseViewHolder> {
-    public PersonalCenterListAdapter(int layoutResId, List<PresonalCenterBean.CoinListBean> data) {
+public class PersonalCenterListAdapter extends BaseQuickAdapter<PersonalCenterBean.CoinListBean, BaseViewHolder> {
+    public PersonalCenterListAdapter(int layoutResId, List<PersonalCenterBean.CoinListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, PresonalCenterBean.CoinListBean item) {
+    protected void convert(BaseViewHolder helper, PersonalCenterBean.CoinListBean item) {
         // Concatenating with "" turns the value into a String before it reaches setText.
         helper.setText(R.id.tv_coins_num,""+item.getReal_integral())
                 .setText(R.id.tv_add_coins_num,getContext().getString(R.string.add_coins, item.getS_integral_account()))

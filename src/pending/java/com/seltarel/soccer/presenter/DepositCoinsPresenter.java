@@ -3,7 +3,7 @@ package com.seltarel.soccer.presenter;
 import com.google.gson.JsonElement;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.DepositCoinsUi;
 
@@ -18,7 +18,7 @@ public class DepositCoinsPresenter extends BasePresenterCml<DepositCoinsUi> {
     }
 
     public void getCoinList() {
-        // Posted with only the base params. The response is parsed as PresonalCenterBean and
+        // Posted with only the base params. The response is parsed as PersonalCenterBean and
         // passed whole to onCoinList.
         transform(RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-coin-list", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -29,7 +29,7 @@ public class DepositCoinsPresenter extends BasePresenterCml<DepositCoinsUi> {
 
                     @Override
                     public void _onNext(JsonElement response) {
-                        ui.onCoinList(g.fromJson(response.toString(), PresonalCenterBean.class));
+                        ui.onCoinList(g.fromJson(response.toString(), PersonalCenterBean.class));
                     }
 
                     @Override

@@ -7,7 +7,7 @@ import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 import com.solvanex.zorelib.utils.MyEventUtils;
 import com.seltarel.soccer.bean.CreateOrderBean;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.common.util.GooglePlayHelper;
 import com.seltarel.soccer.view.GooglePlayCoinsUi;
@@ -27,7 +27,7 @@ public class GooglePlayCoinsPresenter extends BasePresenterCml<GooglePlayCoinsUi
     }
 
     /**
-     * Posts only the base params and parses the coin packages into PresonalCenterBean.
+     * Posts only the base params and parses the coin packages into PersonalCenterBean.
      */
     public void getCoinList() {
         transform(RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-coin-list", getParams()))
@@ -39,7 +39,7 @@ public class GooglePlayCoinsPresenter extends BasePresenterCml<GooglePlayCoinsUi
 
                     @Override
                     public void _onNext(JsonElement o) {
-                        ui.onCoinList(g.fromJson(o.toString(), PresonalCenterBean.class));
+                        ui.onCoinList(g.fromJson(o.toString(), PersonalCenterBean.class));
                     }
 
                     @Override

@@ -1,12 +1,12 @@
 package com.seltarel.soccer.view;
 
 import com.solvanex.zorelib.mvp.view.BaseUI;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 
 /**
- * The coin list is delivered inside a PresonalCenterBean.
+ * The coin list is delivered inside a PersonalCenterBean.
  */
 public interface DepositCoinsUi extends BaseUI {
 
-    void onCoinList(PresonalCenterBean presonalCenterBean);
+    void onCoinList(PersonalCenterBean presonalCenterBean);
 }

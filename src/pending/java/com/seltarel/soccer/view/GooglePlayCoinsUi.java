@@ -2,7 +2,7 @@ package com.seltarel.soccer.view;
 
 import com.solvanex.zorelib.mvp.view.BaseUI;
 import com.seltarel.soccer.bean.CreateOrderBean;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 
 /**
  * Extends BaseUI, not BasePayUI, and onPayError passes no error detail.
@@ -11,7 +11,7 @@ public interface GooglePlayCoinsUi extends BaseUI {
 
     void onCreateOrder(int payType, CreateOrderBean createOrderBean);
 
-    void onCoinList(PresonalCenterBean presonalCenterBean);
+    void onCoinList(PersonalCenterBean presonalCenterBean);
 
     void onPayError();
 }

@@ -25,7 +25,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.UserChoiceBillingListener;
 import com.android.billingclient.api.UserChoiceDetails;
 import com.seltarel.soccer.bean.OpeningVipBean;
-import com.seltarel.soccer.bean.PresonalCenterBean;
+import com.seltarel.soccer.bean.PersonalCenterBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -353,7 +353,7 @@ public class GooglePlayHelper {
     //==============================================金币数据===============================================
 
     //连接金币数据
-    public void connectionCoins(List<PresonalCenterBean.CoinListBean> data) {
+    public void connectionCoins(List<PersonalCenterBean.CoinListBean> data) {
         // Same pattern as connectionVip; a setup failure means onCoinsListListener is never
         // called.
         if (!mBillingClient.isReady()) {
@@ -379,12 +379,12 @@ public class GooglePlayHelper {
     }
 
     //获取金币数据
-    private void getCoinsList(List<PresonalCenterBean.CoinListBean> data) {
+    private void getCoinsList(List<PersonalCenterBean.CoinListBean> data) {
         // Like getVipList, but for INAPP. Beans without one-time offer details are dropped, and
         // the price is written into the input bean.
-        List<PresonalCenterBean.CoinListBean> dataList = new ArrayList<>();
+        List<PersonalCenterBean.CoinListBean> dataList = new ArrayList<>();
         List<QueryProductDetailsParams.Product> skuList = new ArrayList<>();
-        for (PresonalCenterBean.CoinListBean coinListBean : data) {
+        for (PersonalCenterBean.CoinListBean coinListBean : data) {
             skuList.add(
                     QueryProductDetailsParams.Product.newBuilder()
                             .setProductId(coinListBean.getSku())
@@ -396,7 +396,7 @@ public class GooglePlayHelper {
         mBillingClient.queryProductDetailsAsync(queryProductDetailsParams1, (billingResult, productDetailsList) -> {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 for (ProductDetails skuDetails : productDetailsList) {
-                    for (PresonalCenterBean.CoinListBean bean : data) {
+                    for (PersonalCenterBean.CoinListBean bean : data) {
                         if (TextUtils.equals(skuDetails.getProductId(), bean.getSku())) {
                             ProductDetails.OneTimePurchaseOfferDetails details = skuDetails.getOneTimePurchaseOfferDetails();
                             if (details != null) {
@@ -431,7 +431,7 @@ public class GooglePlayHelper {
         default void onVipListListener(List<OpeningVipBean.VipPaymentBean> dataList) {
         }
 
-        default void onCoinsListListener(List<PresonalCenterBean.CoinListBean> dataList) {
+        default void onCoinsListListener(List<PersonalCenterBean.CoinListBean> dataList) {
         }
 
         /**
