@@ -1,0 +1,102 @@
+package com.seltarel.soccer.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.seltarel.soccer.bean.LeagueDetailBean;
+import com.seltarel.soccer.common.http.RetrofitTools;
+import com.seltarel.soccer.view.LeagueHomeUi;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The request/envelope path of a legacy presenter, against a local server: the league screen asks
+ * LeagueHomePresenter for a league and gets the parsed bean, or the envelope's error code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LeagueHomePresenterTest {
+
+    private HttpServer server;
+    private final AtomicReference<String> answer = new AtomicReference<>();
+    private final AtomicReference<String> query = new AtomicReference<>();
+
+    private LeagueDetailBean league;
+    private Integer failCode;
+
+    private final LeagueHomeUi ui = new LeagueHomeUi() {
+        @Override
+        public void onLeaguesDetail(LeagueDetailBean bean) {
+            league = bean;
+        }
+
+        @Override
+        public void fail(int code, String msg) {
+            failCode = code;
+        }
+    };
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            query.set(exchange.getRequestURI().getRawQuery());
+            byte[] body = answer.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        RetrofitTools.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper until the io thread has answered and the answer reached the screen. */
+    private void await() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (league == null && failCode == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void leagueDetailArrivesParsed() throws Exception {
+        answer.set("{\"code\":200,\"msg\":\"ok\",\"data\":{\"sclassId\":\"36\",\"sclassName\":\"Premier League\"}}");
+
+        new LeagueHomePresenter(ui).getLeaguesDetail("36");
+        await();
+
+        assertNotNull(league);
+        assertEquals("Premier League", league.getSclassName());
+        assertEquals(null, failCode);
+        // the common parameters and the screen's own go out in the query string
+        assertEquals(true, query.get().contains("sclassId=36") && query.get().contains("device=1"));
+    }
+
+    @Test
+    public void envelopeErrorReachesFail() throws Exception {
+        answer.set("{\"code\":401,\"msg\":\"Please log in\",\"data\":null}");
+
+        new LeagueHomePresenter(ui).getLeaguesDetail("36");
+        await();
+
+        assertEquals(Integer.valueOf(401), failCode);
+        assertEquals(null, league);
+    }
+}
