@@ -1,6 +1,6 @@
 package filter
 
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 import android.text.TextUtils
 import android.view.View
 import com.seltarel.soccer.bean.event_bean.FilterResultBean
@@ -69,7 +69,7 @@ internal class CountryButtonClickListener(
 					if (selectLeagueIds.isNotEmpty()) {
 						selectLeagueIds.deleteCharAt(selectLeagueIds.length - 1)
 					}
-					e_2.b().e(
+					EventBus.getDefault().post(
 						FilterResultBean(
 							fragment.status,
 							fragment.date,

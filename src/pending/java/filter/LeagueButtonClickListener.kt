@@ -1,6 +1,6 @@
 package filter
 
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.seltarel.soccer.bean.event_bean.FilterResultBean
 import com.seltarel.soccer.bean.filter.SortModel
@@ -68,7 +68,7 @@ internal class LeagueButtonClickListener(
 				}
 				// The size check above guarantees there is a trailing comma to delete.
 				selectLeagueIds.deleteCharAt(selectLeagueIds.length - 1)
-				e_2.b().e(
+				EventBus.getDefault().post(
 					FilterResultBean(
 						fragment.matchStatus,
 						fragment.date,

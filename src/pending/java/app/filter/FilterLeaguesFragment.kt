@@ -15,8 +15,8 @@ import com.seltarel.soccer.bean.FilterInputBean
 import com.seltarel.soccer.bean.MatchListBean
 import com.seltarel.soccer.databinding.FilterLeaguesFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
-import T7.e_2
-import odds.OddsListUtils
+import org.greenrobot.eventbus.EventBus
+import app.odds.OddsListUtils
 import java.util.Locale
 
 class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, FootballMatchIdPresenter>(), PagedListView {
@@ -106,7 +106,7 @@ class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, F
             }
         }
 
-        e_2.b().e(
+        EventBus.getDefault().post(
             FilterInputBean(
                 arrayListOf(),
                 filterInput!!.type,

@@ -2,7 +2,7 @@ package app.filter
 
 import android.view.View
 import com.seltarel.soccer.bean.FilterInputBean
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 
 class FilterTimeClickListener(private val fragment: FilterTimeFragment, private val type: Int) : View.OnClickListener {
     /**
@@ -32,7 +32,7 @@ class FilterTimeClickListener(private val fragment: FilterTimeFragment, private 
             else -> if (fragment.binding.filterLayout.tvConfirm.isSelected) {
                 // This acts only when something is selected. With everything selected it sends -1,
                 // otherwise 4 with the chosen times.
-                e_2.b().e(
+                EventBus.getDefault().post(
                     FilterInputBean(
                         arrayListOf(),
                         fragment.filterInput!!.type,

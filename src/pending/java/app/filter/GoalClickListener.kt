@@ -1,5 +1,6 @@
 package app.filter
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.seltarel.soccer.bean.FilterInputBean
 import com.seltarel.soccer.bean.MatchListBean
@@ -49,7 +50,7 @@ class GoalClickListener(val fragment: GoalFilterFragment, val clickType: Int) : 
             }
             else -> {
                 if (fragment.binding.filterLayout.tvConfirm.isSelected) {
-                    T7.e_2.b().e(
+                    EventBus.getDefault().post(
                         FilterInputBean(
                             ArrayList<MatchListBean>(),
                             fragment.filterInput!!.type,

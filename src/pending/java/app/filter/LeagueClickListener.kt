@@ -1,5 +1,6 @@
 package app.filter
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.seltarel.soccer.bean.FilterGLTimeBean
 import com.seltarel.soccer.bean.FilterInputBean
@@ -34,7 +35,7 @@ class LeagueClickListener(val fragment: LeagueFilterFragment, val clickType: Int
             else -> {
                 // Confirm
                 if (fragment.binding.filterLayout.tvConfirm.isSelected) {
-                    T7.e_2.b().e(
+                    EventBus.getDefault().post(
                         FilterInputBean(
                             ArrayList<MatchListBean>(),
                             fragment.filterInput!!.type,

@@ -5,7 +5,7 @@ import android.view.View
 import app.util.CommonUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.bean.FilterInputBean
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 
 class LeaguesClickListener(
     private val fragment: FilterLeaguesFragment,
@@ -41,7 +41,7 @@ class LeaguesClickListener(
                 fragment.filterInput?.let {
                     // selectType -1 stands for all leagues, and initListener lights tvAll from it
                     // next time.
-                    e_2.b().e(FilterInputBean(arrayListOf(), it.type, -1, fragment.selectedLeagues, it.dateTimeStamp))
+                    EventBus.getDefault().post(FilterInputBean(arrayListOf(), it.type, -1, fragment.selectedLeagues, it.dateTimeStamp))
                     fragment.requireActivity().finish()
                 }
             }
@@ -103,7 +103,7 @@ class LeaguesClickListener(
                 // Confirm only acts while at least one match is chosen. With every match chosen it
                 // sends -1, the same as the all tab, otherwise 1, so the league choice is restored
                 // next time.
-                e_2.b().e(
+                EventBus.getDefault().post(
                     FilterInputBean(
                         arrayListOf(),
                         fragment.filterInput!!.type,

@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_matches;
+package app.followed;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -25,7 +25,7 @@ import com.solvanex.zorelib.utils.MyTimeUtils;
 import com.solvanex.zorelib.utils.SPtools;
 import com.solvanex.zorelib.utils.view.SkeletonScreenUtils;
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.adapter.tab_matches_adapter.TabMatchesAdapter;
+import app.ui.adapter.MatchListAdapter;
 import com.seltarel.soccer.bean.BdJcMatchId;
 import com.seltarel.soccer.bean.FilterGLTimeBean;
 import com.seltarel.soccer.bean.FilterInputBean;
@@ -45,10 +45,10 @@ import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
 import com.seltarel.soccer.common.util.MyDialogUtils;
 import com.seltarel.soccer.common.util.PerfectCustomDatePicker;
 import com.seltarel.soccer.common.util.UserInfoHelper;
-import com.seltarel.soccer.enums.MatchStateEnum;
+import app.model.MatchState;
 import com.seltarel.soccer.presenter.WillPresenter;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.WillUi;
 
 import java.lang.reflect.Type;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WillFragment extends BaseFragment implements WillUi {
+public class BeidanFragment extends BaseFragment implements WillUi {
 
     @BindView(R.id.tv_lately)
     TextView tvLately;
@@ -84,7 +84,7 @@ public class WillFragment extends BaseFragment implements WillUi {
     private final int mStatus = 2; //赛程状态
     private int mType = 1; //最近-1   今天-2 明天-3 查日期4
     private long mDateTime = 0; //选择的日期对应的时间戳
-    private TabMatchesAdapter mAdapter;
+    private MatchListAdapter mAdapter;
     private FilterInputBean mFilterInputBean;
     private List<MatchListBean> mWillMatchList = new ArrayList<>();
     private SkeletonScreen skeletonScreen;
@@ -461,7 +461,7 @@ public class WillFragment extends BaseFragment implements WillUi {
         }
         // A new adapter and new click listeners are created on every rebuild, so earlier adapter
         // references are dropped.
-        mAdapter = new TabMatchesAdapter();
+        mAdapter = new MatchListAdapter();
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(mAdapter);
         mAdapter.setList(firstNode);
@@ -487,9 +487,9 @@ public class WillFragment extends BaseFragment implements WillUi {
                 case R.id.tv_ah_add://亚盘
                     // Matches in overtime, penalties or finished states do not open the details
                     // screen from the odds buttons.
-                    if (bean.getMatchStateEnum() == MatchStateEnum.OVERTIME
-                            || bean.getMatchStateEnum() == MatchStateEnum.PENALTY
-                            || bean.getMatchStateEnum() == MatchStateEnum.FINISHED) {
+                    if (bean.getMatchStateEnum() == MatchState.OVERTIME
+                            || bean.getMatchStateEnum() == MatchState.PENALTY
+                            || bean.getMatchStateEnum() == MatchState.FINISHED) {
                         return;
                     }
                     // The state is passed as an int, so it must be a numeric string, or
@@ -500,9 +500,9 @@ public class WillFragment extends BaseFragment implements WillUi {
                             .putExtra("jumpType", 31));
                     break;
                 case R.id.tv_gl_add://大小球
-                    if (bean.getMatchStateEnum() == MatchStateEnum.OVERTIME
-                            || bean.getMatchStateEnum() == MatchStateEnum.PENALTY
-                            || bean.getMatchStateEnum() == MatchStateEnum.FINISHED) {
+                    if (bean.getMatchStateEnum() == MatchState.OVERTIME
+                            || bean.getMatchStateEnum() == MatchState.PENALTY
+                            || bean.getMatchStateEnum() == MatchState.FINISHED) {
                         return;
                     }
                     startActivity(new Intent(getActivity(), MatchDetailsActivity.class)
@@ -671,7 +671,7 @@ public class WillFragment extends BaseFragment implements WillUi {
      *
      * @return FilterInputBean
      */
-    public FilterInputBean getFilterData() {
+    public FilterInputBean buildFilterInput() {
         // Reports -1 as the select type when no filter is active, the same value the
         // FilterInputBean handler uses to clear it.
         if (mFilterInputBean == null) {

@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_matches;
+package app.followed;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,8 +18,8 @@ import com.seltarel.soccer.R;
  * Binds the fragment's views by ID and sends clicks from five of them to onViewClicked.
  * Construction fails at once if any required view is missing from the inflated layout.
  */
-public class WillFragment_ViewBinding implements Unbinder {
-  private WillFragment target;
+public class BeidanFragment_ViewBinding implements Unbinder {
+  private BeidanFragment target;
 
   private View tvLatelyView;
 
@@ -31,7 +31,7 @@ public class WillFragment_ViewBinding implements Unbinder {
 
   private View tvRefreshView;
 
-  public WillFragment_ViewBinding(final WillFragment target, View source) {
+  public BeidanFragment_ViewBinding(final BeidanFragment target, View source) {
     this.target = target;
 
     View view;
@@ -96,7 +96,7 @@ public class WillFragment_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    WillFragment target = this.target;
+    BeidanFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

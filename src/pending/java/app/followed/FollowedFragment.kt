@@ -8,7 +8,7 @@ import K3.DialogHelper
 import K3.ViewOverlayObserver
 import N3.MatchStateEnum
 import Q3.MatchStatePresenter
-import T7.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.CountDownTimer

@@ -11,7 +11,7 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 
 import soccer.match.stat.MatchDetailsLauncher
 
-class InPlayOverGoalsListener(val fragment: TabMatchFragment) : DragClickListener, OnItemChildClickListener {
+class InPlayOverGoalsListener(val fragment: MatchTabFragment) : DragClickListener, OnItemChildClickListener {
     override fun onClick(view: View?) {
         this@InPlayOverGoalsListener.fragment.showFilterView(null)
     }

@@ -11,7 +11,7 @@ import com.seltarel.soccer.bean.event_bean.Handler60
  * Each task reposts itself on the fragment's handler before doing its work, so it keeps repeating
  * at its delay. Any taskId above 2 is the 60-second tick.
  */
-class InPlayTimerTask(val fragment: TabMatchFragment, val taskId: Int) : Runnable {
+class InPlayTimerTask(val fragment: MatchTabFragment, val taskId: Int) : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {

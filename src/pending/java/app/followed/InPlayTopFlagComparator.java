@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class InPlayTopFlagComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return k5.a_2.a(((InPlayOverGoalsBean) o2).getTopTimeStamp() > 0, ((InPlayOverGoalsBean) o1).getTopTimeStamp() > 0);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((InPlayOverGoalsBean) o2).getTopTimeStamp() > 0, ((InPlayOverGoalsBean) o1).getTopTimeStamp() > 0);
     }
 }

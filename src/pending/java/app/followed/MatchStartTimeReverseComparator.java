@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class MatchStartTimeReverseComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return k5.a_2.a(((MatchListBean) o2).getMatch_time_timestamp(), ((MatchListBean) o1).getMatch_time_timestamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MatchListBean) o2).getMatch_time_timestamp(), ((MatchListBean) o1).getMatch_time_timestamp());
     }
 }

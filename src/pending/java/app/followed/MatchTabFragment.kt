@@ -52,6 +52,9 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPresenter>(), ViewT {
     var fragmentManager: FragmentManager? = null
@@ -72,7 +75,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
     val predictionRefreshTask = InPlayTimerTask(this, 0)
     val filterHintTask = InPlayTimerTask(this, 1)
 
-    val coroutineScope: J5.f = u0.f.c(E5.Y_2.c)
+    val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun showRealTimePrediction(openBean: openRealTimePredictionEvent) {
@@ -114,7 +117,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         binding.tvJingcai.setOnClickListener(TabMatchClickListener(this, 0))
     }
 
-    override fun createPresenter(): BasePresenter<*>? {
+    override fun createPresenter(): MatchIdPresenter {
         return MatchIdPresenter(this)
     }
 
@@ -173,7 +176,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         val layoutParams = binding.ivQuickFilter.getLayoutParams() as ViewGroup.MarginLayoutParams
         // The quick-filter button's top margin is the screen size value minus 210dp. For example,
         // at density 3.0, 210dp is 630px, so a value of 2400 gives a margin of 1770.
-        val intValue = (AppUtils.getScreenSize(getActivity()).b as Number).toInt()
+        val intValue = (AppUtils.getScreenSize(getActivity()).second as Number).toInt()
         var displayMetrics: DisplayMetrics? = null
         val hostActivity: Context? = getActivity()
         if (hostActivity != null) {
@@ -198,16 +201,16 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
 
     fun switchTab(fragmentTransaction: FragmentTransaction?, textViewBold: TextViewBold) {
         if (allFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(allFragment!!)
+            fragmentTransaction.hide(allFragment!!)
         }
         if (yijiFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(yijiFragment!!)
+            fragmentTransaction.hide(yijiFragment!!)
         }
         if (beidanFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(beidanFragment!!)
+            fragmentTransaction.hide(beidanFragment!!)
         }
         if (jingcaiFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(jingcaiFragment!!)
+            fragmentTransaction.hide(jingcaiFragment!!)
         }
         binding.tvInPlay.isSelected = false
         binding.tvWill.isSelected = false
@@ -262,11 +265,11 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
             overGoalsAdapter = InPlayOverGoalsAdapter(R.layout.in_play_over_goals_item, list)
             binding.inPlayLayout.rvData.setAdapter(overGoalsAdapter)
         } else {
-            adapter.u(list)
+            adapter.setList(list)
         }
         // Child click ids and both listeners are set again on every refresh, so item actions
         // always carry the type of the latest refresh.
-        overGoalsAdapter?.a(
+        overGoalsAdapter?.addChildClickViewIds(
             R.id.iv_pin_top_sign,
             R.id.iv_pin_sign,
             R.id.iv_pin_top_collect,
@@ -274,13 +277,13 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         )
         val currentAdapter = overGoalsAdapter
         if (currentAdapter != null) {
-            currentAdapter.o = InPlayItemActionCommand(this, type)
+            currentAdapter.setOnItemChildClickListener(InPlayItemActionCommand(this, type))
         }
         if (currentAdapter != null) {
-            currentAdapter.n = InPlayOverGoalsListener(this)
+            currentAdapter.setOnItemClickListener(InPlayOverGoalsListener(this))
         }
         // The empty view follows the adapter's data after the update, not the list passed in.
-        binding.inPlayLayout.llEmpty.setVisibility(if (overGoalsAdapter?.j?.isEmpty() == true) View.VISIBLE else View.GONE)
+        binding.inPlayLayout.llEmpty.setVisibility(if (overGoalsAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE)
     }
 
     fun filterOverGoals(
@@ -298,11 +301,11 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
             ) as DeleteOverGoalsBean
             if (index == 0) {
                 val halfList: Iterable<String> = deleteOverGoalsBean.halfList
-                val halfIds = ArrayList<String>(i5.G_2.o(halfList, 10))
+                val halfIds = ArrayList<String>(halfList.count())
                 for (id in halfList) {
                     halfIds.add(id)
                 }
-                val deletedHalfIds = i5.O_2.e0(halfIds)
+                val deletedHalfIds = halfIds.toSet()
                 val arrayList: MutableList<InPlayOverGoalsBean> = ArrayList()
                 for (inPlayOverGoalsBean in oldData!!) {
                     // Rows are dropped by schedule_id. Half and full time keep separate deleted-id
@@ -311,21 +314,21 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
                         arrayList.add(inPlayOverGoalsBean)
                     }
                 }
-                return i5.O_2.b0(arrayList)
+                return arrayList.toList()
             } else if (index == 1) {
                 val fullList: Iterable<String> = deleteOverGoalsBean.fullList
-                val fullIds = ArrayList<String>(i5.G_2.o(fullList, 10))
+                val fullIds = ArrayList<String>(fullList.count())
                 for (id in fullList) {
                     fullIds.add(id)
                 }
-                val deletedFullIds = i5.O_2.e0(fullIds)
+                val deletedFullIds = fullIds.toSet()
                 val arrayList2: MutableList<InPlayOverGoalsBean> = ArrayList()
                 for (inPlayOverGoalsBean2 in oldData!!) {
                     if (!deletedFullIds.contains(inPlayOverGoalsBean2.schedule_id)) {
                         arrayList2.add(inPlayOverGoalsBean2)
                     }
                 }
-                return i5.O_2.b0(arrayList2)
+                return arrayList2.toList()
             }
         }
         return oldData
@@ -392,8 +395,8 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
             // just this match, so group order follows first appearance.
             if (arrayList.contains(filterGLTimeBean)) {
                 for (bean2 in arrayList) {
-                    if (TextUtils.equals(bean2.getName(), filterGLTimeBean.getName())) {
-                        bean2.getMatchList().add(bean)
+                    if (TextUtils.equals(bean2.name, filterGLTimeBean.name)) {
+                        bean2.matchList.add(bean)
                     }
                 }
             } else {
@@ -403,10 +406,10 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         EventBus.getDefault().post(
             FilterInputBean(
                 ArrayList(),
-                input.getType(),
+                input.type,
                 selectType,
                 arrayList,
-                input.getDateTimeStamp()
+                input.dateTimeStamp
             )
         )
         initFilterIcon(null)
@@ -421,7 +424,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         // map to tvYiji, tvBeidan and tvJingcai. Any value other than -1 shows the ivLeftRed dot.
         if (allFragment != null && !allFragment?.isHidden()!!) {
             filterInput = allFragment?.buildFilterInput()
-            i = allFragment?.buildFilterInput()?.getSelectType()!!
+            i = allFragment?.buildFilterInput()?.selectType!!
             binding.ivLeftRed.visibility = if (i != -1) View.VISIBLE else View.GONE
             binding.tvAll.isSelected = i == -1
             binding.tvYiji.isSelected = i == 12
@@ -430,7 +433,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         }
         if (yijiFragment != null && !yijiFragment?.isHidden()!!) {
             filterInput = yijiFragment?.buildFilterInput()
-            i = yijiFragment?.buildFilterInput()?.getSelectType()!!
+            i = yijiFragment?.buildFilterInput()?.selectType!!
             binding.ivLeftRed.visibility = if (i != -1) View.VISIBLE else View.GONE
             binding.tvAll.isSelected = i == -1
             binding.tvYiji.isSelected = i == 12
@@ -439,7 +442,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         }
         if (beidanFragment != null && !beidanFragment?.isHidden()!!) {
             filterInput = beidanFragment?.buildFilter()
-            i = beidanFragment?.buildFilter()?.getSelectType()!!
+            i = beidanFragment?.buildFilter()?.selectType!!
             binding.ivLeftRed.visibility = if (i != -1) View.VISIBLE else View.GONE
             binding.tvAll.isSelected = i == -1
             binding.tvYiji.isSelected = i == 12
@@ -448,7 +451,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         }
         if (jingcaiFragment != null && !jingcaiFragment?.isHidden()!!) {
             filterInput = jingcaiFragment?.buildFilterInput()
-            i = jingcaiFragment?.buildFilterInput()?.getSelectType()!!
+            i = jingcaiFragment?.buildFilterInput()?.selectType!!
             binding.ivLeftRed.visibility = if (i != -1) View.VISIBLE else View.GONE
             binding.tvAll.isSelected = i == -1
             binding.tvYiji.isSelected = i == 12
@@ -473,7 +476,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
             filterHideTimer?.cancel()
         }
         handler.removeCallbacks(overGoalsNotifyTask)
-        u0.f.f(coroutineScope, null)
+        coroutineScope.cancel(null)
     }
 
     override fun onResume() {
@@ -562,8 +565,8 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         val aiTeamPerformanceAdapter =
             AiTeamPerformanceAdapter(R.layout.in_play_status_item, statusList)
         binding.inPlayLayout.rvStatusData.setAdapter(aiTeamPerformanceAdapter)
-        aiTeamPerformanceAdapter.n =
-            ClickDispatcher(29, aiTeamPerformanceAdapter, this)
-        binding.inPlayLayout.llStatusEmpty.visibility = if (aiTeamPerformanceAdapter.j.isEmpty()) View.VISIBLE else View.GONE
+        aiTeamPerformanceAdapter.setOnItemClickListener(
+            ClickDispatcher(29, aiTeamPerformanceAdapter, this))
+        binding.inPlayLayout.llStatusEmpty.visibility = if (aiTeamPerformanceAdapter.data.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -5,7 +5,7 @@ import app.util.CommonUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.bean.ShowRealTimePredictionBean
 
-suspend fun realTimePredictionCoroutine(mode: Int, fragment: TabMatchFragment) {
+suspend fun realTimePredictionCoroutine(mode: Int, fragment: MatchTabFragment) {
     val realTimePredictionBean: ShowRealTimePredictionBean? = fragment.realTimePrediction
     // Mode 0 stores the adapter items as halfList and any other mode as fullList. The whole bean
     // is then saved as JSON. A null adapter or item list throws.

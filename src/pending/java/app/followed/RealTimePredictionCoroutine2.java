@@ -6,31 +6,31 @@ import com.seltarel.soccer.databinding.InPlayFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RealTimePredictionCoroutine2 extends n5.j_2 implements Function2 {
+public final class RealTimePredictionCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final InPlayFragment fragment;
     public final ShowRealTimePredictionBean prediction;
 
-    public RealTimePredictionCoroutine2(InPlayFragment inPlayFragment, ShowRealTimePredictionBean showRealTimePredictionBean, l5.b_2 continuation) {
+    public RealTimePredictionCoroutine2(InPlayFragment inPlayFragment, ShowRealTimePredictionBean showRealTimePredictionBean, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = inPlayFragment;
         this.prediction = showRealTimePredictionBean;
     }
 
     @Override
-    public final l5.b_2 create(Object value, l5.b_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RealTimePredictionCoroutine2(this.fragment, this.prediction, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RealTimePredictionCoroutine2) create((E5.I_2) scope, (l5.b_2) continuation)).invokeSuspend(Unit.a);
+        return ((RealTimePredictionCoroutine2) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
-        h5.q_2.b(result);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         InPlayFragment inPlayFragment = this.fragment;
         // The prediction is stored before the refiltering and count updates below, so both of them
         // read the new value.
@@ -41,12 +41,12 @@ public final class RealTimePredictionCoroutine2 extends n5.j_2 implements Functi
             inPlayFragment.filterAndShowMatches(tabType, false);
         }
         inPlayFragment.updateTopCounts();
-        T7.e_2 eventBus = T7.e_2.b();
-        eventBus.e(inPlayFragment.realTimePrediction);
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+        eventBus.post(inPlayFragment.realTimePrediction);
         // Over-goals banners refresh only while the over-goals tab is selected.
         if (((InPlayFragmentBinding) inPlayFragment.getBinding()).playOverGoalsLayout.tvInPlayOverGoals.isSelected()) {
             inPlayFragment.updateOverGoalsBanners();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

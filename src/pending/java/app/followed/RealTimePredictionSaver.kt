@@ -6,6 +6,7 @@ import app.util.JsonUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.bean.InPlayOverGoalsBean
 import com.seltarel.soccer.bean.ShowRealTimePredictionBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,7 +62,7 @@ class RealTimePredictionSaver(private val fragment: InPlayFragment, private val 
         // While the fragment is not added, nothing is persisted and the UI is not updated.
         if (fragment.isAdded) {
             CommonUtils.putString(fragment.activity, Gson().toJson(bean), "ShowRealTimePredictionBean")
-            withContext(Dispatchers.Main, RealTimePredictionCoroutine2(fragment, bean))
+            withContext(Dispatchers.Main, RealTimePredictionCoroutine2(fragment, bean, null) as suspend CoroutineScope.() -> Unit)
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.transition.TransitionManager
 
 import com.seltarel.soccer.databinding.TabMatchFragmentBinding
 
-class RealTimePredictionTransitionListener(val fragment: TabMatchFragment) : TransitionListenerAdapter() {
+class RealTimePredictionTransitionListener(val fragment: MatchTabFragment) : TransitionListenerAdapter() {
     /**
      * This runs after action 9's slide ends and then fades llRealTimePrediction. INVISIBLE keeps
      * its space in the layout.

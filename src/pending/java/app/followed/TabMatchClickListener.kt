@@ -41,7 +41,7 @@ import soccer.match.stat.MatchDetailsLauncher
  * One listener class serves many views. actionId picks the branch, so each view must be given the
  * id of the branch meant for it. Ids above 20 fall into the else branch.
  */
-class TabMatchClickListener(val fragment: TabMatchFragment, val actionId: Int) : View.OnClickListener {
+class TabMatchClickListener(val fragment: MatchTabFragment, val actionId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (actionId) {
             0 -> {
@@ -147,8 +147,8 @@ class TabMatchClickListener(val fragment: TabMatchFragment, val actionId: Int) :
                 // llRealTimeData slides out toward the bottom. When the slide ends,
                 // RealTimePredictionTransitionListener fades llRealTimePrediction.
                 val scene = Slide(Gravity.BOTTOM)
-                scene.a(RealTimePredictionTransitionListener(this@TabMatchClickListener.fragment))
-                TransitionManager.a((this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimeData, scene)
+                scene.addListener(RealTimePredictionTransitionListener(this@TabMatchClickListener.fragment))
+                TransitionManager.beginDelayedTransition((this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimeData, scene)
                 (this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimeData.visibility = View.INVISIBLE
                 // Resetting viewReady makes the next action 10 log open_inplay_goal again.
                 this@TabMatchClickListener.fragment.viewReady = false
@@ -224,59 +224,59 @@ class TabMatchClickListener(val fragment: TabMatchFragment, val actionId: Int) :
             // EndedMatchesFragment, jingcaiFragment FollowedFragment.
             15 -> {
                 var fragment: InPlayFragment?
-                val fragmentManager = this@TabMatchClickListener.fragment.tabFragmentManager
-                val fragmentTransactionD = fragmentManager?.d()
+                val fragmentManager = this@TabMatchClickListener.fragment.fragmentManager
+                val fragmentTransactionD = fragmentManager?.beginTransaction()
                 // switchTab gets the same transaction before the child is added or reused.
                 this@TabMatchClickListener.fragment.switchTab(fragmentTransactionD, (this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).tvInPlay)
                 fragment = this@TabMatchClickListener.fragment.allFragment
                 if (fragment == null) {
                     fragment = InPlayFragment()
                     this@TabMatchClickListener.fragment.allFragment = fragment
-                    fragmentTransactionD?.i(R.id.fl_matches_data, fragment, null, 1)
+                    fragmentTransactionD?.add(R.id.fl_matches_data, fragment)
                 } else {
-                    fragmentTransactionD?.p(fragment)
+                    fragmentTransactionD?.show(fragment)
                 }
                 if (fragment != null) {
                     // Only the in-play tab posts MatchTabTask, 1000 ms later, with the current
                     // selectedTag.
                     Handler(Looper.getMainLooper()).postDelayed(MatchTabTask(2, this@TabMatchClickListener.fragment.selectedTag, fragment), 1000L)
                 }
-                fragmentTransactionD?.e()
-                (this@TabMatchClickListener.fragment.activity as MainActivity).setShowDailyReport()
+                fragmentTransactionD?.commit()
+                (this@TabMatchClickListener.fragment.activity as? MainActivity)?.setShowDailyReport()
             }
 
             16 -> {
                 var fragment2: BeidanFragment?
-                val fragmentManager2 = this@TabMatchClickListener.fragment.tabFragmentManager
-                val fragmentTransactionD2 = fragmentManager2?.d()
+                val fragmentManager2 = this@TabMatchClickListener.fragment.fragmentManager
+                val fragmentTransactionD2 = fragmentManager2?.beginTransaction()
                 this@TabMatchClickListener.fragment.switchTab(fragmentTransactionD2, (this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).tvWill)
                 fragment2 = this@TabMatchClickListener.fragment.yijiFragment
                 if (fragment2 == null) {
                     fragment2 = BeidanFragment()
                     this@TabMatchClickListener.fragment.yijiFragment = fragment2
-                    fragmentTransactionD2?.i(R.id.fl_matches_data, fragment2, null, 1)
+                    fragmentTransactionD2?.add(R.id.fl_matches_data, fragment2)
                 } else {
-                    fragmentTransactionD2?.p(fragment2)
+                    fragmentTransactionD2?.show(fragment2)
                 }
-                fragmentTransactionD2?.e()
-                (this@TabMatchClickListener.fragment.activity as MainActivity).setShowDailyReport()
+                fragmentTransactionD2?.commit()
+                (this@TabMatchClickListener.fragment.activity as? MainActivity)?.setShowDailyReport()
             }
 
             17 -> {
                 var fragment3: EndedMatchesFragment?
-                val fragmentManager3 = this@TabMatchClickListener.fragment.tabFragmentManager
-                val fragmentTransactionD3 = fragmentManager3?.d()
+                val fragmentManager3 = this@TabMatchClickListener.fragment.fragmentManager
+                val fragmentTransactionD3 = fragmentManager3?.beginTransaction()
                 this@TabMatchClickListener.fragment.switchTab(fragmentTransactionD3, (this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).tvEnd)
                 fragment3 = this@TabMatchClickListener.fragment.beidanFragment
                 if (fragment3 == null) {
                     fragment3 = EndedMatchesFragment()
                     this@TabMatchClickListener.fragment.beidanFragment = fragment3
-                    fragmentTransactionD3?.i(R.id.fl_matches_data, fragment3, null, 1)
+                    fragmentTransactionD3?.add(R.id.fl_matches_data, fragment3)
                 } else {
-                    fragmentTransactionD3?.p(fragment3)
+                    fragmentTransactionD3?.show(fragment3)
                 }
-                fragmentTransactionD3?.e()
-                (this@TabMatchClickListener.fragment.activity as MainActivity).setShowDailyReport()
+                fragmentTransactionD3?.commit()
+                (this@TabMatchClickListener.fragment.activity as? MainActivity)?.setShowDailyReport()
             }
 
             18 -> {
@@ -288,19 +288,19 @@ class TabMatchClickListener(val fragment: TabMatchFragment, val actionId: Int) :
                     DialogHelper.showLoginDialog(this@TabMatchClickListener.fragment.activity)
                     return
                 }
-                val fragmentManager4 = this@TabMatchClickListener.fragment.tabFragmentManager
-                val fragmentTransactionD4 = fragmentManager4?.d()
+                val fragmentManager4 = this@TabMatchClickListener.fragment.fragmentManager
+                val fragmentTransactionD4 = fragmentManager4?.beginTransaction()
                 this@TabMatchClickListener.fragment.switchTab(fragmentTransactionD4, (this@TabMatchClickListener.fragment.binding as TabMatchFragmentBinding).tvFollowed)
                 fragment4 = this@TabMatchClickListener.fragment.jingcaiFragment
                 if (fragment4 == null) {
                     fragment4 = FollowedFragment()
                     this@TabMatchClickListener.fragment.jingcaiFragment = fragment4
-                    fragmentTransactionD4?.i(R.id.fl_matches_data, fragment4, null, 1)
+                    fragmentTransactionD4?.add(R.id.fl_matches_data, fragment4)
                 } else {
-                    fragmentTransactionD4?.p(fragment4)
+                    fragmentTransactionD4?.show(fragment4)
                 }
-                fragmentTransactionD4?.e()
-                (this@TabMatchClickListener.fragment.activity as MainActivity).setShowDailyReport()
+                fragmentTransactionD4?.commit()
+                (this@TabMatchClickListener.fragment.activity as? MainActivity)?.setShowDailyReport()
             }
 
             19 -> {

@@ -15,6 +15,6 @@ public final class TopTimeStampTieBreaker implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         int compare = this.primaryComparator.compare(o1, o2);
-        return compare == 0 ? k5.a_2.a(Long.valueOf(((InPlayOverGoalsBean) o2).getTopTimeStamp()), Long.valueOf(((InPlayOverGoalsBean) o1).getTopTimeStamp())) : compare;
+        return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((InPlayOverGoalsBean) o2).getTopTimeStamp()), Long.valueOf(((InPlayOverGoalsBean) o1).getTopTimeStamp())) : compare;
     }
 }

@@ -1,5 +1,6 @@
 package app.followed
 
+import org.greenrobot.eventbus.EventBus
 import androidx.recyclerview.widget.RecyclerView
 import app.util.SmsCodeCountDownTimer
 import com.seltarel.soccer.bean.event_bean.HintFilterViewEvent
@@ -18,7 +19,7 @@ class WillScrollListener(private val presenter: BeidanFragment) :
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 presenter.hintTimer?.cancel()
-                T7.e_2.b().e(HintFilterViewEvent())
+                EventBus.getDefault().post(HintFilterViewEvent())
             }
         }
     }

@@ -12,7 +12,7 @@ import app.adapter.BeanComparator
 import app.adapter.OddsSortComparator
 import app.adapter.StandingsAdapter
 import app.adapter.VipTipsOddsLockAdapter
-import app.common.OddsListUtils
+import app.odds.OddsListUtils
 import app.dispatch.DispatchListener
 import org.greenrobot.eventbus.Subscribe
 import app.model.MatchState

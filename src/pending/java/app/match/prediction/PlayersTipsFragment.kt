@@ -19,7 +19,7 @@ import com.seltarel.soccer.bean.MatchesTipsBean
 import com.seltarel.soccer.databinding.MatchesPlayerFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import T7.n_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows player tips for one match. matchId and matchState come from the "matchDetailsBean"
@@ -35,7 +35,7 @@ class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, Sco
      * Matches rows by recommend_id_sign. Only rows whose is_pay differs from is_visible are
      * updated and redrawn, so a repeated event does nothing.
      */
-    @n_2
+    @Subscribe
     fun onMessageEvent(entity: BuyPlayerBean) {
         if (adapter != null) {
             val data = entity.detail

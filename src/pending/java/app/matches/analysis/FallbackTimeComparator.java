@@ -22,7 +22,7 @@ public final class FallbackTimeComparator implements java.util.Comparator<OtherM
             // compare two timestamps and rank 3 compares two nulls.
             Long time1 = o1.getMatchStateEnum().isLive() || o1.getMatchStateEnum().isNotStarted() ? o1.getMatchTimeTimestamp() : null;
             Long time2 = o2.getMatchStateEnum().isLive() || o2.getMatchStateEnum().isNotStarted() ? o2.getMatchTimeTimestamp() : null;
-            cmp = k5.a_2.a(time1, time2);
+            cmp = kotlin.comparisons.ComparisonsKt.compareValues(time1, time2);
         }
         return cmp;
     }

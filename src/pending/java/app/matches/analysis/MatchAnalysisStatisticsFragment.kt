@@ -1,6 +1,6 @@
 package app.matches.analysis
 
-import T7.n_2
+import org.greenrobot.eventbus.Subscribe
 import app.adapter.MatchRecordAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -84,14 +84,14 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
      * Only an event for this match changes matchState, and the odds handler below acts only while
      * that state is live.
      */
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(bean: ScoreChangeBean) {
         if (bean.matchId == matchId) {
             matchState = bean.matchStateEnum
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(eventChange: PusherOdds) {
         // Ignored unless the match is live and the event is for this match.
         if (matchState?.isLive == true && eventChange.matchId == matchId) {

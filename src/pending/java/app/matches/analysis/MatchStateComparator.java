@@ -13,6 +13,6 @@ public final class MatchStateComparator implements java.util.Comparator<OtherMat
         // finished match sorts after a not-started one.
         Integer state1 = o1.getMatchStateEnum().isLive() ? 1 : o1.getMatchStateEnum().isNotStarted() ? 2 : 3;
         Integer state2 = o2.getMatchStateEnum().isLive() ? 1 : o2.getMatchStateEnum().isNotStarted() ? 2 : 3;
-        return k5.a_2.a(state1, state2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(state1, state2);
     }
 }

@@ -22,7 +22,7 @@ public final class ReverseFallbackTimeComparator implements java.util.Comparator
             // timestamps. Within rank 3, any match that is not finished supplies null.
             Long time1 = o2.getMatchStateEnum().isFinished() ? o2.getMatchTimeTimestamp() : null;
             Long time2 = o1.getMatchStateEnum().isFinished() ? o1.getMatchTimeTimestamp() : null;
-            cmp = k5.a_2.a(time1, time2);
+            cmp = kotlin.comparisons.ComparisonsKt.compareValues(time1, time2);
         }
         return cmp;
     }

@@ -5,7 +5,7 @@ import adapters.DialogConfirmListener
 import app.adapter.CommentAdapter
 import app.ui.handlers.ClickHandler
 import app.presenter2.CommentPresenter
-import T7.n_2
+import org.greenrobot.eventbus.Subscribe
 import app.config.ScheduledRefreshTask
 import app.form.listeners.FocusChangeListener
 import app.util.CommonUtils
@@ -139,7 +139,7 @@ class MatchCommentFragment : BaseKotlinFragment<MatchCommentFragmentBinding, Com
         return matchState == "-1" && matchTimestamp + closeCommentTime < System.currentTimeMillis()
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(bean: ScoreChangeBean) {
         // TextUtils.equals treats two nulls as equal, so with a null scheduleId an event with a
         // null matchId still updates the state.

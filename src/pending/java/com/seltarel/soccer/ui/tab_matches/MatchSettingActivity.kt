@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_matches
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,6 @@ import com.seltarel.soccer.bean.MatchesSettingBean
 import com.seltarel.soccer.databinding.ActivityMatchSettingBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.tab_account.language.LanguageActivity
-import eventbus.EventBus
 import app.followed.GoalSoundHandler
 import app.ui.handlers2.ActionMessageHandler
 import app.presenter.BasePresenter
