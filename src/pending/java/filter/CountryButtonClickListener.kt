@@ -16,11 +16,11 @@ internal class CountryButtonClickListener(
 				// Skipped when the Select All button already shows everything selected.
 				if (fragment.adapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
 					fragment.selectedKeys.clear()
-					for (sortModel in fragment.adapter!!.j as List<SortModel>) {
+					for (sortModel in fragment.adapter!!.data as List<SortModel>) {
 						sortModel.isSelect = true
 						fragment.selectedKeys.add(sortModel.sortKey)
 					}
-					fragment.adapter?.notifyItemRangeChanged(0, fragment.adapter!!.j.size)
+					fragment.adapter?.notifyItemRangeChanged(0, fragment.adapter!!.data.size)
 					fragment.refreshSelectionState()
 				}
 			}
@@ -29,13 +29,13 @@ internal class CountryButtonClickListener(
 					// Every row is inverted and the keys are rebuilt from scratch, so the keys
 					// match the flipped flags.
 					fragment.selectedKeys.clear()
-					for (sortModel in fragment.adapter!!.j as List<SortModel>) {
+					for (sortModel in fragment.adapter!!.data as List<SortModel>) {
 						sortModel.isSelect = !sortModel.isSelect
 						if (sortModel.isSelect) {
 							fragment.selectedKeys.add(sortModel.sortKey)
 						}
 					}
-					fragment.adapter?.notifyItemRangeChanged(0, fragment.adapter!!.j.size)
+					fragment.adapter?.notifyItemRangeChanged(0, fragment.adapter!!.data.size)
 					fragment.refreshSelectionState()
 				}
 			}

@@ -86,14 +86,14 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 
 	fun refreshSelectionState() {
 		// This compares counts, not contents.
-		binding.filterLayout.tvSelectAll.isSelected = adapter!!.j.size == selectedKeys.size
+		binding.filterLayout.tvSelectAll.isSelected = adapter!!.data.size == selectedKeys.size
 		// The arguments are the total and the unselected count. For example, 20 rows with 15
 		// selected give 20 and 5.
 		binding.filterLayout.tvSelectDes.text = CommonUtils.toDisplayText(
 			getString(
 				R.string.filter_select_des,
-				adapter!!.j.size,
-				adapter!!.j.size - selectedKeys.size
+				adapter!!.data.size,
+				adapter!!.data.size - selectedKeys.size
 			)
 		)
 		binding.filterLayout.tvConfirm.isSelected = selectedKeys.isNotEmpty()
@@ -132,7 +132,7 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 		binding.rvList.adapter = adapter
 		//更改sideBar数据源
 		val sideBarIndex = ArrayList<String>()
-		for (model in adapter!!.j as List<SortModel>) {
+		for (model in adapter!!.data as List<SortModel>) {
 			if (!sideBarIndex.contains(model.sortLetters)) {
 				sideBarIndex.add(model.sortLetters)
 			}
@@ -143,7 +143,7 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 		// Two instances of the same listener class handle side bar touches and row taps.
 		adapter!!.n = CountrySideBarListener(this)
 		binding.errorLayout.llBaseError.visibility = View.GONE
-		if (adapter!!.j.size > 0) {
+		if (adapter!!.data.size > 0) {
 			binding.errorLayout.llBaseEmpty.visibility = View.GONE
 		} else {
 			binding.errorLayout.llBaseEmpty.visibility = View.VISIBLE

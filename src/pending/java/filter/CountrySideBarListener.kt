@@ -27,7 +27,7 @@ internal class CountrySideBarListener(
 	 * A row tap flips one row. selectedKeys is updated to match that row's isSelect.
 	 */
 	override fun e(adapter: i<*, *>, view: View, position: Int) {
-		val sortModel = fragment.adapter!!.j[position] as SortModel
+		val sortModel = fragment.adapter!!.data[position] as SortModel
 		sortModel.isSelect = !sortModel.isSelect
 		fragment.adapter?.notifyItemChanged(position)
 		if (sortModel.isSelect) {

@@ -39,24 +39,24 @@ internal class LeagueButtonClickListener(
 				if (!fragment.binding.bottomLayout.tvSelectAll.isSelected) {
 					fragment.adapter?.let { adapter ->
 						fragment.selectedKeys.clear()
-						for (sortModel in adapter.j as List<SortModel>) {
+						for (sortModel in adapter.data as List<SortModel>) {
 							sortModel.isSelect = true
 							fragment.selectedKeys.add(sortModel.sortKey)
 						}
-						adapter.notifyItemRangeChanged(0, adapter.j.size)
+						adapter.notifyItemRangeChanged(0, adapter.data.size)
 						fragment.updateBottomBar()
 					}
 				}
 			}
 			5 -> fragment.adapter?.let { adapter ->
 				fragment.selectedKeys.clear()
-				for (sortModel in adapter.j as List<SortModel>) {
+				for (sortModel in adapter.data as List<SortModel>) {
 					sortModel.isSelect = !sortModel.isSelect
 					if (sortModel.isSelect) {
 						fragment.selectedKeys.add(sortModel.sortKey)
 					}
 				}
-				adapter.notifyItemRangeChanged(0, adapter.j.size)
+				adapter.notifyItemRangeChanged(0, adapter.data.size)
 				fragment.updateBottomBar()
 			}
 			else -> if (fragment.selectedKeys.size != 0) {

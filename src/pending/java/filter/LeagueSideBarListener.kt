@@ -23,7 +23,7 @@ internal class LeagueSideBarListener(
 
 	override fun e(adapter: i<*, *>, view: View, position: Int) {
 		// With no adapter the tap does nothing.
-		val sortModel = fragment.adapter?.j?.get(position) as SortModel?
+		val sortModel = fragment.adapter?.data?.get(position) as SortModel?
 		sortModel?.let {
 			it.isSelect = !it.isSelect
 			fragment.adapter?.notifyItemChanged(position)

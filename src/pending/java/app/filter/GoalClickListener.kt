@@ -31,20 +31,20 @@ class GoalClickListener(val fragment: GoalFilterFragment, val clickType: Int) : 
                 // Skipped when all matches are already selected.
                 if (!fragment.binding.filterLayout.tvSelectAll.isSelected) {
                     fragment.adapter?.let { adapter ->
-                        adapter.j.forEach { item ->
+                        adapter.data.forEach { item ->
                             item?.let { it.isSelect = true }
                         }
-                        adapter.notifyItemRangeChanged(0, adapter.j.size)
+                        adapter.notifyItemRangeChanged(0, adapter.data.size)
                         fragment.updateSelectionState()
                     }
                 }
             }
             3 -> {
                 fragment.adapter?.let { adapter ->
-                    adapter.j.forEach { item ->
+                    adapter.data.forEach { item ->
                         item?.let { it.isSelect = !it.isSelect }
                     }
-                    adapter.notifyItemRangeChanged(0, adapter.j.size)
+                    adapter.notifyItemRangeChanged(0, adapter.data.size)
                     fragment.updateSelectionState()
                 }
             }

@@ -113,7 +113,7 @@ class GoalFilterFragment : BaseKotlinFragment<FilterGlFragmentBinding, BasePrese
         adapter?.n = ClickDispatcher(this, 7)
 
         // The empty view shows only when there are no entries at all.
-        binding.errorLayout.llBaseEmpty.visibility = if (adapter?.j?.size == 0) View.VISIBLE else View.GONE
+        binding.errorLayout.llBaseEmpty.visibility = if (adapter?.data?.size == 0) View.VISIBLE else View.GONE
         updateSelectionState()
     }
 
@@ -122,7 +122,7 @@ class GoalFilterFragment : BaseKotlinFragment<FilterGlFragmentBinding, BasePrese
         var selectCount = 0
         // Null entries are skipped. The count is in matches, so the summary reads total, selected,
         // and left.
-        for (bean in adapter!!.j) {
+        for (bean in adapter!!.data) {
             if (bean != null && bean.isSelect) {
                 selectCount += bean.matchList.size
                 selectedItems.add(bean)

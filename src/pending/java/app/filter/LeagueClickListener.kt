@@ -17,18 +17,18 @@ class LeagueClickListener(val fragment: LeagueFilterFragment, val clickType: Int
             0 -> {
                 // Reverse select
                 fragment.adapter?.let { adapter ->
-                    (adapter.j as List<FilterGLTimeBean>).forEach { it.isSelect = !it.isSelect }
-                    adapter.notifyItemRangeChanged(0, adapter.j.size)
+                    (adapter.data as List<FilterGLTimeBean>).forEach { it.isSelect = !it.isSelect }
+                    adapter.notifyItemRangeChanged(0, adapter.data.size)
                     fragment.updateSelectionState()
                 }
             }
             1 -> {
                 // Select all
                 if (fragment.adapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
-                    (fragment.adapter!!.j as List<FilterGLTimeBean>).forEach {
+                    (fragment.adapter!!.data as List<FilterGLTimeBean>).forEach {
                         it.isSelect = true
                     }
-                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.j.size) }
+                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.data.size) }
                     fragment.updateSelectionState()
                 }
             }

@@ -88,7 +88,7 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
         updateSelectionState()
 
         val sideBarDate: MutableList<String?> = ArrayList<String?>()
-        for (bean in adapter!!.j as List<FilterGLTimeBean>) {
+        for (bean in adapter!!.data as List<FilterGLTimeBean>) {
             // One side bar letter per distinct heading, in list order; an entry without a name
             // shows "#".
             val header = if (TextUtils.isEmpty(bean.name)) "#" else bean.getOneStr()
@@ -122,7 +122,7 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
     fun updateSelectionState() {
         selectedItems.clear()
         var selectCount = 0
-        for (bean in adapter!!.j as List<FilterGLTimeBean>) {
+        for (bean in adapter!!.data as List<FilterGLTimeBean>) {
             if (bean.isSelect) {
                 selectCount += bean.matchList.size
                 selectedItems.add(bean)

@@ -25,7 +25,7 @@ class LeagueSideBarListener(val fragment: LeagueFilterFragment) : m0.b_2, String
      * match.
      */
     override fun e(adapter: j0.i<*, *>, view: View, position: Int) {
-        (fragment.adapter!!.j as List<FilterGLTimeBean>).apply {
+        (fragment.adapter!!.data as List<FilterGLTimeBean>).apply {
             this[position].isSelect = !this[position].isSelect
         }.also {
             fragment.adapter?.notifyItemChanged(position)

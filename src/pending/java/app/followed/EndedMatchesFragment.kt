@@ -65,8 +65,8 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
         // Scans all rows, headers included, and redraws only the first row whose match id equals
         // the event id.
         adapter?.let { baseAdapter ->
-            for (index in 0 until baseAdapter.j.size) {
-                val node = baseAdapter.j[index]
+            for (index in 0 until baseAdapter.data.size) {
+                val node = baseAdapter.data[index]
                 if (node is SecondNode && TextUtils.equals(node.listBean.matchId, changeBean.id)) {
                     adapter?.notifyItemChanged(index)
                     break
@@ -89,7 +89,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
     fun onMessageEvent(ignoredEntity: MatchesSettingBean) {
         adapter?.let {
             // Any settings change redraws every row.
-            it.notifyItemRangeChanged(0, it.j?.size ?: 0)
+            it.notifyItemRangeChanged(0, it.data?.size ?: 0)
         }
     }
 
@@ -286,13 +286,13 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             binding.rvList.adapter = adapter
             adapter?.let {
-                it.a(R.id.ll_right_view)
+                it.addChildClickViewIds(R.id.ll_right_view)
                 it.o = EndedTabCallbacks(this)
             }
         }
-        adapter!!.u(l1List)
+        adapter!!.setList(l1List)
         // The empty layout shows only when no rows remain after filtering.
-        binding.errorLayout.llBaseEmpty.visibility = if (adapter!!.j.size > 0) View.GONE else View.VISIBLE
+        binding.errorLayout.llBaseEmpty.visibility = if (adapter!!.data.size > 0) View.GONE else View.VISIBLE
     }
 
     /**
@@ -432,7 +432,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
         }
         if (flag) {
             adapter?.let {
-                it.notifyItemRangeChanged(0, it.j.size)
+                it.notifyItemRangeChanged(0, it.data.size)
             }
         }
     }

@@ -243,11 +243,11 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
             adapter = MatchListAdapter()
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             binding.rvList.adapter = adapter
-            adapter?.a(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
+            adapter?.addChildClickViewIds(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
             adapter?.o = MatchItemListener(this)
         }
 
-        adapter!!.u(firstNodeList)
+        adapter!!.setList(firstNodeList)
 
         // The empty view is shown when no rows remain, e.g. when a filter matches nothing.
         binding.errorLayout.llBaseEmpty.visibility = if (adapter?.itemCount!! > 0) View.GONE else View.VISIBLE
@@ -325,8 +325,8 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
                 }
             }
         }
-        // Every row in adapter.j is redrawn once when at least one id was applied.
-        if (changed) adapter?.notifyItemRangeChanged(0, adapter!!.j.size)
+        // Every row in adapter.data is redrawn once when at least one id was applied.
+        if (changed) adapter?.notifyItemRangeChanged(0, adapter!!.data.size)
     }
 
     //赔率改变的回调
@@ -362,7 +362,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
             val strings = changedMatchIds.toList()
             changedMatchIds.clear()
             for (matchId in strings) {
-                val dataList = adapter?.j
+                val dataList = adapter?.data
                 var index: Int? = null
                 if (dataList != null) {
                     index = -1
@@ -456,7 +456,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(changeBean: CollectChangeBean) {
         //收藏
-        val dataList = adapter?.j
+        val dataList = adapter?.data
         if (dataList != null) {
             for (i in dataList.indices) {
                 val dataNode = dataList[i]

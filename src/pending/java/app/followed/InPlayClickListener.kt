@@ -47,7 +47,7 @@ class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBanne
         fragment.run {
             // A null popup adapter or a null entry at this position opens nothing.
             popupAdapter?.let { popup ->
-                (popup.j[position] as MatchPopupBean?)?.let {
+                (popup.data[position] as MatchPopupBean?)?.let {
                     startActivity(
                         Intent(activity, MatchDetailsActivity::class.java)
                             .putExtra("from", "games")
@@ -65,7 +65,7 @@ class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBanne
      */
     override fun f(adapter: j0.i<*, *>?, view: View, position: Int) {
         // 收藏,不打,为你加一
-        val secondNode = fragment.adapter!!.j[position] as SecondNode
+        val secondNode = fragment.adapter!!.data[position] as SecondNode
         // Throws if the adapter is null or the clicked item is not a SecondNode.
         val listBean = secondNode.listBean
         when (view.id) {

@@ -433,7 +433,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
         }
         //消息列表
         if (binding.playMsgLayout.llInPlayMsg.getVisibility() == View.VISIBLE && popupAdapter != null) {
-            popupAdapter!!.d(msgList)
+            popupAdapter!!.addData(msgList)
         } else {
             binding.playMsgLayout.llInPlayMsg.setVisibility(View.VISIBLE)
             binding.playMsgLayout.tvMsgAll.setSelected(matchesSetting.tsfw == 0)
@@ -559,26 +559,26 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(changeList: Handler2) {
         if (binding.playMsgLayout.llInPlayMsg.getVisibility() == View.VISIBLE && popupAdapter != null) {
-            val items = popupAdapter!!.j
+            val items = popupAdapter!!.data
             // The loop walks backwards so that removing by index does not shift entries that have
             // not been visited yet.
             for (i in items.indices.reversed()) {
                 val bean = items[i]
                 if (!(bean as MatchPopupBean).isShow) {
-                    popupAdapter!!.s(i)
+                    popupAdapter!!.removeAt(i)
                 }
             }
-            if (popupAdapter!!.j.isEmpty()) {
+            if (popupAdapter!!.data.isEmpty()) {
                 binding.playMsgLayout.llInPlayMsg.setVisibility(View.GONE)
             }
         }
 
         val changed = changedMatches
         if (changed.isNotEmpty()) {
-            i5.K_2.u(changed, BeanFieldSelector(5))
+            changed.removeAll { BeanFieldSelector(5).invoke(it) == true }
             for (matchListBean in changed) {
                 val rv = adapter
-                val currentList = rv?.j
+                val currentList = rv?.data
                 val index: Int? = if (rv == null || currentList == null) {
                     null
                 } else {
@@ -605,7 +605,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             pendingMatchIds.clear()
             for (matchId in ids) {
                 val rv = adapter
-                val currentList = rv?.j
+                val currentList = rv?.data
                 val index: Int? = if (rv == null || currentList == null) {
                     null
                 } else {
@@ -638,7 +638,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     fun onMessageEvent(entity: Handler60) {
         // Redraws all rows, then re-filters the prediction snapshot stored in preferences so score
         // and state copied from matches stay current.
-        adapter?.notifyItemRangeChanged(0, adapter?.j!!.size)
+        adapter?.notifyItemRangeChanged(0, adapter?.data!!.size)
 
         val match_predictions = CommonUtils.getString(
             activity,
@@ -694,7 +694,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             return
         }
         val rv = adapter
-        val currentList = rv?.j
+        val currentList = rv?.data
         val index: Int? = if (rv == null || currentList == null) {
             null
         } else {
@@ -705,7 +705,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
         }
 
         if (index != null && index >= 0) {
-            val secondNode = (rv!!.j[index] as SecondNode)
+            val secondNode = (rv!!.data[index] as SecondNode)
             val ii = adapter?.A(secondNode)
             if (ii != null) {
                 adapter?.notifyItemChanged(ii)
@@ -807,7 +807,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
         }
         // A single full redraw is done, and only if at least one id matched.
         if (changed) {
-            adapter?.notifyItemRangeChanged(0, adapter?.j!!.size)
+            adapter?.notifyItemRangeChanged(0, adapter?.data!!.size)
         }
     }
 
@@ -938,9 +938,9 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             }
         }
 
-        val sortKey = OverGoalsSortKey()
-        val compare = OverGoalsCompare(sortKey)
-        list.sortWith(OverGoalsComparator(compare))
+        val sortKey = InPlayTopFlagComparator()
+        val compare = TopTimeStampTieBreaker(sortKey)
+        list.sortWith(MatchTimeStampTieBreaker(compare))
     }
 
     fun updateOverGoalsBanners() {
@@ -1443,7 +1443,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                     selectedMatch = showList.get(showList.indexOf(selectedMatch))
                 } else if (!showList.isEmpty()) {
                     if (showList.size > 1) {
-                        showList.sortWith(MatchScheduleComparator())
+                        showList.sortWith(GlTipEndTimeDescComparator())
                     }
                     selectedMatch = showList[0]
                 } else {
@@ -1490,12 +1490,12 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             // in place, without change animations.
             binding.rvInPlay.itemAnimator = null
 
-            adapter?.a(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
+            adapter?.addChildClickViewIds(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
             adapter?.o = InPlayClickListener(4, this)
         }
-        adapter?.u(listNode)
+        adapter?.setList(listNode)
 
-        binding.errorLayout.llBaseEmpty.visibility = if(adapter?.j == null || adapter?.j.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.errorLayout.llBaseEmpty.visibility = if(adapter?.data == null || adapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.errorLayout.tvEmptyMsg.setText(if(tab == 5) R.string.ai_predicting_des else R.string.no_records)
 
     }

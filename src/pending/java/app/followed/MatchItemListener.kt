@@ -27,7 +27,7 @@ class MatchItemListener(val fragment: FollowedFragment) : m0.a_2,
 
     override fun f(adapter: j0.i<*, *>?, view: View, position: Int) {
         // Throws if the clicked position is a league header rather than a SecondNode.
-        val bean = fragment.adapter!!.j.get(position) as SecondNode
+        val bean = fragment.adapter!!.data.get(position) as SecondNode
         val listBean = bean.listBean
         if (view.id == R.id.ll_right_view) {
             // Without a logged-in user, a login dialog opens and the collect state is left

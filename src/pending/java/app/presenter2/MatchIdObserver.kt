@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.bumptech.glide.d_2
 import com.google.gson.JsonElement
 import app.presenter.BasePresenter
-import app.match.MatchListFragment
-import app.match.RoundFragment
+import app.followed.BeidanFragment
+import app.followed.EndedMatchesFragment
 import app.util.LanguageUtils
 import app.util.JsonUtils
 import app.observer.BaseObserver
@@ -20,14 +20,14 @@ class MatchIdObserver(private val presenter: BasePresenter, private val timestam
     override fun onError(code: Int, message: String) {
         when (kind) {
             0 -> (presenter as MatchListPresenter).view?.let {
-                (it as RoundFragment).fail(
+                (it as EndedMatchesFragment).fail(
                     code,
                     message
                 )
             }
 
             else -> (presenter as MatchListPresenter3).view?.let {
-                (it as MatchListFragment).fail(
+                (it as BeidanFragment).fail(
                     code,
                     message
                 )

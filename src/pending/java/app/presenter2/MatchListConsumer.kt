@@ -1,7 +1,7 @@
 package app.presenter2
 
 import android.view.View
-import app.common.callback.BeidanView
+import app.common.callback.MatchListView
 import app.common.callback.RoundView
 import app.followed.BeidanFragment
 import app.followed.EndedMatchesFragment
@@ -48,23 +48,9 @@ class MatchListConsumer(val presenter: BasePresenter, val refresh: Boolean, val 
                 }
             }
             else -> {
-                ((presenter as BeidanPresenter).view as BeidanView?)?.run {
-                    this as BeidanFragment
-                    loader?.restoreView()
-                    binding.errorLayout.llBaseError.visibility = View.GONE
-                    binding.rvList.visibility = View.VISIBLE
-                    binding.refreshLayout.isRefreshing = false
-
-                    // Uses MatchStartTimeComparator, where the ended list uses the Desc variant.
-                    if (matchListBean.size > 1) {
-                        (matchListBean as MutableList<MatchListBean>).sortWith(MatchStartTimeComparator())
-                    }
-                    this.matchList = matchListBean
-                    applyFilter(refresh)
-                    EventBus.getDefault().post(FilterSignChangeEvent())
-                    EventBus.getDefault().post(ShowFilterViewEvent())
-                    // Selections are cleared only for Beidan, after every reload.
-                    selectedMatches.clear()
+                ((presenter as MatchListPresenter3).view as MatchListView?)?.run {
+                    // The upcoming list sorts and filters the matches itself.
+                    (this as BeidanFragment).onMatchList(matchListBean, refresh)
                 }
             }
         }

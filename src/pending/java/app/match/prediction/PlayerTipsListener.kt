@@ -32,7 +32,7 @@ class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout
     }
 
     override fun f(adapter: i<*, *>?, view: View, position: Int) {
-        val bean = fragment.adapter!!.j[position] as MatchesTipsBean.RecommendDataBean
+        val bean = fragment.adapter!!.data[position] as MatchesTipsBean.RecommendDataBean
         when (view.id) {
             R.id.ll_user -> {
                 // 用户信息

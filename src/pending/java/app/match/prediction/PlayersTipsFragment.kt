@@ -39,13 +39,13 @@ class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, Sco
     fun onMessageEvent(entity: BuyPlayerBean) {
         if (adapter != null) {
             val data = entity.detail
-            val beanList = adapter!!.j as List<MatchesTipsBean.RecommendDataBean?>
+            val beanList = adapter!!.data as List<MatchesTipsBean.RecommendDataBean?>
             for (bean in beanList) {
                 if (data.recommend_id_sign == bean!!.recommend_id && bean.is_pay != data.is_visible) {
                     bean.is_pay = data.is_visible
                     bean.dis_recommend_result.result_info = data.small_recommend_info
                     // When adapter.n() is true, the notified position is the list index plus one.
-                    if (adapter!!.n()) {
+                    if (adapter!!.hasHeaderLayout()) {
                         adapter?.notifyItemChanged(beanList.indexOf(bean) + 1)
                     } else {
                         adapter?.notifyItemChanged(beanList.indexOf(bean))

@@ -18,9 +18,9 @@ class CommentClickListener(
                 val ad = f.adapter ?: return
                 f.binding.ivSystem.isSelected = !f.binding.ivSystem.isSelected
                 ad.hideSystemComments = f.binding.ivSystem.isSelected
-                // When ad.n() is true the range starts at position 1, so position 0 is not
+                // When ad.hasHeaderLayout() is true the range starts at position 1, so position 0 is not
                 // rebound; the rest are rebound with the new filter.
-                ad.notifyItemRangeChanged(if (ad.n()) 1 else 0, ad.j.size)
+                ad.notifyItemRangeChanged(if (ad.hasHeaderLayout()) 1 else 0, ad.data.size)
             }
             1 -> { // Refresh
                 val f = fragment

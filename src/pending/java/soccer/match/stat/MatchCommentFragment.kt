@@ -55,7 +55,7 @@ class MatchCommentFragment : BaseKotlinFragment<MatchCommentFragmentBinding, Com
         dismissLoadingDialog()
         showToast(message)
         animator?.end()
-        adapter?.l()?.f()
+        adapter?.loadMoreModule?.loadMoreComplete()
         // 401 also opens the login screen, after the toast and cleanup above.
         if (code == 401) {
             startActivitySafely(this, Intent(activity, LoginActivity::class.java))
