@@ -1,0 +1,50 @@
+package com.seltarel.soccer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.seltarel.soccer.common.http.RetrofitTools;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * For tests: one backend stand-in on 127.0.0.1 for the whole run, with the app's base URL
+ * pointed at it, and a wait that runs the main looper while requests answer on other threads.
+ */
+public final class TestBackend {
+
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer start() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        RetrofitTools.setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
