@@ -53,7 +53,13 @@ public abstract class BaseFragment extends Fragment {
         isRegisterEventBus = true;
     }
 
-    protected abstract void logicBeforeInitView();
+    protected void logicBeforeInitView() {
+        logicBeforInitView();
+    }
+
+    /** The older spelling of logicBeforeInitView, still overridden by some fragments. */
+    protected void logicBeforInitView() {
+    }
 
     protected abstract BasePresenterCml setPresenter();
 
@@ -115,6 +121,10 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+
+    protected void toastShort(int resId) {
+        toastShort(getString(resId));
+    }
 
     /**
      * One dialog is created lazily and reused. Calling this again while it is showing does
