@@ -38,6 +38,10 @@ public class SPtools {
         return sp(context).getString(key, defValue);
     }
 
+    public static int getInt(Context context, String key, int defValue) {
+        return sp(context).getInt(key, defValue);
+    }
+
     public static long getLong(Context context, String key, long defValue) {
         return sp(context).getLong(key, defValue);
     }
