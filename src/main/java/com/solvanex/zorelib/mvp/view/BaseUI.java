@@ -1,8 +1,8 @@
 package com.solvanex.zorelib.mvp.view;
 
 /**
- * The view side of a BasePresenterCml. Every screen contract extends it; a failed request reaches
- * the screen through fail with the server's code (or -10000 for a network or parse failure).
+ * What every legacy screen offers its BasePresenterCml: a request that failed reaches it here with
+ * the envelope's code and message (-10000 when the network or the parse failed).
  */
 public interface BaseUI {
 
