@@ -3,7 +3,7 @@ package com.solvanex.zorelib.utils
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.solvanex.zorelib.bean.PaySuccessBean
+import com.seltarel.soccer.bean.baseBean.PaySuccessBean
 import com.solvanex.zorelib.enums.EventItemType
 
 /**
@@ -57,7 +57,7 @@ object MyEventUtils {
     fun playEvent(context: Context?, bean: PaySuccessBean?) {
         bean ?: return
         log(context, FirebaseAnalytics.Event.PURCHASE, Bundle().apply {
-            putString(FirebaseAnalytics.Param.TRANSACTION_ID, bean.id)
+            putString(FirebaseAnalytics.Param.ITEM_ID, bean.sku)
             putString(FirebaseAnalytics.Param.CURRENCY, bean.currency)
             putDouble(FirebaseAnalytics.Param.VALUE, bean.revenue)
         })
