@@ -46,7 +46,7 @@ class MultiTextWatcher(val it: KeyEvent.Callback?, val type: Int) : TextWatcher 
             }
             // A different class from type 1's MyInputEditText; it gets styling only, with no
             // validation.
-            2 -> (it as com.seltarel.soccer.common.util.view.MyInputEditText).run {
+            2 -> (it as com.seltarel.soccer.common.util.formView.MyInputEditText).run {
                 val tS = if (s.isNullOrEmpty()) 12f else 14f
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, tS)
                 setTypeface(null, if (s.isNullOrEmpty()) Typeface.NORMAL else Typeface.BOLD)

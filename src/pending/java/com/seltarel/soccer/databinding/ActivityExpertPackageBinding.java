@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.common.util.view.MyInputEditText;
+import com.seltarel.soccer.common.util.formView.MyInputEditText;
 
 /**
  * Holds the views of activity_expert_package. The constructor is private, so instances come only

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.common.util.view.MyInputEditText;
+import com.seltarel.soccer.common.util.formView.MyInputEditText;
 import com.seltarel.soccer.common.util.view.TextViewBold;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.common.util.view.MyInputEditText;
+import com.seltarel.soccer.common.util.formView.MyInputEditText;
 
 /**
  * Binding for activity_svip_code. The input field must be declared as MyInputEditText in the

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.common.util.view.MyInputEditText;
+import com.seltarel.soccer.common.util.formView.MyInputEditText;
 
 /**
  * Binding for R.layout.activity_withdraw: twelve views and the nested top bar binding. The private

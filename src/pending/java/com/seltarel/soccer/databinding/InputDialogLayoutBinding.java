@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.common.util.view.MyInputEditText;
+import com.seltarel.soccer.common.util.formView.MyInputEditText;
 
 /**
  * Holds the views of the input dialog. Both edit fields and the title are guaranteed non-null once
