@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.GuideBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class GuideAdapter(layout: Int, data: MutableList<GuideBean>) :
     BaseRecyclerAdapter<GuideBean>(layout, data) {

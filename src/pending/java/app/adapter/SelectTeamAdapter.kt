@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.SelectTeamBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class SelectTeamAdapter(layoutResId: Int, data: MutableList<SelectTeamBean>)
-    : BaseRecyclerAdapter(layoutResId, data) {
+    : BaseRecyclerAdapter<SelectTeamBean>(layoutResId, data) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: SelectTeamBean) {
         val mData = item as SelectTeamBean
         // The logo URL comes from footballManagerTeamId when it is non-empty. TextUtils.isEmpty
         // also treats null as empty, in which case teamID is used.

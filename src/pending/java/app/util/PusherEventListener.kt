@@ -21,9 +21,10 @@ import com.seltarel.soccer.bean.event_bean.TotalOddsChangeEvent
 import com.seltarel.soccer.bean.event_bean.YOddsChangeEvent
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
+import org.greenrobot.eventbus.EventBus
 
 /**
- * Decodes one Pusher event into typed records and posts them through T7.e_2.b(). A channel value
+ * Decodes one Pusher event into typed records and posts them through EventBus.getDefault(). A channel value
  * of 0 means the shared data channel. Any other value is treated as a per-match channel.
  */
 class PusherEventListener(val channel: Int) : SubscriptionEventListener {
@@ -61,7 +62,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                 }
                                 // Nothing is posted when no record survived, so subscribers never
                                 // receive an empty update.
-                                if (oddsList.isNotEmpty()) T7.e_2.b().e(YOddsChangeEvent(oddsList))
+                                if (oddsList.isNotEmpty()) EventBus.getDefault().post(YOddsChangeEvent(oddsList))
                             }
                             PusherDataChannelType.TRADING_ODDS_TOTAL_CHANGE, PusherDataChannelType.LIVE_ODDS_TOTAL_CHANGE -> {//滚球总进球盘口变化
                                 val oddsList = mutableListOf<PusherOdds>()
@@ -79,7 +80,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                         )
                                     )
                                 }
-                                if (oddsList.isNotEmpty()) T7.e_2.b().e(TotalOddsChangeEvent(oddsList))
+                                if (oddsList.isNotEmpty()) EventBus.getDefault().post(TotalOddsChangeEvent(oddsList))
                             }
 
                             PusherDataChannelType.MATCH_SCORE -> {// 比分列表更新
@@ -112,7 +113,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                         )
                                     )
                                 }
-                                if (scoreList.isNotEmpty()) T7.e_2.b().e(ScoreChangeEvent(scoreList))
+                                if (scoreList.isNotEmpty()) EventBus.getDefault().post(ScoreChangeEvent(scoreList))
                             }
 
                             PusherDataChannelType.MATCH_EVENT -> {// 事件列表更新
@@ -140,7 +141,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                 val fromDetail = eventList.groupByTo(
                                     LinkedHashMap()
                                 ) { bean -> bean.scheduleID }
-                                if (eventList.isNotEmpty()) T7.e_2.b().e(EventChangeEvent(fromDetail))
+                                if (eventList.isNotEmpty()) EventBus.getDefault().post(EventChangeEvent(fromDetail))
                             }
 
                             PusherDataChannelType.MATCH_COMMENT_COUNT -> {// 评论
@@ -156,8 +157,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                         )
                                     )
                                 }
-                                if (commentList.isNotEmpty()) T7.e_2.b()
-                                    .e(CommentCountChangeEvent(commentList))
+                                if (commentList.isNotEmpty()) EventBus.getDefault().post(CommentCountChangeEvent(commentList))
                             }
                         }
                     }
@@ -202,7 +202,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                     arr[16]
                                 )
                             }
-                            changeBean?.let { T7.e_2.b().e(it) }
+                            changeBean?.let { EventBus.getDefault().post(it) }
                         }
 
                         PusherChannelType.MATCH_EVENT -> {// 单场事件数据变更
@@ -234,7 +234,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                 }
                             }
                             if (eventList.isNotEmpty())
-                                T7.e_2.b().e(MatchDesEventChangeEvent(matchId, eventList))
+                                EventBus.getDefault().post(MatchDesEventChangeEvent(matchId, eventList))
                         }
 
                         PusherChannelType.MATCH_TECHNIC_STATICS -> {// 单场统计数据变更
@@ -257,7 +257,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                 )
                             }
                             if (techList.isNotEmpty())
-                                T7.e_2.b().e(
+                                EventBus.getDefault().post(
                                     MatchDesTechnicChangeEvent(
                                         pusherBean.schedule_id,
                                         techList

@@ -4,19 +4,24 @@ import com.seltarel.soccer.bean.PusherMatchDetailsBean;
 import com.seltarel.soccer.bean.TokenBean;
 import com.seltarel.soccer.bean.event_bean.PusherOOdds;
 import com.seltarel.soccer.bean.event_bean.PusherOdds;
-import com.seltarel.soccer.common.util.PusherUtils$onSubPrivateMatchList$1;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.MyApplication;
+import com.seltarel.soccer.common.http.RetrofitTools;
 import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.Channel;
 import com.pusher.client.connection.Connection;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.util.HttpChannelAuthorizer;
+
+import android.content.res.Resources;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-import app.callback.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util.JsonUtils;
 import app.model.PrivateChannelType;
 import app.model.PublicChannelType;
@@ -27,10 +32,42 @@ import app.model.PusherChannelType;
  */
 public abstract class PusherManager {
 
-    public static final HttpChannelAuthorizer authorizer = new HttpChannelAuthorizer("https://app.example/api/broadcasting/auth");
+    public static final HttpChannelAuthorizer authorizer = new HttpChannelAuthorizer(RetrofitTools.getBaseUrl() + "api/broadcasting/auth");
     public static Pusher client;
+    private static String host;
+    private static int port;
+    private static boolean useTLS;
 
-    public static void postOOddsEvent(int matchId, String json) {
+    /** Points the live-score client at another server (the defaults are in resources). */
+    public static synchronized void setServer(String host, int port, boolean useTLS) {
+        PusherManager.host = host;
+        PusherManager.port = port;
+        PusherManager.useTLS = useTLS;
+    }
+
+    /**
+     * Puts the server on the client's options: R.string.pusher_host, R.integer.pusher_port and
+     * R.bool.pusher_tls unless setServer changed them.
+     */
+    public static synchronized void applyServer(PusherOptions options) {
+        if (host == null) {
+            Resources res = MyApplication.getInstance().getResources();
+            setServer(res.getString(R.string.pusher_host), res.getInteger(R.integer.pusher_port), res.getBoolean(R.bool.pusher_tls));
+        }
+        options.setHost(host).setWsPort(port).setWssPort(port).setUseTLS(useTLS);
+    }
+
+    /** MainActivity's resume: reconnects and subscribes the live-data channels. */
+    public static void onResume() {
+        connectAndSubscribe();
+    }
+
+    /** MainActivity's pause: leaves the live-data channels; the connection stays. */
+    public static void onPause() {
+        unsubscribeAll();
+    }
+
+    public static void postOddsUpdateEvent(int matchId, String json) {
         // Payload fields are separated by zero-width spaces
         List split = kotlin.text.w_2.M(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, 0, 6);
         PusherOOdds pusherOOdds;
@@ -39,11 +76,11 @@ public abstract class PusherManager {
         if (split.size() >= 4) pusherOOdds = new PusherOOdds(matchId, (String) split.get(0), (String) split.get(1), (String) split.get(2), (String) split.get(3));
         else pusherOOdds = null;
         if (pusherOOdds == null) return;
-        EventBus.getInstance().post(pusherOOdds);
+        EventBus.getDefault().post(pusherOOdds);
     }
 
     /**
-     * Parses the payload the same way as postOOddsEvent but posts a PusherOdds event.
+     * Parses the payload the same way as postOddsUpdateEvent but posts a PusherOdds event.
      */
     public static void postOddsEvent(int matchId, String json) {
         List split = kotlin.text.w_2.M(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, 0, 6);
@@ -51,7 +88,7 @@ public abstract class PusherManager {
         if (split.size() >= 4) pusherOOdds = new PusherOdds(matchId, (String) split.get(0), (String) split.get(1), (String) split.get(2), (String) split.get(3));
         else pusherOOdds = null;
         if (pusherOOdds == null) return;
-        EventBus.getInstance().post(pusherOOdds);
+        EventBus.getDefault().post(pusherOOdds);
     }
 
     public static void connectAndSubscribe() {
@@ -78,7 +115,7 @@ public abstract class PusherManager {
         } else str = "";
         // Headers are set before the private subscriptions below so that their authorization
         // carries the current token.
-        authorizer.setHeaders(i5.c0_2.b(new Pair<>("Authorization", str)));
+        authorizer.setHeaders(kotlin.collections.MapsKt.mapOf(new Pair<>("Authorization", str)));
 
         Channel channel;
         for (PublicChannelType type : (Iterable<PublicChannelType>) PublicChannelType.entries) {
@@ -123,7 +160,7 @@ public abstract class PusherManager {
                 channel = null;
             }
             if (channel != null) {
-                channel.bind(listKey.eventName, new PusherUtils$onSubPrivateMatchList$1());
+                channel.bind(listKey.eventName, new PusherEventListener(0));
             }
         }
     }

@@ -39,8 +39,8 @@ class GuideActivity : BaseKotlinActivity<ActivityGuideBinding, BasePresenter>() 
         PagerSnapHelper().attachToRecyclerView(binding.rvGuidePages)
 
         guideAdapter.apply {
-            a(R.id.tv_continue)
-            o = { _, view, _ ->
+            addChildClickViewIds(R.id.tv_continue)
+            setOnItemChildClickListener { _, view, _ ->
                 when (view.id) {
                     R.id.tv_continue -> {
                         // Records that the guide was seen before leaving it.

@@ -363,8 +363,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
             PusherManager.client =
                 Pusher("YOUR_PUSHER_APP_KEY", PusherOptions().apply {
-                    setHost("reverb.sportsapp.example")
-                    setWsPort(443)
+                    PusherManager.applyServer(this)
                     // Up to 50 reconnect attempts, with the gap between them capped at 60 seconds.
                     setMaxReconnectionAttempts(50)
                     setMaxReconnectGapInSeconds(60)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectTeamAdapter
 import app.common.callback.TeamListView
 import app.presenter2.LeagueTeamListPresenter
-import recycler.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.CommonUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.R
@@ -176,7 +176,7 @@ class SelectLikeTeamActivity :
     companion object {
         private fun onAdapterItemClick(
             activity: SelectLikeTeamActivity,
-            adapter: BaseRecyclerAdapter<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             i: Int
         ) {
