@@ -1,7 +1,5 @@
 package com.seltarel.soccer.service;
 
-import app.upload.CallbackHolder;
-
 import app.util.NoticeIntents;
 
 import android.app.NotificationChannel;
@@ -45,14 +43,14 @@ public class FireMsgService extends FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage message)
     {
         super.onMessageReceived(message);
-        CallbackHolder notification = message.notification;
+        RemoteMessage.Notification notification = message.notification;
         Bundle data = message.bundle;
 
         // Falls back to parsing the raw bundle when no notification was attached, and stores the
         // result back on the message.
         if (notification == null) {
             if (NotificationParams.isNotification(data)) {
-                notification = new CallbackHolder(new NotificationParams(data));
+                notification = new RemoteMessage.Notification(new NotificationParams(data));
                 message.notification = notification;
             }
         }

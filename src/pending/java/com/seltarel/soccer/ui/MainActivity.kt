@@ -15,7 +15,7 @@ import app.util.PusherManager
 import app.util.UserSession
 import app.util.NoticeIntents
 import app.util.CommonUtils
-import util.ScreenUtils
+import app.util.AppUtils
 import app.util.ShareHelper
 import app.ui.DraggableTouchListener
 import app.presenter.BasePresenter
@@ -165,11 +165,11 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
         // Every existing fragment gets the same call in this transaction before the caller adds or
         // shows the chosen one.
-        mTabMatchFragment?.let { mFragmentTransaction?.j(it) }
-        mTabHomeFragment?.let { mFragmentTransaction?.j(it) }
-        mTabAiPredictionFragment?.let { mFragmentTransaction?.j(it) }
-        mTabDataFragment?.let { mFragmentTransaction?.j(it) }
-        mTabAccountFragment?.let { mFragmentTransaction?.j(it) }
+        mTabMatchFragment?.let { mFragmentTransaction?.hide(it) }
+        mTabHomeFragment?.let { mFragmentTransaction?.hide(it) }
+        mTabAiPredictionFragment?.let { mFragmentTransaction?.hide(it) }
+        mTabDataFragment?.let { mFragmentTransaction?.hide(it) }
+        mTabAccountFragment?.let { mFragmentTransaction?.hide(it) }
 
         // All tabs reset to unselected at 10sp, then the chosen view becomes selected at 12sp.
         binding.tvTabMatches.apply {
@@ -283,7 +283,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
 
 
-        Glide.b(this@MainActivity).e(this@MainActivity).l().K(R.drawable.report)
+        Glide.with(this@MainActivity).asGif().load(R.drawable.report)
             .into(binding.dailyReportLayout.ivGif)
 
 
@@ -310,8 +310,8 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             // The left margin puts the button's right edge on the screen edge, and the top margin
             // sits 200dp above the bottom. For a 1080×2340 px screen, a 150 px button and density
             // 2.75: left = 930, top = 2340 − 550 = 1790.
-            val left = ScreenUtils.getScreenSize(this).first - binding.dailyReportLayout.flPublishMyTips.width
-            val height = ScreenUtils.getScreenSize(this).second
+            val left = AppUtils.getScreenSize(this).first - binding.dailyReportLayout.flPublishMyTips.width
+            val height = AppUtils.getScreenSize(this).second
             params.setMargins(
                 left,
                 height - TypedValue.applyDimension(
@@ -395,7 +395,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (mTabMatchFragment?.isVisible == true) {
                 return@setOnClickListener
             }
-            val transaction = mFragmentManager?.d()
+            val transaction = mFragmentManager?.beginTransaction()
             initBottomView(binding.tvTabMatches, transaction)
             val matchFragment = mTabMatchFragment
             if (matchFragment == null) {
@@ -403,7 +403,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 mTabMatchFragment = fragment
                 transaction?.add(R.id.fl_data, fragment)
             } else {
-                transaction?.p(matchFragment)
+                transaction?.show(matchFragment)
             }
             mTabMatchFragment?.let {
                 val jumpType = mJumpType
@@ -412,13 +412,13 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 Handler(Looper.getMainLooper()).postDelayed(MatchTabTask(3, it, jumpType), 1000)
             }
             setShowDailyReport()
-            transaction?.e()
+            transaction?.commit()
         }
         binding.tvTabHome.setOnClickListener {
             if (mTabHomeFragment?.isVisible == true) {
                 return@setOnClickListener
             }
-            val transaction = mFragmentManager?.d()
+            val transaction = mFragmentManager?.beginTransaction()
             initBottomView(binding.tvTabHome, transaction)
             val homeFragment = mTabHomeFragment
             if (homeFragment == null) {
@@ -426,16 +426,16 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 mTabHomeFragment = fragment
                 transaction?.add(R.id.fl_data, fragment)
             } else {
-                transaction?.p(homeFragment)
+                transaction?.show(homeFragment)
             }
             setShowDailyReport()
-            transaction?.e()
+            transaction?.commit()
         }
         binding.tvTabData.setOnClickListener {
             if (mTabDataFragment?.isVisible == true) {
                 return@setOnClickListener
             }
-            val transaction = mFragmentManager?.d()
+            val transaction = mFragmentManager?.beginTransaction()
             initBottomView(binding.tvTabData, transaction)
             val dataFragment = mTabDataFragment
             if (dataFragment == null) {
@@ -443,10 +443,10 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 mTabDataFragment = fragment
                 transaction?.add(R.id.fl_data, fragment)
             } else {
-                transaction?.p(dataFragment)
+                transaction?.show(dataFragment)
             }
             setShowDailyReport()
-            transaction?.e()
+            transaction?.commit()
         }
         binding.tvTabAiPrediction.setOnClickListener {
             // The login check comes before the visibility check. "ixlaVel" and "vipTips" jumps from
@@ -458,7 +458,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (mTabAiPredictionFragment?.isVisible == true) {
                 return@setOnClickListener
             }
-            val transaction = mFragmentManager?.d()
+            val transaction = mFragmentManager?.beginTransaction()
             initBottomView(binding.tvTabAiPrediction, transaction)
             val aiPredictionFragment = mTabAiPredictionFragment
             if (aiPredictionFragment == null) {
@@ -466,16 +466,16 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 mTabAiPredictionFragment = fragment
                 transaction?.add(R.id.fl_data, fragment)
             } else {
-                transaction?.p(aiPredictionFragment)
+                transaction?.show(aiPredictionFragment)
             }
             setShowDailyReport()
-            transaction?.e()
+            transaction?.commit()
         }
         binding.tvTabAccount.setOnClickListener {
             if (mTabAccountFragment?.isVisible == true) {
                 return@setOnClickListener
             }
-            val transaction = mFragmentManager?.d()
+            val transaction = mFragmentManager?.beginTransaction()
             initBottomView(binding.tvTabAccount, transaction)
             val accountFragment = mTabAccountFragment
             if (accountFragment == null) {
@@ -483,10 +483,10 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 mTabAccountFragment = fragment
                 transaction?.add(R.id.fl_data, fragment)
             } else {
-                transaction?.p(accountFragment)
+                transaction?.show(accountFragment)
             }
             setShowDailyReport()
-            transaction?.e()
+            transaction?.commit()
         }
 
         binding.dailyReportLayout.ivPublishClose.setOnClickListener {
@@ -933,9 +933,9 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
         val shareBean = shareRecordBean.shareBean
 
-        Glide.b(this@MainActivity).e(this)
+        Glide.with(this@MainActivity)
             .load(shareBean.avatar)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(findViewById<View>(R.id.iv_photo) as ImageView)
 
 
@@ -1020,9 +1020,9 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
         val shareBean = shareRecordBean.shareBean
 
-        Glide.b(this@MainActivity).e(this)
+        Glide.with(this@MainActivity)
             .load(shareBean.avatar)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(binding.shareFacebookLayout.ivPhoto)
 
 
@@ -1164,5 +1164,23 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 binding.dailyReportLayout.flPublishMyTips.visibility = View.GONE
             }
         }, 300)
+    }
+
+    companion object {
+        /** The activity's binding, for the timers and listeners that drive its views. */
+        @JvmStatic
+        fun getBinding(activity: MainActivity): ActivityMainBinding = activity.binding
+
+        /** Closes the dialog and loads the daily report, as a tap on the report button does. */
+        @JvmStatic
+        fun dismissAndRequestShareDetails(dialog: AlertDialog, activity: MainActivity, view: View) {
+            dialog.dismiss()
+            activity.loading()
+            activity.presenter?.let { p ->
+                BasePresenter.applyScheduling(
+                    BaseApiClient.getApi().getWithQuery("api/v3/player/player-share-detail", p.buildDeviceParams())
+                ).subscribe(HomeObserver(p, 1))
+            }
+        }
     }
 }
