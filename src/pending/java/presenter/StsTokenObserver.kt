@@ -34,7 +34,7 @@ class StsTokenObserver(
             credentials.accessKeySecret,
             credentials.securityToken
         )
-        val fileName = "images/share/${System.currentTimeMillis()}$userId.${path.substringAfterLast('.')}"
+        val fileName = "ShareFacebookImage/$userId${System.currentTimeMillis()}.${path.substringAfterLast('.')}"
         OSSClient(presenter.activity2, "https://oss-cn-hongkong.aliyuncs.com", provider)
             .asyncPutObject(PutObjectRequest("soccer", fileName, path), UploadCallback(presenter, userId, fileName, kind))
     }

@@ -24,7 +24,7 @@ class CommonDataObserver(private val homePresenter: HomePresenter) : BaseObserve
         if (jsonElement.isJsonNull) return
         // The raw text is cached under "commonData" before parsing, so it is kept even if the
         // mapping below throws.
-        CommonUtils.saveString(homePresenter.getContext(), jsonElement.toString(), "commonData")
+        CommonUtils.saveString(homePresenter.activity2, jsonElement.toString(), "commonData")
         val commonDataBean = BasePresenter.GSON.fromJson(jsonElement, CommonDataBean::class.java)
         MyApplication.buy_expert_solution_rate = commonDataBean.svip_discount.buy_expert_solution_rate
         MyApplication.buy_player_solution_rate = commonDataBean.svip_discount.buy_player_solution_rate

@@ -51,7 +51,7 @@ class HomeObserver(private val homePresenter: HomePresenter, private val type: I
                 // The version JSON is cached under "app_info_json" before the view check, so it is
                 // saved even when no view is attached.
                 CommonUtils.saveString(
-                    homePresenter.getContext(),
+                    homePresenter.activity2,
                     jsonElement.toString(),
                     "app_info_json"
                 )

@@ -15,9 +15,9 @@ class GuideAdapter(layout: Int, data: MutableList<GuideBean>) :
      */
     override fun convert(holder: BaseViewHolder, item: GuideBean) {
         holder.setImageResource(R.id.iv_img, item.imgId)
-            .setText(R.id.tv_title, item.titleId)
-            .setText(R.id.tv_content, item.contentId)
-            .setGone(R.id.ll_sign, holder.layoutPosition == 3)
+            ?.setText(R.id.tv_title, item.titleId)
+            ?.setText(R.id.tv_content, item.contentId)
+            ?.setGone(R.id.ll_sign, holder.layoutPosition == 3)
         holder.setGone(R.id.tv_continue, holder.layoutPosition != 3)
         holder.getView<View>(R.id.iv_sign_1).setSelected(holder.layoutPosition == 0)
         holder.getView<View>(R.id.iv_sign_2).setSelected(holder.layoutPosition == 1)
