@@ -1,0 +1,36 @@
+package com.seltarel.soccer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.CommonUtils;
+
+/** S2: the fourth guide page's Continue marks the guide seen and opens team picking on a first run. */
+@RunWith(RobolectricTestRunner.class)
+public class StartGuideTest {
+
+    @Test
+    public void continueOnTheLastPageOpensTeamPicking() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        RecyclerView pages = guide.findViewById(R.id.rv_guide_pages);
+        pages.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_continue).performClick();
+
+        assertTrue(CommonUtils.getBoolean(guide, "isOpenGuide", false));
+        assertEquals(SelectLikeTeamActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+}

@@ -1,0 +1,59 @@
+package com.seltarel.soccer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.util.CommonUtils;
+
+/** S3: teams of the first league tab come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
+@RunWith(RobolectricTestRunner.class)
+public class StartSelectLikeTeamTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+    }
+
+    @Test
+    public void confirmSavesThePickedTeamAndOpensMain() {
+        SelectLikeTeamActivity screen = Robolectric.buildActivity(SelectLikeTeamActivity.class).setup().get();
+        RecyclerView teams = screen.findViewById(R.id.rv_right_data);
+        TestBackend.await(() -> teams.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        teams.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(CommonUtils.getBoolean(screen, "firstOpenApp", true));
+        assertTrue(CommonUtils.getString(screen, "collect_team_list", "").startsWith("[{"));
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void skipOpensMainWithoutATeamList() {
+        SelectLikeTeamActivity screen = Robolectric.buildActivity(SelectLikeTeamActivity.class).setup().get();
+        screen.findViewById(R.id.tv_skip).performClick();
+
+        assertFalse(CommonUtils.getBoolean(screen, "firstOpenApp", true));
+        assertEquals("", CommonUtils.getString(screen, "collect_team_list", ""));
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,48 @@
+package com.seltarel.soccer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.util.CommonUtils;
+
+/** S1: the splash counts the launch and, after its 2 s timer, routes by the first-run flags and extras. */
+@RunWith(RobolectricTestRunner.class)
+public class StartSplashTest {
+
+    private Intent launch(Intent intent) {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void routesAFreshInstallToTheGuideAndALaterLaunchToMain() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(GuideActivity.class.getName(), launch(new Intent()).getComponent().getClassName());
+        assertEquals(1, CommonUtils.getInt(app, "open_num"));
+
+        CommonUtils.save(app, true, "isOpenGuide");
+        assertEquals(SelectLikeTeamActivity.class.getName(), launch(new Intent()).getComponent().getClassName());
+
+        CommonUtils.save(app, false, "firstOpenApp");
+        assertEquals(MainActivity.class.getName(), launch(new Intent()).getComponent().getClassName());
+
+        Intent push = launch(new Intent().putExtra("PusherType", "4"));
+        assertEquals(MainActivity.class.getName(), push.getComponent().getClassName());
+        assertNotNull(push.getBundleExtra("pushMsg"));
+    }
+}
