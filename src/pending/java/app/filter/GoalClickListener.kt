@@ -1,5 +1,6 @@
 package app.filter
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.seltarel.soccer.bean.FilterInputBean
 import com.seltarel.soccer.bean.MatchListBean
@@ -30,26 +31,26 @@ class GoalClickListener(val fragment: GoalFilterFragment, val clickType: Int) : 
                 // Skipped when all matches are already selected.
                 if (!fragment.binding.filterLayout.tvSelectAll.isSelected) {
                     fragment.adapter?.let { adapter ->
-                        adapter.j.forEach { item ->
+                        adapter.data.forEach { item ->
                             item?.let { it.isSelect = true }
                         }
-                        adapter.notifyItemRangeChanged(0, adapter.j.size)
+                        adapter.notifyItemRangeChanged(0, adapter.data.size)
                         fragment.updateSelectionState()
                     }
                 }
             }
             3 -> {
                 fragment.adapter?.let { adapter ->
-                    adapter.j.forEach { item ->
+                    adapter.data.forEach { item ->
                         item?.let { it.isSelect = !it.isSelect }
                     }
-                    adapter.notifyItemRangeChanged(0, adapter.j.size)
+                    adapter.notifyItemRangeChanged(0, adapter.data.size)
                     fragment.updateSelectionState()
                 }
             }
             else -> {
                 if (fragment.binding.filterLayout.tvConfirm.isSelected) {
-                    T7.e_2.b().e(
+                    EventBus.getDefault().post(
                         FilterInputBean(
                             ArrayList<MatchListBean>(),
                             fragment.filterInput!!.type,

@@ -1,38 +1,36 @@
 package app.util2
 
+import android.text.TextUtils
 import app.followed.InPlayFragment
 import app.followed.MatchTabFragment
 
 /**
- * Opens the Matches page a jump type names, a second after the page was shown. Kind 3 (posted by
- * MainActivity's Matches tab) keeps the jump type as the page's selectedTag and opens Upcoming for
- * "matches_will", else In-play; kind 2 (posted by the In-play tab) opens the over-goals list for
- * "matches_inplay_gl".
+ * Runs a Matches-tab step after the tab's fragments are in place. Kind 2 gets the selected tag and
+ * the in-play list: "matches_inplay_gl" turns on its over-goals filter. Kind 3 gets the tab and the
+ * jump type MainActivity was opened with: it keeps the type as the tab's selected tag and opens the
+ * list the type names.
  */
-class MatchTabTask private constructor(
-    private val kind: Int,
-    private val tabFragment: MatchTabFragment?,
-    private val inPlayFragment: InPlayFragment?,
-    private val jumpType: String?
-) : Runnable {
-
-    constructor(kind: Int, fragment: MatchTabFragment, jumpType: String?) : this(kind, fragment, null, jumpType)
-
-    constructor(kind: Int, selectedTag: String?, fragment: InPlayFragment?) : this(kind, null, fragment, selectedTag)
-
+class MatchTabTask(private val kind: Int, private val first: Any?, private val second: Any?) : Runnable {
     override fun run() {
         when (kind) {
-            3 -> tabFragment?.let {
-                it.selectedTag = jumpType
-                when (jumpType) {
-                    "matches_will" -> it.binding.tvWill.performClick()
-                    "matches_inplay_gl" -> it.binding.tvInPlay.performClick()
+            2 -> {
+                val fragment = second as InPlayFragment
+                if (TextUtils.equals(first as String?, "matches_inplay_gl") && fragment.isAdded && !fragment.binding.llTop1.isSelected) {
+                    fragment.binding.llTop1.callOnClick()
                 }
             }
-            2 -> inPlayFragment?.let {
-                if (jumpType == "matches_inplay_gl" && !it.binding.llTop1.isSelected) {
-                    it.binding.llTop1.performClick()
+
+            else -> {
+                val fragment = first as MatchTabFragment
+                if (!fragment.isAdded) {
+                    return
                 }
+                fragment.selectedTag = second as String?
+                when (fragment.selectedTag) {
+                    "matches_inplay_gl" -> fragment.binding.tvInPlay.callOnClick()
+                    "matches_will" -> fragment.binding.tvWill.callOnClick()
+                }
+                fragment.selectedTag = null
             }
         }
     }

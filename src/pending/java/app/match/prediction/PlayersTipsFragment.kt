@@ -19,13 +19,13 @@ import com.seltarel.soccer.bean.MatchesTipsBean
 import com.seltarel.soccer.databinding.MatchesPlayerFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import T7.n_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows player tips for one match. matchId and matchState come from the "matchDetailsBean"
  * argument in initData.
  */
-class MatchesPlayerFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, ScoreTipsRequest>(), PlayerTipsView {
+class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, ScoreTipsRequest>(), PlayerTipsView {
     var adapter: RecommendAdapter? = null
     var matchId: String? = null
     var matchState: String? = null
@@ -35,17 +35,17 @@ class MatchesPlayerFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, S
      * Matches rows by recommend_id_sign. Only rows whose is_pay differs from is_visible are
      * updated and redrawn, so a repeated event does nothing.
      */
-    @n_2
+    @Subscribe
     fun onMessageEvent(entity: BuyPlayerBean) {
         if (adapter != null) {
             val data = entity.detail
-            val beanList = adapter!!.j as List<MatchesTipsBean.RecommendDataBean?>
+            val beanList = adapter!!.data as List<MatchesTipsBean.RecommendDataBean?>
             for (bean in beanList) {
                 if (data.recommend_id_sign == bean!!.recommend_id && bean.is_pay != data.is_visible) {
                     bean.is_pay = data.is_visible
                     bean.dis_recommend_result.result_info = data.small_recommend_info
                     // When adapter.n() is true, the notified position is the list index plus one.
-                    if (adapter!!.n()) {
+                    if (adapter!!.hasHeaderLayout()) {
                         adapter?.notifyItemChanged(beanList.indexOf(bean) + 1)
                     } else {
                         adapter?.notifyItemChanged(beanList.indexOf(bean))
