@@ -140,7 +140,7 @@ class PusherEventListener(val channel: Int) : SubscriptionEventListener {
                                 // keys B then A.
                                 val fromDetail = eventList.groupByTo(
                                     LinkedHashMap()
-                                ) { bean -> bean.scheduleID }
+                                ) { bean -> bean.ScheduleID }
                                 if (eventList.isNotEmpty()) EventBus.getDefault().post(EventChangeEvent(fromDetail))
                             }
 

@@ -7,6 +7,7 @@ import com.seltarel.soccer.bean.event_bean.PusherOdds;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.MyApplication;
 import com.seltarel.soccer.common.http.RetrofitTools;
+import com.seltarel.soccer.common.util.PusherUtils$onSubPrivateMatchList$1;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.Channel;
@@ -69,7 +70,7 @@ public abstract class PusherManager {
 
     public static void postOddsUpdateEvent(int matchId, String json) {
         // Payload fields are separated by zero-width spaces
-        List split = kotlin.text.w_2.M(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, 0, 6);
+        List split = StringsKt.split(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, false, 0);
         PusherOOdds pusherOOdds;
         // Data with fewer than four fields is dropped silently. Fields after the fourth are
         // ignored.
@@ -83,7 +84,7 @@ public abstract class PusherManager {
      * Parses the payload the same way as postOddsUpdateEvent but posts a PusherOdds event.
      */
     public static void postOddsEvent(int matchId, String json) {
-        List split = kotlin.text.w_2.M(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, 0, 6);
+        List split = StringsKt.split(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, false, 0);
         PusherOdds pusherOOdds;
         if (split.size() >= 4) pusherOOdds = new PusherOdds(matchId, (String) split.get(0), (String) split.get(1), (String) split.get(2), (String) split.get(3));
         else pusherOOdds = null;
@@ -160,7 +161,7 @@ public abstract class PusherManager {
                 channel = null;
             }
             if (channel != null) {
-                channel.bind(listKey.eventName, new PusherEventListener(0));
+                channel.bind(listKey.eventName, new PusherUtils$onSubPrivateMatchList$1());
             }
         }
     }
