@@ -103,8 +103,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
     /**
      * Each read of this getter builds a new HomePresenter.
      */
-    override val viewPresenter: HomePresenter
-        get() = HomePresenter(this)
+    override fun getViewPresenter(): HomePresenter = HomePresenter(this)
 
     private var mTabMatchFragment: MatchTabFragment? = null
     private var mTabHomeFragment: HomeFragment? = null
