@@ -192,7 +192,7 @@ class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, F
         //数据赋值
         val catalogs = ArrayList<String>()
         // There is one side bar letter per distinct index label, in list order.
-        for (catalog in filterAdapter!!.items) {
+        for (catalog in filterAdapter!!.data) {
             if (!catalogs.contains(catalog.oneStr)) {
                 catalogs.add(catalog.oneStr)
             }
@@ -257,7 +257,7 @@ class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, F
         // first two chosen give 6 of 7, with 1 left.
         var selectCount = 0
 
-        for (i in filterAdapter!!.items) {
+        for (i in filterAdapter!!.data) {
             if (i.isSelect) {
                 selectCount += i.matchList.size
                 selectedLeagues.add(i)

@@ -14,8 +14,8 @@ class FilterTimeClickListener(private val fragment: FilterTimeFragment, private 
             0 -> {
                 //反选
                 fragment.filterAdapter?.let {
-                    it.items.forEach { it.isSelect = !it.isSelect }
-                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.items.size)
+                    it.data.forEach { it.isSelect = !it.isSelect }
+                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.data.size)
                     fragment.updateSelectionState()
                 }
             }
@@ -23,8 +23,8 @@ class FilterTimeClickListener(private val fragment: FilterTimeFragment, private 
             1 -> {
                 //全选
                 if (fragment.filterAdapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
-                    fragment.filterAdapter!!.items.forEach { it.isSelect = true }
-                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.items.size)
+                    fragment.filterAdapter!!.data.forEach { it.isSelect = true }
+                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.data.size)
                     fragment.updateSelectionState()
                 }
             }

@@ -21,8 +21,8 @@ class LeaguesClickListener(
             0 -> {
                 //全选
                 if (fragment.filterAdapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
-                    fragment.filterAdapter!!.items.forEach { it.isSelect = true }
-                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.items.size)
+                    fragment.filterAdapter!!.data.forEach { it.isSelect = true }
+                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.data.size)
                     fragment.updateSelectionState()
                 }
             }
@@ -30,8 +30,8 @@ class LeaguesClickListener(
             1 -> {
                 //反选
                 fragment.filterAdapter?.let {
-                    it.items.forEach { bean -> bean.isSelect = !bean.isSelect }
-                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.items.size)
+                    it.data.forEach { bean -> bean.isSelect = !bean.isSelect }
+                    fragment.filterAdapter?.notifyItemRangeChanged(0, fragment.filterAdapter!!.data.size)
                     fragment.updateSelectionState()
                 }
             }

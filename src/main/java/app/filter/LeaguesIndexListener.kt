@@ -3,7 +3,7 @@ package app.filter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import m0.b_2
 
 class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
@@ -19,8 +19,8 @@ class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
         }
     }
 
-    override fun e(adapter: BaseRecyclerAdapter<*, *>, v: View, position: Int) {
-        val bean = fragment.filterAdapter!!.items[position]
+    override fun e(adapter: BaseRecyclerAdapter<*>, v: View, position: Int) {
+        val bean = fragment.filterAdapter!!.data[position]
         bean.isSelect = !bean.isSelect
         fragment.filterAdapter?.notifyItemChanged(position)
         fragment.updateSelectionState()

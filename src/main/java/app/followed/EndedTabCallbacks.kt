@@ -7,7 +7,7 @@ import app.util.UserSession
 import app.util.DialogHelper
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
-import adapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import listener.AccessibilityAction
 import java.time.Instant
 import java.time.LocalDateTime
@@ -49,7 +49,7 @@ class EndedTabCallbacks(private val presenter:EndedMatchesFragment) : TimeSelect
         )
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // Throws if the adapter is null or the tapped row is not a SecondNode.
         val secondNode = presenter.adapter!!.data[position] as SecondNode
         val matchesCBean = secondNode.listBean

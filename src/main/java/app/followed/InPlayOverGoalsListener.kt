@@ -2,7 +2,7 @@ package app.followed
 
 import android.view.View
 
-import app.adapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.listener.OnItemChildClickListener
 import app.ui.DragClickListener
 
@@ -16,10 +16,10 @@ class InPlayOverGoalsListener(val fragment: MatchTabFragment) : DragClickListene
         this@InPlayOverGoalsListener.fragment.showFilterView(null)
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, i: Int) {
         // A null adapter or item list leaves the bean null, so nothing opens. A null schedule_id
         // opens nothing either.
-        val overGoalsBean: InPlayOverGoalsBean? = this@InPlayOverGoalsListener.fragment.overGoalsAdapter?.items?.get(i) as InPlayOverGoalsBean?
+        val overGoalsBean: InPlayOverGoalsBean? = this@InPlayOverGoalsListener.fragment.overGoalsAdapter?.data?.get(i) as InPlayOverGoalsBean?
         val activity = this@InPlayOverGoalsListener.fragment.activity
         if (activity != null && overGoalsBean != null) {
             overGoalsBean.schedule_id?.let { MatchDetailsLauncher.startMatchDetailsWithDefaults(MatchDetailsActivity.Companion, activity, it, null, 42, 12) }

@@ -262,7 +262,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
                     getActivity()
                 )
             )
-            overGoalsAdapter = InPlayOverGoalsAdapter(R.layout.in_play_over_goals_item, list)
+            overGoalsAdapter = InPlayOverGoalsAdapter(R.layout.in_play_over_goals_item, list as MutableList<InPlayOverGoalsBean>)
             binding.inPlayLayout.rvData.setAdapter(overGoalsAdapter)
         } else {
             adapter.setList(list)
@@ -563,7 +563,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
             )
         )
         val aiTeamPerformanceAdapter =
-            AiTeamPerformanceAdapter(R.layout.in_play_status_item, statusList)
+            AiTeamPerformanceAdapter(R.layout.in_play_status_item, statusList as MutableList<AiTeamPerformanceBean>)
         binding.inPlayLayout.rvStatusData.setAdapter(aiTeamPerformanceAdapter)
         aiTeamPerformanceAdapter.setOnItemClickListener(
             ClickDispatcher(29, aiTeamPerformanceAdapter, this))

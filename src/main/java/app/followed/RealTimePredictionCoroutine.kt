@@ -10,9 +10,9 @@ suspend fun realTimePredictionCoroutine(mode: Int, fragment: MatchTabFragment) {
     // Mode 0 stores the adapter items as halfList and any other mode as fullList. The whole bean
     // is then saved as JSON. A null adapter or item list throws.
     if (mode == 0) {
-        realTimePredictionBean?.halfList = fragment.overGoalsAdapter?.items!!
+        realTimePredictionBean?.halfList = fragment.overGoalsAdapter?.data!!
     } else {
-        realTimePredictionBean?.fullList = fragment.overGoalsAdapter?.items!!
+        realTimePredictionBean?.fullList = fragment.overGoalsAdapter?.data!!
     }
     CommonUtils.putValue(
         fragment.requireActivity(), Gson().toJson(fragment.realTimePrediction), "ShowRealTimePredictionBean"

@@ -12,7 +12,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.safedk.android.utils.Logger
-import adapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import listener.AccessibilityAction
 import java.time.Instant
 import java.time.LocalDateTime
@@ -72,7 +72,7 @@ class WillTabCallbacks(private val presenter: BeidanFragment) : AccessibilityAct
         )
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // Throws if the adapter is null or the tapped row is not a SecondNode, so child clicks
         // must come only from SecondNode rows.
         val secondNode = presenter.adapter!!.data[position] as SecondNode

@@ -38,7 +38,7 @@ class MatchListConsumer(val presenter: BasePresenter, val refresh: Boolean, val 
                         // Sorts in place on the same list object later stored as matchList. The
                         // list must be mutable. Lists of 0 or 1 items are left as they are.
                         if (matchListBean.size > 1) (matchListBean as MutableList<MatchListBean>).sortWith(MatchStartTimeDescComparator())
-                        this.matchList = matchListBean
+                        this.matchList = matchListBean as MutableList<MatchListBean>
                         applyFilter(refresh)
                         // Posted after applyFilter, so listeners see the filtered list.
                         EventBus.getDefault().post(FilterSignChangeEvent())

@@ -4,7 +4,7 @@ import app.common.callback.MatchListView
 import app.presenter.BasePresenter
 import app.util.JsonUtils
 
-class MatchListPresenter3(ui: MatchListView) : BasePresenter<MatchListView>(ui) {
+class MatchListPresenter3(ui: MatchListView) : BasePresenter(ui) {
 
     fun loadMatchList(lastId: Long, status: Int, matchSize: Int, more: Boolean) {
         val params: HashMap<Any, Any?> = buildDeviceParams()

@@ -86,11 +86,11 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
         if (ixlaVelFragment == null) {
             ixlaVelFragment = IxlaVelFragment()
             ixlaVelFragment!!.arguments = this.arguments
-            transaction.i(R.id.fl_page, ixlaVelFragment!!, null, 1)
+            transaction.add(R.id.fl_page, ixlaVelFragment!!)
         } else {
-            transaction.p(ixlaVelFragment!!)
+            transaction.show(ixlaVelFragment!!)
         }
-        transaction.e()
+        transaction.commit()
     }
 
     override fun initData() {

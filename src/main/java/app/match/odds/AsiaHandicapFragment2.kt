@@ -18,7 +18,7 @@ import app.expert.ui.SnapshotClickListener
 import app.model.MatchState
 import app.presenter.BasePresenter
 import app.presenter2.ScoreDetailPresenter
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.ChartWebViewClient
 import app.util.GridSpaceDecoration
 import app.util.NumberFormatter
@@ -306,7 +306,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
             if (!TextUtils.equals(matchDetails?.matchState, newBean.state)) {
                 matchDetails!!.matchState = newBean.state
                 oddsList?.let { showTopOdds(it) }
-                adapter?.let { updateStatusView(it.items) }
+                adapter?.let { updateStatusView(it.data) }
             }
             // After the state is applied, the rows are redrawn only when a start time changed.
             if (matchDetails!!.match_time_timestamp == newBean.match_time_timestamp &&
@@ -359,16 +359,16 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 }
             }
             // An empty list takes the tick as its only row, without any direction.
-            if (adapter!!.items.isEmpty()) {
+            if (adapter!!.data.isEmpty()) {
                 val list = ArrayList<MatchOddsZsBean>()
                 list.add(bean)
                 adapter?.setData(list)
                 topBinding?.emptyLayout?.llBaseEmpty?.apply {
                     visibility =
-                        if (adapter!!.items.isNotEmpty()) View.GONE else View.VISIBLE
+                        if (adapter!!.data.isNotEmpty()) View.GONE else View.VISIBLE
                 }
             } else {
-                val firstBean = adapter!!.items[0] as MatchOddsZsBean
+                val firstBean = adapter!!.data[0] as MatchOddsZsBean
                 // items[0] is the newest row, so older or equal ticks are dropped. A direction
                 // that repeats the marker stored on that row is cleared, matching the run rule in
                 // showOdds.
@@ -382,7 +382,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                     adapter?.addItem(bean)
                 }
             }
-            adapter?.let { updateStatusView(it.items) }
+            adapter?.let { updateStatusView(it.data) }
         }
     }
 

@@ -42,7 +42,7 @@ class LetGoalOddsClickListener(
                 if (fragment.timeRangeType == 1) return
                 fragment.timeRangeType = 1
                 fragment.updateTimeRangeButtons(2, 1, 1, 1)
-                fragment.adapter?.let { fragment.updateChart(it.items) }
+                fragment.adapter?.let { fragment.updateChart(it.data) }
             }
             3 -> {
                 // 10 h × 2 = 20 hours, 72,000,000 ms. The L makes the product a Long.
@@ -50,7 +50,7 @@ class LetGoalOddsClickListener(
                 if (fragment.topBinding?.tv22?.isSelected == true) return
                 fragment.timeRangeType = 2
                 fragment.updateTimeRangeButtons(1, 2, 1, 1)
-                fragment.adapter?.let { fragment.updateChart(it.items) }
+                fragment.adapter?.let { fragment.updateChart(it.data) }
             }
             4 -> {
                 // 8 hours is 28,800,000 ms; a match that has started passes.
@@ -59,7 +59,7 @@ class LetGoalOddsClickListener(
                 if (fragment.adapter == null) return
                 fragment.timeRangeType = 3
                 fragment.updateTimeRangeButtons(1, 1, 2, 1)
-                fragment.adapter?.let { fragment.updateChart(it.items) }
+                fragment.adapter?.let { fragment.updateChart(it.data) }
             }
             else -> {
                 // 4 hours, 14,400,000 ms.
@@ -68,7 +68,7 @@ class LetGoalOddsClickListener(
                 if (fragment.adapter == null) return
                 fragment.timeRangeType = 4
                 fragment.updateTimeRangeButtons(1, 1, 1, 2)
-                fragment.adapter?.let { fragment.updateChart(it.items) }
+                fragment.adapter?.let { fragment.updateChart(it.data) }
             }
         }
     }

@@ -64,7 +64,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                         tab33 = 1,
                         tab44 = 1
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
             }
 
@@ -89,7 +89,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                         tab33 = 1,
                         tab44 = 1
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
 
             }
@@ -113,7 +113,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                         tab33 = 2,
                         tab44 = 1
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
 
             }
@@ -137,7 +137,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                         tab33 = 1,
                         tab44 = 2
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
             }
 
@@ -151,7 +151,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                 //更新水位
                 if (fragment.standardAdapter != null) {
                     fragment.binding2!!.tv1.isSelected = !fragment.binding2!!.tv1.isSelected
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
             }
 
@@ -164,7 +164,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                 //更新水位
                 if (fragment.standardAdapter != null) {
                     fragment.binding2!!.tvX.isSelected = !fragment.binding2!!.tvX.isSelected
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
             }
 
@@ -177,7 +177,7 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                 //更新水位
                 if (fragment.standardAdapter != null) {
                     fragment.binding2!!.tv2.isSelected = !fragment.binding2!!.tv2.isSelected
-                    fragment.updateEcharts(fragment.standardAdapter!!.items)
+                    fragment.updateEcharts(fragment.standardAdapter!!.data)
                 }
             }
         }

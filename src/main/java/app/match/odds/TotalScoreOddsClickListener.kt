@@ -44,7 +44,7 @@ class TotalScoreOddsClickListener(val fragment: MatchOddsFragment, val type: Int
                 if (fragment.oddsAdapter == null) return
                 fragment.timeRangeType = 1
                 fragment.updateTimeTabs(2, 1, 1, 1)
-                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.items) }
+                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.data) }
             }
             3 -> {
                 // 10 h × 2 = 20 hours, 72,000,000 ms, computed as a Long.
@@ -53,7 +53,7 @@ class TotalScoreOddsClickListener(val fragment: MatchOddsFragment, val type: Int
                 if (fragment.oddsAdapter == null) return
                 fragment.timeRangeType = 2
                 fragment.updateTimeTabs(1, 2, 1, 1)
-                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.items) }
+                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.data) }
             }
             4 -> {
                 // 8 hours is 28,800,000 ms; a match that has started passes.
@@ -62,7 +62,7 @@ class TotalScoreOddsClickListener(val fragment: MatchOddsFragment, val type: Int
                 if (fragment.oddsAdapter == null) return
                 fragment.timeRangeType = 3
                 fragment.updateTimeTabs(1, 1, 2, 1)
-                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.items) }
+                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.data) }
             }
             else -> {
                 // 4 hours, 14,400,000 ms.
@@ -71,7 +71,7 @@ class TotalScoreOddsClickListener(val fragment: MatchOddsFragment, val type: Int
                 if (fragment.oddsAdapter == null) return
                 fragment.timeRangeType = 4
                 fragment.updateTimeTabs(1, 1, 1, 2)
-                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.items) }
+                fragment.oddsAdapter?.let { fragment.updateOddsChart(it.data) }
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.expert.ui.ExpertTipsUserNavigator
 import com.seltarel.soccer.bean.Solutions
 import listener.OnItemChildClickListener
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
     SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener {
@@ -20,7 +20,7 @@ class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
     }
 
     override fun onItemClick(
-        adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int
+        adapter: BaseRecyclerAdapter<*>, view: View, position: Int
     ) {
         expertTipsFragment.apply {
             // With no adapter, mExpert is null, the expert id falls back to 0 and the id string

@@ -61,16 +61,16 @@ class MatchTipsFragment : BaseKotlinFragment<MatchesTipsFragmentBinding, BasePre
      */
     fun selectTab(fragmentTransaction: FragmentTransaction?, tv: TextViewBold) {
         if (aiPredictionsFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(aiPredictionsFragment!!)
+            fragmentTransaction.hide(aiPredictionsFragment!!)
         }
         if (playersTipsFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(playersTipsFragment!!)
+            fragmentTransaction.hide(playersTipsFragment!!)
         }
         if (expertTipsFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(expertTipsFragment!!)
+            fragmentTransaction.hide(expertTipsFragment!!)
         }
         if (inPlayPredictFragment != null && fragmentTransaction != null) {
-            fragmentTransaction.j(inPlayPredictFragment!!)
+            fragmentTransaction.hide(inPlayPredictFragment!!)
         }
 
         binding.tvAiPredictions.isSelected = false

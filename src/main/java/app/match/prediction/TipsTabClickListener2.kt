@@ -20,7 +20,7 @@ class TipsTabClickListener2(
                     // Every branch repeats the same steps: take the value from d(), let selectTab
                     // pass each existing child to j() and highlight the tab, then add or reuse the
                     // child.
-                    val fragmentTransaction = tabFragmentManager?.d()
+                    val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvAiPredictions)
                     // Without arguments no child is made and e() is never called; only the tab
                     // highlight changes.
@@ -32,71 +32,67 @@ class TipsTabClickListener2(
                             // The child gets this fragment's arguments, so it sees the same
                             // matchDetailsBean and jumpType.
                             aiPredictionsFragment?.arguments = arguments
-                            fragmentTransaction?.i(
+                            fragmentTransaction?.add(
                                 R.id.fl_page,
-                                aiPredictionsFragment!!, null,
-                                1
+                                aiPredictionsFragment!!
                             )
                         } else {
-                            fragmentTransaction?.p(aiPredictionsFragment!!)
+                            fragmentTransaction?.show(aiPredictionsFragment!!)
                         }
                         // e() runs once per click, after the j() calls and the i() or p() call on
                         // the same value.
-                        fragmentTransaction?.e()
+                        fragmentTransaction?.commit()
                     }
                 }
                 1 -> {
-                    val fragmentTransaction = tabFragmentManager?.d()
+                    val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvExpertTips)
                     if (arguments != null) {
                         if (expertTipsFragment == null) {
                             expertTipsFragment = ExpertTipsFragment()
                             expertTipsFragment?.arguments = arguments
-                            fragmentTransaction?.i(
+                            fragmentTransaction?.add(
                                 R.id.fl_page,
-                                expertTipsFragment!!, null,
-                                1
+                                expertTipsFragment!!
                             )
                         } else {
-                            fragmentTransaction?.p(expertTipsFragment!!)
+                            fragmentTransaction?.show(expertTipsFragment!!)
                         }
-                        fragmentTransaction?.e()
+                        fragmentTransaction?.commit()
                     }
                 }
                 2 -> {
-                    val fragmentTransaction = tabFragmentManager?.d()
+                    val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvPlayersTips)
                     if (arguments != null) {
                         if (playersTipsFragment == null) {
                             playersTipsFragment = PlayersTipsFragment()
                             playersTipsFragment?.arguments = arguments
-                            fragmentTransaction?.i(
+                            fragmentTransaction?.add(
                                 R.id.fl_page,
-                                playersTipsFragment!!, null,
-                                1
+                                playersTipsFragment!!
                             )
                         } else {
-                            fragmentTransaction?.p(playersTipsFragment!!)
+                            fragmentTransaction?.show(playersTipsFragment!!)
                         }
-                        fragmentTransaction?.e()
+                        fragmentTransaction?.commit()
                     }
                 }
                 else -> {
-                    val fragmentTransaction = tabFragmentManager?.d()
+                    val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvInPlayPredict)
                     if (arguments != null) {
                         if (inPlayPredictFragment == null) {
                             inPlayPredictFragment = AiInPlayPredictFragment()
                             inPlayPredictFragment?.arguments = arguments
-                            fragmentTransaction?.i(
+                            fragmentTransaction?.add(
                                 R.id.fl_page,
-                                inPlayPredictFragment!!, null,
-                                1
+                                inPlayPredictFragment!!
                             )
                         } else {
-                            fragmentTransaction?.p(inPlayPredictFragment!!)
+                            fragmentTransaction?.show(inPlayPredictFragment!!)
                         }
-                        fragmentTransaction?.e()
+                        fragmentTransaction?.commit()
                     }
                 }
             }

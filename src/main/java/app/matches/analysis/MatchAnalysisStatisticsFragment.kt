@@ -364,8 +364,8 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
 
         // Adapter items are already cut to recentCount, so the statistics cover only the rows on
         // screen.
-        val homeData = homeAdapter!!.items
-        val awayData = awayAdapter!!.items
+        val homeData = homeAdapter!!.data
+        val awayData = awayAdapter!!.data
 
         //---------------------------【左边球队数据统计】---------------------------
         var homeAhNum = 0
@@ -1174,9 +1174,9 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
 
         // Hides a team's title when its list is empty.
         binding.tvHomeNameTitle.visibility =
-            if (homeAdapter!!.items.size == 0) View.GONE else View.VISIBLE
+            if (homeAdapter!!.data.size == 0) View.GONE else View.VISIBLE
         binding.tvAwayNameTitle.visibility =
-            if (awayAdapter!!.items.size == 0) View.GONE else View.VISIBLE
+            if (awayAdapter!!.data.size == 0) View.GONE else View.VISIBLE
 
         // recentCount is set after both adapters are built, so it takes effect on the next rebuild
         // and in the dialog's preselection. It follows the longer of the two shown lists: up to 4
@@ -1185,15 +1185,15 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
         recentCount = 4
         binding.tvSelect.text =
             (if (leagueMode == 1) getString(R.string.all_league) else getString(R.string.this_league)) + " | " + getString(R.string.last_4)
-        if (homeAdapter!!.items.size > awayAdapter!!.items.size) {
-            if (homeAdapter!!.items.size > 4) {
+        if (homeAdapter!!.data.size > awayAdapter!!.data.size) {
+            if (homeAdapter!!.data.size > 4) {
                 recentCount = 6
                 binding.tvSelect.text =
                     (if (leagueMode == 1) getString(R.string.all_league) else getString(R.string.this_league)) + " | " + getString(
                         R.string.last_6
                     )
             }
-            if (homeAdapter!!.items.size > 6) {
+            if (homeAdapter!!.data.size > 6) {
                 recentCount = 8
                 binding.tvSelect.text =
                     (if (leagueMode == 1) getString(R.string.all_league) else getString(R.string.this_league)) + " | " + getString(
@@ -1201,14 +1201,14 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
                     )
             }
         } else {
-            if (awayAdapter!!.items.size > 4) {
+            if (awayAdapter!!.data.size > 4) {
                 recentCount = 6
                 binding.tvSelect.text =
                     (if (leagueMode == 1) getString(R.string.all_league) else getString(R.string.this_league)) + " | " + getString(
                         R.string.last_6
                     )
             }
-            if (awayAdapter!!.items.size > 6) {
+            if (awayAdapter!!.data.size > 6) {
                 recentCount = 8
                 binding.tvSelect.text =
                     (if (leagueMode == 1) getString(R.string.all_league) else getString(R.string.this_league)) + " | " + getString(

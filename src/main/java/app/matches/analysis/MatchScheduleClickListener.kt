@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.util.DialogHelper
 import app.util.UserSession
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchScheduleBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
@@ -27,7 +27,7 @@ class MatchScheduleClickListener(
      * MatchBean throws ClassCastException.
      */
     override fun onItemClick(
-        adapter: BaseRecyclerAdapter,
+        adapter: BaseRecyclerAdapter<*>,
         view: View?,
         position: Int
     ) {
@@ -60,7 +60,7 @@ class MatchScheduleClickListener(
     }
 
     override fun onItemChildClick(
-        adapter: BaseRecyclerAdapter,
+        adapter: BaseRecyclerAdapter<*>,
         view: View,
         position: Int
     ) {

@@ -5,7 +5,7 @@ import android.view.View
 import app.adapter.MatchListAdapter
 import app.util.DialogHelper
 import app.util.UserSession
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherMatch
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
@@ -21,7 +21,7 @@ class OtherMatchClickListener(
     private val adapter: MatchListAdapter
 ) : AccessibilityAction, OnItemChildClickListener {
 
-    override fun onItemClick(baseAdapter: BaseRecyclerAdapter, view: View, position: Int) {
+    override fun onItemClick(baseAdapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         fragment.startActivity(
             Intent(
                 fragment.activity,
@@ -31,7 +31,7 @@ class OtherMatchClickListener(
         )
     }
 
-    override fun onItemChildClick(baseAdapter: BaseRecyclerAdapter, view: View, position: Int) {
+    override fun onItemChildClick(baseAdapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // Only the collect icon reacts. Without a logged-in session a login dialog appears and
         // nothing is toggled.
         if (view.id == R.id.iv_collect_type) {
