@@ -7,8 +7,8 @@ import app.util.UserSession
 import app.util.DialogHelper
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
-import base.BaseRecyclerAdapter
-import listener.AccessibilityAction
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -18,7 +18,7 @@ import java.time.temporal.ChronoField
  * Same date and refresh handling as WillTabCallbacks, but for EndedMatchesFragment. Only the
  * favourite click is handled.
  */
-class EndedTabCallbacks(private val presenter:EndedMatchesFragment) : TimeSelectListener, AccessibilityAction, SwipeRefreshLayout.OnRefreshListener {
+class EndedTabCallbacks(private val presenter:EndedMatchesFragment) : TimeSelectListener, OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener {
     override fun onTimeSelected(timeInMillis: Long) {
         presenter.selectDateTab(presenter.binding!!.ivDate)
         val localTime = LocalDateTime.ofInstant(
@@ -49,7 +49,7 @@ class EndedTabCallbacks(private val presenter:EndedMatchesFragment) : TimeSelect
         )
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Throws if the adapter is null or the tapped row is not a SecondNode.
         val secondNode = presenter.adapter!!.data[position] as SecondNode
         val matchesCBean = secondNode.listBean
@@ -57,7 +57,7 @@ class EndedTabCallbacks(private val presenter:EndedMatchesFragment) : TimeSelect
         if (view.id == R.id.ll_right_view) {
             // Without a signed-in user, only the login dialog shows and the favourite stays
             // unchanged.
-            if (UserSession.userInfo == null) {
+            if (UserSession.getUserInfo() == null) {
                 DialogHelper.showLoginDialog(presenter.activity)
                 return
             }

@@ -1,9 +1,9 @@
 package app.followed
 
 import A4.ScheduleView
-import I3.MatchListAdapter
+import app.ui.adapter.MatchListAdapter
 import app.util.CommonUtils
-import K3.DialogCloseClickListener
+import app.util.DialogCloseClickListener
 import K3.DialogHelper
 import K3.ViewOverlayObserver
 import N3.MatchStateEnum
@@ -42,9 +42,9 @@ import y4.RetryClickListener
 
 class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStatePresenter>(),
     ScheduleView {
-    private var adapter: MatchListAdapter? = null
+    var adapter: MatchListAdapter? = null
     private var refreshHelper: ViewOverlayObserver? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private var filterInput: FilterInputBean? = null
 
     //全部比赛集合
@@ -54,7 +54,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
      * The same value selects what the presenter loads and which filter events this fragment
      * accepts.
      */
-    private val type = 4
+    val type = 4
 
     /**
      * Ids of matches whose data changed since the last Handler2 event. The set keeps one entry per
@@ -244,7 +244,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             binding.rvList.adapter = adapter
             adapter?.addChildClickViewIds(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
-            adapter?.o = MatchItemListener(this)
+            adapter?.setOnItemChildClickListener(MatchItemListener(this))
         }
 
         adapter!!.setList(firstNodeList)

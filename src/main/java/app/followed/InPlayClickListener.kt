@@ -13,13 +13,16 @@ import com.seltarel.soccer.bean.event_bean.openRealTimePredictionEvent
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.youth.banner.listener.OnBannerListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 
 /**
  * ***************************************
  * 滚球 各种点击监听器
  */
-class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBannerListener<Any?>, m0.b_2, SwipeRefreshLayout.OnRefreshListener, m0.a_2 {
+class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBannerListener<Any?>, OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener {
 
     /**
      * banner 点击监听
@@ -43,7 +46,7 @@ class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBanne
     /**
      * 实时得分 弹框item 点击事件监听
      */
-    override fun e(adapter: j0.i<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.run {
             // A null popup adapter or a null entry at this position opens nothing.
             popupAdapter?.let { popup ->
@@ -63,7 +66,7 @@ class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBanne
     /**
      * item 中 收藏和 不打 为你加一 点击监听
      */
-    override fun f(adapter: j0.i<*, *>?, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 收藏,不打,为你加一
         val secondNode = fragment.adapter!!.data[position] as SecondNode
         // Throws if the adapter is null or the clicked item is not a SecondNode.
@@ -72,10 +75,10 @@ class InPlayClickListener(val type: Int, val fragment: InPlayFragment) : OnBanne
             R.id.ll_right_view -> {
                 // Collecting needs a logged-in user; without one, only the login dialog is shown
                 // and nothing is toggled.
-                if (UserSession.getInstance().userInfo == null) {
+                if (UserSession.getUserInfo() == null) {
                     DialogHelper.showLoginDialog(fragment.activity)
                 } else {
-                    UserSession.getInstance().toggleCollect(listBean.matchId)
+                    UserSession.toggleCollect(listBean.matchId)
                     // Redraws just this row so its collect state shows the toggle.
                     fragment.adapter?.notifyItemChanged(position)
                 }

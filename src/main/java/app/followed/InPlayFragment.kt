@@ -80,7 +80,7 @@ import java.util.stream.Stream
 class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresenter2>(), ViewI,
     View.OnClickListener {
 
-    private var adapter: MatchListAdapter? = null
+    var adapter: MatchListAdapter? = null
 
     var filterInput: FilterInputBean? = null
 
@@ -98,7 +98,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     private var selectedMatch: MatchListBean? = null
 
 
-    private var popupAdapter: MatchPopupAdapter? = null
+    var popupAdapter: MatchPopupAdapter? = null
 
 
     /**
@@ -111,7 +111,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
      * The presenter is loaded with this filter type, and only FilterInputBean events with the same
      * type are accepted.
      */
-    private val filterType = 1
+    val filterType = 1
 
     var matches: MutableList<MatchListBean> = ArrayList()
     private var overGoalsStatusList: ArrayList<InPlayOverGoalsBean> = ArrayList()
@@ -443,7 +443,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             popupAdapter = MatchPopupAdapter(R.layout.item_match_popup, msgList)
             binding.playMsgLayout.rvMsgList.setAdapter(popupAdapter)
 
-            popupAdapter?.n = InPlayClickListener(2, this)
+            popupAdapter?.setOnItemClickListener(InPlayClickListener(2, this))
         }
     }
 
@@ -1491,7 +1491,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             binding.rvInPlay.itemAnimator = null
 
             adapter?.addChildClickViewIds(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
-            adapter?.o = InPlayClickListener(4, this)
+            adapter?.setOnItemChildClickListener(InPlayClickListener(4, this))
         }
         adapter?.setList(listNode)
 

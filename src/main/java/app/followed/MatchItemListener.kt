@@ -7,6 +7,8 @@ import app.model.MatchState
 import app.presenter2.MatchStatePresenter
 import app.util.DialogHelper
 import app.util.UserSession
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
@@ -14,7 +16,7 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 /**
  * Handles pull-to-refresh and the child clicks of the followed match list.
  */
-class MatchItemListener(val fragment: FollowedFragment) : m0.a_2,
+class MatchItemListener(val fragment: FollowedFragment) : OnItemChildClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         val presenter = fragment.presenter
@@ -25,7 +27,7 @@ class MatchItemListener(val fragment: FollowedFragment) : m0.a_2,
         }
     }
 
-    override fun f(adapter: j0.i<*, *>?, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Throws if the clicked position is a league header rather than a SecondNode.
         val bean = fragment.adapter!!.data.get(position) as SecondNode
         val listBean = bean.listBean

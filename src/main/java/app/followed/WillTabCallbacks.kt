@@ -12,8 +12,8 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.safedk.android.utils.Logger
-import base.BaseRecyclerAdapter
-import listener.AccessibilityAction
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -23,7 +23,7 @@ import java.time.temporal.ChronoField
  * Handles date picks, pull-to-refresh and row child clicks for a BeidanFragment list, reading and
  * writing all state on that fragment.
  */
-class WillTabCallbacks(private val presenter: BeidanFragment) : AccessibilityAction,
+class WillTabCallbacks(private val presenter: BeidanFragment) : OnItemChildClickListener,
     SwipeRefreshLayout.OnRefreshListener,
     TimeSelectListener {
 
@@ -72,7 +72,7 @@ class WillTabCallbacks(private val presenter: BeidanFragment) : AccessibilityAct
         )
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Throws if the adapter is null or the tapped row is not a SecondNode, so child clicks
         // must come only from SecondNode rows.
         val secondNode = presenter.adapter!!.data[position] as SecondNode
@@ -80,7 +80,7 @@ class WillTabCallbacks(private val presenter: BeidanFragment) : AccessibilityAct
         when (view.id) {
             R.id.ll_right_view -> {
                 // A logged-out user gets the login dialog, and nothing is toggled.
-                if (UserSession.userInfo == null) {
+                if (UserSession.getUserInfo() == null) {
                     DialogHelper.showLoginDialog(presenter.activity)
                     return
                 }

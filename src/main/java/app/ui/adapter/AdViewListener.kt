@@ -34,7 +34,7 @@ class AdViewListener : MaxAdViewAdListener {
             1 -> {
                 val activity = target as MatchDetailsActivity
                 // Set before interstitialAd() is called so that call sees the ad as loaded.
-                activity.loadedAd = true
+                activity.isLoadedAd = true
                 activity.interstitialAd()
             }
 
@@ -43,8 +43,7 @@ class AdViewListener : MaxAdViewAdListener {
                 val fragmentBinding = fragment.binding as InPlayFragmentBinding
                 // SVip users never see the banner, even after a successful load.
                 fragmentBinding.adView.visibility =
-                    if (!UserSession.getInstance()
-                            .isSVip
+                    if (!UserSession.isSVip()
                     ) View.VISIBLE else View.GONE
             }
         }

@@ -2,10 +2,10 @@ package app.ui.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.adapter2.BaseListAdapter
-import app.adapter2.BaseNodeProvider
-import app.adapter2.ExpandableNode
-import app.adapter2.ListNode
+import adapter.BaseListAdapter
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.entity.node.BaseExpandNode as ExpandableNode
+import node.ListNode
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
@@ -16,10 +16,10 @@ class LeagueHeadProvider : BaseNodeProvider() {
     override val layoutId: Int
         get() = R.layout.tab_matches_item_head
 
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 0
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
+    override fun convert(helper: BaseViewHolder, data: ListNode) {
         val node = data as FirstNode
 
         helper.setText(R.id.tv_league_name, node.listBean.league)
@@ -34,8 +34,8 @@ class LeagueHeadProvider : BaseNodeProvider() {
         helper.getView<View>(R.id.iv_type).isSelected = !node.isExpanded
     }
 
-    override fun onChildClick(helper: BaseViewHolder, view: View, data: Any, position: Int) {
-        val adapter = adapter
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
+        val adapter = getAdapter()
         // With no adapter attached, clicks are ignored.
         if (adapter == null) return
         // position indexes adapter.data, which excludes any header view. Notifications use pos,
@@ -51,7 +51,7 @@ class LeagueHeadProvider : BaseNodeProvider() {
 
                     if (node.isExpanded) {
                         // 收起：移除已展开的子节点
-                        val pos = if (adapter.hasHeaderView()) position + 1 else position
+                        val pos = if (adapter.hasHeaderLayout()) position + 1 else position
                         // The flag is flipped before notifying, so the rebound head row draws the
                         // new divider and arrow state.
                         node.isExpanded = false
@@ -81,7 +81,7 @@ class LeagueHeadProvider : BaseNodeProvider() {
 
                     if (! node.isExpanded) {
                         // 展开：在当前位置之后插入子节点
-                        val pos = if (adapter.hasHeaderView()) position + 1 else position
+                        val pos = if (adapter.hasHeaderLayout()) position + 1 else position
                         node.isExpanded = true
                         if (node.childNode?.isNotEmpty() == true) {
                             val nodes: MutableList<ListNode> = BaseListAdapter.flattenNodes(

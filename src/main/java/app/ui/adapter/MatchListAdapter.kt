@@ -12,10 +12,10 @@ import node.ListNode
  */
 class MatchListAdapter : BaseListAdapter() {
     init {
-        addProvider(LeagueHeadProvider())
+        addItemProvider(LeagueHeadProvider())
         var secondProvider = MatchSecondProvider()
         addNodeProvider(secondProvider)
-        addProvider(AdItemProvider())
+        addItemProvider(AdItemProvider())
     }
 
     override fun getItemType(position: Int, list: MutableList<ListNode>): Int {

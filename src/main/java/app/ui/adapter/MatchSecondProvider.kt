@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.adapter2.BaseItemProvider
 import app.model.MatchState
 import app.util.CommonUtils
 import billing.DispatchRunnable
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
@@ -25,7 +25,7 @@ import node.ListNode
  * Binds one match row (item type 1) from a SecondNode. It covers score, cards, odds, the live
  * clock, the badge, the extra-time summary and the comment count.
  */
-class MatchSecondProvider : BaseItemProvider<ListNode>() {
+class MatchSecondProvider : BaseNodeProvider() {
     companion object {
         //记录日志后启动 Activity，intent 为空时不启动
         @JvmStatic
@@ -44,13 +44,11 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
      * Must equal the value MatchListAdapter.getItemType returns for SecondNode, or rows go to the
      * wrong provider.
      */
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.tab_matches_item_second
-    }
+    override val layoutId: Int
+        get() = R.layout.tab_matches_item_second
 
     override fun convert(helper: BaseViewHolder, entity: ListNode) {
         // The cast throws for any other node type, so this depends on the adapter's type mapping.
@@ -184,7 +182,7 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
             (MatchState.SCHEDULED) -> {
                 // Kickoff time rules: null or 0 gives empty text, a negative value gives " - ",
                 // and a positive value is formatted in the device's default time zone.
-                helper.setText(R.id.tv_type, R.string.will)
+                helper.setText(R.id.tv_type, R.string.will)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_green))
                     .setText(
                         R.id.tv_time,
@@ -215,7 +213,7 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
             }
 
             (MatchState.BREAK_TIME) -> {
-                helper.setText(R.id.tv_type, R.string.ht)
+                helper.setText(R.id.tv_type, R.string.ht)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_red))
                     .setVisible(R.id.rl_progress, true)
                     .setVisible(R.id.tv_time, false)
@@ -242,7 +240,7 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
             (MatchState.OVER_TIME) -> {
                 // In the overtime, penalty and finished states, tv_ah_add shows the kickoff date
                 // instead of handicap odds, and the totals line is hidden.
-                helper.setText(R.id.tv_type, R.string.over_time)
+                helper.setText(R.id.tv_type, R.string.over_time)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_text_black))
                     .setVisible(R.id.rl_progress, true)
                     .setVisible(R.id.tv_time, false)
@@ -263,7 +261,7 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
             }
 
             (MatchState.PENALTY_KICK) -> {
-                helper.setText(R.id.tv_type, R.string.penalty_kick)
+                helper.setText(R.id.tv_type, R.string.penalty_kick)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_text_black))
                     .setVisible(R.id.rl_progress, true)
                     .setVisible(R.id.tv_time, false)
@@ -282,7 +280,7 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
             }
 
             (MatchState.FINISHED) -> {
-                helper.setText(R.id.tv_type, R.string.ended)
+                helper.setText(R.id.tv_type, R.string.ended)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_text_black))
                     .setVisible(R.id.rl_progress, true)
                     .setVisible(R.id.tv_time, false)
@@ -301,35 +299,35 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
             }
 
             (MatchState.CANCELLED) -> {
-                helper.setText(R.id.tv_type, R.string.canc)
+                helper.setText(R.id.tv_type, R.string.canc)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
                     .setVisible(R.id.rl_progress, false)
                     .setVisible(R.id.tv_time, true)
             }
 
             (MatchState.PENDING) -> {
-                helper.setText(R.id.tv_type, R.string.pending)
+                helper.setText(R.id.tv_type, R.string.pending)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
                     .setVisible(R.id.rl_progress, false)
                     .setVisible(R.id.tv_time, true)
             }
 
             (MatchState.CUT) -> {
-                helper.setText(R.id.tv_type, R.string.cut)
+                helper.setText(R.id.tv_type, R.string.cut)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
                     .setVisible(R.id.rl_progress, false)
                     .setVisible(R.id.tv_time, true)
             }
 
             (MatchState.INTERRUPT) -> {
-                helper.setText(R.id.tv_type, R.string.interrupt)
+                helper.setText(R.id.tv_type, R.string.interrupt)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
                     .setVisible(R.id.rl_progress, false)
                     .setVisible(R.id.tv_time, true)
             }
 
             (MatchState.DELAY) -> {
-                helper.setText(R.id.tv_type, R.string.delay)
+                helper.setText(R.id.tv_type, R.string.delay)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
                     .setVisible(R.id.rl_progress, false)
                     .setVisible(R.id.tv_time, true)
@@ -375,7 +373,7 @@ class MatchSecondProvider : BaseItemProvider<ListNode>() {
      * The row is re-read from the adapter at position, replacing the passed data. Nothing happens
      * while no adapter is attached.
      */
-    override fun onItemChildClick(helper: BaseViewHolder?, view: View?, data: ListNode?, position: Int) {
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
         var data = data
         if (getAdapter() != null) {
             data = getAdapter()!!.data[position]
