@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsBean
 import app.util.NumberFormatter
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class LineupAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBean.LineupListBean>)
-    : BaseRecyclerAdapter(layoutResId, data) {
+    : BaseRecyclerAdapter<Any>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val mData: MatchesLineupsBean.LineupListBean = item as MatchesLineupsBean.LineupListBean

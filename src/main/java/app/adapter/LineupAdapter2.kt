@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
@@ -15,7 +15,7 @@ class LineupAdapter2(
     data: MutableList<MatchesLineupsBean.LineupBean>,
     val itemHeight: Int,
     val isHome: Boolean
-) : BaseRecyclerAdapter(layoutResId, data) {
+) : BaseRecyclerAdapter<Any>(layoutResId, data) {
     /**
      * Binds one lineup row. isHome picks red or blue icons and which end of the list gets the
      * highlighted row: the first row for home, the last for away.

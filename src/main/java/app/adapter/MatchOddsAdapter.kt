@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchOddsZsBean
 import app.util.NumberFormatter
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import kotlin.math.ceil
 
-class MatchOddsAdapter(layoutResId: Int, data: MutableList<MatchOddsZsBean>, private var firstStart: Long, var phase2Start: Long) : BaseRecyclerAdapter(layoutResId, data) {
+class MatchOddsAdapter(layoutResId: Int, data: MutableList<MatchOddsZsBean>, private var firstStart: Long, var phase2Start: Long) : BaseRecyclerAdapter<Any>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val mData = item as MatchOddsZsBean

@@ -11,7 +11,7 @@ import com.seltarel.soccer.bean.MatchPopupBean
 class MatchPopupAdapter(
     layoutResId: Int,
     data: MutableList<MatchPopupBean>,
-) : BaseRecyclerAdapter(layoutResId, data) {
+) : BaseRecyclerAdapter<Any>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as MatchPopupBean
         val homeNameView = holder.getView<TextView>(R.id.tv_home_name)

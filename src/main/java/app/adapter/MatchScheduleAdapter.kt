@@ -24,7 +24,7 @@ class MatchScheduleAdapter(
     private val redTeamId: Int,
     private val blueTeamId: Int,
     private val startTimeMillis: Long,
-) : BaseRecyclerAdapter(layoutResId, data) {
+) : BaseRecyclerAdapter<Any>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as MatchScheduleBean.MatchBean
         Glide.with(context).load(bean.homeImg).placeholder(R.mipmap.league_default_icon).into(

@@ -3,10 +3,10 @@ package app.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsStrengthPkBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class StrengthPkAdapter(layoutResId: Int, data: MutableList<MatchesLineupsStrengthPkBean>)
-    : BaseRecyclerAdapter(layoutResId, data) {
+    : BaseRecyclerAdapter<Any>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val mData = item as MatchesLineupsStrengthPkBean
         holder.apply {

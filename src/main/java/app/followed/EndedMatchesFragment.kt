@@ -1,5 +1,6 @@
 package app.followed
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -269,7 +270,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
             }
         }
         for (firstNode in l1List) {
-            val l2List: MutableList<l0.b_2> = ArrayList()
+            val l2List: MutableList<BaseNode> = ArrayList()
             for (listBean in temp) {
                 // Groups by the league name string. A null league only groups with other null
                 // leagues.
@@ -287,7 +288,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
             binding.rvList.adapter = adapter
             adapter?.let {
                 it.addChildClickViewIds(R.id.ll_right_view)
-                it.o = EndedTabCallbacks(this)
+                it.setOnItemChildClickListener(EndedTabCallbacks(this))
             }
         }
         adapter!!.setList(l1List)
@@ -375,7 +376,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
         hintTimer?.cancel()
     }
 
-    override fun createPresenter(): BasePresenter<RoundView> = MatchListPresenter(this)
+    override fun createPresenter(): BasePresenter = MatchListPresenter(this)
 
     override fun initListener() {
         binding.refreshLayout.setOnRefreshListener(EndedTabCallbacks(this))

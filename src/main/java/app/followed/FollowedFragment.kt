@@ -1,13 +1,13 @@
 package app.followed
 
-import A4.ScheduleView
+import app.common.callback.ScheduleView
 import app.ui.adapter.MatchListAdapter
 import app.util.CommonUtils
 import app.util.DialogCloseClickListener
-import K3.DialogHelper
-import K3.ViewOverlayObserver
-import N3.MatchStateEnum
-import Q3.MatchStatePresenter
+import app.util.DialogHelper
+import app.util.ViewOverlayObserver
+import app.model.MatchState as MatchStateEnum
+import app.presenter2.MatchStatePresenter
 import org.greenrobot.eventbus.Subscribe
 import android.app.AlertDialog
 import android.content.Intent
@@ -36,14 +36,13 @@ import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.databinding.FollowedFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import l0.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 import org.greenrobot.eventbus.ThreadMode
-import y4.RetryClickListener
 
 class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStatePresenter>(),
     ScheduleView {
     var adapter: MatchListAdapter? = null
-    private var refreshHelper: ViewOverlayObserver? = null
+    var refreshHelper: ViewOverlayObserver? = null
     var countDownTimer: CountDownTimer? = null
     private var filterInput: FilterInputBean? = null
 
@@ -228,7 +227,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
         // Each header scans all of merges and takes the matches whose league text equals its own
         // as children.
         for (firstNode in firstNodeList) {
-            val secondNodeList = ArrayList<b_2>()
+            val secondNodeList = ArrayList<BaseNode>()
             for (listBean in merges) {
                 if (TextUtils.equals(firstNode.listBean.league, listBean.league)) {
                     secondNodeList.add(SecondNode(listBean))
@@ -417,7 +416,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
                     oldData.explainList = newData.explainList
                     // The first time a match is seen live, the time is recorded. Later score
                     // updates keep that first timestamp.
-                    if (oldData.matchStateEnum.isLive && oldData.stateUpdateTimeStamp == 0L) {
+                    if (oldData.matchStateEnum.isLive() && oldData.stateUpdateTimeStamp == 0L) {
                         oldData.stateUpdateTimeStamp = System.currentTimeMillis()
                     }
                     changedMatchIds.add(oldData.matchId)

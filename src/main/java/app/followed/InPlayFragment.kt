@@ -1,5 +1,6 @@
 package app.followed
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -141,7 +142,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             }
 
             for (node in listNode) {
-                val childNode = ArrayList<SecondNode>()
+                val childNode = ArrayList<BaseNode>()
                 for (listBean in list) {
                     if (TextUtils.equals(node.listBean.league, listBean.league)) {
                         val secondNode = SecondNode(listBean)
@@ -706,7 +707,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
 
         if (index != null && index >= 0) {
             val secondNode = (rv!!.data[index] as SecondNode)
-            val ii = adapter?.A(secondNode)
+            val ii = adapter?.getItemPosition(secondNode)
             if (ii != null) {
                 adapter?.notifyItemChanged(ii)
             }

@@ -14,9 +14,9 @@ class RealTimePredictionTransitionListener(val fragment: MatchTabFragment) : Tra
      * This runs after action 9's slide ends and then fades llRealTimePrediction. INVISIBLE keeps
      * its space in the layout.
      */
-    override fun e(transition: Transition) {
+    override fun onTransitionEnd(transition: Transition) {
         val fade = Fade()
-        TransitionManager.a((this@RealTimePredictionTransitionListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimePrediction, fade)
+        TransitionManager.beginDelayedTransition((this@RealTimePredictionTransitionListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimePrediction, fade)
         (this@RealTimePredictionTransitionListener.fragment.binding as TabMatchFragmentBinding).inPlayLayout.llRealTimePrediction.visibility = View.INVISIBLE
     }
 }

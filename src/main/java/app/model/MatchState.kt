@@ -10,6 +10,28 @@ enum class MatchState(val code: String) {
     WILL("0"), FIRST_HALF("1"), HALFTIME("2"), SECOND_HALF("3"), OVERTIME("4"), PENALTY("5"), FINISHED("-1"),
     CANCEL("-10"), PENDING("-11"), CUT("-12"), INTERRUPTED("-13"), DELAY("-14"), DEFAULT("-1111");
 
+    /** Being played: first half to penalties (codes 1 to 5). */
+    fun isLive(): Boolean = this in FIRST_HALF..PENALTY
+
+    fun isInPlay(): Boolean = isLive()
+
+    fun isFinished(): Boolean = this == FINISHED
+
+    fun isNotStarted(): Boolean = this == WILL
+
+    /** Kicked off: being played or finished. */
+    fun hasStarted(): Boolean = isLive() || isFinished()
+
+    /** The odds screens' phase: 1 before kickoff, 2 finished, 3 being played, -1 otherwise. */
+    fun stateCode(): Int = when {
+        isNotStarted() -> 1
+        isFinished() -> 2
+        isLive() -> 3
+        else -> -1
+    }
+
+    val label: String get() = name
+
     companion object {
         @JvmField val NOT_STARTED = WILL
         @JvmField val SCHEDULED = WILL
@@ -45,6 +67,19 @@ enum class MatchState(val code: String) {
         @JvmField val OTHER = DEFAULT
         @JvmField val UNKNOWN = DEFAULT
         @JvmField val UNMATCH = DEFAULT
+        @JvmField val INPLAY_1ST_HALF_HALF = FIRST_HALF
+        @JvmField val INPLAY_BREAK = HALFTIME
+        @JvmField val INPLAY_2ND_HALF_HALF = SECOND_HALF
+        @JvmField val INPLAY_OT = OVERTIME
+        @JvmField val INPLAY_ET_1ST_HALF = OVERTIME
+        @JvmField val INPLAY_ET_HALF_TIME = OVERTIME
+        @JvmField val INPLAY_ET_2ND_HALF = OVERTIME
+        @JvmField val INPLAY_PK = PENALTY
+        @JvmField val INPLAY_END = FINISHED
+        @JvmField val INPLAY_DELAY = DELAY
+        // No state of the backend stands apart from the half-by-minutes ones: these match none.
+        @JvmField val INPLAY_1ST_HALF = DEFAULT
+        @JvmField val INPLAY_2ND_HALF = DEFAULT
 
         @JvmField val all = entries.toList()
 

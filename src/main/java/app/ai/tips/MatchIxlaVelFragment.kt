@@ -418,7 +418,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     eachScoreHalfSelectGoalList.forEach {
                         // An item is marked only when matchStateEnum.a() holds; otherwise every
                         // item is added unselected.
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ht = matchDetails!!.homeHalfScore
                             val ht2 = matchDetails!!.guestHalfScore
                             // A score is selected only when both home and guest values are present
@@ -432,7 +432,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     }
                     list.add(IxlaVelPredictionBean(getString(R.string.ft)))
                     eachScoreSelectGoalList.forEach {
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ft = matchDetails!!.homeScore
                             val ft2 = matchDetails!!.guestScore
                             val isSelect =
@@ -459,7 +459,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     val list = ArrayList<IxlaVelPredictionBean>()
                     list.add(IxlaVelPredictionBean(getString(R.string.ht)))
                     totalHalfSelectGoalList.forEach {
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ht = matchDetails!!.homeHalfScore
                             val ht2 = matchDetails!!.guestHalfScore
                             // Goals are matched on the sum. A half-time score of 1-2 selects the
@@ -473,7 +473,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     }
                     list.add(IxlaVelPredictionBean(getString(R.string.ft)))
                     totalSelectGoalList.forEach {
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ft = matchDetails!!.homeScore
                             val ft2 = matchDetails!!.guestScore
                             val isSelect = ft + ft2 == it.totalGoals

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BasePresenter
 import app.common.callback.MatchOddsView
-import collection.CollectionUtils
-import collection.ListUtils
 import com.google.gson.Gson
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchDetailsBean
@@ -463,7 +461,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         when (matchDetails!!.matchStateEnum?.stateCode() ?: -1) {
             1 -> {
                 title = getString(R.string.not_pre)
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(1), 6))
+                chartList.sortWith(OddsSortComparator(BeanComparator(1), 6))
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
@@ -479,7 +477,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zdplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(9), 9))
+                chartList.sortWith(OddsSortComparator(BeanComparator(9), 9))
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
@@ -495,7 +493,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zgplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(10), 10))
+                chartList.sortWith(OddsSortComparator(BeanComparator(10), 10))
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
@@ -532,7 +530,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
 
             3, 4, 5 -> {
                 title = getString(R.string.now_live)
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(3), 2))
+                chartList.sortWith(OddsSortComparator(BeanComparator(3), 2))
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
@@ -548,7 +546,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zdplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(4), 3))
+                chartList.sortWith(OddsSortComparator(BeanComparator(4), 3))
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
@@ -564,7 +562,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zgplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(5), 4))
+                chartList.sortWith(OddsSortComparator(BeanComparator(5), 4))
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
@@ -598,7 +596,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
 
             2 -> {
                 title = getString(R.string.zp)
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(11), 11))
+                chartList.sortWith(OddsSortComparator(BeanComparator(11), 11))
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
@@ -614,7 +612,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zdplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(12), 12))
+                chartList.sortWith(OddsSortComparator(BeanComparator(12), 12))
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
@@ -630,7 +628,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zgplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(2), 1))
+                chartList.sortWith(OddsSortComparator(BeanComparator(2), 1))
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
@@ -664,7 +662,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
 
             else -> {
                 title = getString(R.string.zp)
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(6), 5))
+                chartList.sortWith(OddsSortComparator(BeanComparator(6), 5))
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
@@ -680,7 +678,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zdplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(7), 7))
+                chartList.sortWith(OddsSortComparator(BeanComparator(7), 7))
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
@@ -696,7 +694,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                     zgplGsBeanTwo.nameBg
                 )
 
-                ListUtils.sort(chartList, OddsSortComparator(BeanComparator(8), 8))
+                chartList.sortWith(OddsSortComparator(BeanComparator(8), 8))
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
@@ -1173,9 +1171,9 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             binding2?.tvText0?.setText(R.string.c_j)
             binding2?.tvText1?.setText(R.string.start)
             binding2?.tvText4?.setText(R.string.not_pre)
-            val startOdds = if (list != null) CollectionUtils.first(list) as MatchOddsZsBean? else null
+            val startOdds = if (list != null) list.firstOrNull() as MatchOddsZsBean? else null
             bindOddsRow(startOdds, binding2?.tvText11, binding2?.tvText12, binding2?.tvText13, binding2?.tvText14, binding2?.tvText15)
-            val endOdds = if (list != null) CollectionUtils.last(list) as MatchOddsZsBean? else null
+            val endOdds = if (list != null) list.lastOrNull() as MatchOddsZsBean? else null
             bindOddsRow(endOdds, binding2?.tvText21, binding2?.tvText22, binding2?.tvText23, binding2?.tvText24, binding2?.tvText25)
         } else if (matchState.isInPlay()) {
             binding2?.tvTime?.visibility = View.GONE
@@ -1195,7 +1193,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 }
             }
             bindOddsRow(startOdds, binding2?.tvText11, binding2?.tvText12, binding2?.tvText13, binding2?.tvText14, binding2?.tvText15)
-            val endOdds = if (list != null) CollectionUtils.last(list) as MatchOddsZsBean? else null
+            val endOdds = if (list != null) list.lastOrNull() as MatchOddsZsBean? else null
             bindOddsRow(endOdds, binding2?.tvText21, binding2?.tvText22, binding2?.tvText23, binding2?.tvText24, binding2?.tvText25)
         } else {
             binding2?.tvTime?.visibility = View.GONE
@@ -1203,7 +1201,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             binding2?.tvText0?.setText(R.string.c_z)
             binding2?.tvText1?.setText(R.string.start)
             binding2?.tvText4?.setText(R.string.zp)
-            val startOdds = if (list != null) CollectionUtils.first(list) as MatchOddsZsBean? else null
+            val startOdds = if (list != null) list.firstOrNull() as MatchOddsZsBean? else null
             bindOddsRow(startOdds, binding2?.tvText11, binding2?.tvText12, binding2?.tvText13, binding2?.tvText14, binding2?.tvText15)
             val endOdds = if (lastPreMatchOdds != null && lastPreMatchOdds!!.matchStateEnum != null && lastPreMatchOdds!!.matchStateEnum!!.isFinished()) {
                 null

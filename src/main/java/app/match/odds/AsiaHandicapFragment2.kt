@@ -195,7 +195,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         // restores latest-first order, so the caller's list ends as it came in.
         Collections.reverse(betList)
         betList.forEachIndexed { index, curOdds ->
-            if (lastOddsBean == null && curOdds.matchStateEnum.isInPlay) {
+            if (lastOddsBean == null && curOdds.matchStateEnum.isInPlay()) {
                 // With the list oldest-first, index - 1 is the last sample before play began; if
                 // the very first sample is already in play it stands in for itself. This runs
                 // before the empty-odds skip, so a closed sample can be chosen.
@@ -706,7 +706,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                     topBinding?.tvEnd?.setText(R.string.start_match)
                 }
             }
-        } else if (matchDetails?.matchStateEnum != null && matchDetails?.matchStateEnum?.isInPlay == true) {
+        } else if (matchDetails?.matchStateEnum != null && matchDetails?.matchStateEnum?.isInPlay() == true) {
             // Only in play does the end label get 20dp right padding; the other branches reset it
             // because the same view serves every state.
             topBinding?.tvEnd?.setPadding(
