@@ -376,7 +376,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
         hintTimer?.cancel()
     }
 
-    override fun createPresenter(): BasePresenter = MatchListPresenter(this)
+    override fun createPresenter(): MatchListPresenter = MatchListPresenter(this)
 
     override fun initListener() {
         binding.refreshLayout.setOnRefreshListener(EndedTabCallbacks(this))

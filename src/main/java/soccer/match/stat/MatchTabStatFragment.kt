@@ -158,7 +158,7 @@ class MatchTabStatFragment : BaseKotlinFragment<MatchTabStatFragmentBinding, Bas
                             away = bean.away_info
                             // Possession and pass success are the only rows flagged with
                             // showRatio.
-                            showRatio = true
+                            isShowRatio = true
                         }
                     }
                     "19" -> {
@@ -173,7 +173,7 @@ class MatchTabStatFragment : BaseKotlinFragment<MatchTabStatFragmentBinding, Bas
                         attackList[3].apply {
                             home = bean.home_info
                             away = bean.away_info
-                            showRatio = true
+                            isShowRatio = true
                         }
                     }
                     "22" -> {

@@ -180,8 +180,8 @@ class MatchDetailsActivity :
     fun onScoreStatusChange(bean: ScoreChangeBean) {
         // Pushes are matched by matchId against loaded details. Anything arriving before the first
         // details response finds no bean and is dropped.
-        if (bean.getMatchId() == mMatchDetailsData?.matchId) {
-            if (bean.getMatchStateEnum().isLive()) {
+        if (bean.matchId == mMatchDetailsData?.matchId) {
+            if (bean.matchStateEnum.isLive()) {
                 PusherManager.unsubscribeMatch(mMatchDetailsData?.matchId)
             }
             // The away* fields of the push land in the guest* fields of the bean. setMatchesData
@@ -199,9 +199,9 @@ class MatchDetailsActivity :
                 it.guest_Yellow = bean.awayYellow
                 it.homeCorner = bean.homeCorner
                 it.guestCorner = bean.guestCorner
-                it.matchState = bean.getState()
-                it.start_time_timestamp = bean.getStart_time_timestamp()
-                it.match_time_timestamp = bean.getMatch_time_timestamp()
+                it.matchState = bean.state
+                it.start_time_timestamp = bean.start_time_timestamp
+                it.match_time_timestamp = bean.match_time_timestamp
                 it.explainList = bean.explainList
                 setMatchesData(it)
             }
@@ -499,7 +499,7 @@ class MatchDetailsActivity :
                 binding.rlMatchType.visibility = View.VISIBLE
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
-                binding.tvMatchScore.text = bean.homeScore + ":" + bean.guestScore
+                binding.tvMatchScore.text = "${bean.homeScore}:${bean.guestScore}"
                 binding.tvMatchScore.setTextColor(getColor(R.color.color_orange))
                 // Elapsed whole minutes since start_time_timestamp, with the remainder truncated.
                 // For example, 1,830,000 ms is 30 minutes and shows "30'". Above 45 the label
@@ -517,13 +517,13 @@ class MatchDetailsActivity :
                     rlMatchType.visibility = View.VISIBLE
                     llMatching.visibility = View.VISIBLE
                     llPrediction.visibility = View.GONE
-                    tvMatchScore.text = bean.homeScore + ":" + bean.guestScore
+                    tvMatchScore.text = "${bean.homeScore}:${bean.guestScore}"
                     tvMatchScore.setTextColor(getColor(R.color.color_orange))
                     tvMatchState.setText(R.string.ht)
                     tvMatchState.setTextColor(getColor(R.color.white))
                     tvHtScore.text = getString(
                         R.string.ht_add,
-                        bean.homeHalfScore + ":" + bean.guestHalfScore
+                        "${bean.homeHalfScore}:${bean.guestHalfScore}"
                     )
                     progressLayout.progressBar.progress = 45
                 }
@@ -533,7 +533,7 @@ class MatchDetailsActivity :
                 binding.rlMatchType.visibility = View.VISIBLE
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
-                binding.tvMatchScore.text = bean.homeScore + ":" + bean.guestScore
+                binding.tvMatchScore.text = "${bean.homeScore}:${bean.guestScore}"
                 binding.tvMatchScore.setTextColor(getColor(R.color.color_orange))
                 // The minute shown is 45 plus the whole minutes since start_time_timestamp, so for
                 // this state that timestamp has to mark the start of the second half. For example,
@@ -550,7 +550,7 @@ class MatchDetailsActivity :
                 binding.tvHtScore.visibility = View.VISIBLE
                 binding.tvHtScore.text = getString(
                     R.string.ht_add,
-                    bean.homeHalfScore + ":" + bean.guestHalfScore
+                    "${bean.homeHalfScore}:${bean.guestHalfScore}"
                 )
             }
 
@@ -559,8 +559,8 @@ class MatchDetailsActivity :
                     rlMatchType.visibility = View.VISIBLE
                     llMatching.visibility = View.VISIBLE
                     llPrediction.visibility = View.GONE
-                    tvMatchScore.text = if (!bean.eTScore.isNullOrEmpty())
-                        bean.eTScore else "-:-"
+                    tvMatchScore.text = if (!bean.getETScore().isNullOrEmpty())
+                        bean.getETScore() else "-:-"
                     tvMatchScore.setTextColor(getColor(R.color.color_orange))
                     tvMatchState.setText(R.string.over_time)
                     tvMatchState.setTextColor(getColor(R.color.white))
@@ -568,12 +568,12 @@ class MatchDetailsActivity :
                     tvHtScore.visibility = View.VISIBLE
                     tvHtScore.text = getString(
                         R.string.ht_add,
-                        bean.homeHalfScore + ":" + bean.guestHalfScore
+                        "${bean.homeHalfScore}:${bean.guestHalfScore}"
                     )
                     tvFtScore.visibility = View.VISIBLE
                     tvFtScore.text = getString(
                         R.string.ft_add,
-                        bean.homeScore + ":" + bean.guestScore
+                        "${bean.homeScore}:${bean.guestScore}"
                     )
                 }
             }
@@ -582,29 +582,29 @@ class MatchDetailsActivity :
                 binding.rlMatchType.visibility = View.VISIBLE
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
-                binding.tvMatchScore.text = if (!bean.pENScore.isNullOrEmpty())
-                    bean.pENScore else "-:-"
+                binding.tvMatchScore.text = if (!bean.getPENScore().isNullOrEmpty())
+                    bean.getPENScore() else "-:-"
                 binding.tvMatchScore.setTextColor(getColor(R.color.color_orange))
                 binding.tvMatchState.setText(R.string.penalty_kick)
                 binding.tvMatchState.setTextColor(getColor(R.color.white))
                 binding.tvHtScore.text = getString(
                     R.string.ht_add,
-                    bean.homeHalfScore + ":" + bean.guestHalfScore
+                    "${bean.homeHalfScore}:${bean.guestHalfScore}"
                 )
                 binding.progressLayout.progressBar.progress = 90
                 binding.tvHtScore.visibility = View.VISIBLE
                 binding.tvHtScore.text = getString(
                     R.string.ht_add,
-                    bean.homeHalfScore + ":" + bean.guestHalfScore
+                    "${bean.homeHalfScore}:${bean.guestHalfScore}"
                 )
                 binding.tvFtScore.visibility = View.VISIBLE
                 binding.tvFtScore.text = getString(
                     R.string.ft_add,
-                    bean.homeScore + ":" + bean.guestScore
+                    "${bean.homeScore}:${bean.guestScore}"
                 )
-                if (!bean.eTScore.isNullOrEmpty()) {
+                if (!bean.getETScore().isNullOrEmpty()) {
                     binding.tvEtScore.visibility = View.VISIBLE
-                    binding.tvEtScore.text = getString(R.string.et_add, bean.eTScore)
+                    binding.tvEtScore.text = getString(R.string.et_add, bean.getETScore())
                 }
             }
 
@@ -613,7 +613,7 @@ class MatchDetailsActivity :
                     rlMatchType.visibility = View.VISIBLE
                     llMatching.visibility = View.VISIBLE
                     llPrediction.visibility = View.GONE
-                    tvMatchScore.text = bean.homeScore + ":" + bean.guestScore
+                    tvMatchScore.text = "${bean.homeScore}:${bean.guestScore}"
                     tvMatchScore.setTextColor(getColor(R.color.color_orange))
                     tvMatchState.setText(R.string.ended)
                     tvMatchState.setTextColor(getColor(R.color.color_999))
@@ -622,20 +622,20 @@ class MatchDetailsActivity :
                     tvHtScore.visibility = View.VISIBLE
                     tvHtScore.text = getString(
                         R.string.ht_add,
-                        bean.homeHalfScore + ":" + bean.guestHalfScore
+                        "${bean.homeHalfScore}:${bean.guestHalfScore}"
                     )
                     tvFtScore.visibility = View.VISIBLE
                     tvFtScore.text = getString(
                         R.string.ft_add,
-                        bean.homeScore + ":" + bean.guestScore
+                        "${bean.homeScore}:${bean.guestScore}"
                     )
-                    if (!bean.eTScore.isNullOrEmpty()) {
+                    if (!bean.getETScore().isNullOrEmpty()) {
                         tvEtScore.visibility = View.VISIBLE
-                        tvEtScore.text = getString(R.string.et_add, bean.eTScore)
+                        tvEtScore.text = getString(R.string.et_add, bean.getETScore())
                     }
-                    if (!bean.pENScore.isNullOrEmpty()) {
+                    if (!bean.getPENScore().isNullOrEmpty()) {
                         tvPenScore.visibility = View.VISIBLE
-                        tvPenScore.text = getString(R.string.pen_add, bean.pENScore)
+                        tvPenScore.text = getString(R.string.pen_add, bean.getPENScore())
                     }
                 }
             }
