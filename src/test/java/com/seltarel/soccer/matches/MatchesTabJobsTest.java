@@ -1,0 +1,203 @@
+package com.seltarel.soccer.matches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.FilterInputBean;
+import com.seltarel.soccer.bean.event_bean.openRealTimePredictionEvent;
+import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.pay.OpenSVipActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
+import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity;
+import com.seltarel.soccer.ui.tab_matches.filter_new.FilterNewActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.followed.InPlayFragment;
+import app.followed.MatchTabFragment;
+import app.util.UserSession;
+
+/** Jobs M1-M14: the Matches tab, as a user works it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchesTabJobsTest extends MatchesTestSupport {
+
+    /** Captures the filter the quick-filter buttons post. */
+    public static class FilterCatcher {
+        final AtomicReference<FilterInputBean> last = new AtomicReference<>();
+
+        @Subscribe
+        public void on(FilterInputBean bean) {
+            last.set(bean);
+        }
+    }
+
+    private InPlayFragment inPlayWithRows(MatchTabFragment tab) {
+        InPlayFragment inPlay = tab.getAllFragment();
+        TestBackend.await(() -> inPlay.getAdapter() != null && inPlay.getAdapter().getData().size() > 1);
+        return inPlay;
+    }
+
+    private int firstMatchRow(InPlayFragment inPlay) {
+        for (int i = 0; i < inPlay.getAdapter().getData().size(); i++) {
+            if (inPlay.getAdapter().getData().get(i) instanceof SecondNode) return i;
+        }
+        throw new AssertionError("no match row");
+    }
+
+    @Test
+    public void m1_switchListByState() {
+        MatchTabFragment tab = startTab();
+        tab.getBinding().tvWill.performClick();
+        TestBackend.await(() -> tab.getYijiFragment() != null && !tab.getYijiFragment().isHidden());
+        tab.getBinding().tvEnd.performClick();
+        TestBackend.await(() -> tab.getBeidanFragment() != null && !tab.getBeidanFragment().isHidden());
+        assertTrue(tab.getYijiFragment().isHidden());
+        login();
+        tab.getBinding().tvFollowed.performClick();
+        TestBackend.await(() -> tab.getJingcaiFragment() != null && !tab.getJingcaiFragment().isHidden());
+        tab.getBinding().tvInPlay.performClick();
+        TestBackend.await(() -> !tab.getAllFragment().isHidden());
+    }
+
+    @Test
+    public void m2_quickFilterFirstLevelLeagues() {
+        MatchTabFragment tab = startTab();
+        FilterCatcher catcher = new FilterCatcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            tab.getBinding().tvYiji.performClick();
+            TestBackend.await(() -> catcher.last.get() != null);
+            assertEquals(12, catcher.last.get().getSelectType());
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+    }
+
+    @Test
+    public void m3_fullFilterScreen() {
+        MatchTabFragment tab = startTab();
+        tab.getBinding().ivFilter.performClick();
+        assertEquals(FilterNewActivity.class.getName(), nextStarted(tab.requireActivity()));
+    }
+
+    @Test
+    public void m4_matchAlertSettings() {
+        MatchTabFragment tab = startTab();
+        tab.getBinding().ivSetting.performClick();
+        assertEquals(MatchSettingActivity.class.getName(), nextStarted(tab.requireActivity()));
+    }
+
+    @Test
+    public void m5_realTimeOverGoalsPanel() {
+        MatchTabFragment tab = startTab();
+        EventBus.getDefault().post(new openRealTimePredictionEvent(2));
+        TestBackend.await(() -> tab.getBinding().inPlayLayout.llRealTimePrediction.getVisibility() == View.VISIBLE);
+        tab.getBinding().inPlayLayout.tvHalfTime.performClick();
+        assertTrue(tab.getBinding().inPlayLayout.tvHalfTime.isSelected());
+        assertFalse(tab.getBinding().inPlayLayout.tvFullTime.isSelected());
+    }
+
+    @Test
+    public void m6_aiTeamPerformanceOpensTeam() {
+        MatchTabFragment tab = startTab();
+        EventBus.getDefault().post(new openRealTimePredictionEvent(1));
+        androidx.recyclerview.widget.RecyclerView list = tab.getBinding().inPlayLayout.rvStatusData;
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(TeamHomeActivity.class.getName(), nextStarted(tab.requireActivity()));
+    }
+
+    @Test
+    public void m7_liveMatchesGroupedByLeague() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        assertTrue(inPlay.getAdapter().getData().get(0) instanceof com.seltarel.soccer.bean.tab_matches_node.FirstNode);
+        assertTrue(inPlay.getAdapter().getData().get(1) instanceof SecondNode);
+    }
+
+    @Test
+    public void m8_topFilters() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        inPlay.getBinding().llTop3.performClick();
+        assertTrue(inPlay.getBinding().llTop3.isSelected());
+        inPlay.getBinding().llTop3.performClick();
+        assertFalse(inPlay.getBinding().llTop3.isSelected());
+    }
+
+    @Test
+    public void m9_goalAlertScope() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        inPlay.getBinding().playMsgLayout.tvMsgFollow.performClick();
+        assertTrue(inPlay.getBinding().playMsgLayout.tvMsgFollow.isSelected());
+        inPlay.getBinding().playMsgLayout.tvMsgAll.performClick();
+        assertTrue(inPlay.getBinding().playMsgLayout.tvMsgAll.isSelected());
+    }
+
+    @Test
+    public void m10_followFromRow() {
+        login();
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        int row = firstMatchRow(inPlay);
+        String id = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean().getMatchId();
+        View rightView = new View(inPlay.requireContext());
+        rightView.setId(com.seltarel.soccer.R.id.ll_right_view);
+        inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), rightView, row);
+        TestBackend.await(() -> UserSession.getCollectedIds().contains(id));
+    }
+
+    @Test
+    public void m11_openMatchDetails() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        int row = firstMatchRow(inPlay);
+        View asian = new View(inPlay.requireContext());
+        asian.setId(com.seltarel.soccer.R.id.tv_ah_add);
+        inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), asian, row);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(inPlay.requireActivity()).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31, next.getIntExtra("jumpType", 0));
+    }
+
+    @Test
+    public void m12_overGoalsNeedSvip() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        assertFalse(UserSession.isSVip());
+        inPlay.getBinding().playGlSvipLayout.llUnlockAll.performClick();
+        assertEquals(OpenSVipActivity.class.getName(), nextStarted(inPlay.requireActivity()));
+    }
+
+    @Test
+    public void m13_endedMatchesByDay() {
+        MatchTabFragment tab = startTab();
+        tab.getBinding().tvEnd.performClick();
+        app.followed.EndedMatchesFragment ended = awaitShown(tab.getChildFragmentManager(), app.followed.EndedMatchesFragment.class);
+        TestBackend.await(() -> ended.getAdapter() != null && !ended.getAdapter().getData().isEmpty());
+        ended.getBinding().tvToday.performClick();
+        TestBackend.await(() -> ended.getAdapter().getData().isEmpty()
+                || ended.getBinding().errorLayout.llBaseEmpty.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void m14_followedMatches() {
+        login();
+        UserSession.toggleCollect(LIVE_MATCH);
+        TestBackend.await(() -> UserSession.getCollectedIds().contains(LIVE_MATCH));
+        MatchTabFragment tab = startTab();
+        tab.getBinding().tvFollowed.performClick();
+        TestBackend.await(() -> tab.getJingcaiFragment() != null && tab.getJingcaiFragment().getAdapter() != null
+                && tab.getJingcaiFragment().getAdapter().getData().size() > 1);
+        assertNotNull(tab.getJingcaiFragment().getAdapter().getData().get(1));
+    }
+}
