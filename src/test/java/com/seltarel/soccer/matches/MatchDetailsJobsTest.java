@@ -1,0 +1,156 @@
+package com.seltarel.soccer.matches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.UserInfo;
+import com.seltarel.soccer.ui.expert.ApplyExpertActivity;
+import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.match.broadcast.MatchLiveFragment;
+import app.match.odds.OddsFragment;
+import app.match.prediction.MatchTipsFragment;
+import app.matches.analysis.MatchesAnalysisFragment;
+import app.util.UserSession;
+import soccer.match.stat.MatchCommentFragment;
+import soccer.match.stat.MatchTabStatFragment;
+
+/** Jobs MD1-MD11: a match's details, opened as the lists open them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailsJobsTest extends MatchesTestSupport {
+
+    private MatchDetailsActivity loaded(String schId, int jumpType) {
+        MatchDetailsActivity details = startDetails(schId, jumpType);
+        TestBackend.await(() -> details.getBinding().ivTopCollect.getVisibility() == android.view.View.VISIBLE);
+        return details;
+    }
+
+    private FragmentManager fm(MatchDetailsActivity details) {
+        return details.getSupportFragmentManager();
+    }
+
+    @Test
+    public void md1_followInDetails() {
+        login();
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        details.getBinding().ivTopCollect.performClick();
+        TestBackend.await(() -> UserSession.getCollectedIds().contains(LIVE_MATCH));
+    }
+
+    @Test
+    public void md2_share() {
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        details.getBinding().ivTopShare.performClick();
+        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+    }
+
+    @Test
+    public void md3_openTeams() {
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        details.getBinding().llHome.performClick();
+        assertEquals(TeamHomeActivity.class.getName(), nextStarted(details));
+        details.getBinding().llGuest.performClick();
+        assertEquals(TeamHomeActivity.class.getName(), nextStarted(details));
+    }
+
+    @Test
+    public void md4_publishExpertTipRoleGate() {
+        JsonObject user = server.store().userByEmail("user@example.com").deepCopy();
+        UserSession.saveTokenBean(server.store().issueToken(server.store().userByEmail("user@example.com")).toString());
+        user.addProperty("expert_type", 1);
+        UserSession.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        details.getBinding().tvExpertPrediction.performClick();
+        assertEquals(ApplyExpertActivity.class.getName(), nextStarted(details));
+    }
+
+    @Test
+    public void md5_publishPlayerTip() {
+        login();
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        details.getBinding().tvPlayerPrediction.performClick();
+        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(PublishPlayerTipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LIVE_MATCH, next.getStringExtra("id"));
+    }
+
+    @Test
+    public void md6_analysisTab() {
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 11);
+        MatchesAnalysisFragment analysis = awaitShown(fm(details), MatchesAnalysisFragment.class);
+        TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null);
+        analysis.getBinding().tvStats.performClick();
+        TestBackend.await(() -> analysis.getStatsFragment() != null && !analysis.getStatsFragment().isHidden());
+        analysis.getBinding().tvTables.performClick();
+        TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden());
+        analysis.getBinding().tvScheduled.performClick();
+        TestBackend.await(() -> analysis.getScheduledFragment() != null && !analysis.getScheduledFragment().isHidden());
+    }
+
+    @Test
+    public void md7_liveTab() {
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 21);
+        awaitShown(fm(details), MatchLiveFragment.class);
+    }
+
+    @Test
+    public void md8_oddsTab() {
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 31);
+        OddsFragment odds = awaitShown(fm(details), OddsFragment.class);
+        TestBackend.await(() -> odds.getAsiaHandicapFragment() != null);
+        odds.getBinding().tvGoalLine.performClick();
+        TestBackend.await(() -> odds.getGoalLineFragment() != null && !odds.getGoalLineFragment().isHidden());
+    }
+
+    @Test
+    public void md9_tipsTabKeepsSvipGate() {
+        login();
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 41);
+        MatchTipsFragment tips = awaitShown(fm(details), MatchTipsFragment.class);
+        tips.getBinding().tvExpertTips.performClick();
+        TestBackend.await(() -> tips.getExpertTipsFragment() != null && !tips.getExpertTipsFragment().isHidden());
+        tips.getBinding().tvInPlayPredict.performClick();
+        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && !tips.getInPlayPredictFragment().isHidden());
+        assertFalse(UserSession.isSVip());
+    }
+
+    @Test
+    public void md10_postComment() {
+        login();
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 51);
+        MatchCommentFragment comments = awaitShown(fm(details), MatchCommentFragment.class);
+        TestBackend.await(() -> comments.getAdapter() != null && !comments.getAdapter().getData().isEmpty());
+        int before = comments.getAdapter().getData().size();
+        comments.getBinding().etComment.setText("Good game");
+        comments.getBinding().tvSubmit.performClick();
+        TestBackend.await(() -> comments.getAdapter().getData().size() > before);
+    }
+
+    @Test
+    public void md11_technicalStatisticsTab() {
+        MatchDetailsActivity details = loaded("900004", 12);
+        com.google.android.material.tabs.TabLayout tabs = details.getBinding().tabLayout;
+        TestBackend.await(() -> tabs.getTabCount() > 5 || tabs.getTabCount() > 4 && !tabs.getTabAt(4).getText().toString()
+                .equals(details.getString(R.string.comment)));
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        awaitShown(fm(details), MatchTabStatFragment.class);
+        assertTrue(details.getString(R.string.tab_technical_statistics).contentEquals(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
+    }
+}
