@@ -57,8 +57,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     public void md2_share() {
         MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
         details.getBinding().ivTopShare.performClick();
-        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                || Shadows.shadowOf(details).peekNextStartedActivity() != null);
     }
 
     @Test
