@@ -58,6 +58,10 @@ object NumberFormatter {
     @JvmStatic
     fun formatText(text: String): String = text
 
+    /** Thousands separated by commas, no decimals: 12345 as "12,345". */
+    @JvmStatic
+    fun formatNum4(value: Any?): String = format("#,##0", value)
+
     /** Thousands as "k" and millions as "M" with one decimal: 1234 as "1.2k". */
     @JvmStatic
     fun formatCompact(value: Double): String = when {

@@ -30,7 +30,7 @@ data class ExpertTipsUserDetailsBean(
     fun isNeedBuy(): Boolean {
         val member = UserSession.getUserInfo()?.expert_member
         // An expert member whose exp_id matches this tip's expert never has to buy their own tip.
-        if (member != null && member.exp_id == expert_id) {
+        if (member != null && member.getExp_id() == expert_id) {
             return false
         }
         // latest_can_buy_time is compared with epoch milliseconds, so the deadline must be in

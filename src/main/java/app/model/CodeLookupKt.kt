@@ -1,3 +1,5 @@
+@file:JvmName("CodeLookupKt")
+
 package app.model
 
 /**

@@ -13,10 +13,10 @@ object ExpertStats {
     @JvmStatic
     fun calculateWinRate(
         context: Context,
-        statusList: MutableList<Int>
+        statuses: List<Int>
     ): ExpertWinRateBean {
-        // Sorts the caller's list in place, largest first.
-        statusList.sortWith(Comparator { a, b -> b.compareTo(a) })
+        // Sorts a copy of the caller's list, largest first.
+        val statusList = statuses.sortedWith(Comparator { a, b -> b.compareTo(a) })
         var currentWinCount = 0
         // Counts the leading 1s and 2s. Any status above 2 sorts ahead of them, which gives a
         // count of 0.
@@ -82,32 +82,4 @@ object ExpertStats {
         return ExpertWinRateBean(wrongNum, statusList.size)
     }
 
-
-    /**
-     * 专家排序
-     */
-    @JvmStatic
-    fun rankExperts(context: FragmentActivity, input: List<Any?>) =
-
-        input.withIndex()
-            .sortedWith(
-                compareByDescending<IndexedValue<Any?>> { (_, expertRankBean) ->
-                    //胜率
-                    (expertRankBean as ExpertRankBean).winRate
-                }.thenByDescending { (_, expertRankBean) ->
-                    //有无连赢
-                    if ((expertRankBean as ExpertRankBean).expertWinRateBean.wrongTimes != 0) {
-                        1
-                    } else {
-                        0
-                    }
-                }.thenByDescending { (_, expertRankBean) ->
-                    //再看打的总场数
-                    (expertRankBean as ExpertRankBean).matchCount
-                }
-            )
-            .map {
-                it.value as ExpertRankBean
-            }
-            .toCollection(ArrayList())
 }

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class LeaguerScheduleBean {
 
-    private List<MatchListBean.ListBean> list;
+    private List<MatchListBean> list;
 
-    public List<MatchListBean.ListBean> getList() {
+    public List<MatchListBean> getList() {
         return list;
     }
 
-    public void setList(List<MatchListBean.ListBean> list) {
+    public void setList(List<MatchListBean> list) {
         this.list = list;
     }
 }

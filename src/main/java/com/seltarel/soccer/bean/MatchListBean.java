@@ -363,7 +363,7 @@ public class MatchListBean implements Serializable {
     public int getIsCollect() {
         // Worked out from the session's collected ids on every call, not stored on the bean. The
         // result is 1 when matchId is in that collection and 0 otherwise.
-        return UserSession.INSTANCE.getCollectedIds().contains(matchId) ? 1 : 0;
+        return UserSession.getCollectedIds().contains(matchId) ? 1 : 0;
     }
 
     public void setTotal_score_odds(TotalScoreOddsBean total_score_odds) {

@@ -64,9 +64,9 @@ data class ExpertTipsListBean(
     }
 
     fun isNeedBuy(): Boolean {
-        val expert = UserSession.userInfo?.expert_member
+        val expert = UserSession.getUserInfo()?.expert_member
         // The logged-in expert never has to buy their own tips.
-        if (expert != null && expert.exp_id == expert_id) {
+        if (expert != null && expert.getExp_id() == expert_id) {
             return false
         }
         // latest_can_buy_time is compared with currentTimeMillis, so it is read as epoch

@@ -82,15 +82,15 @@ public class MatchPopupBean {
     public void setChangeTime(Context context, MatchState matchState, Long matchTime) {
         long nowTime;
         switch (matchState) {
-            case START_MATCH: // Not Start
+            case WILL: // Not Start
                 this.changeTime = context.getString(R.string.will);
                 break;
-            case FRIENDLY_MATCH_END:
-            case REGULAR_END:
-            case EXTENDED_TIME_END:
+            case PENALTY:
+            case FINISHED:
+            case OVERTIME:
                 this.changeTime = context.getString(R.string.ended);
                 break;
-            case REGULER_PLAY: // First Half
+            case FIRST_HALF: // First Half
                 // Whole minutes since matchTime (ms), truncated. For example, 46 min 30 s gives
                 // 46, which is capped to "45+'"; 12 min gives "12'".
                 nowTime = (System.currentTimeMillis() - matchTime) / 1000 / 60;
@@ -99,7 +99,7 @@ public class MatchPopupBean {
                 else
                     changeTime = nowTime + "'";
                 break;
-            case HALF_TIME: // Half Time
+            case HALFTIME: // Half Time
                 this.changeTime = context.getString(R.string.ht);
                 break;
             case SECOND_HALF: // 2H
@@ -111,19 +111,19 @@ public class MatchPopupBean {
                 else
                     changeTime = nowTime + "'";
                 break;
-            case CANCLE:
+            case CANCELLED:
                 this.changeTime = context.getString(R.string.canc);
                 break;
-            case SUSPENSION: // Postponed
+            case PENDING: // Postponed
                 this.changeTime = context.getString(R.string.pending);
                 break;
             case CUT: // Cut
                 this.changeTime = context.getString(R.string.cut);
                 break;
-            case INTERRUPT: // Interrupted
+            case INTERRUPTED: // Interrupted
                 this.changeTime = context.getString(R.string.interrupt);
                 break;
-            case DELAY: // Delayed
+            case DELAYED: // Delayed
                 this.changeTime = context.getString(R.string.delay);
                 break;
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import node.ListNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Holds one page of match rows. PageCount and list are set independently, and nothing here checks
@@ -35,10 +35,10 @@ public class PlayerDetailListBean {
     }
 
     /**
-     * A match row in a two-level tree. It is a ListNode whose children are its recommendation
+     * A match row in a two-level tree. It is a BaseNode whose children are its recommendation
      * rows, and those rows are leaves.
      */
-    public static class ListBean extends ListNode {
+    public static class ListBean extends BaseNode {
 
         private int GuestScore;
         private String GuestTeamName;
@@ -53,9 +53,9 @@ public class PlayerDetailListBean {
         private List<RecommendListBean> recommend_list;
 
         @Override
-        public List<ListNode> getChildNode() {
+        public List<BaseNode> getChildNode() {
             // Copies into a new ArrayList because a List<RecommendListBean> cannot be returned as
-            // a List<ListNode>. Changes to the returned list do not reach recommend_list. The copy
+            // a List<BaseNode>. Changes to the returned list do not reach recommend_list. The copy
             // throws NullPointerException if recommend_list was never set, so set it before the
             // tree is walked.
             return new ArrayList<>(recommend_list);
@@ -149,7 +149,7 @@ public class PlayerDetailListBean {
             this.recommend_list = recommend_list;
         }
 
-        public static class RecommendListBean extends ListNode {
+        public static class RecommendListBean extends BaseNode {
             /**
              * Starts at 0 until it is set.
              */
@@ -179,7 +179,7 @@ public class PlayerDetailListBean {
             private int win_condition;
 
             @Override
-            public List<ListNode> getChildNode() {
+            public List<BaseNode> getChildNode() {
                 // A leaf returns null here, not an empty list, so code walking the tree must check
                 // for null before iterating.
                 return null;

@@ -41,7 +41,7 @@ data class Solutions(
     fun isNeedBuy(): Boolean {
         // This is null when nobody is signed in or the user has no expert membership. Null never
         // equals expert_id, so the purchase check below applies.
-        val mExpertId = UserSession.getUserInfo()?.expert_member?.exp_id
+        val mExpertId = UserSession.getUserInfo()?.expert_member?.getExp_id()
         return if (mExpertId == expert_id) {
             false
         } else {
