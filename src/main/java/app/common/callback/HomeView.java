@@ -2,7 +2,7 @@ package app.common.callback;
 
 import com.seltarel.soccer.bean.PlayerShareBean;
 import com.seltarel.soccer.bean.TabHomeBean;
-import com.solvanex.zorelib.bean.VersionBean;
+import com.seltarel.soccer.bean.baseBean.VersionBean;
 import com.seltarel.soccer.mvp.view.FailureCallback;
 
 /**
