@@ -20,7 +20,7 @@ import com.solvanex.zorelib.utils.MyLanguageUtil;
 import com.solvanex.zorelib.utils.SPtools;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.adapter.LanguageAdapter;
-import com.seltarel.soccer.bean.LanguageBean;
+import com.seltarel.soccer.bean.baseBean.LanguageBean;
 import com.seltarel.soccer.bean.event_bean.UpdateLanguageBean;
 
 import java.util.ArrayList;
