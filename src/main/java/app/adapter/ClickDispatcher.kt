@@ -3,13 +3,11 @@ package app.adapter
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.util.SparseArray
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity
@@ -21,12 +19,6 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity
 import com.safedk.android.utils.Logger
-import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button
-import com.stripe.android.view.AddPaymentMethodListAdapter
-import com.stripe.android.view.PaymentMethodsAdapter
-import com.stripe.android.view.ShippingMethodAdapter
-import com.youth.banner.adapter.BannerAdapter
 import app.account.AccountFragment
 import app.match.prediction.AiInPlayPredictFragment
 import app.presenter.BasePresenter
@@ -37,9 +29,7 @@ import app.presenter2.PredictionPresenter
 import app.net.BaseApiClient
 import app.util.JsonUtils
 import soccer.match.stat.MatchCommentFragment
-import app.recycler.BaseBinderAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
-import app.adapter2.BaseItemBinder
 
 /**
  * One listener for many click actions. `kind` picks the branch and fixes the types that `first`
@@ -106,14 +96,9 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                 val dialog = first as BottomDialog
                 val context = second as FragmentActivity
                 dialog.dismiss()
-                OpenSVipActivity.track(context, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
+                OpenSVipActivity.start(context, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
             }
             8 -> PlayerHomeActivity.openVipFromPayDialog(first as BottomDialog, second as PlayerHomeActivity, v)
-            9 -> ChallengeActivity.p(first as ThreeDS2Button, second as ChallengeActivity, v)
-            10 -> AddPaymentMethodListAdapter.a(first as AddPaymentMethodListAdapter, second as RecyclerView.ViewHolder, v)
-            11 -> PaymentMethodsAdapter.b(first as PaymentMethodsAdapter, second as RecyclerView.ViewHolder, v)
-            12 -> ShippingMethodAdapter.a(first as ShippingMethodAdapter, second as ShippingMethodAdapter.ShippingMethodViewHolder, v)
-            13 -> BannerAdapter.b(first as BannerAdapter<*, *>, second as RecyclerView.ViewHolder, v)
             14 -> { // dialog : AlertDialog, context : AccountFragment
                 val dialog = first as AlertDialog
                 val context = second as AccountFragment
@@ -127,22 +112,6 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                 }
             }
             15 -> AccountInformationActivity.onConfirmLogoutClicked(first as AlertDialog, second as AccountInformationActivity, v)
-            16 -> { // holder : BaseViewHolder, adapter : BaseBinderAdapter
-                val holder = first as BaseViewHolder
-                val adapter = second as BaseBinderAdapter
-                // -1 is RecyclerView.NO_POSITION, meaning the holder has no adapter position right
-                // now, so the click is dropped.
-                val pos = holder.getBindingAdapterPosition()
-                if (pos != -1) {
-                    // A header takes adapter position 0, so data indices shift by one. For
-                    // example, position 3 with a header reads data[2].
-                    val headerOffset = if (adapter.isHeaderView()) 1 else 0
-                    val type = holder.getItemViewType()
-                    @Suppress("UNCHECKED_CAST")
-                    val binder = (adapter.binderLazy.value as SparseArray<*>).get(type) as BaseItemBinder<Any?, Any?>
-                    binder.onChildClick(holder, v, adapter.data[pos - headerOffset], pos - headerOffset)
-                }
-            }
             17 -> SvipCodeActivity.handleSvipCodeClick(first as AlertDialog, second as SvipCodeActivity, v)
             18 -> CheckInTaskActivity.confirmCloseRemind(first as AlertDialog, second as CheckInTaskActivity, v)
             else -> MatchesTipsListActivity.onOpenSvipClicked(first as BottomDialog, second as MatchesTipsListActivity, v)

@@ -2,7 +2,6 @@ package app.dispatch2
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.View
@@ -25,10 +24,6 @@ import app.presenter2.FifaClubPresenter
 import app.presenter2.FollowListPresenter2
 import app.presenter2.FollowListRequest
 import app.presenter2.OrderTipsRequest
-import app.events.InitTask
-import app.shield.CrashShield
-import app.ui.handlers.CacheEntry
-import app.util2.SdkInitializer
 import app.home.HomeFragment
 import app.followed.MatchTabFragment
 import app.ui.listeners.DataFragment
@@ -75,27 +70,11 @@ import com.seltarel.soccer.ui.tab_home.NewsDetailsActivity
 import com.seltarel.soccer.ui.tab_home.SvipEnjoyActivity
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
-import transport.store.BatchLimits
-import transport.store.EventBatchCallback
-import transport.store.EventBatchWork
-import transport.store.EventMetadata
-import transport.store.EventRecord
-import transport.store.IndexedEvent
-import transport.runtime.EventBuilder
-import transport.runtime.EventPriorityRule
-import transport.EventPriority
-import loadmore.LoadMoreHelper
-import recycler.BaseRecyclerAdapter
-import recycler.listener.AccessibilityAction
-import recycler.listener.LoadMoreListener
-import recycler.listener.OnItemChildClickListener
-import app.settings.AdConfig
-import app.settings.AppInfo
+import base.BaseRecyclerAdapter
+import listener.LoadMoreListener
 import app.order.ExpertFragment
 import app.order.OldTipstersFragment
 import app.order.OrderPlayerController
-import java.util.HashMap
-import java.util.HashSet
 
 /**
  * Routes list, banner, paging and event-store callbacks. `kind` picks the branch, and that branch
@@ -106,7 +85,7 @@ class ClickDispatcher(
     val kind: Int,
     val payload: Any?,
     val target: Any,
-) : LoadMoreListener, EventBatchCallback, OnItemChildClickListener, AccessibilityAction, OnBannerListener<Any?> {
+) : LoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemChildClickListener, OnBannerListener<Any?> {
 
     /**
      * `payload` must be the same banner list the Banner shows, so `position` indexes it directly.
@@ -120,13 +99,13 @@ class ClickDispatcher(
                 // Types 1 and 5 parse it as an Int, so a non-numeric id throws
                 // NumberFormatException.
                 if (TextUtils.isEmpty(bannerBean.link_app_id)) return
-                ExpertHomeActivity.openExpertPage((target as HomeFragment).activity, bannerBean.link_app_id!!.toInt())
+                ExpertHomeActivity.openExpertPage((target as HomeFragment).requireActivity(), bannerBean.link_app_id!!.toInt())
             }
             2 -> {
                 val linkAppId = bannerBean.link_app_id
                 // This type checks only for null before parsing the id as an Int.
                 if (linkAppId != null) {
-                    PlayerHomeActivity.start((target as HomeFragment).activity, linkAppId.toInt(), "home")
+                    PlayerHomeActivity.start((target as HomeFragment).requireActivity(), linkAppId.toInt(), "home")
                 }
             }
             3 -> {
@@ -162,148 +141,9 @@ class ClickDispatcher(
                 )
             }
             // Types 7 and 8 carry no link id and always open the purchase screens.
-            7 -> DepositCoinsActivity.start((target as HomeFragment).activity, "Other", "Other")
-            8 -> OpenSVipActivity.start((target as HomeFragment).activity, "home_banner_opensvip", "Other", "Other")
+            7 -> DepositCoinsActivity.start((target as HomeFragment).requireActivity(), "Other", "Other")
+            8 -> OpenSVipActivity.start((target as HomeFragment).requireActivity(), "home_banner_opensvip", "Other", "Other")
         }
-    }
-
-    /**
-     * `target` is the package name handed to InitTask and `payload` is an optional CacheEntry.
-     * Every Throwable goes to CrashShield, so this never throws to the caller.
-     */
-    fun startSdk() {
-        val packageName = target as String
-        // Once CrashShield has flagged SdkInitializer as crashing, this returns before touching
-        // the cache or AdConfig.
-        if (CrashShield.isCrashing(SdkInitializer::class.java)) return
-        try {
-            val bannersCache = payload as CacheEntry?
-            var loggingEnabled = false
-            // A null cache entry counts as disabled.
-            val cacheEnabled = bannersCache != null && bannersCache.enabled
-            if (!CrashShield.isCrashing(AdConfig::class.java)) {
-                try {
-                    AdConfig.initIfNeeded()
-                    // If AdConfig is flagged or its init throws, logging stays false and the SDK
-                    // is not started.
-                    loggingEnabled = AdConfig.autoLogSetting.isEnabled()
-                } catch (e: Throwable) {
-                    CrashShield.handleThrowable(e, AdConfig::class.java)
-                }
-            }
-            // Both the cache flag and the auto-log setting must be on to start.
-            if (cacheEnabled && loggingEnabled) {
-                if (CrashShield.isCrashing(SdkInitializer)) return
-                try {
-                    // Start only once
-                    if (SdkInitializer.started) return
-                    // The flag is set before the task is queued, so a second call returns even
-                    // while the first InitTask is still running.
-                    SdkInitializer.started = true
-                    AppInfo.getExecutor().execute(InitTask(packageName, 1))
-                } catch (e: Throwable) {
-                    CrashShield.handleThrowable(e, SdkInitializer)
-                }
-            }
-        } catch (e: Throwable) {
-            CrashShield.handleThrowable(e, SdkInitializer::class.java)
-        }
-    }
-
-    /**
-     * Builds one upload batch of at most `limits.maxEvents` events. Events of the rule's own
-     * priority come first. Each returned event carries its stored metadata.
-     */
-    override fun apply(input: Any?): Any {
-        val database = input as SQLiteDatabase
-        val batch = payload as EventBatchWork
-        val limits: BatchLimits = batch.config
-        val targetRule = target as EventPriorityRule
-
-        val filterResult: ArrayList<EventRecord> = batch.loadEvents(database, targetRule, limits.maxEvents)
-
-        // Fill up the batch with events of the other priorities
-        val orderedPriorities = EventPriority.values()
-        // Other priorities fill the leftover room in EventPriority declaration order. With
-        // maxEvents 10 and 6 events loaded, the next priority may add at most 4.
-        for (i in orderedPriorities.indices) {
-            val currentPriority = orderedPriorities[i]
-            if (currentPriority != targetRule.priority()) {
-                // Stops as soon as the batch is full, so later priorities are not queried.
-                val remaining = limits.maxEvents - filterResult.size
-                if (remaining <= 0) break
-                val fallbackRule = EventBuilder()
-                fallbackRule.priority = EventPriority.DEFAULT
-                // A rule without a backend name throws here instead of building a rule without
-                // one.
-                val backendName = targetRule.backendName() ?: throw NullPointerException("Null backendName")
-                fallbackRule.backendName = backendName
-                // This overwrites the DEFAULT set above, so each fallback rule keeps the target's
-                // backend and extras and differs only in priority.
-                fallbackRule.priority = currentPriority
-                fallbackRule.extras = targetRule.extras()
-                filterResult.addAll(batch.loadEvents(database, fallbackRule.build(), remaining))
-            }
-        }
-
-        val metaMap = HashMap<Long, MutableSet<EventMetadata>>()
-
-        // Collect event IDs
-        val idsBuilder = StringBuilder("event_id IN (")
-        // Builds a filter like "event_id IN (4,7,9)", with commas only between ids.
-        var idx = 0
-        while (idx < filterResult.size) {
-            idsBuilder.append(filterResult[idx].id())
-            if (idx < filterResult.size - 1) idsBuilder.append(',')
-            idx++
-        }
-        idsBuilder.append(')')
-
-        // Metadata for every batched event comes from this single query instead of one query per
-        // event.
-        val metaCursor = database.query(
-            "event_metadata",
-            arrayOf("event_id", "name", "value"),
-            idsBuilder.toString(),
-            null, null, null, null
-        )
-
-        try {
-            while (metaCursor.moveToNext()) {
-                val evId = metaCursor.getLong(0)
-                // Rows are grouped by event id. The HashSet drops a repeated name/value pair for
-                // the same event.
-                var entryList = metaMap[evId]
-                if (entryList == null) {
-                    entryList = HashSet()
-                    metaMap[evId] = entryList
-                }
-                entryList.add(EventMetadata(metaCursor.getString(1), metaCursor.getString(2)))
-            }
-        } finally {
-            // Closing in finally releases the cursor even when reading a row throws.
-            metaCursor.close()
-        }
-
-        // Fill in metadata for each event
-        val rebuiltList = filterResult.listIterator()
-        while (rebuiltList.hasNext()) {
-            val originalEvent = rebuiltList.next()
-            // An event with no metadata rows is left as loaded.
-            if (!metaMap.containsKey(originalEvent.id())) continue
-
-            val restoredBuilder = originalEvent.event().toBuilder()
-            for (meta in metaMap[originalEvent.id()]!!) {
-                restoredBuilder.addMetadata(meta.key, meta.value)
-            }
-
-            val reEvent = IndexedEvent(originalEvent.id(), originalEvent.context(), restoredBuilder.build())
-            // Replacing through the iterator keeps the batch order and each event's id and
-            // context. Only the event body gains the metadata.
-            rebuiltList.set(reEvent)
-        }
-
-        return filterResult
     }
 
     /**
@@ -322,7 +162,7 @@ class ClickDispatcher(
                     presenterFans?.loadFollowList(++followFragment.page)
                 } else {
                     val fansAdapter = followFragment.adapter
-                    fansAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                    fansAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
             1 -> {
@@ -334,7 +174,7 @@ class ClickDispatcher(
                 } else {
                     // Unlike the other branches, this one throws when the adapter is null.
                     val teamAdapter = teamFragment.adapter!!
-                    LoadMoreHelper.markEnd(teamAdapter.loadMoreModule())
+                    teamAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
             3 -> {
@@ -356,7 +196,7 @@ class ClickDispatcher(
                     boughtPresenter?.loadBoughtSolutions(nextById, expertFragment.pageSize)
                 } else {
                     val boughtAdapter = expertFragment.adapter
-                    boughtAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                    boughtAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
             5 -> {
@@ -371,7 +211,7 @@ class ClickDispatcher(
                     }
                 } else {
                     val orderAdapter = orderController.adapter
-                    orderAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                    orderAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
             6 -> {
@@ -385,7 +225,7 @@ class ClickDispatcher(
                     }
                 } else {
                     val tipstersAdapter = oldTipsters.adapter
-                    tipstersAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                    tipstersAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
             7 -> {
@@ -426,7 +266,7 @@ class ClickDispatcher(
                     clubPresenter?.loadFifaClubs(++clubFragment.page, clubFragment.queryKey)
                 } else {
                     val clubAdapter = clubFragment.adapter
-                    clubAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                    clubAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
             else -> {
@@ -444,7 +284,7 @@ class ClickDispatcher(
                     )
                 } else {
                     val countryAdapter = countryFragment.adapter
-                    countryAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreModule()) }
+                    countryAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
         }
@@ -454,7 +294,7 @@ class ClickDispatcher(
      * `payload`/`target` pairs differ per kind. Kinds without a branch are treated as AI team
      * performance rows.
      */
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
             8 -> {
                 CheckInTaskActivity.onDailyTaskItemClick(
@@ -535,8 +375,8 @@ class ClickDispatcher(
                 val dataFragment = target as DataFragment
                 dataFragment.startActivity(
                     Intent(dataFragment.activity, RegionalLeagueActivity::class.java)
-                        .putExtra("regionalName", regionBean.getNameId())
-                        .putExtra("regionalId", regionBean.getId())
+                        .putExtra("regionalName", regionBean.nameId)
+                        .putExtra("regionalId", regionBean.id)
                 )
             }
             22 -> {
@@ -568,7 +408,7 @@ class ClickDispatcher(
                 val tipsterItem = (payload as PopularTipsterAdapter).data[position]
                 val tipsterBean = tipsterItem as PopularTipsterBean.PlayerListBean
                 val tipsterFrag = target as HomeFragment
-                PlayerHomeActivity.start(tipsterFrag.activity, tipsterBean.getUser_id(), "home")
+                PlayerHomeActivity.start(tipsterFrag.requireActivity(), tipsterBean.getUser_id(), "home")
             }
             else -> {
                 // `target` must be a MatchTabFragment. The row's team id opens the team page.
@@ -583,7 +423,7 @@ class ClickDispatcher(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
             21 -> {
                 PlayerDetailsActivity.onTransferItemClick(
@@ -595,10 +435,8 @@ class ClickDispatcher(
                 )
             }
             24 -> {
-                SvipEnjoyActivity.onExpertTipsItemClick(
+                (target as SvipEnjoyActivity).onExpertTipsItemClick(
                     payload as ExpertTipsAdapter,
-                    target as SvipEnjoyActivity,
-                    adapter,
                     view,
                     position
                 )
@@ -611,12 +449,12 @@ class ClickDispatcher(
                 val resolvedId = view.id
                 val homeFragment = target as HomeFragment
                 if (resolvedId == R.id.ll_expert_info) {
-                    ExpertHomeActivity.openExpertPage(homeFragment.activity, tipsItem.getExpert_id())
+                    ExpertHomeActivity.openExpertPage(homeFragment.requireActivity(), tipsItem.expert_id)
                 } else if (resolvedId == R.id.ll_tips_info) {
                     ExpertTipsUserActivity.openExpertTips(
-                        homeFragment.activity,
-                        tipsItem.getExpert_id(),
-                        tipsItem.getId()
+                        homeFragment.requireActivity(),
+                        tipsItem.expert_id,
+                        tipsItem.id
                     )
                 }
             }

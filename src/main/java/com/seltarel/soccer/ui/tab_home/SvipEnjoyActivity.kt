@@ -122,7 +122,7 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
         binding.errorEmptyLayout.llBaseError.visibility = View.GONE
     }
 
-    private fun onExpertTipsItemClick(adapter: ExpertTipsAdapter, fragment: View, position: Int) {
+    fun onExpertTipsItemClick(adapter: ExpertTipsAdapter, fragment: View, position: Int) {
         val bean = adapter.data[position]
         when (fragment.id) {
             R.id.ll_expert_info -> ExpertHomeActivity.openExpertPage(this, bean.expert_id)
