@@ -4,22 +4,9 @@ import app.adapter.WarningBannerAdapter
 
 import app.ai.tips.IxlaVelFragment
 
-
-import app.config.ConfigResult
-
-import app.crash.CrashGuard
-
-import app.download.DownloadCallback
-
-import app.encoders.EncodeException
-import app.encoders.json.JsonEncoderConfig
-import app.encoders.json.JsonObjectEncoder
-
-import app.logging.Logging
-
 import app.util.BillingHelper
 import app.util.DialogCloseClickListener
-import app.util.TextCallback
+import callback.TextCallback
 
 import app.presenter2.ScoreDetailPresenter
 import app.presenter2.ScoreDetailPresenter2
@@ -27,64 +14,35 @@ import app.presenter2.LineupAttackPresenter
 import app.presenter2.LineupPresenter
 import app.presenter2.ScoreTablesRequest
 
-import app.matches.analysis.MatchesAnalysisFragment
-import app.matches.analysis.MatchesAnalysisHistoryFragment
+import app.matches.analysis.HistoryMatchesFragment
+import app.matches.analysis.TablesFragment
 
-import app.matches.comment.MatchesCommentFragment
+import soccer.match.stat.MatchCommentFragment
 
-import app.match.lineup.LineupAttackFragment
-import app.match.lineup.LineupFragment
+import app.match.broadcast.AttackDefendFragment
+import app.match.broadcast.MatchesLineupsFragment
 
+import app.match.odds.AsiaHandicapFragment
+import app.match.odds.AsiaHandicapFragment2
 import app.match.odds.MatchOddsFragment
-import app.match.odds.OddsListFragment
-import app.match.odds.OddsTrendFragment
 
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.listener.OnItemChildClickListener
-import app.recycler.listener.OnItemClickListener
-
-import app.result.ActivityResultHandler
+import base.BaseRecyclerAdapter
 
 import app.text.TagUtils
 
-import app.transport.HttpRequest
-import app.transport.HttpResponse
-import app.transport.TransportBackend
-import app.transport.model.LogResponse
-
-import app.widget.TouchModeView
-
 import android.app.AlertDialog
-import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import android.util.Log
 import android.view.View
 
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.SnapshotKt
-import androidx.core.view.accessibility.AccessibilityManagerCompat
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.xr.runtime.internal.PointerCaptureComponent
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.applovin.shadow.okhttp3.Call
-import com.applovin.shadow.okhttp3.EventListener
-import com.applovin.shadow.okhttp3.internal.Util
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesCommentBean
 import com.seltarel.soccer.bean.PersonalCenterBean
 import com.seltarel.soccer.bean.WarningDesBean
-import com.seltarel.soccer.databinding.IxlaVelFragmentBinding
 import com.seltarel.soccer.ui.GuideActivity
 import com.seltarel.soccer.ui.SelectLikeTeamActivity
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity
@@ -96,33 +54,11 @@ import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
 import com.youth.banner.Banner
 
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.DataInputStream
-import java.io.File
-import java.io.FileInputStream
-import java.io.IOException
-import java.io.InputStreamReader
-import java.io.OutputStreamWriter
-import java.net.ConnectException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.UnknownHostException
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import java.util.zip.GZIPInputStream
-import java.util.zip.GZIPOutputStream
-
-import org.json.JSONObject
-
 /**
  * Shared listener that dispatches on [type] to the owner held in [target].
  */
-class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdatedListener,
-    AccessibilityManagerCompat.TouchExplorationStateChangeListener, OnItemClickListener, OnItemChildClickListener,
-    ActivityResultCallback<Any?>, TextCallback, SwipeRefreshLayout.OnRefreshListener, okhttp3.EventListener.Factory,
-    SuccessContinuation<Any?, ConfigResult>, ObserverHandle, SupportSQLiteOpenHelper.Factory,
-    PointerCaptureComponent.StateListener {
+class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemClickListener,
+    BaseRecyclerAdapter.OnItemChildClickListener, TextCallback, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * The type picks the branch inside callbacks that serve several screens. The target is cast to
@@ -139,156 +75,6 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
         this.target = target
     }
 
-    /**
-     * A bare function observer always gets type 26, which falls through to the default branches.
-     */
-    constructor(observer: Function2<*, *, *>) : this(observer, 26)
-
-    override fun create(call: Call): EventListener {
-        return Util.a(target as EventListener, call)
-    }
-
-    /**
-     * The same factory is offered for the plain and the shaded OkHttp call types.
-     */
-    override fun create(call: okhttp3.Call): okhttp3.EventListener {
-        return okhttp3.internal.Util.b(target as okhttp3.EventListener, call)
-    }
-
-    override fun onDownloaded(file: File) {
-        val tasks = target as ArrayList<ModelTask>
-        // File layout: 4-byte little-endian header length, a JSON header mapping tensor names to shapes,
-        // then the float data of each tensor in sorted name order.
-        val tensors: HashMap<String, Tensor>? = if (!CrashGuard.isCrashing(ModelFileParser::class.java)) {
-            try {
-                try {
-                    run parse@{
-                        val stream = FileInputStream(file)
-                        // The whole file is read into memory in one buffer sized by available().
-                        val available = stream.available()
-                        val dataStream = DataInputStream(stream)
-                        val bytes = ByteArray(available)
-                        dataStream.readFully(bytes)
-                        dataStream.close()
-                        // A file shorter than four bytes cannot hold the header length.
-                        if (available < 4) {
-                            return@parse null
-                        }
-                        val header = ByteBuffer.wrap(bytes, 0, 4)
-                        header.order(ByteOrder.LITTLE_ENDIAN)
-                        // The header length is read as a little-endian int from the first four
-                        // bytes, so tensor data starts at headerLength + 4. For example, a
-                        // 100-byte header puts the first tensor at byte 104.
-                        val headerLength = header.int
-                        var offset = headerLength + 4
-                        // The header must fit inside the file before it is decoded as UTF-8 JSON.
-                        if (available < offset) {
-                            return@parse null
-                        }
-                        val json = JSONObject(String(bytes, 4, headerLength, Charsets.UTF_8))
-                        val names = json.names()
-                        val count = names.length()
-                        val keys = Array(count) { names.getString(it) }
-                        // JSONObject does not guarantee key order, so names are sorted to match
-                        // the order the tensors were written in. If this sort is dropped, each
-                        // tensor reads another tensor's bytes.
-                        keys.sort()
-                        val result = HashMap<String, Tensor>()
-                        for (key in keys) {
-                            val shapeArray = json.getJSONArray(key)
-                            val dims = shapeArray.length()
-                            val shape = IntArray(dims)
-                            // The element count is the product of the shape's dimensions. For
-                            // example, shape [2, 3] gives 6 floats, or 24 bytes, because each
-                            // float takes 4 bytes.
-                            var size = 1
-                            for (i in 0 until dims) {
-                                shape[i] = shapeArray.getInt(i)
-                                size *= shape[i]
-                            }
-                            val byteCount = size * 4
-                            val end = offset + byteCount
-                            // A tensor that runs past the end of the file discards the whole map,
-                            // so a truncated file never yields a partial set of weights.
-                            if (end > available) {
-                                return@parse null
-                            }
-                            val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
-                            buffer.order(ByteOrder.LITTLE_ENDIAN)
-                            val tensor = Tensor(shape)
-                            buffer.asFloatBuffer().get(tensor.data, 0, size)
-                            result[key] = tensor
-                            // Tensors sit back to back, so the next one starts where this one
-                            // ended.
-                            offset = end
-                        }
-                        result
-                    }
-                } catch (e: Exception) {
-                    null
-                }
-            } catch (e: Throwable) {
-                CrashGuard.handle(e, ModelFileParser::class.java)
-                null
-            }
-        } else {
-            null
-        }
-
-        var renamed: HashMap<String, Tensor>? = null
-        if (tensors != null) {
-            val nameMap: Map<String, String>? = if (!CrashGuard.isCrashing(Model::class.java)) {
-                try {
-                    Model.nameMap
-                } catch (e: Throwable) {
-                    CrashGuard.handle(e, Model::class.java)
-                    null
-                }
-            } else {
-                null
-            }
-            renamed = run rename@{
-                val result = HashMap<String, Tensor>()
-                for ((name, tensor) in tensors) {
-                    var key = name
-                    // Names listed in the map are replaced by their mapped name, and names not
-                    // listed keep their own. A listed name whose mapped value is null abandons the
-                    // whole rename, so no model is built.
-                    if (nameMap!!.containsKey(name)) {
-                        key = nameMap[name] ?: return@rename null
-                    }
-                    // When two tensors end up under one key, the one iterated later wins, and
-                    // HashMap iteration order is unspecified.
-                    result[key] = tensor
-                }
-                result
-            }
-        }
-
-        var model: Model? = null
-        if (renamed != null) {
-            try {
-                // Weights the constructor rejects leave the model null, and then no rule files are
-                // downloaded.
-                model = Model(renamed)
-            } catch (e: Exception) {
-                // weights that fail to load leave the model unset
-            }
-        }
-        if (model != null) {
-            for (task in tasks) {
-                // The rule download key is built from the task name, its version and a "_rule"
-                // suffix, so each version of a task is stored under its own key.
-                val key = androidx.compose.foundation.lazy.a_2.k(
-                    StringBuilder().append(task.name).append('_'), task.version,
-                    "_rule"
-                )
-                // Every task shares the same loaded model for its rule download.
-                ModelTask.download(task.ruleUrl, key, ModelTaskCallback(0, task, model))
-            }
-        }
-    }
-
     override fun onText(text: String) {
         ExpertSettingActivity.onTextSelected(target as ExpertSettingActivity, text)
     }
@@ -298,78 +84,42 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
         // refresh silently.
         when (type) {
             13 -> {
-                val fragment = target as MatchesAnalysisFragment
-                (fragment.presenter as ScoreDetailPresenter2?)?.refresh(fragment.matchId)
+                val fragment = target as HistoryMatchesFragment
+                (fragment.presenter as ScoreDetailPresenter2?)?.requestDetailAnalysis(fragment.matchId)
             }
             14 -> {
-                val fragment = target as MatchesAnalysisHistoryFragment
-                (fragment.presenter as ScoreTablesRequest?)?.refresh(fragment.matchId)
+                val fragment = target as TablesFragment
+                (fragment.presenter as ScoreTablesRequest?)?.loadScoreTables(fragment.matchId)
             }
             15 -> {
-                val fragment = target as OddsListFragment
-                (fragment.presenter as ScoreDetailPresenter?)?.refresh(
+                val fragment = target as AsiaHandicapFragment
+                (fragment.presenter as ScoreDetailPresenter?)?.loadScoreDetail(
                     fragment.matchDetails?.matchId,
                     fragment.matchDetails?.matchState
                 )
             }
             16 -> {
-                val fragment = target as OddsTrendFragment
-                (fragment.presenter as ScoreDetailPresenter?)?.refresh(
+                val fragment = target as AsiaHandicapFragment2
+                (fragment.presenter as ScoreDetailPresenter?)?.loadScoreDetail(
                     fragment.matchDetails?.matchId,
                     fragment.matchDetails?.matchState
                 )
             }
             17 -> {
                 val fragment = target as MatchOddsFragment
-                (fragment.presenter as ScoreDetailPresenter?)?.refresh(
+                (fragment.presenter as ScoreDetailPresenter?)?.loadScoreDetail(
                     fragment.matchDetails?.matchId,
                     fragment.matchDetails?.matchState
                 )
             }
             18 -> {
-                val fragment = target as LineupAttackFragment
-                (fragment.presenter as LineupAttackPresenter?)?.refresh(fragment.matchId)
+                val fragment = target as AttackDefendFragment
+                (fragment.presenter as LineupAttackPresenter?)?.loadLineupAttack(fragment.matchId)
             }
             else -> {
-                val fragment = target as LineupFragment
-                (fragment.presenter as LineupPresenter?)?.refresh(fragment.matchDetails?.matchId)
+                val fragment = target as MatchesLineupsFragment
+                (fragment.presenter as LineupPresenter?)?.loadLineup(fragment.matchDetailsBean?.matchId)
             }
-        }
-    }
-
-    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        // The context comes from the target, not from the incoming configuration.
-        val context = target as Context
-        val builder = SupportSQLiteOpenHelper.Configuration.Builder(context)
-        builder.b = configuration.b
-        builder.c = configuration.c
-        builder.d = true
-        builder.e = true
-        return FrameworkSQLiteOpenHelperFactory().create(builder.build())
-    }
-
-    override fun dispose() {
-        val observer = target
-        // The observer list is replaced under the shared lock instead of being mutated, so a
-        // reader that already holds the old list never sees it change.
-        synchronized(SnapshotKt.c) {
-            val observers = SnapshotKt.h
-            val list = ArrayList<Any?>(if (observers is Collection<*>) observers.size else 10)
-            // drop only the first registration of this observer
-            var removed = false
-            for (item in observers) {
-                var keep = true
-                // Only the first matching entry is removed, so an observer registered twice stays
-                // registered once.
-                if (!removed && item == observer) {
-                    removed = true
-                    keep = false
-                }
-                if (keep) {
-                    list.add(item)
-                }
-            }
-            SnapshotKt.h = list
         }
     }
 
@@ -381,13 +131,13 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
             22 -> {
                 val fragment = target as IxlaVelFragment
                 // The warning dialog opens only once tips data has loaded.
-                if (fragment.tipsInfo != null) {
-                    val llTpfxVip: View = (fragment.getViewBinding() as IxlaVelFragmentBinding).llTpfxVip
+                if (fragment.warningTotal != null) {
+                    val llTpfxVip: View = fragment.binding.llTpfxVip
                     // The value 8 is View.GONE, so the dialog shows only while that section is
                     // hidden.
                     if (llTpfxVip.visibility == 8) {
-                        val tags = fragment.tagAdapter!!.data
-                        val tipsInfo = fragment.tipsInfo!!
+                        val tags = fragment.warningAdapter!!.data
+                        val tipsInfo = fragment.warningTotal!!
                         val totalData = tipsInfo.totalData
                         val items = ArrayList<WarningDesBean>()
                         // Each tag present on the adapter adds one banner page, in this fixed
@@ -412,7 +162,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.homeDangerCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(totalData.homeDangerTotalCount, totalData.homeDangerCount),
+                                    IxlaVelFragment.calculatePercent(totalData.homeDangerTotalCount, totalData.homeDangerCount),
                                     '%'
                                 )
                             )
@@ -430,7 +180,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.guestDangerCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(totalData.guestDangerTotalCount, totalData.guestDangerCount),
+                                    IxlaVelFragment.calculatePercent(totalData.guestDangerTotalCount, totalData.guestDangerCount),
                                     '%'
                                 )
                             )
@@ -448,7 +198,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.homeConfidenceCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(
+                                    IxlaVelFragment.calculatePercent(
                                         totalData.homeConfidenceTotalCount,
                                         totalData.homeConfidenceCount
                                     ),
@@ -469,7 +219,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.guestConfidenceCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(
+                                    IxlaVelFragment.calculatePercent(
                                         totalData.guestConfidenceTotalCount,
                                         totalData.guestConfidenceCount
                                     ),
@@ -490,7 +240,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.drawWarningCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(totalData.drawWarningTotalCount, totalData.drawWarningCount),
+                                    IxlaVelFragment.calculatePercent(totalData.drawWarningTotalCount, totalData.drawWarningCount),
                                     '%'
                                 )
                             )
@@ -509,7 +259,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.accurateKillCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(totalData.accurateKillTotalCount, totalData.accurateKillCount),
+                                    IxlaVelFragment.calculatePercent(totalData.accurateKillTotalCount, totalData.accurateKillCount),
                                     '%'
                                 )
                             )
@@ -527,7 +277,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.doubleKillCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(totalData.doubleKillTotalCount, totalData.doubleKillCount),
+                                    IxlaVelFragment.calculatePercent(totalData.doubleKillTotalCount, totalData.doubleKillCount),
                                     '%'
                                 )
                             )
@@ -555,7 +305,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.sameOddsHomeConfidenceCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(
+                                    IxlaVelFragment.calculatePercent(
                                         totalData.sameOddsHomeConfidenceTotalCount,
                                         totalData.sameOddsHomeConfidenceCount
                                     ),
@@ -577,7 +327,7 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                                 totalData.sameOddsGuestConfidenceCount,
                                 TagUtils.appendWithSuffix(
                                     StringBuilder(),
-                                    IxlaVelFragment.rate(
+                                    IxlaVelFragment.calculatePercent(
                                         totalData.sameOddsGuestConfidenceTotalCount,
                                         totalData.sameOddsGuestConfidenceCount
                                     ),
@@ -635,8 +385,8 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
             4 -> GuideActivity.onItemChildClick(target as GuideActivity, adapter, view, position)
             10 -> ExpertPackageActivity.onItemChildClick(target as ExpertPackageActivity, adapter, view, position)
             else -> {
-                val fragment = target as MatchesCommentFragment
-                val commentAdapter = fragment.commentAdapter
+                val fragment = target as MatchCommentFragment
+                val commentAdapter = fragment.adapter
                 val bean: MatchesCommentBean? = if (commentAdapter != null) {
                     // A null adapter means there is no bean, and the click is ignored.
                     commentAdapter.data[position] as MatchesCommentBean
@@ -650,118 +400,23 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                     // quotes. Other child views do nothing.
                     if (id != R.id.iv_photo && id != R.id.tv_name) {
                         if (id == R.id.ll_comment) {
-                            fragment.replyComment(
-                                bean.id, bean.commentUser.user_id,
-                                bean.commentUser.user_name,
+                            fragment.showReplyDialog(
+                                bean.id, bean.commentUser!!.user_id,
+                                bean.commentUser!!.user_name,
                                 bean.getComment(fragment.context, "").toString()
                             )
                         } else if (id == R.id.ll_comment_2) {
-                            fragment.replyComment(
-                                bean.replyTo.id, bean.replyTo.commentUser.user_id,
-                                bean.replyTo.commentUser.user_name,
-                                bean.replyTo.getComment(fragment.context).toString()
+                            fragment.showReplyDialog(
+                                bean.replyTo!!.id, bean.replyTo!!.commentUser!!.user_id,
+                                bean.replyTo!!.commentUser!!.user_name,
+                                bean.replyTo!!.getComment(fragment.context).toString()
                             )
                         }
                     } else {
-                        PlayerHomeActivity.start(fragment.activity, bean.commentUser.user_id)
+                        PlayerHomeActivity.start(fragment.requireActivity(), bean.commentUser!!.user_id)
                     }
                 }
             }
-        }
-    }
-
-    @Throws(IOException::class)
-    fun send(request: Any): HttpResponse {
-        val httpRequest = request as HttpRequest
-        val backend = target as TransportBackend
-        val url = httpRequest.url
-        val tag = "TRuntime." + "CctTransportBackend"
-        if (Log.isLoggable(tag, 4)) {
-            Log.i(tag, String.format("Making request to: %s", url))
-        }
-        val connection = httpRequest.url.openConnection() as HttpURLConnection
-        connection.connectTimeout = 30000
-        connection.readTimeout = backend.readTimeout
-        connection.doOutput = true
-        // Redirects are not followed here. Their Location is handed back to the caller instead.
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/")
-        // The body is gzip-compressed below, and this header must stay in step with that.
-        connection.setRequestProperty("Content-Encoding", "gzip")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Accept-Encoding", "gzip")
-        val apiKey = httpRequest.apiKey
-        if (apiKey != null) {
-            connection.setRequestProperty("X-Goog-Api-Key", apiKey)
-        }
-        try {
-            connection.outputStream.use { outputStream ->
-                GZIPOutputStream(outputStream).use { stream ->
-                    val dataEncoder = backend.dataEncoder
-                    val body = httpRequest.body
-                    val writer = BufferedWriter(OutputStreamWriter(stream))
-                    val config = dataEncoder.b as JsonEncoderConfig
-                    val encoder = JsonObjectEncoder(
-                        writer, config.objectEncoders, config.valueEncoders,
-                        config.defaultEncoder, config.ignoreNullValues
-                    )
-                    encoder.encodeValue(body)
-                    // finish() closes any open JSON structure before the writer is flushed.
-                    encoder.finish()
-                    encoder.jsonWriter.flush()
-                }
-            }
-        } catch (e: ConnectException) {
-            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return HttpResponse(500, null, 0L)
-        } catch (e: UnknownHostException) {
-            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return HttpResponse(500, null, 0L)
-        } catch (e: EncodeException) {
-            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return HttpResponse(400, null, 0L)
-        } catch (e: IOException) {
-            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return HttpResponse(400, null, 0L)
-        }
-        val responseCode = connection.responseCode
-        val statusTag = "TRuntime." + "CctTransportBackend"
-        if (Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", responseCode))
-        }
-        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
-        // 301, 302 and 307 skip the body and return the Location header as the new URL with no
-        // wait.
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
-                // Any other non-200 status returns its code with no wait and no body read.
-                return HttpResponse(responseCode, null, 0L)
-            }
-            connection.inputStream.use { inputStream ->
-                val stream = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
-                    GZIPInputStream(inputStream)
-                } else {
-                    inputStream
-                }
-                stream.use {
-                    // A 200 response carries how long the caller should wait before sending again.
-                    val waitMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(it))).waitMillis
-                    return HttpResponse(responseCode, null, waitMillis)
-                }
-            }
-        }
-        val headerField = connection.getHeaderField("Location")
-        return HttpResponse(responseCode, URL(headerField), 0L)
-    }
-
-    override fun onActivityResult(result: Any?) {
-        when (type) {
-            // Type 7 passes the typed result to its handler. Any other type treats the target as
-            // state holding a one-argument function and calls it.
-            7 -> (target as ActivityResultHandler).invoke(result as ActivityResult)
-            else -> ((target as MutableState<*>).value as (Any?) -> Any?).invoke(result)
         }
     }
 
@@ -780,23 +435,6 @@ class DispatchListener : DownloadCallback, EventListener.Factory, PurchasesUpdat
                 helper.purchaseHandler.handlePurchase(purchase, true)
             }
         }
-    }
-
-    override fun onStateChanged(state: Int) {
-        androidx.xr.scenecore.PointerCaptureComponent.b(
-            target as androidx.xr.scenecore.PointerCaptureComponent,
-            state
-        )
-    }
-
-    override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        (target as TouchModeView).isFocusableInTouchMode = enabled
-    }
-
-    override fun then(result: Any?): Task<ConfigResult> {
-        // The incoming result is ignored, and the task always completes immediately with the
-        // target.
-        return Tasks.forResult(target as ConfigResult)
     }
 
 }

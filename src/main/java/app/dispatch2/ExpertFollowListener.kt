@@ -2,9 +2,7 @@ package app.dispatch2
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.listener.AccessibilityAction
-import app.listener.OnItemChildClickListener
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.Expert
@@ -15,7 +13,7 @@ import com.seltarel.soccer.ui.expert.ExpertHomeActivity
  */
 class ExpertFollowListener(
     private val fragment: FollowTipstersFragment
-) : SwipeRefreshLayout.OnRefreshListener, AccessibilityAction, OnItemChildClickListener {
+) : SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
         val f = fragment
         // Refresh restarts at page 0 here, while the fan and player lists restart at 1.
@@ -27,7 +25,7 @@ class ExpertFollowListener(
         val f = fragment
         // The non-null assertion means a row tap throws if the fragment has no adapter yet.
         val expert = f.adapter!!.data[position] as Expert
-        ExpertHomeActivity.start(f.activity, expert.id)
+        ExpertHomeActivity.openExpertPage(f.requireActivity(), expert.id)
     }
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {

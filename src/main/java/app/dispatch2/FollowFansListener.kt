@@ -2,12 +2,10 @@ package app.dispatch2
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.listener.AccessibilityAction
-import app.listener.OnItemChildClickListener
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.FollowObserver
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
@@ -16,7 +14,7 @@ import com.seltarel.soccer.ui.player.PlayerHomeActivity
  * Handles refresh and row taps for the fan list, whose paging starts at 1.
  */
 class FollowFansListener(private val fragment: FollowFansFragment) :
-    SwipeRefreshLayout.OnRefreshListener, AccessibilityAction, OnItemChildClickListener {
+    SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
         val f = fragment
         f.page = 1
@@ -29,7 +27,7 @@ class FollowFansListener(private val fragment: FollowFansFragment) :
         val item = f.adapter?.data?.get(position) as FollowFansBean.ListBean?
         if (item != null) {
             // Opens the player page by user_id, while FollowPlayerListener opens it by follow_id.
-            PlayerHomeActivity.start(f.activity, item.user_id)
+            PlayerHomeActivity.start(f.requireActivity(), item.id)
         }
     }
 

@@ -2,12 +2,10 @@ package app.dispatch2
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.listener.AccessibilityAction
-import app.listener.OnItemChildClickListener
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.FollowObserver2
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
@@ -16,8 +14,8 @@ import com.seltarel.soccer.ui.player.PlayerHomeActivity
  * Same flow as FollowFansListener, but rows open the player page by follow_id.
  */
 class FollowPlayerListener(private val fragment: FollowPlayerFragment) :
-    SwipeRefreshLayout.OnRefreshListener, AccessibilityAction,
-    OnItemChildClickListener {
+    SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener,
+    BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
         val f = fragment
         f.page = 1
@@ -30,7 +28,7 @@ class FollowPlayerListener(private val fragment: FollowPlayerFragment) :
         // non-ListBean row.
         val item = f.adapter!!.data[position] as FollowFansBean.ListBean
         // The "user_follow" tag is passed along with follow_id.
-        PlayerHomeActivity.start(f.activity, item.follow_id, "user_follow")
+        PlayerHomeActivity.start(f.requireActivity(), item.follow_id.toInt(), "user_follow")
     }
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {

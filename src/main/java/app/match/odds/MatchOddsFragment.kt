@@ -52,7 +52,7 @@ class MatchOddsFragment :
      */
     private var lastLiveOdds: MatchOddsZsBean? = null
 
-    private var matchDetails: MatchDetailsBean? = null
+    var matchDetails: MatchDetailsBean? = null
 
     var isHalfTime: Boolean = false
 
