@@ -4,18 +4,19 @@ import adapter.AreaAdapter
 import app.adapter.AreaLeagueAdapter
 import adapter.ExpertItemAdapter
 import app.adapter.ExpertTipsAdapter
+import app.adapter.ExpertTipsAdapter2
+import app.adapter.ExpertSolutionAdapter
+import app.util.BillingHelper
 import adapter.GroupScoreItemAdapter
 import app.adapter.LeagueGroupAdapter
-import adapter.LeagueTableAdapter
+import app.adapter.LeagueTableAdapter2
 import adapter.LineupListAdapter
 import adapter.LineupPlayerAdapter
-import adapter.MatchLineupsAdapter
-import adapter.MatchTipsAdapter
+import app.adapter.LineupAdapter
 import adapter.OptionAdapter
-import adapter.SolutionsAdapter
 import adapter.TableGroupAdapter
 import adapter.TableScoreItemAdapter
-import adapter.TipsFilterAdapter
+import app.adapter.TipsFilterAdapter
 import adapter.TipsListAdapter
 import adapter.UserTipsAdapter
 
@@ -27,33 +28,18 @@ import android.view.View
 import androidx.compose.foundation.lazy.a_2
 import androidx.fragment.app.Fragment
 
-import app.util.BillingHelper
 import soccer.match.stat.MatchCommentFragment
-import config.ConfigCache
-import config.ConfigSnapshot
 import connection.BillingStateListener
-import download.FileCallback
 import app.match.broadcast.MatchesLineupsFragment
-import listener.ItemChildClickListener
-import listener.ItemClickListener
 import listener.LoadMoreListener
-import loadmore.LoadMoreHelper
 import app.presenter2.CommentPresenter
-import recycler.BaseRecyclerAdapter
-import registry.ServiceContainer
-import registry.ServiceFactory
-import tables.LeagueTablesFragment
-import version.VersionEntry
+import base.BaseRecyclerAdapter
+import league.LeagueTablesFragment
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
-import com.applovin.impl.T0_2
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseCommonRegistrar
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
 import com.seltarel.soccer.bean.ExpertTipsListBean
@@ -76,8 +62,6 @@ import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
 import com.safedk.android.utils.Logger
 
-import java.io.File
-
 /**
  * One instance serves several callback interfaces. eventType picks the branch, and host and arg
  * are cast inside each branch, so a wrong pairing fails with ClassCastException only when the
@@ -87,20 +71,8 @@ class EventDispatcher(
     @JvmField val eventType: Int,
     @JvmField val host: Any,
     @JvmField val arg: Any,
-) : FileCallback, LoadMoreListener, PurchasesResponseListener,
-    ItemClickListener, ItemChildClickListener, ServiceFactory,
-    SuccessContinuation<Void?, ConfigSnapshot> {
-
-    // 文件就绪：保存来源与文件，并执行就绪回调
-    override fun onFile(file: File) {
-        // source is assigned before file, and onReady runs only after both are set. A null onReady
-        // is skipped.
-        val slave = host as FileSlave
-        slave.source = arg as FileSource
-        slave.file = file
-        val r = slave.onReady
-        r?.run()
-    }
+) : LoadMoreListener, PurchasesResponseListener,
+    BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemChildClickListener {
 
     // 加载更多
     override fun onLoadMore() {
@@ -115,76 +87,42 @@ class EventDispatcher(
                     val data = fragment.adapter?.data
                     if (data != null && data.isNotEmpty()) {
                         // 以当前列表的评论 id 作为下一页的起点
-                        fragment.lastCommentId = (a_2.f(1, data) as MatchesCommentBean).id
+                        fragment.page = (a_2.f(1, data) as MatchesCommentBean).id
                     }
-                    (fragment.presenter as CommentPresenter?)?.loadComments(fragment.lastCommentId, fragment.matchId)
+                    (fragment.presenter as CommentPresenter?)?.loadComments(fragment.page, fragment.scheduleId)
                 } else {
                     // With no adapter, nothing is ended and no request is made.
-                    fragment.adapter?.let { LoadMoreHelper.end(it.loadMore()) }
+                    fragment.adapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
         }
     }
 
-    // 生成版本信息条目（SDK 版本、设备类型或安装来源）
-    override fun create(container: ServiceContainer): Any {
-        val context = container.get(Context::class.java) as Context
-        // 22 gives targetSdkVersion, 23 gives minSdkVersion, 24 gives the device type, and any
-        // other value gives the installer.
-        val value = when ((arg as T0_2).a) {
-            22 -> {
-                val applicationInfo = context.applicationInfo
-                // A null applicationInfo yields an empty value instead of throwing.
-                if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""
-            }
-            23 -> {
-                val applicationInfo = context.applicationInfo
-                if (applicationInfo != null) applicationInfo.minSdkVersion.toString() else ""
-            }
-            // The first matching feature wins, so order matters. A device with none of them yields
-            // an empty value.
-            24 -> when {
-                context.packageManager.hasSystemFeature("android.hardware.type.television") -> "tv"
-                context.packageManager.hasSystemFeature("android.hardware.type.watch") -> "watch"
-                context.packageManager.hasSystemFeature("android.hardware.type.automotive") -> "auto"
-                context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
-                else -> ""
-            }
-            else -> {
-                // This returns null when no installer is recorded, which yields an empty value.
-                val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
-                if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
-            }
-        }
-        // host is the entry name and must be a String.
-        return VersionEntry(host as String, value)
-    }
-
     // 列表 item 点击事件
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // Branches 1, 2, 3 and 9 read the tip from arg, not from position; host only supplies the
         // context.
         when (eventType) {
             1 -> {
-                val context = (host as TipsListAdapter).context()
+                val context = (host as TipsListAdapter).context
                 val tip = arg as ExpertTipsListBean
-                ExpertTipsUserActivity.start(context, tip.expert_id, tip.id)
+                ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
             2 -> {
-                val context = (host as ExpertTipsAdapter).context()
+                val context = (host as ExpertTipsAdapter).context
                 val tip = arg as ExpertTipsListBean
-                ExpertTipsUserActivity.start(context, tip.expert_id, tip.id)
+                ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
             3 -> {
-                val context = (host as MatchTipsAdapter).context()
+                val context = (host as ExpertTipsAdapter2).context
                 val tip = arg as ExpertTipsListBean
-                ExpertTipsUserActivity.start(context, tip.expert_id, tip.id)
+                ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
             4 -> {
                 val bean = (host as GroupScoreItemAdapter).data[position] as LeagueTablesGroupBean.ListBean.ScoreItemsBean
                 val mAdapter = arg as LeagueGroupAdapter
-                val context = mAdapter.context()
-                val intent = Intent(mAdapter.context(), TeamHomeActivity::class.java)
+                val context = mAdapter.context
+                val intent = Intent(mAdapter.context, TeamHomeActivity::class.java)
                 // teamId is put as an Int extra here and in branch 6. The default branch puts
                 // bean.teamId unconverted, so receivers see a different extra type.
                 contextStartActivity(context, intent.putExtra("teamId", bean.teamId.toInt()))
@@ -194,42 +132,42 @@ class EventDispatcher(
                 // A null or empty playerID makes the click do nothing.
                 if (!TextUtils.isEmpty(bean.playerID)) {
                     val mAdapter = arg as LineupListAdapter
-                    val context = mAdapter.context()
+                    val context = mAdapter.context
                     contextStartActivity(
                         context,
-                        Intent(mAdapter.context(), PlayerDetailsActivity::class.java)
+                        Intent(mAdapter.context, PlayerDetailsActivity::class.java)
                             .putExtra("playerId", bean.playerID)
-                            .putExtra("playerName", bean.getPlayerName(mAdapter.context()))
+                            .putExtra("playerName", bean.getPlayerName(mAdapter.context))
                     )
                 }
             }
             6 -> {
                 val bean = (host as TableScoreItemAdapter).data[position] as LeagueTablesGroupBean.ListBean.ScoreItemsBean
                 val mAdapter = arg as TableGroupAdapter
-                val context = mAdapter.context()
-                val intent = Intent(mAdapter.context(), TeamHomeActivity::class.java)
+                val context = mAdapter.context
+                val intent = Intent(mAdapter.context, TeamHomeActivity::class.java)
                 contextStartActivity(context, intent.putExtra("teamId", bean.teamId.toInt()))
             }
             7 -> {
-                val context = (host as SolutionsAdapter).context()
+                val context = (host as ExpertSolutionAdapter).context
                 val solution = arg as Solutions
                 // The solution id is passed as a String.
-                ExpertTipsUserActivity.start(context, solution.expert_id, solution.id.toString())
+                ExpertTipsUserActivity.openExpertTips(context, solution.expert_id, solution.id.toString())
             }
             8 -> {
                 val league = (host as AreaLeagueAdapter).data[position] as AreaLeagueListBean.LeagueListBean
                 val mAdapter = arg as AreaAdapter
-                val context = mAdapter.context()
+                val context = mAdapter.context
                 contextStartActivity(
                     context,
-                    Intent(mAdapter.context(), LeagueHomeActivity::class.java)
+                    Intent(mAdapter.context, LeagueHomeActivity::class.java)
                         .putExtra("sclassId", league.sclassID.toString())
                 )
             }
             9 -> {
-                val context = (host as UserTipsAdapter).context()
+                val context = (host as UserTipsAdapter).context
                 val tip = arg as ExpertTipsListBean
-                ExpertTipsUserActivity.start(context, tip.expert_id, tip.id)
+                ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
             // Unlisted values, including 10 to 12 and 14, fall through to the league-table branch.
             13 -> ExpertHomeActivity.onExpertItemClick(host as ExpertItemAdapter, arg as ExpertHomeActivity, adapter, view, position)
@@ -244,9 +182,9 @@ class EventDispatcher(
             23 -> PublishExpertTipActivity.onOptionItemClick(host as OptionAdapter, arg as PublishExpertTipActivity, adapter, view, position)
             24 -> PublishPlayerTipActivity.onOptionItemClick(host as OptionAdapter, arg as PublishPlayerTipActivity, adapter, view, position)
             else -> {
-                val bean = (host as LeagueTableAdapter).data[position] as LeagueTablesBean.ListBean
+                val bean = (host as LeagueTableAdapter2).data[position] as LeagueTablesBean.ListBean
                 val fragment = arg as LeagueTablesFragment
-                val activity = fragment.activity
+                val activity = fragment.requireActivity()
                 fragmentStartActivity(
                     fragment,
                     Intent(activity, TeamHomeActivity::class.java).putExtra("teamId", bean.teamId)
@@ -256,10 +194,10 @@ class EventDispatcher(
     }
 
     // 阵容界面主队/客队点击事件
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // The lineup row is read before the view id is checked, so position must be valid even for
         // other child views.
-        val lineup = (host as MatchLineupsAdapter).data[position] as MatchesLineupsBean.LineupListBean
+        val lineup = (host as LineupAdapter).data[position] as MatchesLineupsBean.LineupListBean
         val id = view.id
         val fragment = arg as MatchesLineupsFragment
         // Ids other than ll_home and ll_guest are ignored, as is a missing side bean. A null
@@ -267,14 +205,14 @@ class EventDispatcher(
         if (id == R.id.ll_home) {
             val homeBean = lineup.homeBean
             if (homeBean != null) {
-                val teamPic = fragment.matchDetails?.homeTeamPic
-                fragment.showLineup(homeBean, teamPic, fragment.matchDetails?.getHomeName(fragment.activity))
+                val teamPic = fragment.matchDetailsBean?.homeTeamPic
+                fragment.showPlayerDialog(homeBean, teamPic, fragment.matchDetailsBean?.getHomeName(fragment.activity))
             }
         } else if (id == R.id.ll_guest) {
             val guestBean = lineup.guestBean
             if (guestBean != null) {
-                val teamPic = fragment.matchDetails?.guestTeamPic
-                fragment.showLineup(guestBean, teamPic, fragment.matchDetails?.getGuestName(fragment.activity))
+                val teamPic = fragment.matchDetailsBean?.guestTeamPic
+                fragment.showPlayerDialog(guestBean, teamPic, fragment.matchDetailsBean?.getGuestName(fragment.activity))
             }
         }
     }
@@ -326,19 +264,6 @@ class EventDispatcher(
                 }
             }
         }
-    }
-
-    // 缓存配置结果并返回
-    override fun then(unused: Void?): Task<ConfigSnapshot> {
-        val cache = host as ConfigCache
-        val snapshot = arg as ConfigSnapshot
-        // Locking on the cache orders this write with other code that synchronizes on the same
-        // cache.
-        synchronized(cache) {
-            cache.cachedTask = Tasks.forResult(snapshot)
-        }
-        // A new completed Task is returned, not the instance stored in the cache.
-        return Tasks.forResult(snapshot)
     }
 
     companion object {
