@@ -22,39 +22,39 @@ object BaseApiClient {
 
     interface Api {
         @GET
-        fun getWithQuery(@Url url: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun getWithQuery(@Url url: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @GET
-        fun get(@Url url: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun get(@Url url: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @GET
-        fun getRequest(@Url url: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun getRequest(@Url url: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @FormUrlEncoded
         @POST
-        fun postForm(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun postForm(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @FormUrlEncoded
         @POST
-        fun post(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun post(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @FormUrlEncoded
         @POST
-        fun postRequest(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun postRequest(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @FormUrlEncoded
         @POST
-        fun postWithParams(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun postWithParams(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @FormUrlEncoded
         @POST
-        fun request(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<JsonElement>>
+        fun request(@Url url: String, @FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseEntity<JsonElement>>
 
         @POST
         fun postJson(@Url url: String, @Body body: RequestBody): Observable<BaseEntity<JsonElement>>
     }
 
-    private var api: Api? = null
+    private var cached: Api? = null
     private var apiUrl: String? = null
 
     /** Built again when RetrofitTools.setBaseUrl has pointed the app at another backend. */
@@ -62,11 +62,11 @@ object BaseApiClient {
     @Synchronized
     fun getApi(): Api {
         val url = RetrofitTools.getBaseUrl()
-        if (api == null || apiUrl != url) {
-            api = RetrofitTools.retrofit(url, 30).create(Api::class.java)
+        if (cached == null || apiUrl != url) {
+            cached = RetrofitTools.retrofit(url, 30).create(Api::class.java)
             apiUrl = url
         }
-        return api!!
+        return cached!!
     }
 
     @JvmStatic
@@ -80,4 +80,10 @@ object BaseApiClient {
 
     @JvmStatic
     fun buildApi(): Api? = getApi()
+
+    @JvmStatic
+    fun api(): Api = getApi()
+
+    val api: Api
+        @JvmName("apiProperty") get() = getApi()
 }

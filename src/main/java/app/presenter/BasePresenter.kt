@@ -24,7 +24,7 @@ open class BasePresenter(view: FailureCallback) {
      * attached gives null.
      */
     val activity2: FragmentActivity?
-        get() {
+        @JvmName("activity2") get() {
             if (view != null) {
                 if (view is AppCompatActivity) {
                     return (view as FragmentActivity?)
@@ -41,8 +41,8 @@ open class BasePresenter(view: FailureCallback) {
         this.view = view
     }
 
-    fun buildDeviceParams(): HashMap<String, Any> {
-        val result = HashMap<String, Any>()
+    fun buildDeviceParams(): HashMap<String, Any?> {
+        val result = HashMap<String, Any?>()
         result["device"] = 1
         result["packageName"] = "com.example.app"
         // Without an activity, the map holds only device and packageName.
@@ -57,6 +57,17 @@ open class BasePresenter(view: FailureCallback) {
         }
         return result
     }
+
+    fun getActivity2(): FragmentActivity? = activity2
+
+    // The same device parameters under the names the callers use.
+    fun getParams() = buildDeviceParams()
+    fun createParams() = buildDeviceParams()
+    fun getRequestMap() = buildDeviceParams()
+    fun baseParams() = buildDeviceParams()
+    fun commonParams() = buildDeviceParams()
+    val params: HashMap<String, Any?>
+        @JvmName("params") get() = buildDeviceParams()
 
     fun detachView() {
         // Clears the pending disposables while keeping the container usable
@@ -79,5 +90,21 @@ open class BasePresenter(view: FailureCallback) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(FlatMapFunction(11))
         }
+
+        @JvmField
+        val gson: Gson = GSON
+
+        // applyScheduling under the names the callers use.
+        @JvmStatic
+        fun applySchedulers(upstream: Observable<out Any>) = applyScheduling(upstream)
+
+        @JvmStatic
+        fun schedule(upstream: Observable<out Any>) = applyScheduling(upstream)
+
+        @JvmStatic
+        fun wrapRequest(upstream: Observable<out Any>) = applyScheduling(upstream)
+
+        @JvmStatic
+        fun ioToMain(upstream: Observable<out Any>) = applyScheduling(upstream)
     }
 }
