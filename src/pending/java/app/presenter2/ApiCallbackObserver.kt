@@ -30,7 +30,7 @@ import app.team.TeamTablesRefreshListener
 import app.util.GridSpaceDecoration
 import app.presenter.BasePresenter
 import app.observer.BaseObserver
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 // kind selects which presenter request this observer answers
 class ApiCallbackObserver(private val presenter: BasePresenter, private val kind: Int) : BaseObserver() {
@@ -253,20 +253,20 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
      * Hands d to the disposables of the same presenter class that onError and onSuccess use for
      * this kind.
      */
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
-            0 -> (presenter as AccountPresenter2).disposables.c(d)
-            1 -> (presenter as PointRecordPresenter).disposables.c(d)
-            2 -> (presenter as AnalysisPresenter).disposables.c(d)
-            3 -> (presenter as NewsListPresenter).disposables.c(d)
-            4 -> (presenter as TodayLeaguePresenter).disposables.c(d)
-            5 -> (presenter as AreaLeagueRequest).disposables.c(d)
-            6 -> (presenter as GoalListApi).disposables.c(d)
-            7 -> (presenter as StatePresenter).disposables.c(d)
-            8 -> (presenter as SvipRedeemPresenter).disposables.c(d)
-            9 -> (presenter as FreeSalePresenter).disposables.c(d)
-            10 -> (presenter as DataIndexPresenter).disposables.c(d)
-            else -> (presenter as TeamTablesPresenter).disposables.c(d)
+            0 -> (presenter as AccountPresenter2).disposables.add(d)
+            1 -> (presenter as PointRecordPresenter).disposables.add(d)
+            2 -> (presenter as AnalysisPresenter).disposables.add(d)
+            3 -> (presenter as NewsListPresenter).disposables.add(d)
+            4 -> (presenter as TodayLeaguePresenter).disposables.add(d)
+            5 -> (presenter as AreaLeagueRequest).disposables.add(d)
+            6 -> (presenter as GoalListApi).disposables.add(d)
+            7 -> (presenter as StatePresenter).disposables.add(d)
+            8 -> (presenter as SvipRedeemPresenter).disposables.add(d)
+            9 -> (presenter as FreeSalePresenter).disposables.add(d)
+            10 -> (presenter as DataIndexPresenter).disposables.add(d)
+            else -> (presenter as TeamTablesPresenter).disposables.add(d)
         }
     }
 }

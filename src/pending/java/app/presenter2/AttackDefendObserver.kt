@@ -7,7 +7,7 @@ import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.AttackDefendBean
 import com.seltarel.soccer.bean.BaseLoopBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Kind 0 is a full load: it restores the status view and stops the refresh spinner before binding.

@@ -8,7 +8,7 @@ import app.util.UserSession
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.TokenBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * kind 0 stores the token and opens the register page, 1 reports a sent code, 2 ignores both

@@ -53,11 +53,11 @@ class BdJcListObserver2(private val presenter: MatchListPresenter3, private val 
     override fun onSubscribe(d: I4.b_2) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
         }
     }

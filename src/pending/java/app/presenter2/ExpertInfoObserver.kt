@@ -89,19 +89,19 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
     override fun onSubscribe(d: I4.b_2) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             1 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             2 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
         }
     }

@@ -13,10 +13,10 @@ class ExpertSetObserver(val presenter: ExpertPresenter3, val kind: Int) : BaseOb
      */
     override fun onSubscribe(d: I4.b_2) {
         when (kind) {
-            0    -> { presenter.disposables.c(d) }
-            1    -> { presenter.disposables.c(d) }
-            2    -> { presenter.disposables.c(d) }
-            else -> { presenter.disposables.c(d) }
+            0    -> { presenter.disposables.add(d) }
+            1    -> { presenter.disposables.add(d) }
+            2    -> { presenter.disposables.add(d) }
+            else -> { presenter.disposables.add(d) }
         }
     }
 

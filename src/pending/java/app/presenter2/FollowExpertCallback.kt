@@ -12,7 +12,7 @@ import app.util.SelectClickListener
 import app.util.UserSession
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Handles the response of a follow or notification change. kind picks the presenter type (0

@@ -23,7 +23,7 @@ import app.presenter.BasePresenter
  */
 class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseObserver() {
     override fun onSubscribe(b: I4.b_2) {
-        presenter.disposables.c(b)
+        presenter.disposables.add(b)
     }
 
     override fun onNext(o: Any) {

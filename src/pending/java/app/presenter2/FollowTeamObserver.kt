@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,8 +28,8 @@ class FollowTeamObserver(
     val kind: Int,
 ) : BaseObserver<JsonElement>() {
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 
     override fun onError(code: Int, message: String) {

@@ -24,7 +24,7 @@ import com.youth.banner.indicator.CircleIndicator
  */
 class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObserver() {
     override fun onSubscribe(b: I4.b_2) {
-        owner.disposables.c(b)
+        owner.disposables.add(b)
     }
 
     override fun onNext(o: Any) {

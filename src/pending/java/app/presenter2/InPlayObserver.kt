@@ -15,7 +15,7 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.seltarel.soccer.bean.AiTeamPerformanceBean
 import com.seltarel.soccer.bean.InplayOverGoalsBaseBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Kind 3 is the entry point: it chains the id lists (kinds 0 and 2), team performance (kind 4) and

@@ -58,11 +58,11 @@ class LeagueRecordObserver(private val presenter: ExpertRecommendRequest, privat
     override fun onSubscribe(d: I4.b_2) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
         }
     }

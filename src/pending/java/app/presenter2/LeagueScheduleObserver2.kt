@@ -7,7 +7,7 @@ import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LeagueDetailBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import league.LeagueScheduleFragment
 
 /**

@@ -15,8 +15,8 @@ import com.seltarel.soccer.databinding.LeagueTablesGroupFragmentBinding
 class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: I4.b_2) {
         when (kind) {
-            0    -> { presenter.disposables.c(d) }
-            else -> { presenter.disposables.c(d) }
+            0    -> { presenter.disposables.add(d) }
+            else -> { presenter.disposables.add(d) }
         }
     }
 

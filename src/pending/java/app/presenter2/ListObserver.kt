@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.TipsListView
 import app.observer.BaseObserver
 import com.google.gson.Gson
@@ -15,8 +15,8 @@ class ListObserver(private val owner: MatchListLeaguePresenter, private val reqT
         (owner.view as TipsListView?)?.fail(code, msg)
     }
 
-    override fun onSubscribe(d: b_2) {
-        owner.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        owner.disposables.add(d)
     }
 
     override fun onNext(bean: Any) {

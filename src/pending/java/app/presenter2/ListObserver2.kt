@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.ViewT
 import app.followed.MatchTabFragment
 import app.observer.BaseObserver
@@ -18,11 +18,11 @@ class ListObserver2(
     val kind: Int,
 ) : BaseObserver<JsonElement>() {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
-            0 -> holder.disposables.c(d)
-            1 -> holder.disposables.c(d)
-            else -> holder.disposables.c(d)
+            0 -> holder.disposables.add(d)
+            1 -> holder.disposables.add(d)
+            else -> holder.disposables.add(d)
         }
     }
 

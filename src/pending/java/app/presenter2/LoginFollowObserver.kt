@@ -14,7 +14,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.SelectTeamBean
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.base.EventName
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**
@@ -98,7 +98,7 @@ class LoginFollowObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import android.text.TextUtils
 import app.common.callback.ShareDetailsView
@@ -35,8 +35,8 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        owner.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        owner.disposables.add(d)
     }
 
     override fun onNext(bean: Any) {

@@ -9,7 +9,7 @@ import app.match.RoundFragment
 import app.util.LanguageUtils
 import app.util.JsonUtils
 import app.observer.BaseObserver
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Kind 0 serves MatchListPresenter with RoundFragment; any other kind serves MatchListPresenter3
@@ -94,10 +94,10 @@ class MatchIdObserver(private val presenter: BasePresenter, private val timestam
         }
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
-            0 -> (presenter as MatchListPresenter).disposables.c(d)
-            else -> (presenter as MatchListPresenter3).disposables.c(d)
+            0 -> (presenter as MatchListPresenter).disposables.add(d)
+            else -> (presenter as MatchListPresenter3).disposables.add(d)
         }
     }
 }

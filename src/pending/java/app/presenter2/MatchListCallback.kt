@@ -15,7 +15,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.MatchListBean
 import com.seltarel.soccer.bean.event_bean.FilterSignChangeEvent
 import com.seltarel.soccer.bean.event_bean.ShowFilterViewEvent
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 /**

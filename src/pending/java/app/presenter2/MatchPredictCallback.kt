@@ -26,11 +26,11 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
     override fun onSubscribe(d: I4.b_2) {
         when (mode) {
             0 -> {
-                holder.disposables.c(d)
+                holder.disposables.add(d)
             }
 
             else -> {
-                holder.disposables.c(d)
+                holder.disposables.add(d)
             }
         }
     }

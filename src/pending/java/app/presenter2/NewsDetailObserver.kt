@@ -4,7 +4,7 @@ import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.NewsDetailsBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * kind 0 delivers the article detail and 1 the related-news list. Any other kind only casts the

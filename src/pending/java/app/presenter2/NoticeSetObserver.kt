@@ -10,8 +10,8 @@ import com.seltarel.soccer.bean.GetNoticeSetBean
 class NoticeSetObserver(val presenter: NoticePresenter, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: I4.b_2) {
         when (kind) {
-            0    -> { presenter.disposables.c(d) }
-            else -> { presenter.disposables.c(d) }
+            0    -> { presenter.disposables.add(d) }
+            else -> { presenter.disposables.add(d) }
         }
     }
 

@@ -9,7 +9,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherAuthBean
 import com.seltarel.soccer.bean.TokenBean
 import app.util.JsonUtils
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**
@@ -70,7 +70,7 @@ class OtherAuthObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.OrderPayView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -20,8 +20,8 @@ class PaymentObserver(
     val kind: Int,
 ) : BaseObserver<JsonElement>() {
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 
     /**

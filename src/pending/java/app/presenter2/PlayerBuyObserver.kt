@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.PlayerView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -14,10 +14,10 @@ import com.seltarel.soccer.bean.BuyPlayerBean
  */
 class PlayerBuyObserver(val presenter: PlayerHomePresenter, val playerId: Int, val tag: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (this.tag) {
-            0 -> presenter.disposables.c(d)
-            else -> presenter.disposables.c(d)
+            0 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 

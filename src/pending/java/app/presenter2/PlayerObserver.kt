@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import app.common.callback.PlayerView
 import app.observer.BaseObserver
@@ -19,13 +19,13 @@ import com.seltarel.soccer.bean.TabHomeBean
  */
 class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (this.tag) {
-            0 -> presenter.disposables.c(d)
-            1 -> presenter.disposables.c(d)
-            2 -> presenter.disposables.c(d)
-            3 -> presenter.disposables.c(d)
-            else -> presenter.disposables.c(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            2 -> presenter.disposables.add(d)
+            3 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 

@@ -18,7 +18,7 @@ class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
     val presenter: PlayerPresenter
     val key1: Int
     override fun onSubscribe(d: I4.b_2) {
-        presenter.disposables.c(d)
+        presenter.disposables.add(d)
     }
 
     override fun onNext(value: Any) {

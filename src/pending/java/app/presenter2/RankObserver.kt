@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 import app.util.ExpertStats
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.ExpertRankBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * kind picks the payload shape: 0 is the driving rank list, 1 the profit rank list, and any other

@@ -59,11 +59,11 @@ class RecommendScheduleObserver2(
     override fun onSubscribe(d: I4.b_2) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
         }

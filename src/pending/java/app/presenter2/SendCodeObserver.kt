@@ -5,7 +5,7 @@ import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.SendCodeBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Kinds 0 and 1 parse a SendCodeBean for onSendCode. Kind 2 and every other value call

@@ -85,6 +85,6 @@ class SocialLoginObserver(
     }
 
     override fun onSubscribe(d: I4.b_2) {
-        presenter.disposables.c(d)
+        presenter.disposables.add(d)
     }
 }

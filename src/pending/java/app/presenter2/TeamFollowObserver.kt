@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import app.common.callback.TeamClubView
 import app.observer.BaseObserver
@@ -11,8 +11,8 @@ import com.seltarel.soccer.bean.TeamClubBean
 
 class TeamFollowObserver(val presenter: TeamFollowPresenter, val tag: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
-        presenter.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        presenter.disposables.add(d)
     }
 
     /**

@@ -16,7 +16,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
     val presenter: TeamPresenter
     val key1: Int
     override fun onSubscribe(d: I4.b_2) {
-        presenter.disposables.c(d)
+        presenter.disposables.add(d)
     }
 
     override fun onNext(value: Any) {

@@ -36,7 +36,7 @@ class TikTokLoginConsumer(private val owner: UserPresenter, private val reqType:
                             TikTokLoginConsumer(this, 0),
                             TikTokLoginConsumer(this, 1)
                         )
-                    disposables.c(disposable)
+                    disposables.add(disposable)
                 }
             }
 

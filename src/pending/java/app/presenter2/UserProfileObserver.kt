@@ -14,7 +14,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherAuthBean
 import com.seltarel.soccer.bean.StsTokenBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * The view gets path back unchanged for kinds 1, 2, 4, 5 and above. Kind 3 reads it as a local

@@ -14,7 +14,7 @@ import app.presenter.BasePresenter
  */
 class VipObserver(val presenter: VipPresenter, val type: Int) : BaseObserver() {
     override fun onSubscribe(b: I4.b_2) {
-        presenter.disposables.c(b)
+        presenter.disposables.add(b)
     }
 
     override fun onNext(o: Any) {

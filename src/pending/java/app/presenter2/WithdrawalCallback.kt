@@ -15,11 +15,11 @@ class WithdrawalCallback(private val holder: SimplePresenter, private val mode: 
     override fun onSubscribe(d: I4.b_2) {
         when (mode) {
             0 -> {
-                holder.disposables.c(d)
+                holder.disposables.add(d)
             }
 
             else -> {
-                holder.disposables.c(d)
+                holder.disposables.add(d)
             }
         }
     }

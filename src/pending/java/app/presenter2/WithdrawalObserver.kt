@@ -64,15 +64,15 @@ class WithdrawalObserver(private val presenter: WithdrawalAddressRequest, privat
     override fun onSubscribe(d: I4.b_2) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             1 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 import com.safedk.android.utils.Logger
 import common.FilterYjTypeToken
 import app.common.callback.ExpertApplySubmitView
-import net.HttpHelper
+import app.presenter.BasePresenter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.presenter2.ExpertApplyObserver
@@ -364,7 +364,7 @@ class ApplyExpertActivity :
                     val email = binding.inputEmail.inputText
                     val params = p.getParams()
                     params["email"] = email
-                    HttpHelper.applySchedulers(BaseApiClient.getApi().postForm("api/v5/expert/send-verify-code", params))
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v5/expert/send-verify-code", params))
                         .subscribe(ExpertApplyObserver(p, 2))
                 }
             }
@@ -432,14 +432,14 @@ class ApplyExpertActivity :
             // type submits a new one.
             if (mType == 1) {
                 presenter?.let { p ->
-                    val body = HttpHelper.gson.toJson(bean).toRequestBody("application/json; charset=UTF-8".toMediaType())
-                    HttpHelper.applySchedulers(BaseApiClient.getApi().postJson("api/v5/expert/apply-update", body))
+                    val body = BasePresenter.gson.toJson(bean).toRequestBody("application/json; charset=UTF-8".toMediaType())
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().postJson("api/v5/expert/apply-update", body))
                         .subscribe(ExpertApplyObserver(p, 3))
                 }
             } else {
                 presenter?.let { p ->
-                    val body = HttpHelper.gson.toJson(bean).toRequestBody("application/json; charset=UTF-8".toMediaType())
-                    HttpHelper.applySchedulers(BaseApiClient.getApi().postJson("api/v5/expert/apply", body))
+                    val body = BasePresenter.gson.toJson(bean).toRequestBody("application/json; charset=UTF-8".toMediaType())
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().postJson("api/v5/expert/apply", body))
                         .subscribe(ExpertApplyObserver(p, 0))
                 }
             }
@@ -661,7 +661,7 @@ class ApplyExpertActivity :
                 val api = BaseApiClient.getApi()
                 val params = p.getParams()
                 // Loads the saved application; the result arrives in onApplyExpertInfo.
-                HttpHelper.applySchedulers(api.getWithQuery("api/v5/expert/apply-detail", params))
+                BasePresenter.applySchedulers(api.getWithQuery("api/v5/expert/apply-detail", params))
                     .subscribe(ExpertApplyObserver(p, 1))
             }
             isRemoveOss = false

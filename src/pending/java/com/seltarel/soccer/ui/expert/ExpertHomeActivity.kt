@@ -8,7 +8,7 @@ import app.net.BaseApiClient
 import app.presenter2.CommonDataObserver2
 import app.presenter2.ExpertDataObserver
 import app.presenter2.ExpertFollowPresenter2
-import rx.RxHelper
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.ShareHelper
 import app.util.UserSession
@@ -86,12 +86,12 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         presenter?.let {
             val map = it.getParams()
             map.put("expert_id", mExpertId)
-            RxHelper.schedule(BaseApiClient.getApi().request("api/v5/expert/base-info", map))
+            BasePresenter.schedule(BaseApiClient.getApi().request("api/v5/expert/base-info", map))
                 .subscribe(ExpertDataObserver(it, 0))
         }
         presenter?.let {
             val map = it.getParams()
-            RxHelper.schedule(BaseApiClient.getApi().request("api/v2/common-data", map))
+            BasePresenter.schedule(BaseApiClient.getApi().request("api/v2/common-data", map))
                 .subscribe(CommonDataObserver2(it))
         }
         binding.rvTipsList.layoutManager = LinearLayoutManager(this)

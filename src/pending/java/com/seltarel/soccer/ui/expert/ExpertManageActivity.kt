@@ -8,7 +8,7 @@ import app.model.ShareType
 import app.net.BaseApiClient
 import app.presenter2.ExpertInfoObserver
 import app.presenter2.ExpertInfoPresenter
-import rx.RxSchedulers
+import app.presenter.BasePresenter
 import app.util.ShareHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver
@@ -271,7 +271,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             presenter?.let { expertPresenter ->
                 val apiService = BaseApiClient.getApi()
                 val params = expertPresenter.getParams()
-                RxSchedulers.ioToMain(apiService.request("api/v5/expert/self/latest-solution", params))
+                BasePresenter.ioToMain(apiService.request("api/v5/expert/self/latest-solution", params))
                     .subscribe(ExpertInfoObserver(expertPresenter, 2))
             }
         }
@@ -283,7 +283,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             presenter?.let { expertPresenter ->
                 val apiService = BaseApiClient.getApi()
                 val params = expertPresenter.getParams()
-                RxSchedulers.ioToMain(apiService.request("api/v5/expert/self/history-solution", params))
+                BasePresenter.ioToMain(apiService.request("api/v5/expert/self/history-solution", params))
                     .subscribe(ExpertInfoObserver(expertPresenter, 1))
             }
         }

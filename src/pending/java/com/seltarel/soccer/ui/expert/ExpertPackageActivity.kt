@@ -28,7 +28,7 @@ import app.util.JsonUtils
 import app.net.ApiClient
 import presenter.SalePackageObserver
 import app.presenter2.SalePackagePresenter
-import rx.RxUtils
+import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.GridSpaceDecoration
 import kotlin.math.max
@@ -204,7 +204,7 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
         loading()
         getPresenter()?.let { presenter ->
             val params = presenter.getParams()
-            RxUtils.applySchedulers(
+            BasePresenter.applySchedulers(
                 ApiClient.getService().request("api/v5/expert/un-start-recommend-solution", params)
             ).subscribe(SalePackageObserver(presenter, 1))
         }

@@ -23,7 +23,7 @@ import app.net.ApiClient
 import app.presenter2.ExpertPresenter3
 import app.presenter2.ExpertSetObserver
 import app.presenter2.ImageUploadObserver
-import rxutil.RxHelper
+import app.presenter.BasePresenter
 import selector.ImageResultCallback
 import app.util.DialogHelper
 import app.util.GlideImageEngine
@@ -186,7 +186,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         val avatarUrl = mDetailBean?.avatar_url
                         val api = ApiClient.getService()
                         val params = getParams()
-                        RxHelper.applyScheduling(
+                        BasePresenter.applyScheduling(
                             api.getWithQuery(
                                 "api/v2/getStsToken", params
                             )
@@ -250,7 +250,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                             val nickname: String = inputExpertName.inputText
                             val params = getParams()
                             params["nickname"] = nickname
-                            RxHelper.applyScheduling(
+                            BasePresenter.applyScheduling(
                                 ApiClient.getService().postForm(
                                     "api/v2/set-expert-member-nickname",
                                     params
@@ -267,7 +267,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                             val introduction: String = inputExpertBio.inputText
                             val params = getParams()
                             params["introduction"] = introduction
-                            RxHelper.applyScheduling(
+                            BasePresenter.applyScheduling(
                                 ApiClient.getService().postForm(
                                     "api/v2/set-expert-member-introduction",
                                     params
@@ -283,7 +283,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         presenter?.run {
                             val params = getParams()
                             params["tags"] = inputExpertLabel.inputText
-                            RxHelper.applyScheduling(ApiClient.getService().postForm("api/v5/expert/modify-tags", params))
+                            BasePresenter.applyScheduling(ApiClient.getService().postForm("api/v5/expert/modify-tags", params))
                                 .subscribe(ExpertSetObserver(this, 2))
                         }
                     }

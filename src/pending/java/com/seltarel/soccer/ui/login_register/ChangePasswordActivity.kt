@@ -4,7 +4,7 @@ import app.common.callback.PasswordView
 import app.net.BaseApiClient
 import app.presenter2.ChangePasswordCallback
 import app.presenter2.IndexPresenter
-import rxhelper.RxHelper
+import app.presenter.BasePresenter
 import app.util.UserSession
 import android.text.TextUtils
 import android.view.View
@@ -201,7 +201,7 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
                     val map = presenter.getBaseParams()
                     map["password"] = password
                     map["reset_password"] = repeatPassword
-                    RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v5/change-default-pwd", map))
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v5/change-default-pwd", map))
                         .subscribe(ChangePasswordCallback(presenter, 0))
                 }
             } else if (activity.mUserId.isNullOrEmpty()) {
@@ -214,7 +214,7 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
                         map["password"] = password
                         map["reset_password"] = repeatPassword
                         map["old_password"] = oldPassword
-                        RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-user-password", map))
+                        BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-user-password", map))
                             .subscribe(ChangePasswordCallback(presenter, 1))
                     }
                 }
@@ -230,7 +230,7 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
                         // two do.
                         map["repeat_password"] = repeatPassword
                         map["user_id"] = it
-                        RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-reset-pwd", map))
+                        BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-reset-pwd", map))
                             .subscribe(ChangePasswordCallback(presenter, 2))
                     }
                 }

@@ -7,7 +7,7 @@ import app.presenter2.PaymentObserver
 import app.presenter2.PaymentPresenter
 import app.net.BaseApiClient
 import pay.StripeResultCallback
-import rx.RxHelper
+import app.presenter.BasePresenter
 import app.util.AppUtils
 import app.util.CommonUtils
 import app.util.DialogHelper
@@ -292,7 +292,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
                 // The second PaymentObserver argument differs per endpoint. It is 0 here, 1 for
                 // VIP methods, 2 for Alipay, 3 for Coinbase, 4 for NOWPayments, 5 for PayPal and 7
                 // for WeChat.
-                RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-coin-method", map))
+                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-coin-method", map))
                     .subscribe(PaymentObserver(it, 0))
             }
         }
@@ -308,7 +308,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
             presenter?.let {
                 val map = it.baseParams()
                 map["id"] = mVipId
-                RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-choose-method", map))
+                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-choose-method", map))
                     .subscribe(PaymentObserver(it, 1))
             }
         }
@@ -469,7 +469,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
             presenter?.let {
                 val params = it.baseParams()
                 params["resultInfo"] = resultInfo
-                RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/alipay/return", params))
+                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/alipay/return", params))
                     .subscribe(PaymentObserver(it, 2))
             }
         } else {
@@ -499,7 +499,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
                 if (!TextUtils.isEmpty(orderNo)) {
                     map["orderNo"] = orderNo
                 }
-                RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/wechat/return", map))
+                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/wechat/return", map))
                     .subscribe(PaymentObserver(it, 7))
             }
         } else if (weXinPayBean.sign != null && weXinPayBean.sign == -1) {
@@ -525,7 +525,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
                         val map = it.baseParams()
                         map["payerID"] = payerID
                         map["paymentId"] = paymentId
-                        RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/paypal/return", map))
+                        BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/paypal/return", map))
                             .subscribe(PaymentObserver(it, 5))
                     }
                 }
@@ -537,7 +537,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
                     presenter?.let {
                         val map = it.baseParams()
                         map["orderNo"] = orderNo
-                        RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/coinbase/return", map))
+                        BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/coinbase/return", map))
                             .subscribe(PaymentObserver(it, 3))
                     }
                 }
@@ -549,7 +549,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
                     presenter?.let {
                         val map = it.baseParams()
                         map["orderNo"] = orderNo
-                        RxHelper.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/nowpayments/return", map))
+                        BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/do-payment/nowpayments/return", map))
                             .subscribe(PaymentObserver(it, 4))
                     }
                 }

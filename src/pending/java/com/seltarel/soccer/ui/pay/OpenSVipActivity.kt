@@ -27,7 +27,7 @@ import pay.GooglePlayListener
 import pay.GridItemListener
 import app.presenter2.VipObserver
 import app.presenter2.VipPresenter
-import rx.RxHelper
+import app.presenter.BasePresenter
 import app.util.AppUtils
 import app.util.BillingHelper
 import app.util.BillingRetryListener
@@ -226,7 +226,7 @@ class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresente
             val params = it.params
             // The list request tags its observer with 0. The order request in onOpenSvipClick uses
             // 1.
-            RxHelper.ioToMain(apiService.getRequest("api/v2/do-vip-list", params)).subscribe(VipObserver(it, 0))
+            BasePresenter.ioToMain(apiService.getRequest("api/v2/do-vip-list", params)).subscribe(VipObserver(it, 0))
         }
         initListData()
         binding.llAgree.visibility = if (AppUtils.isGoogleChannel(this)) View.VISIBLE else View.GONE
@@ -353,7 +353,7 @@ class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresente
                         params["order_no"] = ""
                         params["is_plan"] = 1
                         params["is_trail"] = isTrail
-                        RxHelper.ioToMain(BaseApiClient.getApiService().postRequest("api/v2/do-order", params)).subscribe(VipObserver(it, 1))
+                        BasePresenter.ioToMain(BaseApiClient.getApiService().postRequest("api/v2/do-order", params)).subscribe(VipObserver(it, 1))
                     }
                     AppUtils.getChannelId(this).let {
                         val bundle = Bundle().apply {

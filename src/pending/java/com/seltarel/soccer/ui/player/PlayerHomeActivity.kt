@@ -16,8 +16,8 @@ import util.SkeletonScreen
 import app.util.SmsCodeCountDownTimer
 import app.ui.DraggableTouchListener
 import app.model.ShareType
-import net.RetrofitClient
-import rx.RxSchedulers
+import app.net.BaseApiClient
+import app.presenter.BasePresenter
 import app.presenter2.PlayerHomePresenter
 import app.presenter2.PlayerBuyObserver
 import app.presenter2.PlayerObserver
@@ -422,8 +422,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
                 alertDialog.dismiss()
                 loading()
                 getPresenter()?.let { presenter ->
-                    RxSchedulers.ioToMain(
-                        RetrofitClient.getApiService().get("api/v2/do-index", presenter.params)
+                    BasePresenter.ioToMain(
+                        BaseApiClient.getApiService().get("api/v2/do-index", presenter.params)
                     ).subscribe(PlayerObserver(presenter, 1))
                 }
             }
@@ -800,8 +800,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         activity.getPresenter()?.let { presenter ->
             val userId = bean.shareBean.user_id
             val path = file.path
-            RxSchedulers.ioToMain(
-                RetrofitClient.getApiService().get("api/v2/getStsToken", presenter.params)
+            BasePresenter.ioToMain(
+                BaseApiClient.getApiService().get("api/v2/getStsToken", presenter.params)
             ).subscribe(ShareImageUploadObserver(presenter, userId, path))
         }
     }
@@ -891,8 +891,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         activity.getPresenter()?.let { presenter ->
             val params = presenter.params
             params.put("follow_id", activity.mUserId.toLong())
-            RxSchedulers.ioToMain(
-                RetrofitClient.getApiService().post("api/v3/do-user-follow", params)
+            BasePresenter.ioToMain(
+                BaseApiClient.getApiService().post("api/v3/do-user-follow", params)
             ).subscribe(PlayerObserver(presenter, 0))
         }
     }
@@ -977,8 +977,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         activity.getPresenter()?.let { presenter ->
             val params = presenter.params
             params.put("id", rid)
-            RxSchedulers.ioToMain(
-                RetrofitClient.getApiService().post("api/v2/do-buy-player-recommend", params)
+            BasePresenter.ioToMain(
+                BaseApiClient.getApiService().post("api/v2/do-buy-player-recommend", params)
             ).subscribe(PlayerBuyObserver(presenter, position, 0))
         }
     }
@@ -1066,8 +1066,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         activity.loading()
         activity.getPresenter()?.let { presenter ->
             val userId = activity.mUserId
-            RxSchedulers.ioToMain(
-                RetrofitClient.getApiService().post("api/v3/player/reset-player-recommend", presenter.params)
+            BasePresenter.ioToMain(
+                BaseApiClient.getApiService().post("api/v3/player/reset-player-recommend", presenter.params)
             ).subscribe(PlayerBuyObserver(presenter, userId, 1))
         }
     }
@@ -1079,8 +1079,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         }
         activity.loading()
         activity.getPresenter()?.let { presenter ->
-            RxSchedulers.ioToMain(
-                RetrofitClient.getApiService().get("api/v3/player/player-share-detail", presenter.params)
+            BasePresenter.ioToMain(
+                BaseApiClient.getApiService().get("api/v3/player/player-share-detail", presenter.params)
             ).subscribe(PlayerObserver(presenter, 2))
         }
     }

@@ -41,7 +41,7 @@ import model.MatchStatus
 import app.net.BaseApiClient
 import app.presenter2.NewsDetailObserver
 import app.presenter2.NewsDetailPresenter
-import rx.RxSchedulers
+import app.presenter.BasePresenter
 import app.ui.ExpandToggle
 import app.util.CommonUtils
 import app.util.ViewOverlayObserver
@@ -327,13 +327,13 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         presenter?.let {
             val map = it.createParams()
             map.put("news_id", newsId)
-            RxSchedulers.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-news-detail", map))
+            BasePresenter.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-news-detail", map))
                 .subscribe(NewsDetailObserver(it, 0))
         }
         presenter?.let {
             val map = it.createParams()
             map.put("news_id", newsId)
-            RxSchedulers.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-hot-news", map))
+            BasePresenter.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-hot-news", map))
                 .subscribe(NewsDetailObserver(it, 1))
         }
 

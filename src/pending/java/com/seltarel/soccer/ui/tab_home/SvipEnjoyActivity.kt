@@ -20,7 +20,7 @@ import home.SecondaryTipsComparator
 import app.net.BaseApiClient
 import presenters.CommonDataObserver
 import app.presenter2.FreeSalePresenter
-import scheduler.RxHelper
+import app.presenter.BasePresenter
 import app.util.ShareHelper
 import app.util.UserSession
 import java.time.Instant
@@ -43,7 +43,7 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
         presenter?.loadFreeSaleSolutions()
         presenter?.let { p ->
             val map = p.params
-            RxHelper.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v2/common-data", map))
+            BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v2/common-data", map))
                 .subscribe(CommonDataObserver(p))
         }
     }

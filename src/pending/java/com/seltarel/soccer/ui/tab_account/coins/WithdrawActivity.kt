@@ -9,7 +9,7 @@ import app.util.NumberFormatter
 import app.util.UserSession
 import app.presenter2.WithdrawalAddressRequest
 import app.presenter2.WithdrawalObserver
-import rx.HttpRxObservable
+import app.presenter.BasePresenter
 import event.EventSubscriber
 
 import android.content.Context
@@ -73,7 +73,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         presenter?.let {
             val apiService = BaseApiClient.getApiService()
             val params = it.getParams()
-            HttpRxObservable.applyScheduling(apiService.getWithQuery("api/v2/common-data", params)).subscribe(WithdrawalObserver(it, 0))
+            BasePresenter.applyScheduling(apiService.getWithQuery("api/v2/common-data", params)).subscribe(WithdrawalObserver(it, 0))
         }
         binding.etCoinsNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -198,7 +198,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
                 // count.
                 params["account"] = signNum
                 params["type_id"] = typeId
-                HttpRxObservable.applyScheduling(BaseApiClient.getApiService().post("api/v3/withdrawal-add-save", params)).subscribe(WithdrawalObserver(it, 2))
+                BasePresenter.applyScheduling(BaseApiClient.getApiService().post("api/v3/withdrawal-add-save", params)).subscribe(WithdrawalObserver(it, 2))
             }
 
         }

@@ -13,7 +13,7 @@ import app.net.BaseApiClient
 import app.common.callback.WithdrawalAddressView
 import app.presenter2.WithdrawAddressObserver
 import app.presenter2.WithdrawAddressPresenter
-import app.rx.RxHelper
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.UserSession
 import com.seltarel.soccer.R
@@ -180,7 +180,7 @@ class WithdrawalAddressActivity :
                 val id = addressAdapter!!.data.get(mPosition).id.toString()
                 val map = addressPresenter.baseParams()
                 map.put("id", id)
-                RxHelper.applySchedulers(BaseApiClient.getInstance().post("api/v2/withdrawal-del-address", map))
+                BasePresenter.applySchedulers(BaseApiClient.getInstance().post("api/v2/withdrawal-del-address", map))
                     .subscribe(WithdrawAddressObserver(addressPresenter, 0))
             }
         }

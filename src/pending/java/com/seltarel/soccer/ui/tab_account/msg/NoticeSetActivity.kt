@@ -17,7 +17,7 @@ import com.seltarel.soccer.ui.tab_account.language.LanguageActivity
 import app.net.BaseApiClient
 import app.presenter2.NoticePresenter
 import app.presenter2.NoticeSetObserver
-import rx.RxUtil
+import app.presenter.BasePresenter
 import app.util.LanguageUtils
 import app.util.UserSession
 
@@ -54,7 +54,7 @@ class NoticeSetActivity : BaseKotlinActivity<ActivityNoticeSetBinding, NoticePre
             val params = it.buildDeviceParams()
             // The second NoticeSetObserver argument is 0 for this fetch and 1 for the save in
             // putData.
-            RxUtil.applySchedulers(api.get("api/v2/get-user-message", params)).subscribe(NoticeSetObserver(it, 0))
+            BasePresenter.applySchedulers(api.get("api/v2/get-user-message", params)).subscribe(NoticeSetObserver(it, 0))
         }
     }
 
@@ -142,7 +142,7 @@ class NoticeSetActivity : BaseKotlinActivity<ActivityNoticeSetBinding, NoticePre
             // The list goes out as a JSON string in the set_info param, the same field that
             // onNoticeSet parses.
             params["set_info"] = Gson().toJson(list)
-            RxUtil.applySchedulers(BaseApiClient.getApi().post("api/v2/set-user-message", params))
+            BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v2/set-user-message", params))
                 .subscribe(NoticeSetObserver(it, 1))
         }
     }

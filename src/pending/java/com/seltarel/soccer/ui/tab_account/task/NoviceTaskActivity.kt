@@ -22,7 +22,7 @@ import app.common.callback.NoviceTaskView
 import app.net.BaseApiClient
 import app.presenter2.GiftOpenObserver
 import app.presenter2.GiftPresenter
-import rx.RxUtils
+import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
@@ -217,7 +217,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                         params["award_record_id"] = awardRecordId
                         params["record_id"] = recordId
                     }
-                    RxUtils.applyScheduling(BaseApiClient.getApi().post(
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().post(
                         "api/v3/do-execute-gift-task", params
                     )).subscribe(GiftOpenObserver(it, selectItemShowInfo))
                 }

@@ -5,7 +5,7 @@ import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.TeamFollowObserver
 import presenter.TeamHomePresenter
-import rx.RxUtils
+import app.presenter.BasePresenter
 import app.team.TeamClubFragment
 import app.team.TeamScheduleFragment
 import app.team.TeamTablesFragment
@@ -237,7 +237,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
             val teamId = mTeamClubBean?.teamId.toString()
             val map = presenter!!.createParams()
             map["teamIds"] = teamId
-            RxUtils.applySchedulers(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
+            BasePresenter.applySchedulers(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
                 .subscribe(TeamFollowObserver(presenter!!, 1))
         }
     }

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.WalletRecordView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -16,8 +16,8 @@ class WalletListObserver(private val owner: AccountRecordsRequest, private val r
         (owner.view as WalletRecordView?)?.fail(code, msg)
     }
 
-    override fun onSubscribe(d: b_2) {
-        owner.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        owner.disposables.add(d)
     }
 
     override fun onNext(bean: Any) {

@@ -4,7 +4,7 @@ import app.common.callback.WithdrawalAddressView
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.WithdrawAddressListBean
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**
@@ -43,7 +43,7 @@ class WithdrawAddressObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 }
