@@ -1,5 +1,7 @@
 package app.callback
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import C7.D_2
 import H4.e_2
 import J1.l
@@ -153,7 +155,7 @@ class CallbackDispatcher : l, InstallReferrerStateListener, OnResultCallbackList
                 (delegate as K4.a_2).run()
             }
             else -> {
-                val disposable = o1 as I4.b_2
+                val disposable = o1 as Disposable
                 L4.b_2.e(this.delegate as T4_2, disposable)
             }
         }

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.os.Looper
 import app.common.callback.BuyPlayerListView
 import app.common.callback.EmptyMarkerView
@@ -34,7 +36,7 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
     val index: Int
     val presenter: BasePresenter
     val kind: Int
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         // Any kind outside 0 to 4 falls into the LeagueTeamListPresenter branch, so the casts here
         // must agree with the kind given at construction.
         when (kind) {

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.MatchListView
 import app.followed.BeidanFragment
 import app.observer.BaseObserver
@@ -50,7 +52,7 @@ class BdJcListObserver2(private val presenter: MatchListPresenter3, private val 
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
             0 -> {
                 presenter.disposables.add(d)

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.PasswordView
 import app.observer.BaseObserver
 import com.google.gson.JsonElement
@@ -68,11 +70,11 @@ class ChangePasswordCallback(
     /**
      * Every type registers the subscription with the presenter for later disposal.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            1 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.ExpertInfoView
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
@@ -86,7 +88,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
     /**
      * Each branch hands d to the presenter's disposables in the same way.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
             0 -> {
                 presenter.disposables.add(d)

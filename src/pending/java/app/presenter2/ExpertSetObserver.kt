@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.ExpertDetailView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -11,7 +13,7 @@ class ExpertSetObserver(val presenter: ExpertPresenter3, val kind: Int) : BaseOb
     /**
      * Every kind registers its subscription with the presenter's disposables in the same way.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
             0    -> { presenter.disposables.add(d) }
             1    -> { presenter.disposables.add(d) }

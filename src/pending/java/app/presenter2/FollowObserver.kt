@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +24,7 @@ import app.presenter.BasePresenter
  * Both cast the view to FollowFansFragment, so it must be one or null.
  */
 class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseObserver() {
-    override fun onSubscribe(b: I4.b_2) {
+    override fun onSubscribe(b: Disposable) {
         presenter.disposables.add(b)
     }
 

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.NoviceTaskView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -8,7 +10,7 @@ import com.seltarel.soccer.bean.GiftTaskBean
 
 // kind 0 handles the gift task, any other value the novice task list
 class GiftTaskObserver(val presenter: GiftPresenter, val kind: Int) : BaseObserver() {
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
             0    -> { presenter.disposables.add(d) }
             else -> { presenter.disposables.add(d) }

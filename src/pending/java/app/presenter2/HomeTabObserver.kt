@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonElement
@@ -23,7 +25,7 @@ import com.youth.banner.indicator.CircleIndicator
  * HomeFragment or null.
  */
 class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObserver() {
-    override fun onSubscribe(b: I4.b_2) {
+    override fun onSubscribe(b: Disposable) {
         owner.disposables.add(b)
     }
 

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.callback.CallbackDispatcher
 import app.common.callback.ExpertDetailView
 import app.observer.BaseObserver
@@ -14,7 +16,7 @@ import com.seltarel.soccer.bean.StsTokenBean
 
 // kind 0 saves the expert detail and removes the image that is no longer used; any other value uploads the image with an STS token
 class ImageUploadObserver(val presenter: ExpertPresenter3, val objectKey: String, val filePath: String, val kind: Int) : BaseObserver() {
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
             0    -> { presenter.disposables.add(d) }
             else -> { presenter.disposables.add(d) }

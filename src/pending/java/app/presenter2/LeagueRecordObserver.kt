@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.RecordDetailsView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -55,7 +57,7 @@ class LeagueRecordObserver(private val presenter: ExpertRecommendRequest, privat
     /**
      * d goes to the presenter's disposables regardless of type.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
             0 -> {
                 presenter.disposables.add(d)

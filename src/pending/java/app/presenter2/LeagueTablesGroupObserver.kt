@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.callback.LeagueTablesGroupView
@@ -13,7 +15,7 @@ import com.seltarel.soccer.databinding.LeagueTablesGroupFragmentBinding
 
 // kind 0 handles the group list, any other value the table of the selected group
 class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val kind: Int) : BaseObserver() {
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
             0    -> { presenter.disposables.add(d) }
             else -> { presenter.disposables.add(d) }

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import ixlavel.LiveGoalFragment
 import android.text.TextUtils
 import app.common.callback.LmGoalView
@@ -95,11 +97,11 @@ class LmGoalCallback(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            1 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 }

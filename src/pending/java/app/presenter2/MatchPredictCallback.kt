@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.text.TextUtils
 import android.view.View
 import app.match.prediction.AiInPlayPredictFragment
@@ -23,7 +25,7 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
     /**
      * Both modes register the subscription the same way.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (mode) {
             0 -> {
                 holder.disposables.add(d)

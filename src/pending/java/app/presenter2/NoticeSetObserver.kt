@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.NoticeSetView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -8,7 +10,7 @@ import com.seltarel.soccer.bean.GetNoticeSetBean
 
 // kind 0 loads the notice settings, any other value saves them
 class NoticeSetObserver(val presenter: NoticePresenter, val kind: Int) : BaseObserver() {
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
             0    -> { presenter.disposables.add(d) }
             else -> { presenter.disposables.add(d) }

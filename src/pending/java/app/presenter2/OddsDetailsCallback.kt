@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.OddsRecordDetailView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -62,10 +64,10 @@ class OddsDetailsCallback(
     /**
      * The presenter keeps the subscription so it can dispose it later.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 }

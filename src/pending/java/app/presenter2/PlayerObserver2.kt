@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.os.Bundle
 import app.common.callback.FollowRankView
 import app.model.ShareType
@@ -17,7 +19,7 @@ import com.seltarel.soccer.bean.PlayersRankBean
 class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
     val presenter: PlayerPresenter
     val key1: Int
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         presenter.disposables.add(d)
     }
 

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.PublishView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -56,7 +58,7 @@ class RecommendScheduleObserver2(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
             0 -> {
                 presenter.disposables.add(d)

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import record.OddsRecordFragment
 import app.common.callback.BlankExpertView
 import app.observer.BaseObserver
@@ -59,10 +61,10 @@ class RecordListCallback(
     /**
      * The presenter keeps every subscription so it can dispose it later.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
@@ -84,7 +86,7 @@ class SocialLoginObserver(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         presenter.disposables.add(d)
     }
 }

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.TeamScheduleView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -15,7 +17,7 @@ import com.google.gson.JsonElement
 class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
     val presenter: TeamPresenter
     val key1: Int
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         presenter.disposables.add(d)
     }
 

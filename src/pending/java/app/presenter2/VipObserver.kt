@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.CreateOrderBean
 import com.seltarel.soccer.bean.OpeningVipBean
@@ -13,7 +15,7 @@ import app.presenter.BasePresenter
  * onCreateOrder with 15.
  */
 class VipObserver(val presenter: VipPresenter, val type: Int) : BaseObserver() {
-    override fun onSubscribe(b: I4.b_2) {
+    override fun onSubscribe(b: Disposable) {
         presenter.disposables.add(b)
     }
 

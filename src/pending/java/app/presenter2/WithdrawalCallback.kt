@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.WithdrawalDetailView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -12,7 +14,7 @@ import com.seltarel.soccer.bean.WithdrawRecordsDetailsBean
  */
 class WithdrawalCallback(private val holder: SimplePresenter, private val mode: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (mode) {
             0 -> {
                 holder.disposables.add(d)

@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.CommonDataView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -61,7 +63,7 @@ class WithdrawalObserver(private val presenter: WithdrawalAddressRequest, privat
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
             0 -> {
                 presenter.disposables.add(d)
