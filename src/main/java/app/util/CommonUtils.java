@@ -2,6 +2,10 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.icu.text.Transliterator;
+import android.os.Bundle;
+import android.widget.ImageView;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
@@ -9,7 +13,23 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.TypedValue;
 
+import app.model.ShareType;
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.seltarel.soccer.MyApplication;
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.baseBean.LanguageBean;
+import com.seltarel.soccer.bean.bi_event.BiOpenSVipBean;
+import com.seltarel.soccer.bean.bi_event.BiRechargeCoinBean;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.ParseException;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -279,5 +299,179 @@ public final class CommonUtils {
     public static String formatTime(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /** A countdown's remaining milliseconds as mm:ss, or HH:mm:ss from an hour up. */
+    public static String formatCountdown(long millis) {
+        long seconds = millis / 1000;
+        if (seconds >= 3600) {
+            return formatTime(millis);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** How long ago a millisecond time was: minutes, hours, or the date from a day on. */
+    public static String formatCreateTime(Context context, long millis) {
+        long minutes = (System.currentTimeMillis() - millis) / 60000;
+        if (minutes < 60) {
+            return context.getString(R.string.num_minute_ago, Math.max(minutes, 1));
+        } else if (minutes < 24 * 60) {
+            return context.getString(R.string.num_hours_ago, minutes / 60);
+        }
+        return formatTime("yyyy-MM-dd HH:mm", millis);
+    }
+
+    public static String formatCreatedAt(Context context, long millis) {
+        return formatCreateTime(context, millis);
+    }
+
+    public static Spanned formatTitle(String html) {
+        return fromHtml(html);
+    }
+
+    // --- the date pickers: dates as yyyy-MM-dd HH:mm:ss ---
+
+    private static final String DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    public static String currentDate() {
+        return formatTime(DATE_PATTERN, System.currentTimeMillis());
+    }
+
+    /** The earliest date a picker offers: a year back. */
+    public static String minDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, -1);
+        return formatTime(DATE_PATTERN, calendar.getTimeInMillis());
+    }
+
+    public static Date parseDate(String date) {
+        try {
+            return new SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).parse(date);
+        } catch (ParseException e) {
+            return new Date();
+        }
+    }
+
+    /** The first millisecond of the date's day. */
+    public static long startMillis(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The last millisecond of the date's day. */
+    public static long endMillis(Date date) {
+        return startMillis(date) + 24 * 3600 * 1000L - 1;
+    }
+
+    // --- lists, names, images ---
+
+    /** The element n places from the end (1 = the last). */
+    public static <T> T tailOrDefault(List<T> list, int n) {
+        return list.get(list.size() - n);
+    }
+
+    /** The upper-case first letter of a name, Chinese names read in pinyin. */
+    public static String toPinyin(String name) {
+        String latin = Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(name).trim();
+        return latin.isEmpty() ? "" : latin.substring(0, 1).toUpperCase(Locale.US);
+    }
+
+    public static String toPinyinInitial(String name) {
+        return toPinyin(name);
+    }
+
+    /** A tip's result icon: 1-2 won, 3 void, 4-5 lost; an unsettled tip shows none. */
+    public static void setResultIcon(Context context, ImageView view, int result) {
+        switch (result) {
+            case 1:
+            case 2:
+                view.setImageResource(R.mipmap.record_share_w_icon);
+                break;
+            case 3:
+                view.setImageResource(R.mipmap.record_share_p_icon);
+                break;
+            case 4:
+            case 5:
+                view.setImageResource(R.mipmap.record_share_l_icon);
+                break;
+            default:
+                view.setImageDrawable(null);
+        }
+    }
+
+    public static void setResultImage(Context context, ImageView view, int result) {
+        setResultIcon(context, view, result);
+    }
+
+    /** Writes the bitmap as a PNG in the app's cache; null when it can't be written. */
+    public static File saveBitmap(Context context, Bitmap bitmap) {
+        File file = new File(context.getCacheDir(), "share_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return file;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    // --- analytics (Firebase and AppsFlyer) ---
+
+    public static void logFirebaseEvent(Context context, String name, Map<String, Object> params) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        FirebaseAnalytics.getInstance(context).logEvent(name, bundle);
+    }
+
+    public static void trackEvent(Context context, String name, Map<String, Object> params) {
+        AppsFlyerLib.getInstance().logEvent(context, name, params);
+    }
+
+    /** A sign-up, as "fba_register" with its kind under "type". */
+    public static void firebaseAnalytics(Context context, ShareType type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type.name());
+        logFirebaseEvent(context, "fba_register", params);
+    }
+
+    public static void openPage(Context context, ShareType type) {
+        firebaseAnalytics(context, type);
+    }
+
+    public static void logRegisterEvent(Context context) {
+        firebaseAnalytics(context, ShareType.OAUTH_REGISTER);
+    }
+
+    public static void logOauthRegister(Context context) {
+        firebaseAnalytics(context, ShareType.OAUTH_REGISTER);
+    }
+
+    public static void prepareNoviceTask(Context context) {
+        logFirebaseEvent(context, "fba_novice_task", new HashMap<>());
+    }
+
+    public static void reportOpenSVip(BiOpenSVipBean bean) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("svip_source", bean.getSvip_source());
+        params.put("svip_sub_source", bean.getSvip_sub_source());
+        params.put("svip_game", bean.getSvipGameValue());
+        params.put("svip_plan", bean.getSvip_plan());
+        params.put("result", bean.getResult());
+        logFirebaseEvent(MyApplication.getInstance(), "open_svip", params);
+    }
+
+    public static void reportRechargeCoin(BiRechargeCoinBean bean) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("recharge_source", bean.getRecharge_source());
+        params.put("recharge_sub_source", bean.getRecharge_sub_source());
+        params.put("amount", bean.getAmount());
+        params.put("result", bean.getResult());
+        logFirebaseEvent(MyApplication.getInstance(), "recharge_coin", params);
     }
 }
