@@ -21,6 +21,7 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.baseBean.LanguageBean;
 import com.seltarel.soccer.bean.bi_event.BiOpenSVipBean;
 import com.seltarel.soccer.bean.bi_event.BiRechargeCoinBean;
+import com.solvanex.zorelib.utils.MyTimeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -354,13 +355,7 @@ public final class CommonUtils {
 
     /** The first millisecond of the date's day. */
     public static long startMillis(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return MyTimeUtils.getStartOfDayTimestamp(date.getTime());
     }
 
     /** The last millisecond of the date's day. */
