@@ -24,7 +24,7 @@ import u1.h_2
  * Serves the fragment's pull-to-refresh and row clicks. It reads the presenter, adapter and
  * matchId from the fragment on every call, so it always uses their current values.
  */
-class PlayerTipsListener(val fragment: MatchesPlayerFragment) : SwipeRefreshLayout.OnRefreshListener, a_2 {
+class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout.OnRefreshListener, a_2 {
     override fun onRefresh() {
         // The cast allows a null presenter, and then a refresh does not start a load.
         val p = fragment.presenter as ScoreTipsRequest?
@@ -32,7 +32,7 @@ class PlayerTipsListener(val fragment: MatchesPlayerFragment) : SwipeRefreshLayo
     }
 
     override fun f(adapter: i<*, *>?, view: View, position: Int) {
-        val bean = fragment.adapter!!.j[position] as MatchesTipsBean.RecommendDataBean
+        val bean = fragment.adapter!!.data[position] as MatchesTipsBean.RecommendDataBean
         when (view.id) {
             R.id.ll_user -> {
                 // 用户信息
