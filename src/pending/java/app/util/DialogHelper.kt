@@ -398,4 +398,29 @@ object DialogHelper {
         tvCancel.setOnClickListener(DialogDismissListener(dialog, 2))
         tvConfirm.setOnClickListener(DialogActionListener(dialog, activity, 0))
     }
+
+    // The same dialogs under the names other callers use.
+
+    @JvmStatic
+    fun showRechargeDialog(activity: FragmentActivity?, content: String?, from: String, fromSub: String) =
+        showDepositDialog(activity, content, from, fromSub)
+
+    @JvmStatic
+    fun showImagePreview(activity: BaseKotlinActivity?, url: String?) = showImageDialog(activity, url)
+
+    @JvmStatic
+    fun showShareDialog(activity: FragmentActivity?, shareBean: PlayerShareBean) = showRecordShareDialog(activity, shareBean)
+
+    @JvmStatic
+    fun showTipDialog(activity: FragmentActivity?, title: String?, content: String?) = showTextDialog(activity, title, content)
+
+    /** A -2 answer: the user has to log in first. */
+    @JvmStatic
+    fun toLogin(activity: Activity?) = showLoginDialog(activity)
+
+    @JvmStatic
+    fun handleError(activity: Activity?) = showLoginDialog(activity)
+
+    @JvmStatic
+    fun showNoPermissionDialog(activity: Activity?) = showLoginDialog(activity)
 }
