@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import app.common.callback.PublishView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -56,14 +58,14 @@ class RecommendScheduleObserver2(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
         }
