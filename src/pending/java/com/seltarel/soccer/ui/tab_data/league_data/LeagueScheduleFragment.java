@@ -26,7 +26,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 import com.solvanex.zorelib.mvp.view.BaseFragment;
 import com.solvanex.zorelib.utils.SPtools;
-import com.solvanex.zorelib.utils.view.ScrollPickerView;
+import com.seltarel.soccer.common.util.view.ScrollPickerView;
 import com.solvanex.zorelib.utils.view.SkeletonScreenUtils;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.adapter.LeagueScheduleAdapter;

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 import com.solvanex.zorelib.mvp.view.BaseActivity;
-import com.solvanex.zorelib.utils.view.ScrollPickerView;
+import com.seltarel.soccer.common.util.view.ScrollPickerView;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.LeaguerDetailBean;
 import com.seltarel.soccer.bean.event_bean.LeagueTablesUpdataBean;

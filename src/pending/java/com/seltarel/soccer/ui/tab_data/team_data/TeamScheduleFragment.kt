@@ -15,7 +15,7 @@ import com.ethanhua.skeleton.SkeletonScreen
 import com.solvanex.zorelib.mvp.view.BaseKotlinFragment
 import com.solvanex.zorelib.utils.MyHtmlUtils
 import com.solvanex.zorelib.utils.MyNumUtils
-import com.solvanex.zorelib.utils.view.ScrollPickerView
+import com.seltarel.soccer.common.util.view.ScrollPickerView
 import com.solvanex.zorelib.utils.view.SkeletonScreenUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.adapter.TeamScheduleEndedAdapter

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 import com.solvanex.zorelib.mvp.view.BaseFragment;
 import com.solvanex.zorelib.utils.MyLanguageUtil;
-import com.solvanex.zorelib.utils.view.ScrollPickerView;
+import com.seltarel.soccer.common.util.view.ScrollPickerView;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.adapter.MatchesCommentAdapter;
 import com.seltarel.soccer.bean.FollowPlayersBean;

@@ -3,14 +3,9 @@ package app.ui;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.firebase.messaging.u_2;
 import com.seltarel.soccer.common.util.view.ScrollPickerView;
 
 import java.util.TimerTask;
-
-import dispatch.DispatchItem;
-import dispatch.MessageDispatcher;
-import queue.QueueRecord;
 
 /**
  * One callback serving three owners. Mode fixes the owner type and what the message means.
@@ -54,41 +49,8 @@ public final class HandlerCallback implements Handler.Callback {
                 // Returning false lets the Handler's own handleMessage run as well.
                 return false;
             }
-            case 1: {
-                boolean handled;
-                // Mode 1 handles only what 0. The record is passed on only when it is the same
-                // object as c or d, checked under the lock.
-                if (message.what != 0) {
-                    handled = false;
-                } else {
-                    u_2 manager = (u_2) owner;
-                    QueueRecord record = (QueueRecord) message.obj;
-                    synchronized (manager.a) {
-                        if ((QueueRecord) manager.c == record || (QueueRecord) manager.d == record) {
-                            manager.a(record, 2);
-                        }
-                        handled = true;
-                    }
-                }
-                return handled;
-            }
-            default: {
-                int what = message.what;
-                MessageDispatcher dispatcher = (MessageDispatcher) owner;
-                boolean handled = true;
-                // In the remaining mode, what 1 is processed and handled. What 2 is delivered to
-                // the target but still returns false, as any other code does.
-                if (what == 1) {
-                    dispatcher.process((DispatchItem) message.obj);
-                } else {
-                    if (what == 2) {
-                        DispatchItem item = (DispatchItem) message.obj;
-                        dispatcher.target.deliver(item);
-                    }
-                    handled = false;
-                }
-                return handled;
-            }
+            default:
+                return false;
         }
     }
 }
