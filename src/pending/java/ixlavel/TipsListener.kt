@@ -33,7 +33,7 @@ class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
         (fragment.presenter as AllMatchAiRequest?)?.loadAllMatchAi()
     }
 
-    override fun onItemClick(adapter: BaseRecyclerAdapter?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
         // Mode 2 opens the vip item. Any other mode reads the free adapter.
         when (mode) {
             2 -> {
@@ -63,7 +63,7 @@ class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
         }
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter?, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View, position: Int) {
         // Mode 1 toggles collect on the vip list. Every other mode, including 3, acts on the free
         // list.
         when (mode) {

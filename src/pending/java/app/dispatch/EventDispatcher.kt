@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import adapter.AreaAdapter
 import app.adapter.AreaLeagueAdapter
 import adapter.ExpertItemAdapter
@@ -161,7 +162,7 @@ class EventDispatcher(
     }
 
     // 列表 item 点击事件
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Branches 1, 2, 3 and 9 read the tip from arg, not from position; host only supplies the
         // context.
         when (eventType) {
@@ -256,7 +257,7 @@ class EventDispatcher(
     }
 
     // 阵容界面主队/客队点击事件
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The lineup row is read before the view id is checked, so position must be valid even for
         // other child views.
         val lineup = (host as MatchLineupsAdapter).data[position] as MatchesLineupsBean.LineupListBean

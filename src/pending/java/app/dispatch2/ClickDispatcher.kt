@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.AlertDialog
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -454,7 +455,7 @@ class ClickDispatcher(
      * `payload`/`target` pairs differ per kind. Kinds without a branch are treated as AI team
      * performance rows.
      */
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             8 -> {
                 CheckInTaskActivity.onDailyTaskItemClick(
@@ -583,7 +584,7 @@ class ClickDispatcher(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             21 -> {
                 PlayerDetailsActivity.onTransferItemClick(

@@ -1,5 +1,6 @@
 package app.filter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
@@ -19,7 +20,7 @@ class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
         }
     }
 
-    override fun e(adapter: BaseRecyclerAdapter<*, *>, v: View, position: Int) {
+    override fun e(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val bean = fragment.filterAdapter!!.items[position]
         bean.isSelect = !bean.isSelect
         fragment.filterAdapter?.notifyItemChanged(position)

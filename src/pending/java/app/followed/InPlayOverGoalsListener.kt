@@ -1,5 +1,6 @@
 package app.followed
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
 import app.adapter.BaseRecyclerAdapter
@@ -16,7 +17,7 @@ class InPlayOverGoalsListener(val fragment: MatchTabFragment) : DragClickListene
         this@InPlayOverGoalsListener.fragment.showFilterView(null)
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // A null adapter or item list leaves the bean null, so nothing opens. A null schedule_id
         // opens nothing either.
         val overGoalsBean: InPlayOverGoalsBean? = this@InPlayOverGoalsListener.fragment.overGoalsAdapter?.items?.get(i) as InPlayOverGoalsBean?

@@ -1,5 +1,6 @@
 package app.team
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,7 +20,7 @@ class TeamTablesRefreshListener(val fragment: TeamTablesFragment) : SwipeRefresh
         presenter?.loadTeamTables(this.fragment.teamId)
     }
 
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // `position` indexes the fragment's table adapter, not the `adapter` argument.
         val bean = this.fragment.tableAdapter!!.data[position] as LeagueTablesBean.ListBean
         // Tapping this team's own row does nothing.

@@ -78,7 +78,7 @@ object DialogHelper {
      */
     @JvmStatic
     fun showImageDialog(
-        activity: BaseKotlinActivity?,
+        activity: BaseKotlinActivity<*, *>?,
         url: String?
     ) {
         activity ?: return

@@ -18,7 +18,7 @@ import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity
  * ClassCastException.
  */
 class CloseConfirmBackCallback(
-    private val activity: BaseKotlinActivity?,
+    private val activity: BaseKotlinActivity<*, *>?,
     private val kind: Int,
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -33,7 +33,7 @@ class CloseConfirmBackCallback(
     }
 
     // Asks the user to confirm before the page is closed
-    private fun showCloseConfirmDialog(page: BaseKotlinActivity?) {
+    private fun showCloseConfirmDialog(page: BaseKotlinActivity<*, *>?) {
         // With a null activity the back press does nothing and the page stays open.
         if (page != null) {
             val builder = AlertDialog.Builder(page)

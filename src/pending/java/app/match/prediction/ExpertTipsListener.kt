@@ -1,5 +1,6 @@
 package app.match.prediction
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.expert.ui.ExpertTipsUserNavigator
@@ -20,7 +21,7 @@ class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
     }
 
     override fun onItemClick(
-        adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         expertTipsFragment.apply {
             // With no adapter, mExpert is null, the expert id falls back to 0 and the id string

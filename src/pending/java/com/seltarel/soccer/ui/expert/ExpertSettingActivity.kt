@@ -37,8 +37,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
 >(), ExpertDetailView {
 
     // The getter builds a new ExpertPresenter3 on every read rather than caching one.
-    override val viewPresenter: ExpertPresenter3
-        get() = ExpertPresenter3(this)
+    override fun getViewPresenter(): ExpertPresenter3 = ExpertPresenter3(this)
 
     private var mSkeleton: SkeletonScreen? = null
     private var mDetailBean: ExpertGroupSetBean.DetailBean? = null

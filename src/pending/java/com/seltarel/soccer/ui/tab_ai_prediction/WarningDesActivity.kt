@@ -35,8 +35,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
     /**
      * Each read of viewPresenter constructs a new WarningPresenter bound to this view.
      */
-    override val viewPresenter: WarningPresenter
-        get() = WarningPresenter(this)
+    override fun getViewPresenter(): WarningPresenter = WarningPresenter(this)
 
     // Describes the handicap outcome with the highest rate.
     private fun getHandicapChangeTagChange(): String {

@@ -55,8 +55,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
     /**
      * Each read of this property constructs a new ExpertPresenter2.
      */
-    override val viewPresenter: ExpertPresenter2
-        get() = ExpertPresenter2(this)
+    override fun getViewPresenter(): ExpertPresenter2 = ExpertPresenter2(this)
 
     override fun logicBeforeInitView() {
         val bundle = Bundle()

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_data
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -37,7 +38,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         }
 
         @JvmStatic
-        fun onItemClicked(activity: RecentLeagueActivity, adapter: BaseRecyclerAdapter<*, *>?, view: View?, position: Int) {
+        fun onItemClicked(activity: RecentLeagueActivity, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
             // position indexes the adapter's current data. A null bean sends a null "sclassId"
             // extra.
             val bean = activity.recentLeagueAdapter?.data?.get(position) as TodayLeagueBean.ListBean?

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_data
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -36,7 +37,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
         fun onRegionSelected(
             adapter: RegionalLeagueAdapter,
             activity: RegionalLeagueActivity,
-            clickedAdapter: BaseRecyclerAdapter<*, *>?,
+            clickedAdapter: BaseQuickAdapter<*, *>?,
             view: View?,
             position: Int
         ) {

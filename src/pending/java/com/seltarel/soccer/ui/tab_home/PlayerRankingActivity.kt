@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_home
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.PlayersRankAdapter
 import android.content.Intent
 import android.view.View
@@ -145,7 +146,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
         left.isSelected = true
     }
 
-    private fun onFollowClick(adapter: BaseRecyclerAdapter<*, *>, fragment: View, position: Int) {
+    private fun onFollowClick(adapter: BaseQuickAdapter<*, *>, fragment: View, position: Int) {
         if (fragment.id == R.id.iv_follow) {
             // Without a signed-in user only the login dialog appears and no request is sent.
             if (UserSession.getUserInfo() == null) {
@@ -168,7 +169,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
         }
     }
 
-    private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*, *>, fragment: View, position: Int) {
+    private fun onPlayerItemClick(adapter: BaseQuickAdapter<*, *>, fragment: View, position: Int) {
         val bean: PlayersRankBean.ListBean? = mAdapter?.data?.get(position)
         bean?.let {
             PlayerHomeActivity.open(this, it.user_id, "player_rank_list")

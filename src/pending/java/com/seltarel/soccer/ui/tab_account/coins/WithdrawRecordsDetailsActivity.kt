@@ -22,8 +22,7 @@ import java.util.Date
  */
 class WithdrawRecordsDetailsActivity: BaseKotlinActivity<ActivityWithdrawRecordsDetailsBinding, SimplePresenter>(), WithdrawalDetailView {
     private var recordId: Int = 0
-    override val viewPresenter: SimplePresenter
-        get() = SimplePresenter(this)
+    override fun getViewPresenter(): SimplePresenter = SimplePresenter(this)
 
     override fun logicBeforeInitView() {
     }

@@ -34,8 +34,7 @@ class WithdrawalAddressActivity :
     WithdrawalAddressView {
     private var addressAdapter: WithdrawAddressAdapter? = null
     private var mPosition = 0
-    override val viewPresenter: WithdrawAddressPresenter
-        get() = WithdrawAddressPresenter(this)
+    override fun getViewPresenter(): WithdrawAddressPresenter = WithdrawAddressPresenter(this)
 
     override fun logicBeforeInitView() {
         // 注册事件

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_account.msg
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -152,7 +153,7 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
             }
         }
 
-        fun onNoticeItemChildClick(host: NoticeListActivity, adapter: BaseRecyclerAdapter<*, *>, childView: View, pos: Int) {
+        fun onNoticeItemChildClick(host: NoticeListActivity, adapter: BaseQuickAdapter<*, *>, childView: View, pos: Int) {
             if (childView.id == R.id.ll_data) {
                 val item = host.mAdapter?.data?.get(pos)
                 // Only unread items (is_look 0) send a read request; the item still opens either

@@ -92,8 +92,7 @@ class NoticeSetActivity : BaseKotlinActivity<ActivityNoticeSetBinding, NoticePre
         }
     }
 
-    override val viewPresenter: NoticePresenter
-        get() = NoticePresenter(this)
+    override fun getViewPresenter(): NoticePresenter = NoticePresenter(this)
 
     /**
      * The save reply only closes the loading state, because the switch already shows its new

@@ -45,8 +45,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
     NoviceTaskView {
     companion object
 
-    override val viewPresenter: GiftPresenter
-        get() = GiftPresenter(this)
+    override fun getViewPresenter(): GiftPresenter = GiftPresenter(this)
 
     override fun fail(httpCode: Int, error: String?) {
         dismissLoad()
