@@ -47,6 +47,6 @@ class ExpertPresenter2(viewCallback: SearchView) : BasePresenter(viewCallback) {
         val map = buildDeviceParams()
         map["expert_id"] = expert_id
         map["type"] = type
-        applyScheduling(BaseApiClient.getApi().postRequest("api/v5/expert/follow", map)).subscribe(LocaleUtils(this, expert_id, temp, position, 0))
+        applyScheduling(BaseApiClient.getApi().postRequest("api/v5/expert/follow", map)).subscribe(FollowExpertCallback(this, expert_id, temp, position, 0))
     }
 }

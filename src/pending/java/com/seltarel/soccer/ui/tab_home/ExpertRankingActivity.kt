@@ -20,7 +20,7 @@ import app.util.JsonUtils
 import app.util.UserSession
 import app.util.ViewOverlayObserver
 import app.presenter2.RankObserver
-import presenters.RankPresenter
+import app.presenter2.RankPresenter
 import app.adapter.ExpertRankAdapter2
 import j0.i
 

@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_data
+package app.ui.listeners
 
 import android.app.Activity
 import android.content.Intent
@@ -18,15 +18,22 @@ import com.seltarel.soccer.common.util.UserInfoHelper
 import com.seltarel.soccer.databinding.TabDataFragmentBinding
 import com.seltarel.soccer.presenter.TabDataPresenter
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity
+import com.seltarel.soccer.ui.tab_data.DataSearchActivity
+import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity
+import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity
 import com.seltarel.soccer.ui.tab_data.fifa.FiFaActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
 import com.seltarel.soccer.view.TabDataUi
+import app.util.ViewOverlayObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter>(), TabDataUi {
+class DataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter>(), TabDataUi {
 
     private var skeletonScreen: SkeletonScreen? = null
+
+    // Read by ApiCallbackObserver and TabMenuClickListener
+    var overlayObserver: ViewOverlayObserver? = null
 
     override fun logicBeforeInitView() {
         // Registered before the views are set up so onMessageEvent can receive UpdateUserInfo and
@@ -66,10 +73,10 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
         }
 
         //刷新事件
-        binding.refresh.setOnRefreshListener { presenter?.getDataBean() }
+        binding.refreshLayout.setOnRefreshListener { presenter?.getDataBean() }
 
         // The skeleton covers the refresh layout until onDataBean or fail hides it.
-        skeletonScreen = SkeletonScreenUtils.getSkeleton(binding.refresh, R.layout.tab_data_fragment_default)
+        skeletonScreen = SkeletonScreenUtils.getSkeleton(binding.refreshLayout, R.layout.tab_data_fragment_default)
 
         presenter?.getDataBean()
     }
@@ -151,11 +158,11 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
     override fun onDataBean(dataBean: TabDataBean) {
         skeletonScreen?.hide()
 
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // Restores the content view in case an earlier failed refresh switched to the error
         // layout.
         binding.errorLayout.llBaseError.visibility = View.GONE
-        binding.refresh.visibility = View.VISIBLE
+        binding.refreshLayout.visibility = View.VISIBLE
 
         //今日热门
         binding.rvTodayLeague.layoutManager = GridLayoutManager(activity, 5)
@@ -195,9 +202,9 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
 
         // Only a failure during pull-to-refresh switches to the error layout. A failed first load
         // just hides the skeleton and shows the toast.
-        if (binding.refresh.isRefreshing) {
-            binding.refresh.isRefreshing = false
-            binding.refresh.visibility = View.GONE
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.isRefreshing = false
+            binding.refreshLayout.visibility = View.GONE
             binding.errorLayout.llBaseError.visibility = View.VISIBLE
         }
     }

@@ -4,7 +4,7 @@ import app.common.callback.RankView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class ExpertFollowApi(
+class RankPresenter(
     view: RankView
 ) : BasePresenter(view) {
 
@@ -21,6 +21,6 @@ class ExpertFollowApi(
         params.put("expert_id", expertId)
         params.put("type", followType)
         applyScheduling(BaseApiClient.getApi().postForm("api/v5/expert/follow", params))
-            .subscribe(FollowResultObserver(this, expertId, followType, action, 1))
+            .subscribe(FollowExpertCallback(this, expertId, followType, action, 1))
     }
 }

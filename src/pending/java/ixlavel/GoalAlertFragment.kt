@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_home.tips
+package ixlavel
 
 import android.app.AlertDialog
 import android.content.Intent
@@ -29,7 +29,7 @@ import com.seltarel.soccer.databinding.ScoreAlertFragmentBinding
 import com.seltarel.soccer.presenter.ScoreAlertPresenter
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.pay.OpeningVipActivity
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.view.ScoreAlertUi
 import com.youth.banner.Banner
 import org.greenrobot.eventbus.Subscribe
@@ -57,7 +57,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
     override fun logicAfterInitView() {
 
         binding.topMsgLayout.tvTopMsg.setText(R.string.goal_top_msg)
-        binding.refresh.setOnRefreshListener { presenter?.getGoalAlertData() }
+        binding.refreshLayout.setOnRefreshListener { presenter?.getGoalAlertData() }
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         //获取空数组
         mAdapter = GoalAlertAdapter(R.layout.goal_alert_item_layout, ArrayList<GoalAlertBean>())
@@ -151,7 +151,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
     override fun onGoalAlertList(goalAlertBeans: MutableList<GoalAlertBean>) {
         dismissLoad()
         skeletonScreen?.hide()
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         mGoalAlertBeansAll = goalAlertBeans
         // This sorts in place by match time. mGoalAlertBeansAll holds the same list object, so the
         // stored copy ends up sorted too.
@@ -184,7 +184,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
             }
             mAdapter?.setList(mGoalAlertBeans)
             //给adapter设置列表项点击事件
-            mAdapter?.addChildClickViewIds(R.id.iv_collect,R.id.ll_base_item)
+            mAdapter?.addChildClickViewIds(R.id.iv_collect,R.id.ll_item_base)
             // The listener and child ids are set again on every call. Each call replaces the
             // previous listener rather than stacking a new one.
             mAdapter?.setOnItemChildClickListener { adapter, view, position ->
@@ -202,7 +202,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
                             adapter.notifyItemChanged(position + 1)
                         }
                     }
-                    R.id.ll_base_item -> {
+                    R.id.ll_item_base -> {
                         //跳转比赛详情
                         startActivity(Intent(activity, MatchDetailsActivity::class.java).putExtra("sch_id", item.scheduleID.toString()).putExtra("jumpType", 41))
                     }
@@ -217,7 +217,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
         dismissLoad()
         skeletonScreen?.hide()
         toastShort(msg)
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // A 401 code sends the user to log in, after the error message is shown.
         if (code == 401) startActivity(Intent(activity, LoginActivity::class.java))
     }
@@ -243,7 +243,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
     }
 
     //获取过滤数据
-    fun getFilterData(): TipsFilterInputBean {
+    fun buildFilterInput(): TipsFilterInputBean {
         var list = ArrayList<AllTipsBean>()
         mGoalAlertBeansAll?.let { it.forEach { list.add(it.allTipsBean) } }
         // With no active filter, this returns selectType -1 and an empty selection, which
