@@ -1,10 +1,10 @@
 package app.home
 
 import android.view.View
-import app.common.callback.HomeView
+import app.common.callback.HomeTabView
 import app.presenter.BasePresenter
 import app.presenter2.HomeDataRequest
-import app.util.BannerHelper
+import app.util.ViewOverlayObserver
 import app.util.CommonUtils
 import app.util.LocaleUtils
 import app.util.UserSession
@@ -13,10 +13,10 @@ import com.seltarel.soccer.common.util.view.TextViewBoldSize
 import com.seltarel.soccer.databinding.TabHomeFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 
-class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>(), HomeView {
+class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>(), HomeTabView {
 
-    var bannerHelper: BannerHelper? = null
-    var tipsterHelper: BannerHelper? = null
+    var bannerHelper: ViewOverlayObserver? = null
+    var tipsterHelper: ViewOverlayObserver? = null
     /**
      * These back ranking tabs 9 to 12 in HomeTabClickListener. They start empty, so a tab opened
      * before data arrives shows an empty grid.
@@ -59,13 +59,13 @@ class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>
         // ranking only. Hit ratio is requested once, in initView.
         binding.refresh.setOnRefreshListener {
             binding.refresh.isRefreshing = true
-            bannerHelper?.hide()
-            tipsterHelper?.hide()
+            bannerHelper?.restoreView()
+            tipsterHelper?.restoreView()
             mPresenter?.getRecommendTip()
             mPresenter?.getExpertRanking()
         }
-        bannerHelper = BannerHelper(this, binding.banner, R.layout.home_banner_default)
-        tipsterHelper = BannerHelper(this, binding.rvHomeTipster, R.layout.home_tipster_default)
+        bannerHelper = ViewOverlayObserver(this, binding.banner, R.layout.home_banner_default)
+        tipsterHelper = ViewOverlayObserver(this, binding.rvHomeTipster, R.layout.home_tipster_default)
         mPresenter?.getRecommendTip()
         mPresenter?.getExpertRanking()
         mPresenter?.getTipsHitRatio()

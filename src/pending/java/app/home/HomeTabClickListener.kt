@@ -95,7 +95,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
                 // The helper is hidden only when there are items to show. With an empty list it is
                 // left as it is.
                 if (homeFragment.recommendList.isNotEmpty()) {
-                    homeFragment.tipsterHelper?.hide()
+                    homeFragment.tipsterHelper?.restoreView()
                 }
                 // Switching tabs sends no request, so any pull-to-refresh indicator is stopped
                 // here.
@@ -111,7 +111,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
             10 -> {
                 homeFragment.resetTabSelection(homeFragment.binding.tvHitRanking)
                 if (homeFragment.hitList.isNotEmpty()) {
-                    homeFragment.tipsterHelper?.hide()
+                    homeFragment.tipsterHelper?.restoreView()
                 }
                 homeFragment.binding.refresh.isRefreshing =false
                 val adapter2 = ExpertRankAdapter(R.layout.tab_home_expert_item, homeFragment.hitList, 1)
@@ -123,7 +123,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
             11 -> {
                 homeFragment.resetTabSelection(homeFragment.binding.tvProfitRanking)
                 if (homeFragment.profitList.isNotEmpty()) {
-                    homeFragment.tipsterHelper?.hide()
+                    homeFragment.tipsterHelper?.restoreView()
                 }
                 homeFragment.binding.refresh.isRefreshing = false
                 val adapter3 = ExpertRankAdapter(R.layout.tab_home_expert_item, homeFragment.profitList, 2)
@@ -135,7 +135,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
             12 -> {
                 homeFragment.resetTabSelection(homeFragment.binding.tvRedImpactRanking)
                 if (homeFragment.redImpactList.isNotEmpty()) {
-                    homeFragment.tipsterHelper?.hide()
+                    homeFragment.tipsterHelper?.restoreView()
                 }
                 homeFragment.binding.refresh.isRefreshing = false
                 val adapter4 = ExpertRankAdapter(R.layout.tab_home_expert_item, homeFragment.redImpactList, 3)

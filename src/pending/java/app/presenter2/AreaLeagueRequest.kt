@@ -8,8 +8,8 @@ class AreaLeagueRequest(v: AreaLeagueView) : BasePresenter(v) {
 
     fun loadAreaLeagues(areaId: Int) {
         val params = buildDeviceParams()
-        // areaId goes under the "areaId" key; results reach DataIndexCallback in mode 5.
+        // areaId goes under the "areaId" key; results reach ApiCallbackObserver in mode 5.
         JsonUtils.requestWithInt(areaId, params, "areaId", "api/v3/area-league-list", params)
-            .subscribe(DataIndexCallback(this, 5))
+            .subscribe(ApiCallbackObserver(this, 5))
     }
 }

@@ -20,6 +20,6 @@ class DataIndexPresenter(ui: DataIndexView) : BasePresenter(ui) {
             .toEpochMilli()
 
         applyScheduling(BaseApiClient.getApi().getWithQuery("api/v2/do-data-index", params))
-            .subscribe(DataIndexCallback(this, 10))
+            .subscribe(ApiCallbackObserver(this, 10))
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.callback.CallbackDispatcher
-import app.common.callback.ViewS
+import app.common.callback.HomeTabView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import com.google.gson.JsonParser
@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 获取首页banner、方案师、高手推荐数据
  */
-class HomeDataRequest(view: ViewS) : BasePresenter(view) {
+class HomeDataRequest(view: HomeTabView) : BasePresenter(view) {
 
-    fun loadIndexBanners() {
+    fun getRecommendTip() {
         val api = BaseApiClient.getApi()
         val params = getParams()
         val applyScheduling = BasePresenter.applyScheduling(api.getWithQuery("api/v3/do-index-banner", params))
@@ -22,7 +22,7 @@ class HomeDataRequest(view: ViewS) : BasePresenter(view) {
 
     }
 
-    fun loadIndexPlayers() {
+    fun getTipsHitRatio() {
         val api = BaseApiClient.getApi()
         val params = getParams()
         val applyScheduling = BasePresenter.applyScheduling(api.getWithQuery("api/v3/do-index-player", params))
@@ -30,7 +30,7 @@ class HomeDataRequest(view: ViewS) : BasePresenter(view) {
 
     }
 
-    fun loadRankings() {
+    fun getExpertRanking() {
 
 
         val api = BaseApiClient.getApi()

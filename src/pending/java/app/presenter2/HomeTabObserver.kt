@@ -42,7 +42,7 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                     val fragment = view as HomeFragment
                     // The banner and tipster branches stop the refresh spinner; the expert tips
                     // branch calls hideLoading instead.
-                    fragment.loadingOverlay?.hide()
+                    fragment.bannerHelper?.restoreView()
                     (fragment.getBinding() as TabHomeFragmentBinding).refresh.setRefreshing(false)
                     (fragment.getBinding() as TabHomeFragmentBinding).banner.addBannerLifecycleObserver(fragment)
                         .setIndicator(CircleIndicator(fragment.requireActivity()))

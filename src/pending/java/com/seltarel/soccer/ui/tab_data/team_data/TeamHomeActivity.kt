@@ -4,7 +4,7 @@ import app.common.callback.TeamClubView
 import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.TeamFollowObserver
-import presenter.TeamHomePresenter
+import com.seltarel.soccer.presenter.TeamHomePresenter
 import rx.RxUtils
 import app.team.TeamClubFragment
 import app.team.TeamScheduleFragment
