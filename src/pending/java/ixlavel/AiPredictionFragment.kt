@@ -68,16 +68,16 @@ class AiPredictionFragment : BaseKotlinFragment<TabAiPredictionFragmentBinding, 
         // Every child created so far goes through j on the caller's transaction. Exactly one label
         // is then left selected, and the filter dot is checked against it.
         if (aiAlertFragment != null) {
-            transaction?.j(aiAlertFragment!!)
+            transaction?.hide(aiAlertFragment!!)
         }
         if (lmGoalFragment != null) {
-            transaction?.j(lmGoalFragment!!)
+            transaction?.hide(lmGoalFragment!!)
         }
         if (scoreFragment != null) {
-            transaction?.j(scoreFragment!!)
+            transaction?.hide(scoreFragment!!)
         }
         if (goalsFragment != null) {
-            transaction?.j(goalsFragment!!)
+            transaction?.hide(goalsFragment!!)
         }
         binding.tvAiAlert.isSelected = (false)
         binding.tvLmGoal.isSelected = (false)

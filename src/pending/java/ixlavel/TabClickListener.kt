@@ -167,14 +167,14 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                 if (fragment.aiAlertFragment == null) {
                     fragment.aiAlertFragment = (AiAlertFragment())
                     fragment.aiAlertFragment?.let { aiAlertFragment ->
-                        transaction?.i(
-                            R.id.fl_ai_data, aiAlertFragment, null, 1
+                        transaction?.add(
+                            R.id.fl_ai_data, aiAlertFragment
                         )
                     }
                 } else {
-                    fragment.aiAlertFragment?.let {  transaction?.p(it) }
+                    fragment.aiAlertFragment?.let {  transaction?.show(it) }
                 }
-                transaction?.e()
+                transaction?.commit()
                 return
             }
 
@@ -184,14 +184,14 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                 if (fragment.lmGoalFragment == null) {
                     fragment.lmGoalFragment = (LiveGoalFragment())
                     fragment.lmGoalFragment?.let { aiAlertFragment ->
-                        transaction?.i(
-                            R.id.fl_ai_data, aiAlertFragment, null, 1
+                        transaction?.add(
+                            R.id.fl_ai_data, aiAlertFragment
                         )
                     }
                 } else {
-                    fragment.lmGoalFragment?.let {  transaction?.p(it) }
+                    fragment.lmGoalFragment?.let {  transaction?.show(it) }
                 }
-                transaction?.e()
+                transaction?.commit()
                 return
             }
             4 -> {
@@ -200,14 +200,14 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                 if (fragment.scoreFragment == null) {
                     fragment.scoreFragment = (ScoreAlertFragment())
                     fragment.scoreFragment?.let { aiAlertFragment ->
-                        transaction?.i(
-                            R.id.fl_ai_data, aiAlertFragment, null, 1
+                        transaction?.add(
+                            R.id.fl_ai_data, aiAlertFragment
                         )
                     }
                 } else {
-                    fragment.scoreFragment?.let {  transaction?.p(it) }
+                    fragment.scoreFragment?.let {  transaction?.show(it) }
                 }
-                transaction?.e()
+                transaction?.commit()
                 return
             }
             else -> {
@@ -217,14 +217,14 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                 if (fragment.goalsFragment == null) {
                     fragment.goalsFragment = GoalAlertFragment()
                     fragment.goalsFragment?.let { aiAlertFragment ->
-                        transaction?.i(
-                            R.id.fl_ai_data, aiAlertFragment, null, 1
+                        transaction?.add(
+                            R.id.fl_ai_data, aiAlertFragment
                         )
                     }
                 } else {
-                    fragment.goalsFragment?.let {  transaction?.p(it) }
+                    fragment.goalsFragment?.let {  transaction?.show(it) }
                 }
-                transaction?.e()
+                transaction?.commit()
                 return
             }
         }

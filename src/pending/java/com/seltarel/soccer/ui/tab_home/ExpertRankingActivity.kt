@@ -83,9 +83,9 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             // The stored id drives the avatar and follow clicks for this slot. It stays 0 until
             // some list has filled the slot.
             mExpertIdTop1 = top1.id
-            Glide.b(this).e(this).p(top1.avatar)
-                .p(R.mipmap.avatar_default_icon)
-                .I(binding.ivAvatarIcon1)
+            Glide.with(this).load(top1.avatar)
+                .placeholder(R.mipmap.avatar_default_icon)
+                .into(binding.ivAvatarIcon1)
 
             binding.tvName1.text = top1.nickname
             // Mode 1, 2 or 3 shows the matching one of the three follow layouts; any other value
@@ -110,9 +110,9 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
         if (data.size > 1) {
             val top2 = data[1]
             mExpertIdTop2 = top2.id
-            Glide.b(this).e(this).p(top2.avatar)
-                .p(R.mipmap.avatar_default_icon)
-                .I(binding.ivAvatarIcon2)
+            Glide.with(this).load(top2.avatar)
+                .placeholder(R.mipmap.avatar_default_icon)
+                .into(binding.ivAvatarIcon2)
 
             binding.tvName2.text = top2.nickname
             binding.followLayoutTop2.llFollow1.visibility =
@@ -135,9 +135,9 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
         if (data.size > 2) {
             val top3 = data[2]
             mExpertIdTop3 = top3.id
-            Glide.b(this).e(this).p(top3.avatar)
-                .p(R.mipmap.avatar_default_icon)
-                .I(binding.ivAvatarIcon3)
+            Glide.with(this).load(top3.avatar)
+                .placeholder(R.mipmap.avatar_default_icon)
+                .into(binding.ivAvatarIcon3)
 
             binding.tvName3.text = top3.nickname
             binding.followLayoutTop3.llFollow1.visibility =
@@ -166,7 +166,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.rvList.layoutManager = LinearLayoutManager(this)
             binding.rvList.adapter = mExpertAdapter
             // These are the child view ids that onItemFollowClick tells apart.
-            mExpertAdapter?.a(
+            mExpertAdapter?.addChildClickViewIds(
                 R.id.ll_follow_3,
                 R.id.ll_follow_2,
                 R.id.ll_follow_1
@@ -372,7 +372,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
         @JvmStatic fun onItemFollowClick(activity: ExpertRankingActivity, adapter: i<*, *>, view: View, position: Int) {
             // position counts within the adapter's own list, which begins at the fourth-ranked
             // entry. A null item makes the click do nothing.
-            val item = activity.mExpertAdapter?.j?.get(position) as ExpertRankBean?
+            val item = activity.mExpertAdapter?.data?.get(position) as ExpertRankBean?
             item?.apply {
                 when(view.id) {
                     R.id.ll_follow_1 -> {
@@ -398,7 +398,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
         }
         @JvmStatic fun openExpertHomeFromItem(activity: ExpertRankingActivity, adapter: i<*, *>, view: View, position: Int) {
             // A null item passes a null id on to openExpertPage.
-            val item = activity.mExpertAdapter?.j?.get(position) as ExpertRankBean?
+            val item = activity.mExpertAdapter?.data?.get(position) as ExpertRankBean?
 
             ExpertHomeActivity.openExpertPage(activity, item?.id)
         }
