@@ -28,13 +28,13 @@ import com.seltarel.soccer.databinding.VipTipsFragmentTopBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @SuppressLint("SetTextI18n,ClickableViewAccessibility")
-class AiAlertFragment : BaseKotlinFragment<AiAlertFragmentBinding?, AllMatchAiRequest>(), AiAlertView {
+class AiAlertFragment : BaseKotlinFragment<AiAlertFragmentBinding, AllMatchAiRequest>(), AiAlertView {
     var emptyView: LinearLayout? = null
     var recyclerView: RecyclerView? = null
     var vipAdapter: AllTipsAdapter? = null
@@ -79,10 +79,7 @@ class AiAlertFragment : BaseKotlinFragment<AiAlertFragmentBinding?, AllMatchAiRe
     override fun createPresenter(): BasePresenter = AllMatchAiRequest(this)
 
     override fun initListener() {
-        Glide.getRetriever(
-            getContext()
-        )
-            .get(this)
+        Glide.with(this)
             .asDrawable()
             .load(if (LanguageUtils.isChineseLocale(getActivity())) R.drawable.warning_des_cn_icon else R.drawable.warning_des_en_icon)
             .into(binding!!.ivWarning)

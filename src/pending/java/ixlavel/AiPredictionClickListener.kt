@@ -25,7 +25,7 @@ class AiPredictionClickListener(val fragment: ScoreAlertFragment) : SwipeRefresh
         val item = adapter.data[position] as GoalAlertBean
         when (view.id) {
             R.id.iv_collect -> {
-                if (UserSession.userInfo == null) {
+                if (UserSession.getUserInfo() == null) {
                     DialogHelper.showLoginDialog(fragment.activity)
                 } else {
                     UserSession.toggleCollect(item.scheduleID.toString())

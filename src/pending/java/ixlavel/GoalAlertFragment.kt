@@ -233,7 +233,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-        val banner = view.findViewById<Banner>(R.id.banner)
+        val banner = view.findViewById<Banner<*, *>>(R.id.banner)
         // Auto-loop is off, so the banner stays on the selected page until swiped.
         banner.addBannerLifecycleObserver(this).setAdapter(GoalAlertMsgBannerAdapter(list), false).isAutoLoop(false).setBannerGalleryEffect(50, 20, 0.7f)
             .setCurrentItem(position)

@@ -15,7 +15,7 @@ import app.dispatch2.ClickDispatcher
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import app.presenter.BasePresenter
 import app.presenter2.GoalListApi
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import app.util.UserSession
 import app.util.ViewOverlayObserver
@@ -76,7 +76,9 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, GoalLis
      * The list is stored before sorting, and both names refer to the same list, so the in-place
      * sort also orders goalAlerts.
      */
-    override fun showList(goalAlertBeans: MutableList<GoalAlertBean>) {
+    override fun showList(data: MutableList<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val goalAlertBeans = data as MutableList<GoalAlertBean>
         dismissLoadingDialog()
         if (loadingHelper != null) {
             loadingHelper?.restoreView()

@@ -15,10 +15,10 @@ import com.seltarel.soccer.bean.AllTipsBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-import listener.AccessibilityAction
-import listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * @param mode 0:refresh 1:vip_collect 2:vip_item_select 3:free_collect 4:free_item_select
@@ -33,7 +33,7 @@ class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
         (fragment.presenter as AllMatchAiRequest?)?.loadAllMatchAi()
     }
 
-    override fun onItemClick(adapter: BaseRecyclerAdapter?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // Mode 2 opens the vip item. Any other mode reads the free adapter.
         when (mode) {
             2 -> {
@@ -63,7 +63,7 @@ class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
         }
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter?, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // Mode 1 toggles collect on the vip list. Every other mode, including 3, acts on the free
         // list.
         when (mode) {
@@ -71,7 +71,7 @@ class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
                 if (view.id == R.id.iv_collect) {
                     // Collecting needs a logged-in user. Otherwise the login dialog opens and
                     // nothing is toggled.
-                    if (UserSession.userInfo == null) {
+                    if (UserSession.getUserInfo() == null) {
                         DialogHelper.showLoginDialog(fragment.activity)
                     } else {
                         UserSession.toggleCollect(
@@ -84,7 +84,7 @@ class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
 
             else -> {
                 if (view.id == R.id.iv_collect) {
-                    if (UserSession.userInfo == null) {
+                    if (UserSession.getUserInfo() == null) {
                         DialogHelper.showLoginDialog(fragment.activity)
                     } else {
                         UserSession.toggleCollect(

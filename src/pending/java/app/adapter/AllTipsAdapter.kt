@@ -10,11 +10,11 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AllTipsBean
 import app.time.DateUtils
 import app.util.NumberFormatter
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 
 class AllTipsAdapter(layoutResId: Int, data: MutableList<AllTipsBean>, var mode: Int) :
-    BaseRecyclerAdapter(layoutResId, data as MutableList<Any?>) {
+    BaseRecyclerAdapter<Any>(layoutResId, data as MutableList<Any?>) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as AllTipsBean
         val bean1x2 = bean.getStandardTag()

@@ -1,13 +1,13 @@
 package app.adapter
 
 import android.widget.ImageView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertRankBean
 
-class ExpertRankAdapter(layoutResId: Int, data: MutableList<ExpertRankBean>, val rankType: Int) :
+class ExpertRankAdapter(layoutResId: Int, data: List<ExpertRankBean>, val rankType: Int) :
     BaseRecyclerAdapter<ExpertRankBean>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: ExpertRankBean) {

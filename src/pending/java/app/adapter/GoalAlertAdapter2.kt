@@ -18,7 +18,7 @@ import java.util.Date
 class GoalAlertAdapter2(
     layoutResId: Int,
     data: MutableList<GoalAlertBean>,
-) : BaseRecyclerAdapter(layoutResId, data) {
+) : BaseRecyclerAdapter<Any>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as GoalAlertBean
         Glide.with(context).load(bean.homeImage)
@@ -41,7 +41,7 @@ class GoalAlertAdapter2(
             .setVisible(R.id._ll_lock, true)
             .setVisible(R.id.ll_data, false)
         // With no user session, the locked default set above stays in place.
-        val userInfo = UserSession.userInfo
+        val userInfo = UserSession.getUserInfo()
         if (userInfo != null) {
             if (userInfo.isVip) {
                 holder.setVisible(R.id.ll_data, true)

@@ -7,9 +7,9 @@ import app.click.ItemClickRouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LineUpPlayerBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-class LineUpTeamAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.playerBean>) : BaseRecyclerAdapter<LineUpPlayerBean.playerBean, BaseViewHolder>(layoutResId, data) {
+class LineUpTeamAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.playerBean>) : BaseRecyclerAdapter<LineUpPlayerBean.playerBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: LineUpPlayerBean.playerBean) {
         // An empty position label is hidden rather than shown as a blank row.

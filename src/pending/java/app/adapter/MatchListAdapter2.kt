@@ -14,14 +14,14 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchListBean
-import j0.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * 直播列表
  */
-class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId: Int) : BaseRecyclerAdapter(layoutResId, data) {
+class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId: Int) : BaseRecyclerAdapter<Any>(layoutResId, data) {
 	override fun convert(holder: BaseViewHolder, item: Any) {
 		val bean = item as MatchListBean
 		val context = holder.itemView.context

@@ -237,7 +237,7 @@ class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
             // The red badge with the lightning value needs a VIP user and a match that is not
             // finished, in overtime or in penalties. Every other case gets the yellow badge with
             // empty text.
-            if (UserSession.userInfo != null && UserSession.userInfo!!.isVip
+            if (UserSession.getUserInfo() != null && UserSession.getUserInfo()!!.isVip
                 && item.matchStateEnum != MatchState.FINISHED && item.matchStateEnum != MatchState.OVERTIME && item.matchStateEnum != MatchState.PENALTY) {
                 baseViewHolder.setBackgroundResource(R.id.tv_collect_type,
                     R.drawable.selector_red_collect).setText(R.id.tv_collect_type, item.lightning)

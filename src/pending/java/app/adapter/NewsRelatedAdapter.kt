@@ -3,13 +3,13 @@ package app.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.NewsRelatedBean
-import j0.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 
 /**
  * 相关新闻
  */
-class NewsRelatedAdapter(layoutResId: Int, data: List<NewsRelatedBean>) : BaseRecyclerAdapter(layoutResId, data) {
+class NewsRelatedAdapter(layoutResId: Int, data: List<NewsRelatedBean>) : BaseRecyclerAdapter<Any>(layoutResId, data) {
 	override fun convert(holder: BaseViewHolder, item: Any) {
 		val bean = item as NewsRelatedBean
 		holder.setText(R.id.tv_new_title, bean.title)

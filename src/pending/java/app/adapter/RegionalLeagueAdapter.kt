@@ -12,7 +12,7 @@ import com.seltarel.soccer.bean.RegionalLeagueBean
  * description： 地区联赛adapter
  */
 class RegionalLeagueAdapter(layoutResId: Int, data: MutableList<RegionalLeagueBean>) :
-    BaseRecyclerAdapter(layoutResId, data) {
+    BaseRecyclerAdapter<Any>(layoutResId, data) {
     /**
      * Selection drives three things together: orange or white text, 16 or 14 size, and the
      * background's selected state. All three are rewritten on every bind because holders are

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 class SearchClubAdapter(
     layoutResId: Int, data: MutableList<SearchClubBean.ListBean>,
     private val keyword: String,
-) : BaseRecyclerAdapter(layoutResId, data), CommentListener {
+) : BaseRecyclerAdapter<Any>(layoutResId, data), CommentListener {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as SearchClubBean.ListBean
 

@@ -9,14 +9,14 @@ import com.seltarel.soccer.bean.MatchListBean
 import app.model.MatchState
 import app.util.CommonUtils
 import app.util.UserSession
-import j0.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * 即将开赛
  */
-class UpcomingMatchAdapter(layoutResId: Int, data: List<MatchListBean>) : BaseRecyclerAdapter(layoutResId, data) {
+class UpcomingMatchAdapter(layoutResId: Int, data: List<MatchListBean>) : BaseRecyclerAdapter<Any>(layoutResId, data) {
 	override fun convert(holder: BaseViewHolder, item: Any) {
 		val bean = item as MatchListBean
 		Glide.with(context).load(bean.league_img).placeholder(R.mipmap.league_default_icon).into(holder.getView<ImageView>(R.id.iv_league_icon))

@@ -85,10 +85,10 @@ import transport.runtime.EventBuilder
 import transport.runtime.EventPriorityRule
 import transport.EventPriority
 import loadmore.LoadMoreHelper
-import recycler.BaseRecyclerAdapter
-import recycler.listener.AccessibilityAction
+import base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
 import recycler.listener.LoadMoreListener
-import recycler.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.settings.AdConfig
 import app.settings.AppInfo
 import app.order.ExpertFragment
@@ -454,7 +454,7 @@ class ClickDispatcher(
      * `payload`/`target` pairs differ per kind. Kinds without a branch are treated as AI team
      * performance rows.
      */
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
             8 -> {
                 CheckInTaskActivity.onDailyTaskItemClick(
@@ -583,7 +583,7 @@ class ClickDispatcher(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
             21 -> {
                 PlayerDetailsActivity.onTransferItemClick(

@@ -9,6 +9,7 @@ import app.util.CommonUtils
 import app.util.LocaleUtils
 import app.util.UserSession
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.ExpertRankBean
 import com.seltarel.soccer.common.util.view.TextViewBoldSize
 import com.seltarel.soccer.databinding.TabHomeFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
@@ -21,10 +22,10 @@ class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>
      * These back ranking tabs 9 to 12 in HomeTabClickListener. They start empty, so a tab opened
      * before data arrives shows an empty grid.
      */
-    var recommendList: ArrayList<Any> = arrayListOf()
-    var hitList: ArrayList<Any> = arrayListOf()
-    var profitList: List<Any> = arrayListOf()
-    var redImpactList: List<Any> = arrayListOf()
+    var recommendList: ArrayList<ExpertRankBean> = arrayListOf()
+    var hitList: ArrayList<ExpertRankBean> = arrayListOf()
+    var profitList: List<ExpertRankBean> = arrayListOf()
+    var redImpactList: List<ExpertRankBean> = arrayListOf()
 
     /**
      * Any failed request stops the refresh indicator and shows the error text.
@@ -53,7 +54,7 @@ class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>
         // Top padding equals the status bar height so the top layout sits below it.
         binding.llTopLayout.setPadding(0, CommonUtils.getStatusBarHeight(activity), 0, 0)
         binding.ivSvipAd.setImageResource(
-            if (LocaleUtils.isEnglish(activity)) R.mipmap.svip_ad_en_img else R.mipmap.svip_ad_zh_img
+            if (LocaleUtils.isChineseLocale(activity)) R.mipmap.svip_ad_zh_img else R.mipmap.svip_ad_en_img
         )
         // Pull-to-refresh hides both helpers and asks again for recommended tips and expert
         // ranking only. Hit ratio is requested once, in initView.
@@ -61,18 +62,18 @@ class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>
             binding.refresh.isRefreshing = true
             bannerHelper?.restoreView()
             tipsterHelper?.restoreView()
-            mPresenter?.getRecommendTip()
-            mPresenter?.getExpertRanking()
+            presenter?.getRecommendTip()
+            presenter?.getExpertRanking()
         }
         bannerHelper = ViewOverlayObserver(this, binding.banner, R.layout.home_banner_default)
         tipsterHelper = ViewOverlayObserver(this, binding.rvHomeTipster, R.layout.home_tipster_default)
-        mPresenter?.getRecommendTip()
-        mPresenter?.getExpertRanking()
-        mPresenter?.getTipsHitRatio()
+        presenter?.getRecommendTip()
+        presenter?.getExpertRanking()
+        presenter?.getTipsHitRatio()
     }
 
     override fun initData() {
-        useEventBus = true
+        eventBusEnabled = true
     }
 
     /**

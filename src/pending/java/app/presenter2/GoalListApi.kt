@@ -10,7 +10,7 @@ class GoalListApi(
 
     fun loadGoalList() {
         val api = BaseApiClient.getApi()
-        val params = getParams()
+        val params = buildDeviceParams()
         // Sends only the common params from getParams. The result is handled with tag 6.
         applyScheduling(api.getWithQuery("api/v4/index/schedule/goal-list", params))
             .subscribe(ApiCallbackObserver(this, 6))

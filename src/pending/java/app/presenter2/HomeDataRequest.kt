@@ -16,7 +16,7 @@ class HomeDataRequest(view: HomeTabView) : BasePresenter(view) {
 
     fun getRecommendTip() {
         val api = BaseApiClient.getApi()
-        val params = getParams()
+        val params = buildDeviceParams()
         val applyScheduling = BasePresenter.applyScheduling(api.getWithQuery("api/v3/do-index-banner", params))
         applyScheduling.subscribe(HomeTabObserver(this, 0))
 
@@ -24,7 +24,7 @@ class HomeDataRequest(view: HomeTabView) : BasePresenter(view) {
 
     fun getTipsHitRatio() {
         val api = BaseApiClient.getApi()
-        val params = getParams()
+        val params = buildDeviceParams()
         val applyScheduling = BasePresenter.applyScheduling(api.getWithQuery("api/v3/do-index-player", params))
         applyScheduling.subscribe(HomeTabObserver(this, 2))
 
@@ -74,7 +74,7 @@ class HomeDataRequest(view: HomeTabView) : BasePresenter(view) {
             profitDrivingRankings
         )
         val scheduled = zipped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val subscribe = scheduled.subscribe(UnitConsumer.instance, ErrorConsumer(this))
+        val subscribe = scheduled.subscribe(UnitConsumer, ErrorConsumer(this))
         // Nothing else tracks this combined subscription, so it is added here to be disposed with
         // the presenter.
         disposables.add(

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.BannerImageBean
 import com.seltarel.soccer.bean.ExpertTipsListBean
 import com.seltarel.soccer.bean.PopularTipsterBean
 import com.seltarel.soccer.databinding.TabHomeFragmentBinding
@@ -16,6 +17,7 @@ import app.dispatch2.ClickDispatcher
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.youth.banner.indicator.CircleIndicator
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * tabIndex picks the parsing: 0 means banners, 1 means expert tips, and any other value means
@@ -23,8 +25,8 @@ import com.youth.banner.indicator.CircleIndicator
  * HomeFragment or null.
  */
 class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObserver() {
-    override fun onSubscribe(b: I4.b_2) {
-        owner.disposables.c(b)
+    override fun onSubscribe(d: Disposable) {
+        owner.disposables.add(d)
     }
 
     override fun onNext(o: Any) {
@@ -33,7 +35,7 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                 val json: JsonElement = o as JsonElement
                 val view = owner.view as HomeTabView?
                 if (view != null) {
-                    val bannerList: List<*> = BasePresenter.GSON.fromJson(
+                    val bannerList: List<BannerImageBean> = BasePresenter.GSON.fromJson(
                         json,
                         BannerListToken().type
                     )
@@ -43,8 +45,8 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                     // The banner and tipster branches stop the refresh spinner; the expert tips
                     // branch calls hideLoading instead.
                     fragment.bannerHelper?.restoreView()
-                    (fragment.getBinding() as TabHomeFragmentBinding).refresh.setRefreshing(false)
-                    (fragment.getBinding() as TabHomeFragmentBinding).banner.addBannerLifecycleObserver(fragment)
+                    fragment.binding.refresh.setRefreshing(false)
+                    fragment.binding.banner.addBannerLifecycleObserver(fragment)
                         .setIndicator(CircleIndicator(fragment.requireActivity()))
                         .setAdapter(HomeBannerAdapter(bannerList))
                         .setOnBannerListener(ClickDispatcher(27, bannerList, fragment))
@@ -55,18 +57,18 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                 val json: JsonElement = o as JsonElement
                 val view = owner.view as HomeTabView?
                 if (view != null) {
-                    val expertTipsList: List<ExpertTipsListBean> = BasePresenter.GSON.fromJson(
+                    val expertTipsList: MutableList<ExpertTipsListBean> = BasePresenter.GSON.fromJson(
                         json,
                         ExpertTipsListType2().type
                     )
                     val fragment = view as HomeFragment
-                    fragment.hideLoading()
-                    (fragment.getBinding() as TabHomeFragmentBinding).rvExpertTips.layoutManager =
+                    fragment.dismissLoadingDialog()
+                    fragment.binding.rvExpertTips.layoutManager =
                         LinearLayoutManager(fragment.activity)
                     // A new adapter is made on each reply, so the list is replaced, not appended
                     // to.
                     val adapter = ExpertTipsAdapter2(R.layout.item_home_expert_tips_layout, expertTipsList)
-                    (fragment.getBinding() as TabHomeFragmentBinding).rvExpertTips.adapter = adapter
+                    fragment.binding.rvExpertTips.adapter = adapter
                     adapter.addChildClickViewIds(R.id.ll_expert_info, R.id.ll_tips_info)
                     adapter.onItemChildClickListener = ClickDispatcher(26, adapter, fragment)
                 }
@@ -76,17 +78,17 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                 val json: JsonElement = o as JsonElement
                 val view = owner.view as HomeTabView?
                 if (view != null) {
-                    val playerList: List<PopularTipsterBean.PlayerListBean> = BasePresenter.GSON.fromJson(
+                    val playerList: MutableList<PopularTipsterBean.PlayerListBean> = BasePresenter.GSON.fromJson(
                         json,
                         PopularTipsterListType().type
                     )
                     // The grid has four columns, and its adapter is rebuilt on each reply.
                     val fragment = view as HomeFragment
-                    (fragment.getBinding() as TabHomeFragmentBinding).refresh.setRefreshing(false)
-                    (fragment.getBinding() as TabHomeFragmentBinding).rvHomePlayer.layoutManager =
+                    fragment.binding.refresh.setRefreshing(false)
+                    fragment.binding.rvHomePlayer.layoutManager =
                         GridLayoutManager(fragment.activity, 4)
                     val adapter = PopularTipsterAdapter(R.layout.home_player_item, playerList)
-                    (fragment.getBinding() as TabHomeFragmentBinding).rvHomePlayer.adapter = adapter
+                    fragment.binding.rvHomePlayer.adapter = adapter
                     adapter.onItemClickListener = ClickDispatcher(25, adapter, fragment)
                 }
             }

@@ -6,7 +6,8 @@ import app.presenter.BasePresenter
 import app.util.ExpertStats
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.ExpertRankBean
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
+import app.common.callback.RankView
 
 /**
  * kind picks the payload shape: 0 is the driving rank list, 1 the profit rank list, and any other
@@ -18,13 +19,13 @@ class RankObserver(private val presenter: RankPresenter, private val kind: Int) 
         when (kind) {
             0 -> {
                 val element = o as JsonElement
-                presenter.view?.onProfitDrivingRankList(
+                (presenter.view as RankView?)?.onProfitDrivingRankList(
                     BasePresenter.GSON.fromJson(element, ExpertRankListType2().type)
                 )
             }
             1 -> {
                 val element = o as JsonElement
-                presenter.view?.onProfitRankList(
+                (presenter.view as RankView?)?.onProfitRankList(
                     BasePresenter.GSON.fromJson(element, ProfitRankType().type)
                 )
             }
@@ -33,9 +34,9 @@ class RankObserver(private val presenter: RankPresenter, private val kind: Int) 
                 val list: List<ExpertRankBean> = BasePresenter.GSON.fromJson(element, WinRateRankType().type)
                 // The activity is fetched before the view null check, so buildWinRateList runs
                 // even when no view is attached.
-                val activity: FragmentActivity = presenter.getActivity2()
-                val rankList = ExpertStats.buildWinRateList(activity, list)
-                presenter.view?.onWinRateRankList(rankList)
+                val activity: FragmentActivity = presenter.activity2!!
+                val rankList = ExpertStats.rankExperts(activity, list)
+                (presenter.view as RankView?)?.onWinRateRankList(rankList)
             }
         }
     }

@@ -17,8 +17,8 @@ class RankPresenter(
             3 -> 1
             else -> return
         }
-        val params = getParams()
-        params.put("expert_id", expertId)
+        val params = buildDeviceParams()
+        params.put("expert_id", expertId!!)
         params.put("type", followType)
         applyScheduling(BaseApiClient.getApi().postForm("api/v5/expert/follow", params))
             .subscribe(FollowExpertCallback(this, expertId, followType, action, 1))

@@ -1,9 +1,9 @@
 package app.presenter2
 
-import K4.f
+import io.reactivex.rxjava3.functions.Consumer
 
 // Ignores the emitted value.
-object UnitConsumer : f<Any> {
+object UnitConsumer : Consumer<Any> {
     /**
      * The cast throws ClassCastException for any value other than Unit.
      */

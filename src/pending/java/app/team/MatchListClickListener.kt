@@ -1,7 +1,7 @@
 package app.team
 
-import app.listener.AccessibilityAction
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter
 import app.util.DialogHelper
 import app.util.UserSession
 import com.seltarel.soccer.R
@@ -42,7 +42,7 @@ class MatchListClickListener(val fragment: TeamScheduleFragment, val clickType: 
                     )
 
                     R.id.tv_collect_type -> {
-                        if (UserSession.userInfo == null) {
+                        if (UserSession.getUserInfo() == null) {
                             DialogHelper.showLoginDialog(fragment.activity)
                         } else {
                             UserSession.toggleCollect(willBean?.matchId)

@@ -21,7 +21,7 @@ class TeamClubClickListener(
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {
-                val userInfo = UserSession.userInfo
+                val userInfo = UserSession.getUserInfo()
 
                 if (userInfo == null) {
                     DialogHelper.showLoginDialog(fragment.activity)

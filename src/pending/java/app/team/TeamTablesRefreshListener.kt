@@ -7,8 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.seltarel.soccer.bean.LeagueTablesBean
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
 import com.safedk.android.utils.Logger
-import listener.OnItemChildClickListener
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter
 
 /**
  * Reloads the tables on swipe-to-refresh and opens a team's page when its table row is tapped.
@@ -19,7 +19,7 @@ class TeamTablesRefreshListener(val fragment: TeamTablesFragment) : SwipeRefresh
         presenter?.loadTeamTables(this.fragment.teamId)
     }
 
-    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         // `position` indexes the fragment's table adapter, not the `adapter` argument.
         val bean = this.fragment.tableAdapter!!.data[position] as LeagueTablesBean.ListBean
         // Tapping this team's own row does nothing.

@@ -13,8 +13,8 @@ import com.seltarel.soccer.adapter.DataRegionalLeagueAdapter
 import com.seltarel.soccer.bean.RegionalLeagueBean
 import com.seltarel.soccer.bean.TabDataBean
 import com.seltarel.soccer.bean.event_bean.UpdateUserInfo
-import com.seltarel.soccer.common.util.MyDialogUtils
-import com.seltarel.soccer.common.util.UserInfoHelper
+import app.util.DialogHelper
+import app.util.UserSession
 import com.seltarel.soccer.databinding.TabDataFragmentBinding
 import com.seltarel.soccer.presenter.TabDataPresenter
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity
@@ -67,7 +67,7 @@ class DataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter
             val data = mAdapter.getItem(position)
             startActivity(
                 Intent(activity, RegionalLeagueActivity::class.java)
-                    .putExtra("regionalName", data.name)
+                    .putExtra("regionalName", data.nameId)
                     .putExtra("regionalId", data.id)
             )
         }
@@ -89,8 +89,8 @@ class DataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter
         binding.ivMsg.setOnClickListener {
             // Opening the message list requires a logged-in user; otherwise the login dialog is
             // shown.
-            if (null == UserInfoHelper.user) {
-                MyDialogUtils.showLoginDialog(activity)
+            if (!UserSession.isLoggedIn()) {
+                DialogHelper.showLoginDialog(activity)
             } else {
                 startActivity(Intent(activity, NoticeListActivity::class.java))
             }
@@ -127,7 +127,7 @@ class DataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(userInfo: UpdateUserInfo?) {
         // The event payload is ignored; the badge is always recomputed from the current user.
-        val user = UserInfoHelper.user
+        val user = UserSession.getUserInfo()
         if (null != user) {
             binding.ivMsgRed.visibility =
                 if (user.read_count > 0) View.VISIBLE else View.GONE
@@ -142,7 +142,7 @@ class DataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter
     override fun onResume() {
         super.onResume()
 
-        val user = UserInfoHelper.user
+        val user = UserSession.getUserInfo()
         if (null != user) {
             binding.ivMsgRed.visibility =
                 if (user.read_count > 0) View.VISIBLE else View.GONE

@@ -24,7 +24,7 @@ class ScoreAlertPresenter(ui: ScoreAlertUi) : BasePresenterCml<ScoreAlertUi>(ui)
                     // The TypeToken keeps the element type. Without it Gson cannot build
                     // GoalAlertBean elements for the erased List type.
                     val listType = object : TypeToken<List<GoalAlertBean?>?>() {}.type
-                    ui.onGoalAlertList(g.fromJson<List<GoalAlertBean>>(entity.toString(), listType))
+                    ui.onGoalAlertList(g.fromJson<MutableList<GoalAlertBean>>(entity.toString(), listType))
                 }
             }
 

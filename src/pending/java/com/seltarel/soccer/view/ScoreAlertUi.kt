@@ -11,5 +11,5 @@ interface ScoreAlertUi : BaseUI {
     /**
      * Score Alerts
      */
-    fun onGoalAlertList(goalAlertBeans: List<GoalAlertBean>)
+    fun onGoalAlertList(goalAlertBeans: MutableList<GoalAlertBean>)
 }

@@ -17,7 +17,7 @@ import app.presenter2.TodayLeaguePresenter
 import app.ui.listeners.RecentLeagueClickListener
 import app.ui.listeners.RecentLeagueListener
 import app.util.SkeletonScreen
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import loadmore.LoadMoreHelper
 
 class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, TodayLeaguePresenter>(), TodayLeagueView {
@@ -37,7 +37,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         }
 
         @JvmStatic
-        fun onItemClicked(activity: RecentLeagueActivity, adapter: BaseRecyclerAdapter<*, *>?, view: View?, position: Int) {
+        fun onItemClicked(activity: RecentLeagueActivity, adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
             // position indexes the adapter's current data. A null bean sends a null "sclassId"
             // extra.
             val bean = activity.recentLeagueAdapter?.data?.get(position) as TodayLeagueBean.ListBean?

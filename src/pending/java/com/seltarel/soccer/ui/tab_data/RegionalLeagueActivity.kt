@@ -20,7 +20,7 @@ import app.presenter2.AreaLeagueRequest
 import app.ui.listeners.RegionalLeagueClickListener
 import app.util.GridSpaceDecoration
 import app.util.SkeletonScreen
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding, AreaLeagueRequest>(),
     AreaLeagueView {
@@ -36,7 +36,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
         fun onRegionSelected(
             adapter: RegionalLeagueAdapter,
             activity: RegionalLeagueActivity,
-            clickedAdapter: BaseRecyclerAdapter<*, *>?,
+            clickedAdapter: BaseRecyclerAdapter<*>?,
             view: View?,
             position: Int
         ) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import baseadapter.OnItemChildClickListener
 import baseadapter.OnItemClickListener
 import com.seltarel.soccer.R
@@ -145,7 +145,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
         left.isSelected = true
     }
 
-    private fun onFollowClick(adapter: BaseRecyclerAdapter<*, *>, fragment: View, position: Int) {
+    private fun onFollowClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         if (fragment.id == R.id.iv_follow) {
             // Without a signed-in user only the login dialog appears and no request is sent.
             if (UserSession.getUserInfo() == null) {
@@ -168,7 +168,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
         }
     }
 
-    private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*, *>, fragment: View, position: Int) {
+    private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         val bean: PlayersRankBean.ListBean? = mAdapter?.data?.get(position)
         bean?.let {
             PlayerHomeActivity.open(this, it.user_id, "player_rank_list")
