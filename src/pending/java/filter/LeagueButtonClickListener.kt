@@ -1,6 +1,6 @@
 package filter
 
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.seltarel.soccer.bean.event_bean.FilterResultBean
 import com.seltarel.soccer.bean.filter.SortModel
@@ -39,24 +39,24 @@ internal class LeagueButtonClickListener(
 				if (!fragment.binding.bottomLayout.tvSelectAll.isSelected) {
 					fragment.adapter?.let { adapter ->
 						fragment.selectedKeys.clear()
-						for (sortModel in adapter.j as List<SortModel>) {
+						for (sortModel in adapter.data as List<SortModel>) {
 							sortModel.isSelect = true
 							fragment.selectedKeys.add(sortModel.sortKey)
 						}
-						adapter.notifyItemRangeChanged(0, adapter.j.size)
+						adapter.notifyItemRangeChanged(0, adapter.data.size)
 						fragment.updateBottomBar()
 					}
 				}
 			}
 			5 -> fragment.adapter?.let { adapter ->
 				fragment.selectedKeys.clear()
-				for (sortModel in adapter.j as List<SortModel>) {
+				for (sortModel in adapter.data as List<SortModel>) {
 					sortModel.isSelect = !sortModel.isSelect
 					if (sortModel.isSelect) {
 						fragment.selectedKeys.add(sortModel.sortKey)
 					}
 				}
-				adapter.notifyItemRangeChanged(0, adapter.j.size)
+				adapter.notifyItemRangeChanged(0, adapter.data.size)
 				fragment.updateBottomBar()
 			}
 			else -> if (fragment.selectedKeys.size != 0) {
@@ -68,7 +68,7 @@ internal class LeagueButtonClickListener(
 				}
 				// The size check above guarantees there is a trailing comma to delete.
 				selectLeagueIds.deleteCharAt(selectLeagueIds.length - 1)
-				e_2.b().e(
+				EventBus.getDefault().post(
 					FilterResultBean(
 						fragment.matchStatus,
 						fragment.date,
