@@ -2,7 +2,7 @@ package filter
 
 import android.view.View
 import app.util.StringCallback
-import j0.i
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seltarel.soccer.bean.filter.SortModel
 import m0.b_2

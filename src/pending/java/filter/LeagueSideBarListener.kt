@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
 import com.seltarel.soccer.bean.filter.SortModel
-import j0.i
+import com.chad.library.adapter.base.BaseQuickAdapter
 import m0.b_2
 
 internal class LeagueSideBarListener(

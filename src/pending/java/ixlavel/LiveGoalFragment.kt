@@ -34,7 +34,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity
 import com.safedk.android.utils.Logger
-import enums.MatchStateEnum
+import com.seltarel.soccer.enums.MatchStateEnum
 import app.ui.handlers.ClickHandler
 import app.presenter.BasePresenter
 import node.ListNode

@@ -50,7 +50,7 @@ class LeagueGroupsFragment : BaseKotlinFragment<LeagueTablesGroupFragmentBinding
         season = entity.season
         showLoadingDialog()
         presenter?.let {
-            val map = it.createParams()
+            val map = it.buildDeviceParams()
             map["sclassId"] = sclassId
             map["season"] = season
             JsonUtils.request("api/v2/league-grouping-list", map).subscribe(LeagueTablesGroupObserver(it, 0))

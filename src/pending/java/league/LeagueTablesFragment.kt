@@ -65,7 +65,7 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
         season = entity.season
         showLoadingDialog()
         presenter?.let {
-            val map = it.createParams()
+            val map = it.buildDeviceParams()
             // This uses the parent sclassId, not showSclassId, because it fetches the
             // sub-competition list for the new season.
             map["sclassId"] = sclassId

@@ -61,12 +61,12 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
     }
 
     // Item click: opens the match details screen
-    override fun e(baseQuickAdapter: j0.i<*, *>?, view: View?, i: Int) {
+    override fun onItemChildClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View?, i: Int) {
         val scheduleFragment = fragment
         val matchListAdapter = scheduleFragment.adapter
         // Position i indexes the adapter's list; with no adapter or list the bean is null and both
         // extras are put as null.
-        val matchListBean = matchListAdapter?.j?.get(i) as MatchListBean?
+        val matchListBean = matchListAdapter?.data?.get(i) as MatchListBean?
         val context = scheduleFragment.requireContext()
         val matchDetailsIntent =
             Intent(
@@ -83,7 +83,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
     }
 
     // Item child click: toggles the collect state, asking for login first
-    override fun f(baseQuickAdapter: j0.i<*, *>?, view: View, i: Int) {
+    override fun onItemClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View, i: Int) {
         // Only the collect icon reacts; the same view id is passed to the adapter in showSchedule.
         if (view.id != R.id.tv_collect_type) {
             return
@@ -92,7 +92,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
             DialogHelper.showLoginDialog(fragment.getActivity())
             return
         }
-        val listBean: MatchListBean? = fragment.adapter?.j?.get(i) as MatchListBean?
+        val listBean: MatchListBean? = fragment.adapter?.data?.get(i) as MatchListBean?
         UserSession.toggleCollect(listBean?.matchId)
         // Redraws just this row so its collect icon reflects the toggled state.
         fragment.adapter?.notifyItemChanged(i)

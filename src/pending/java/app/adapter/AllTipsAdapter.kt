@@ -14,7 +14,7 @@ import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 
 class AllTipsAdapter(layoutResId: Int, data: MutableList<AllTipsBean>, var mode: Int) :
-    BaseRecyclerAdapter<Any>(layoutResId, data as MutableList<Any?>) {
+    BaseRecyclerAdapter<Any>(layoutResId, data as MutableList<Any>) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as AllTipsBean
         val bean1x2 = bean.getStandardTag()

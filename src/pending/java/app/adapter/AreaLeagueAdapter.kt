@@ -17,7 +17,7 @@ class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>)
         val mContext = context
         Glide.with(mContext)
             .load(item.getCountryLogo())
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_logo))
 
         helper.setText(R.id.tv_name, item.getCountry(mContext))

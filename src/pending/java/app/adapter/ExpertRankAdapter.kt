@@ -23,7 +23,7 @@ class ExpertRankAdapter(layoutResId: Int, data: List<ExpertRankBean>, val rankTy
 
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {
             Glide.with(this@ExpertRankAdapter.context).load(item.avatar)
-                .p(R.mipmap.avatar_default_icon)
+                .placeholder(R.mipmap.avatar_default_icon)
                 .into(this)
         }
 

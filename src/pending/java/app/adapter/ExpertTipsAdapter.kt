@@ -21,7 +21,7 @@ class ExpertTipsAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>)
     override fun convert(holder: BaseViewHolder, item: ExpertTipsListBean) {
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {
             Glide.with(this@ExpertTipsAdapter.context).load(item.avatar)
-                .p(R.mipmap.avatar_default_icon)
+                .placeholder(R.mipmap.avatar_default_icon)
                 .into(this)
         }
 

@@ -22,7 +22,7 @@ class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
     override fun convert(holder: BaseViewHolder, item: ExpertTipsListBean) {
         Glide.with(context)
             .load(item.avatar)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_avatar_icon))
         // Both the refund tag and the newest tag depend on now <= latest_can_buy_time. The refund
         // tag shows only when is_refund != 0, and the newest tag only when is_refund == 0. Once

@@ -14,7 +14,7 @@ class FiFaClubAdapter(layoutResId: Int, data: MutableList<FiFaClubBean>) :
     override fun convert(holder: BaseViewHolder, item: FiFaClubBean) {
         holder.getView<ImageView>(R.id.iv_team_icon).apply {
             Glide.with(this@FiFaClubAdapter.context).load(item.teamImg)
-                .p(R.mipmap.league_default_icon)
+                .placeholder(R.mipmap.league_default_icon)
                 .into(this)
         }
 

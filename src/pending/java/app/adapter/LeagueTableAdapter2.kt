@@ -13,7 +13,7 @@ import com.seltarel.soccer.bean.LeagueTablesBean
  * @describe：赛事积分榜
  */
 class LeagueTableAdapter2(layoutResId: Int, data: MutableList<LeagueTablesBean.ListBean>) :
-    j0.i<LeagueTablesBean.ListBean>(
+    com.chad.library.adapter.base.BaseQuickAdapter<LeagueTablesBean.ListBean>(
         layoutResId,
         data
     ) {

@@ -11,7 +11,7 @@ import app.dispatch.SolutionClickListener
  * @describe：赛事分组积分榜
  */
 class LeagueTablesGroupAdapter(layoutResId: Int, data: MutableList<LeagueTablesGroupBean.ListBean>) :
-    j0.i<LeagueTablesGroupBean.ListBean>(
+    com.chad.library.adapter.base.BaseQuickAdapter<LeagueTablesGroupBean.ListBean>(
         layoutResId,
         data
     ) {

@@ -15,7 +15,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSearchBean.DataBean>, val keyword: String) :
-    j0.i<TipsterGroupSearchBean.DataBean, BaseViewHolder>(
+    com.chad.library.adapter.base.BaseQuickAdapter<TipsterGroupSearchBean.DataBean, BaseViewHolder>(
         layoutId, dataList
     ), o0.c_2 {
     override fun g(holder: BaseViewHolder, item: TipsterGroupSearchBean.DataBean) {

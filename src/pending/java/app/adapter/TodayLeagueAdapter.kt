@@ -12,7 +12,7 @@ import com.seltarel.soccer.bean.TodayLeagueBean
  * @describe：每日赛事
  */
 class TodayLeagueAdapter(layoutResId: Int, data: MutableList<TodayLeagueBean.ListBean>) :
-    j0.i<TodayLeagueBean.ListBean>(layoutResId, data), o0.c_2 {
+    com.chad.library.adapter.base.BaseQuickAdapter<TodayLeagueBean.ListBean>(layoutResId, data), o0.c_2 {
 
     @SuppressLint("SetTextI18n")
     override fun g(holder: BaseViewHolder, item: TodayLeagueBean.ListBean) {

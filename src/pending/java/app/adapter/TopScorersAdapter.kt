@@ -11,7 +11,7 @@ import com.seltarel.soccer.bean.LeagueTopScorersBean
  * @describe：赛事射手榜
  */
 class TopScorersAdapter(layoutResId: Int, data: MutableList<LeagueTopScorersBean.ListBean>) :
-    j0.i<LeagueTopScorersBean.ListBean>(layoutResId, data) {
+    com.chad.library.adapter.base.BaseQuickAdapter<LeagueTopScorersBean.ListBean>(layoutResId, data) {
 
     override fun g(holder: BaseViewHolder, item: LeagueTopScorersBean.ListBean) {
         // playerImg is a path appended to a fixed image host, while teamImg is loaded as given.

@@ -7,7 +7,7 @@ import app.presenter.BasePresenter
 class FifaClubPresenter(ui: EmptyMarkerView) : BasePresenter(ui) {
 
     fun getClubList(page: Int, updateTime: String) {
-        val map = getParams()
+        val map = buildDeviceParams()
         map.put("page", page)
         map.put("updateTime", updateTime)
         // Passes 20 as pageSize; ResponseDispatcher case 8 handles the list.
@@ -15,7 +15,7 @@ class FifaClubPresenter(ui: EmptyMarkerView) : BasePresenter(ui) {
     }
 
     fun getSelectList(position: Int) {
-        val map = getParams()
+        val map = buildDeviceParams()
         // Passes 0 under "sex". The position goes only to the observer and is not sent.
         JsonUtils.putIntAndRequest(0, map, "sex", "api/v2/fifa-select-list", map).subscribe(ApiObserver(this, position, 1))
     }

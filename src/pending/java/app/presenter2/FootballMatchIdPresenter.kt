@@ -11,7 +11,7 @@ class FootballMatchIdPresenter(ui: LoadingView) : BasePresenter(ui) {
      * 2). Any other type sends nothing.
      */
     fun loadMatchId(type: Int, dateTime: Long) {
-        val params = getParams()
+        val params = buildDeviceParams()
         // A dateTime of zero or below leaves dateTimeStamp out entirely, instead of sending it.
         if (dateTime > 0) {
             params["dateTimeStamp"] = dateTime

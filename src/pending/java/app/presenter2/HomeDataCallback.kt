@@ -86,7 +86,7 @@ class HomeDataCallback(
                 // after the restore.
                 UserSession.restoreUserInfo(s)
                 // The view refresh comes last, after the session update and the event.
-                T7.e_2.b().e(UpdateUserInfoEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().e(UpdateUserInfoEvent())
                 val view = presenter.view as PlayerShareView?
                 if (view != null) {
                     (view as AccountFragment).refreshUserInfo()
@@ -95,7 +95,7 @@ class HomeDataCallback(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (type) {
             0 -> presenter.disposables.addDisposable(d)
             1 -> presenter.disposables.addDisposable(d)

@@ -4,7 +4,7 @@ import app.common.callback.LeagueScheduleView
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.LeagueScheduleBean
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**

@@ -13,7 +13,7 @@ import com.seltarel.soccer.databinding.LeagueTablesGroupFragmentBinding
 
 // kind 0 handles the group list, any other value the table of the selected group
 class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val kind: Int) : BaseObserver() {
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
             0    -> { presenter.disposables.c(d) }
             else -> { presenter.disposables.c(d) }
@@ -91,7 +91,7 @@ class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val k
                     fragment.adapter?.v(tablesGroupBean.list)
                     val llBaseEmpty: View = (fragment.binding as LeagueTablesGroupFragmentBinding).emptyLayout.llBaseEmpty
                     val adapter = fragment.adapter
-                    val data = adapter?.j
+                    val data = adapter?.data
                     // the empty view is shown only when the adapter holds no rows
                     if (adapter == null || data == null || data.size != 0) {
                         visibility = View.GONE

@@ -10,7 +10,7 @@ class LeagueTopScorePresenter(ui: LeagueTopScoreView) : BasePresenter(ui) {
      * Both ids are sent as form fields; ResponseDispatcher case 12 handles the response.
      */
     fun getTopScore(sclassId: String?, season: String?) {
-        val map = getParams()
+        val map = buildDeviceParams()
         map.put("sclassId", sclassId)
         map.put("season", season)
         BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v2/league-detail-top-score", map)).subscribe(ResponseDispatcher(this, 12))

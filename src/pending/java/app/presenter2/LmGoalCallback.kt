@@ -1,5 +1,6 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
 import ixlavel.LiveGoalFragment
 import android.text.TextUtils
 import app.common.callback.LmGoalView
@@ -71,9 +72,9 @@ class LmGoalCallback(
                     // Values 8 and 0 are View.GONE and View.VISIBLE: the error layout is hidden
                     // and the list is shown.
                     fragment.loadingHelper?.restoreView()
-                    (fragment.getBinding() as LmGoalFragmentBinding).errorLayout.llBaseError.setVisibility(8)
-                    (fragment.getBinding() as LmGoalFragmentBinding).rvDataList.setVisibility(0)
-                    (fragment.getBinding() as LmGoalFragmentBinding).refreshLayout.setRefreshing(false)
+                    fragment.binding.errorLayout.llBaseError.setVisibility(8)
+                    fragment.binding.rvDataList.setVisibility(0)
+                    fragment.binding.refreshLayout.setRefreshing(false)
                     // Matches are ordered by match time before the fragment stores and filters
                     // them.
                     val comparator = Comparator.comparing { match: MatchListBean -> match.getMatchTime() }
@@ -84,22 +85,22 @@ class LmGoalCallback(
                     fragment.pendingMatchIds.clear()
                 }
                 // Lottery match ids are only loaded for Chinese languages
-                val language = LanguageUtils.getLanguageCode(schedulePresenter.getActivity2())
+                val language = LanguageUtils.getLanguageCode(schedulePresenter.activity2)
                 if (TextUtils.equals(language, "zh_cn") || TextUtils.equals(language, "zh_tw")) {
                     // Each lookup gets its own callback; type 1 labels ids "JC" and type 0 labels
                     // them "BD".
-                    BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("/api/v4/getJcFootballMatchId", schedulePresenter.getParams())).subscribe(LmGoalCallback(schedulePresenter, 1))
-                    BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("/api/v4/getBdFootballMatchId", schedulePresenter.getParams())).subscribe(LmGoalCallback(schedulePresenter, 0))
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("/api/v4/getJcFootballMatchId", schedulePresenter.buildDeviceParams())).subscribe(LmGoalCallback(schedulePresenter, 1))
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("/api/v4/getBdFootballMatchId", schedulePresenter.buildDeviceParams())).subscribe(LmGoalCallback(schedulePresenter, 0))
                 }
             }
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            1 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 }

@@ -17,7 +17,7 @@ class MatchListLeaguePresenter(ui: TipsListView) : BasePresenter(ui) {
         when (task) {
             0 -> {
                 //获取不同状态的数据
-                val params = getParams()
+                val params = buildDeviceParams()
 
                 // A status of -1 is sent as 1; every other value passes through unchanged.
                 params["status"] = if (status == -1) 1 else status
@@ -34,7 +34,7 @@ class MatchListLeaguePresenter(ui: TipsListView) : BasePresenter(ui) {
             }
 
             1 -> {
-                val params = getParams()
+                val params = buildDeviceParams()
                 JsonUtils.postWithField(
                     roundId,
                     params,
@@ -47,7 +47,7 @@ class MatchListLeaguePresenter(ui: TipsListView) : BasePresenter(ui) {
             }
 
             2 -> {
-                val params = getParams()
+                val params = buildDeviceParams()
                 JsonUtils.post("api/v2/match-tips-league-list", params)
                     .subscribe(ListObserver(this, 2))
             }

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import app.common.callback.PlayerView
 import app.observer.BaseObserver

@@ -17,7 +17,7 @@ import com.seltarel.soccer.bean.PlayersRankBean
 class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
     val presenter: PlayerPresenter
     val key1: Int
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         presenter.disposables.c(d)
     }
 

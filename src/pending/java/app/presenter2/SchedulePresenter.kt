@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 
 class SchedulePresenter(ui: GiveListView) : BasePresenter(ui) {
     /**
-     * Only the device parameters are sent, and ScheduleCallback mode 2 handles the reply.
+     * Only the device parameters are sent, and LmGoalCallback mode 2 handles the reply.
      */
     fun loadGiveList() {
         applyScheduling(
@@ -14,6 +14,6 @@ class SchedulePresenter(ui: GiveListView) : BasePresenter(ui) {
                 "api/v4/index/schedule/give-list",
                 buildDeviceParams()
             )
-        ).subscribe(ScheduleCallback(this, 2))
+        ).subscribe(LmGoalCallback(this, 2))
     }
 }

@@ -15,7 +15,7 @@ import com.google.gson.JsonElement
 class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
     val presenter: TeamPresenter
     val key1: Int
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         presenter.disposables.c(d)
     }
 
@@ -41,7 +41,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                     fragment.willMatches.add(fragment.getString(R.string.all_league))
                     val endedAdapter = fragment.endedAdapter
                     if (endedAdapter != null) {
-                        for (match: MatchListBean in endedAdapter.j) {
+                        for (match: MatchListBean in endedAdapter.data) {
                             val leagueShort = match.leagueShort
                             if (!fragment.willMatches.contains(leagueShort))
                                 // The !! throws if a match has no leagueShort.
@@ -74,7 +74,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                     fragment.willMatches.add(fragment.getString(R.string.all_league))
                     val willAdapter = fragment.willAdapter
                     if (willAdapter != null) {
-                        for (match: MatchListBean in willAdapter.j) {
+                        for (match: MatchListBean in willAdapter.data) {
                             val leagueShort = match.leagueShort
                             // Unlike the ended branch, null or empty league names are skipped here
                             // rather than throwing.

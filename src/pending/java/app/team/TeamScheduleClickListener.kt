@@ -34,7 +34,7 @@ class TeamScheduleClickListener(val scheduleFragment: TeamScheduleFragment, val 
                     scheduleFragment.presenter as TeamPresenter?
                 if (teamPresenter != null) {
                     val teamId = scheduleFragment.teamId
-                    val params = teamPresenter.createParams()
+                    val params = teamPresenter.buildDeviceParams()
                     RequestUtils.putAndRequest(teamId, params, "teamId", "api/v2/team-detail-schedule-will", params)
                         .subscribe(TeamScheduleObserver(teamPresenter, 1))
                 }

@@ -20,8 +20,8 @@ class LeaguesFilterCallback(private val fragment: TipsFilterLeaguesFragment) : m
     /**
      * A row click toggles that bean, redraws only its row, then updates the selection state.
      */
-    override fun e(adapter: j0.i<*, *>?, view: View?, position: Int) {
-        val bean: TipsFilterGLTimeBean? = if (fragment.adapter != null) fragment.adapter!!.j.get(position) as TipsFilterGLTimeBean? else null
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        val bean: TipsFilterGLTimeBean? = if (fragment.adapter != null) fragment.adapter!!.data.get(position) as TipsFilterGLTimeBean? else null
         if (bean != null) {
             bean.setSelect(!bean.isSelect())
         }

@@ -13,11 +13,11 @@ class LeaguesFilterClickListener2(private val fragment: TipsFilterLeaguesFragmen
             // all rows, then lets updateSelection refresh the buttons.
             0 -> {
                 if (fragment.adapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
-                    for (bean in fragment.adapter!!.j as MutableList<TipsFilterGLTimeBean?>) {
+                    for (bean in fragment.adapter!!.data as MutableList<TipsFilterGLTimeBean?>) {
                         bean!!.setSelect(true)
                     }
                     if (fragment.adapter != null) {
-                        fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.j.size)
+                        fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.data.size)
                     }
                     fragment.updateSelection()
                 }
@@ -26,16 +26,16 @@ class LeaguesFilterClickListener2(private val fragment: TipsFilterLeaguesFragmen
                 if (fragment.binding.filterLayout.tvConfirm.isSelected) {
                     // The select type is -1 when tvSelectAll is selected, otherwise 1. After
                     // sending, the activity closes.
-                    T7.e_2.b().e(TipsFilterInputBean(ArrayList<AllTipsBean>(), fragment.filterInput!!.type, if (fragment.binding.filterLayout.tvSelectAll.isSelected) -1 else 1, fragment.selectedBeans, fragment.filterInput!!.dateTimeStamp))
+                    org.greenrobot.eventbus.EventBus.getDefault().e(TipsFilterInputBean(ArrayList<AllTipsBean>(), fragment.filterInput!!.type, if (fragment.binding.filterLayout.tvSelectAll.isSelected) -1 else 1, fragment.selectedBeans, fragment.filterInput!!.dateTimeStamp))
                     fragment.requireActivity().finish()
                 }
             }
             else -> if (fragment.adapter != null) {
-                for (bean in fragment.adapter!!.j as MutableList<TipsFilterGLTimeBean?>) {
+                for (bean in fragment.adapter!!.data as MutableList<TipsFilterGLTimeBean?>) {
                     bean!!.setSelect(!bean.isSelect())
                 }
                 if (fragment.adapter != null) {
-                    fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.j.size)
+                    fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.data.size)
                 }
                 fragment.updateSelection()
             }

@@ -11,7 +11,7 @@ import app.presenter2.WarningPresenter
 import app.util.LanguageUtils
 import app.util.NumberFormatter
 import app.util.JsonUtils
-import format.OddsListUtils
+import app.odds.OddsListUtils
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.Warning1x2DesTotalBean

@@ -128,7 +128,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         val searchPresenter = presenter
         if (searchPresenter != null) {
             val apiService = BaseApiClient.getService()
-            val params = searchPresenter.getParams()
+            val params = searchPresenter.buildDeviceParams()
             // The index of recent leagues and hot matches is requested once, when the view is set
             // up. It is not tied to any keyword.
             BasePresenter.schedule(apiService.request("api/v2/search-index", params))

@@ -16,14 +16,14 @@ import app.dispatch2.ClickDispatcher
 import app.presenter2.TodayLeaguePresenter
 import app.ui.listeners.RecentLeagueClickListener
 import app.ui.listeners.RecentLeagueListener
-import app.util.SkeletonScreen
+import app.util.ViewOverlayObserver
 import base.BaseRecyclerAdapter
 import loadmore.LoadMoreHelper
 
 class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, TodayLeaguePresenter>(), TodayLeagueView {
     
     private var recentLeagueAdapter: TodayLeagueAdapter? = null
-    private var mSkeleton: SkeletonScreen? = null
+    private var mSkeleton: ViewOverlayObserver? = null
     private var mPage = 1
 
     override fun getViewPresenter(): TodayLeaguePresenter = TodayLeaguePresenter(this)
@@ -62,7 +62,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
 
         @JvmStatic
         fun onRetryClicked(activity: RecentLeagueActivity, view: View?) {
-            activity.mSkeleton?.show()
+            activity.mSkeleton?.showOverlay()
             activity.getPresenter()?.loadTodayLeagues(activity.mPage)
         }
 
@@ -80,7 +80,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
     override fun fail(code: Int, msg: String?) {
         dismissLoad()
         toastShort(msg)
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
         binding.refresh.isRefreshing = false
         // mPage has already advanced for a failed load-more, so retry asks again for that same
@@ -92,7 +92,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
     override fun logicAfterInitView() {
         binding.topLayout.tvTopTitle.setText(R.string.recent_league)
         binding.refresh.setOnRefreshListener(RecentLeagueListener(this))
-        mSkeleton = SkeletonScreen(this, binding.refresh, R.layout.activity_recent_league_default)
+        mSkeleton = ViewOverlayObserver(this, binding.refresh, R.layout.activity_recent_league_default)
         getPresenter()?.loadTodayLeagues(mPage)
     }
 
@@ -102,7 +102,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
 
     override fun onTodayLeague(todayLeagueBean: TodayLeagueBean) {
         dismissLoad()
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         binding.refresh.isRefreshing = false
         recentLeagueAdapter?.loadMoreHelper()?.loadComplete()
         // Page 1, from the first load or a pull refresh, swaps in a fresh empty adapter so old

@@ -19,14 +19,14 @@ import app.dispatch2.ClickDispatcher
 import app.presenter2.AreaLeagueRequest
 import app.ui.listeners.RegionalLeagueClickListener
 import app.util.GridSpaceDecoration
-import app.util.SkeletonScreen
+import app.util.ViewOverlayObserver
 import base.BaseRecyclerAdapter
 
 class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding, AreaLeagueRequest>(),
     AreaLeagueView {
     
     private var leagueAdapter: AreaLeagueAdapter? = null
-    private var mSkeleton: SkeletonScreen? = null
+    private var mSkeleton: ViewOverlayObserver? = null
 
     override fun getViewPresenter(): AreaLeagueRequest = AreaLeagueRequest(this)
 
@@ -49,7 +49,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
                 bean.isSelect = true
                 adapter.setList(adapter.data)
                 activity.binding.tvLeagueName.text = activity.getString(R.string.add_league, activity.getString(bean.nameId))
-                activity.mSkeleton?.show()
+                activity.mSkeleton?.showOverlay()
                 activity.getPresenter()?.loadAreaLeagues(bean.id)
             }
         }
@@ -79,7 +79,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
         dismissLoad()
         toastShort(msg)
         // On failure the previous league list stays in place and no error layout is shown.
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
     }
 
     override fun logicAfterInitView() {
@@ -115,7 +115,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
         binding.rvData.adapter = leagueAdapter
         
         // The skeleton covers only rvData, so the region grid stays usable while leagues load.
-        mSkeleton = SkeletonScreen(this, binding.rvData, R.layout.item_regional_league_default)
+        mSkeleton = ViewOverlayObserver(this, binding.rvData, R.layout.item_regional_league_default)
 
         getPresenter()?.loadAreaLeagues(selectId)
     }
@@ -126,7 +126,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
 
     override fun onAreaLeagueList(areaLeagueListBeans: MutableList<AreaLeagueListBean.LeagueListBean>) {
         dismissLoad()
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         // group the leagues by country
         val areaList: MutableList<AreaLeagueListBean> = mutableListOf()
         // Groups keep the first-seen order of the input.

@@ -22,7 +22,7 @@ import app.util.ViewOverlayObserver
 import app.presenter2.RankObserver
 import app.presenter2.RankPresenter
 import app.adapter.ExpertRankAdapter2
-import j0.i
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, RankPresenter>(),
     RankView {
@@ -279,7 +279,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
                     // The overlay stays up until a non-empty result reaches setExpertData.
                     dataSk?.showOverlay()
                     presenter?.let {
-                        val map = it.createParams()
+                        val map = it.buildDeviceParams()
                         // The three rank tabs differ only in endpoint and in the number handed to
                         // RankObserver.
                         JsonUtils.requestWithParam(50, map, "page_size", "api/v5/expert/win-rate-rankings", map)
@@ -297,7 +297,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
                 if (mProfitRankList.isNullOrEmpty()) {
                     dataSk?.showOverlay()
                     presenter?.let {
-                        val map = it.createParams()
+                        val map = it.buildDeviceParams()
                         JsonUtils.requestWithParam(50, map, "page_size", "api/v5/expert/profit-rankings", map)
                             .subscribe(RankObserver(it, 1))
                     }
@@ -313,7 +313,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
                 if (mProfitDrivingRankList.isNullOrEmpty()) {
                     dataSk?.showOverlay()
                     presenter?.let {
-                        val map = it.createParams()
+                        val map = it.buildDeviceParams()
                         JsonUtils.requestWithParam(50, map, "page_size", "api/v5/expert/profit-driving-rankings", map)
                             .subscribe(RankObserver(it, 0))
                     }

@@ -325,13 +325,13 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         // Detail and hot-news requests run independently, each with its own observer tag (0 and
         // 1), so either may finish first.
         presenter?.let {
-            val map = it.createParams()
+            val map = it.buildDeviceParams()
             map.put("news_id", newsId)
             RxSchedulers.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-news-detail", map))
                 .subscribe(NewsDetailObserver(it, 0))
         }
         presenter?.let {
-            val map = it.createParams()
+            val map = it.buildDeviceParams()
             map.put("news_id", newsId)
             RxSchedulers.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-hot-news", map))
                 .subscribe(NewsDetailObserver(it, 1))
@@ -395,7 +395,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         ExpandToggle(binding.ivLike, add1) { _, _, toggle ->
             if (!binding.ivLike.isSelected) {
                 presenter?.let {
-                    val map = it.createParams()
+                    val map = it.buildDeviceParams()
                     map.put("news_id", newsDetailsBean.id)
                     map.put("field", "like_count")
                     JsonUtils.requestApi("api/v3/news/detail/set-like-count", map)

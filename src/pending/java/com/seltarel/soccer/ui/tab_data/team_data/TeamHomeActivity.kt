@@ -194,7 +194,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
         if (presenter != null) {
             // If the starting intent carries no teamId, 0 is used and the request is still sent.
             val teamId = intent.getIntExtra("teamId", 0)
-            val map = presenter!!.createParams()
+            val map = presenter!!.buildDeviceParams()
             // The observer gets 0 here and 1 for the follow request in onFollowClicked.
             JsonUtils.putAndRequest(teamId, map, "teamId", "api/v2/team-index", map)
                 .subscribe(TeamFollowObserver(presenter!!, 0))
@@ -235,7 +235,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
 
         if (presenter != null) {
             val teamId = mTeamClubBean?.teamId.toString()
-            val map = presenter!!.createParams()
+            val map = presenter!!.buildDeviceParams()
             map["teamIds"] = teamId
             RxUtils.applySchedulers(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
                 .subscribe(TeamFollowObserver(presenter!!, 1))
