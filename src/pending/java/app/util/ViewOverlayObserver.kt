@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
  * Temporarily replaces view with an inflated overlay and puts the original back on destroy. The
@@ -15,7 +16,7 @@ class ViewOverlayObserver(
     index: Int,
 ) : DefaultLifecycleObserver {
     var parentGroup: ViewGroup? = null
-    var overlay: V0.f? = null
+    var overlay: ShimmerFrameLayout? = null
     var attached = false
 
     init {
@@ -37,9 +38,7 @@ class ViewOverlayObserver(
             it.removeView(originalView)
             it.addView(overlayView, index)
         }
-        overlayView.b.apply {
-            if (e != null && !e.isStarted && callback != null) e.start()
-        }
+        overlayView.startShimmer()
         attached = true
     }
 
@@ -49,9 +48,7 @@ class ViewOverlayObserver(
 
         if (!attached) return
 
-        overlayView.b.let { state ->
-            if (state.e != null && state.e.isStarted) state.e.cancel()
-        }
+        overlayView.stopShimmer()
         parentGroup?.let {
             val index = it.indexOfChild(overlayView)
             it.removeView(overlayView)
