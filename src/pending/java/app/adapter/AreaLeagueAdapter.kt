@@ -9,15 +9,15 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean, BaseViewHolder>(layoutResId, data) {
+class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean) {
         val mContext = context
         Glide.with(mContext)
             .load(item.getCountryLogo())
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_logo))
 
         helper.setText(R.id.tv_name, item.getCountry(mContext))

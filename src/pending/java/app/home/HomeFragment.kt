@@ -1,30 +1,31 @@
 package app.home
 
 import android.view.View
-import app.common.callback.HomeView
+import app.common.callback.HomeTabView
 import app.presenter.BasePresenter
 import app.presenter2.HomeDataRequest
-import app.util.BannerHelper
+import app.util.ViewOverlayObserver
 import app.util.CommonUtils
 import app.util.LocaleUtils
 import app.util.UserSession
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.ExpertRankBean
 import com.seltarel.soccer.common.util.view.TextViewBoldSize
 import com.seltarel.soccer.databinding.TabHomeFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 
-class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>(), HomeView {
+class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>(), HomeTabView {
 
-    var bannerHelper: BannerHelper? = null
-    var tipsterHelper: BannerHelper? = null
+    var bannerHelper: ViewOverlayObserver? = null
+    var tipsterHelper: ViewOverlayObserver? = null
     /**
      * These back ranking tabs 9 to 12 in HomeTabClickListener. They start empty, so a tab opened
      * before data arrives shows an empty grid.
      */
-    var recommendList: ArrayList<Any> = arrayListOf()
-    var hitList: ArrayList<Any> = arrayListOf()
-    var profitList: List<Any> = arrayListOf()
-    var redImpactList: List<Any> = arrayListOf()
+    var recommendList: ArrayList<ExpertRankBean> = arrayListOf()
+    var hitList: ArrayList<ExpertRankBean> = arrayListOf()
+    var profitList: List<ExpertRankBean> = arrayListOf()
+    var redImpactList: List<ExpertRankBean> = arrayListOf()
 
     /**
      * Any failed request stops the refresh indicator and shows the error text.
@@ -53,26 +54,26 @@ class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>
         // Top padding equals the status bar height so the top layout sits below it.
         binding.llTopLayout.setPadding(0, CommonUtils.getStatusBarHeight(activity), 0, 0)
         binding.ivSvipAd.setImageResource(
-            if (LocaleUtils.isEnglish(activity)) R.mipmap.svip_ad_en_img else R.mipmap.svip_ad_zh_img
+            if (LocaleUtils.isChineseLocale(activity)) R.mipmap.svip_ad_zh_img else R.mipmap.svip_ad_en_img
         )
         // Pull-to-refresh hides both helpers and asks again for recommended tips and expert
         // ranking only. Hit ratio is requested once, in initView.
         binding.refresh.setOnRefreshListener {
             binding.refresh.isRefreshing = true
-            bannerHelper?.hide()
-            tipsterHelper?.hide()
-            mPresenter?.getRecommendTip()
-            mPresenter?.getExpertRanking()
+            bannerHelper?.restoreView()
+            tipsterHelper?.restoreView()
+            presenter?.getRecommendTip()
+            presenter?.getExpertRanking()
         }
-        bannerHelper = BannerHelper(this, binding.banner, R.layout.home_banner_default)
-        tipsterHelper = BannerHelper(this, binding.rvHomeTipster, R.layout.home_tipster_default)
-        mPresenter?.getRecommendTip()
-        mPresenter?.getExpertRanking()
-        mPresenter?.getTipsHitRatio()
+        bannerHelper = ViewOverlayObserver(this, binding.banner, R.layout.home_banner_default)
+        tipsterHelper = ViewOverlayObserver(this, binding.rvHomeTipster, R.layout.home_tipster_default)
+        presenter?.getRecommendTip()
+        presenter?.getExpertRanking()
+        presenter?.getTipsHitRatio()
     }
 
     override fun initData() {
-        useEventBus = true
+        eventBusEnabled = true
     }
 
     /**

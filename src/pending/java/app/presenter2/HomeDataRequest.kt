@@ -1,7 +1,7 @@
 package app.presenter2
 
 import app.callback.CallbackDispatcher
-import app.common.callback.ViewS
+import app.common.callback.HomeTabView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import com.google.gson.JsonParser
@@ -12,25 +12,25 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 获取首页banner、方案师、高手推荐数据
  */
-class HomeDataRequest(view: ViewS) : BasePresenter(view) {
+class HomeDataRequest(view: HomeTabView) : BasePresenter(view) {
 
-    fun loadIndexBanners() {
+    fun getRecommendTip() {
         val api = BaseApiClient.getApi()
-        val params = getParams()
+        val params = buildDeviceParams()
         val applyScheduling = BasePresenter.applyScheduling(api.getWithQuery("api/v3/do-index-banner", params))
         applyScheduling.subscribe(HomeTabObserver(this, 0))
 
     }
 
-    fun loadIndexPlayers() {
+    fun getTipsHitRatio() {
         val api = BaseApiClient.getApi()
-        val params = getParams()
+        val params = buildDeviceParams()
         val applyScheduling = BasePresenter.applyScheduling(api.getWithQuery("api/v3/do-index-player", params))
         applyScheduling.subscribe(HomeTabObserver(this, 2))
 
     }
 
-    fun loadRankings() {
+    fun getExpertRanking() {
 
 
         val api = BaseApiClient.getApi()
@@ -74,7 +74,7 @@ class HomeDataRequest(view: ViewS) : BasePresenter(view) {
             profitDrivingRankings
         )
         val scheduled = zipped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val subscribe = scheduled.subscribe(UnitConsumer.instance, ErrorConsumer(this))
+        val subscribe = scheduled.subscribe(UnitConsumer, ErrorConsumer(this))
         // Nothing else tracks this combined subscription, so it is added here to be disposed with
         // the presenter.
         disposables.add(

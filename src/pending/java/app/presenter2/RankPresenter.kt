@@ -4,7 +4,7 @@ import app.common.callback.RankView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class ExpertFollowApi(
+class RankPresenter(
     view: RankView
 ) : BasePresenter(view) {
 
@@ -17,10 +17,10 @@ class ExpertFollowApi(
             3 -> 1
             else -> return
         }
-        val params = getParams()
-        params.put("expert_id", expertId)
+        val params = buildDeviceParams()
+        params.put("expert_id", expertId!!)
         params.put("type", followType)
         applyScheduling(BaseApiClient.getApi().postForm("api/v5/expert/follow", params))
-            .subscribe(FollowResultObserver(this, expertId, followType, action, 1))
+            .subscribe(FollowExpertCallback(this, expertId, followType, action, 1))
     }
 }
