@@ -17,6 +17,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -32,6 +33,12 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity
 
 class DepositCoinsActivity: BaseKotlinActivity<ActivityDepositCoinsBinding, MainPresenter>(), CoinListView {
+    companion object {
+        @JvmStatic
+        fun start(context: Context?, from: String?, fromSub: String?) =
+            context?.startActivity(Intent(context, DepositCoinsActivity::class.java).putExtra("from", from).putExtra("from_sub", fromSub))
+    }
+
     private var selectPosition = 0 // 金币套餐选择
     private var mAdapter: CoinListAdapter2? = null
 

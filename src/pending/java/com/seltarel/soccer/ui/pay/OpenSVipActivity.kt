@@ -3,7 +3,9 @@ package com.seltarel.soccer.ui.pay
 import app.adapter.SvipBannerAdapter
 import app.adapter.SvipPrivilegeAdapter
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
+import app.pay.ClickTracker
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -382,7 +384,11 @@ class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresente
         }
     }
 
-    companion object
+    companion object : ClickTracker() {
+        fun start(context: Context?, type: String?, from: String?, fromSub: String?) = launch(context, type, from, fromSub)
+
+        fun track(context: Context?, type: String?, from: String?, fromSub: String?) = launch(context, type, from, fromSub)
+    }
 
     /** Google Play 结算回调 */
     private val googlePlayListener = GooglePlayListener(this)

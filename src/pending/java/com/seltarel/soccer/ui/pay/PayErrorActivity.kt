@@ -3,6 +3,7 @@ package com.seltarel.soccer.ui.pay
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 
+import android.content.Context
 import android.content.Intent
 
 import com.seltarel.soccer.R
@@ -22,6 +23,11 @@ import com.seltarel.soccer.ui.MainActivity
  */
 
 class PayErrorActivity : BaseKotlinActivity<ActivityPayErrorBinding, BasePresenter?>() {
+    companion object {
+        fun start(context: Context?, from: String?, fromSub: String?, svipPlan: String?, svipGame: String?) =
+            context?.startActivity(Intent(context, PayErrorActivity::class.java).putExtra("from", from).putExtra("from_sub", fromSub)
+                .putExtra("svip_plan", svipPlan).putExtra("svip_game", svipGame))
+    }
 
     override fun logicBeforeInitView() {
     }

@@ -7,6 +7,7 @@ import app.presenter.BasePresenter
 
 import event.EventManager
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -20,7 +21,11 @@ import com.seltarel.soccer.ui.MainActivity
 import com.seltarel.soccer.ui.login_register.VerifyEmailActivity
 
 class PaySuccessActivity : BaseKotlinActivity<ActivityPaySuccessBinding, BasePresenter>() {
-    companion object
+    companion object {
+        fun start(context: Context?, from: String?, fromSub: String?, svipPlan: String?, svipGame: String?) =
+            context?.startActivity(Intent(context, PaySuccessActivity::class.java).putExtra("from", from).putExtra("from_sub", fromSub)
+                .putExtra("svip_plan", svipPlan).putExtra("svip_game", svipGame))
+    }
 
     override fun getViewPresenter(): BasePresenter? {
         return null

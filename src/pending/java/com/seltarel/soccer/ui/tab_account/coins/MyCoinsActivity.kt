@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.presenter.BasePresenter
 import app.common.callback.UserInfoView
 import common.ClickableLinkSpan
-import common.DepositHelper
+import app.pay.DepositHelper
 import coins.MyCoinsClickListener
 import app.net.BaseApiClient
 import app.presenter2.EmptyPresenter

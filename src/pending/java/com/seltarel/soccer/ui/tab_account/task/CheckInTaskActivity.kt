@@ -10,7 +10,7 @@ import app.util.NumberFormatter
 import app.util.UserSession
 import app.util.ViewOverlayObserver
 import recycler.BaseRecyclerAdapter
-import tracking.ClickTracker
+import app.pay.ClickTracker
 import android.animation.ValueAnimator
 import android.app.AlertDialog
 import android.content.Context

@@ -26,8 +26,8 @@ import rx.RxUtils
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
-import nav.ClickTracker
-import nav.DepositHelper
+import app.pay.ClickTracker
+import app.pay.DepositHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.GiftTaskBean
@@ -107,7 +107,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                         ClickTracker.openSVip(this, "new_task_opensvip", "new_task", "new_task")
                     }
                     4 -> { // 充值金币
-                        DepositHelper.openDeposit(this, "new_task", "new_task")
+                        DepositHelper.open(this, "new_task", "new_task")
                     }
                     6 -> { // 查看球员排榜
                         startActivity(
