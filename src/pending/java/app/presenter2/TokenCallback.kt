@@ -13,7 +13,7 @@ import com.seltarel.soccer.bean.TokenBean
 import com.seltarel.soccer.mvp.view.FailureCallback
 
 class TokenCallback(
-    private val presenter: PlayerSharePresenter,
+    private val presenter: UserPresenter,
     /**
      * = 0 获取分享详情
      * = 1 登录成功
