@@ -73,7 +73,7 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
                         val presenter = fragment.presenter
                         if (presenter != null) {
                             fragment.showLoadingDialog()
-                            BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v3/player/player-share-detail", presenter.params))
+                            BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("api/v3/player/player-share-detail", presenter.buildDeviceParams()))
                                 .subscribe(HomeDataCallback(presenter, 1))
                         }
                         null

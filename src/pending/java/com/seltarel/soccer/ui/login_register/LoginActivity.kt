@@ -54,7 +54,7 @@ class LoginActivity : BaseKotlinActivity<ActivityLoginBinding, UserPresenter>(),
             }
             presenter?.let {
                 loading()
-                val params = it.getParams()
+                val params = it.buildDeviceParams()
                 params["username"] = username
                 params["password"] = password
                 BasePresenter.applyScheduling(BaseApiClient.getApi().postForm("api/v2/do-login", params))

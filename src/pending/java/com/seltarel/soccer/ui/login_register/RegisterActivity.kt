@@ -60,9 +60,9 @@ class RegisterActivity : BaseKotlinActivity<ActivityRegisterBinding, AccountPres
             }
             presenter?.let {
                 loading()
-                val params = it.getParams()
+                val params = it.buildDeviceParams()
                 params["email"] = email
-                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v3/register-verify", params))
+                BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v3/register-verify", params))
                     .subscribe(FollowTeamObserver2(it, 2))
             }
         }
@@ -78,12 +78,12 @@ class RegisterActivity : BaseKotlinActivity<ActivityRegisterBinding, AccountPres
                 !binding.ivAgreeSelect.isSelected -> toastShort(R.string.agree_agreement)
                 else -> presenter?.let {
                     loading()
-                    val params = it.getParams()
+                    val params = it.buildDeviceParams()
                     params["username"] = name
                     params["email"] = email
                     params["verify_code"] = code
                     params["password"] = password
-                    BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v4/do-register", params))
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v4/do-register", params))
                         .subscribe(FollowTeamObserver2(it, 0))
                 }
             }

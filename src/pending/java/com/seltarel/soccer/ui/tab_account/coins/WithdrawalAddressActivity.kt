@@ -89,14 +89,14 @@ class WithdrawalAddressActivity :
                         startActivity(
                             Intent(
                                 this@WithdrawalAddressActivity,
-                                AlipayMethodActivity::class.java
+                                AddNewAlipayAddressActivity::class.java
                             )
                         )
                     } else if (pos == 1) {
                         startActivity(
                             Intent(
                                 this@WithdrawalAddressActivity,
-                                SelectChainActivity::class.java
+                                AddNewWithdrawalAddressActivity::class.java
                             )
                         )
                     }
