@@ -37,7 +37,7 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                         FollowPlayersBean::class.java
                     )
                     val fragment = view as FollowFansFragment
-                    fragment.hideLoading()
+                    fragment.dismissLoadingDialog()
                     val adapter = fragment.adapter
                     // The clicked item is read at clickPosition. With no adapter nothing is
                     // flipped, and the notify below is skipped too.
@@ -71,9 +71,9 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                         FollowFansBean::class.java
                     )
                     val fragment = view as FollowFansFragment
-                    fragment.hideLoading()
+                    fragment.dismissLoadingDialog()
                     (fragment.getBinding() as FollowFansFragmentBinding).errorLayout.llBaseError.visibility = View.GONE
-                    fragment.loadingOverlay?.hide()
+                    fragment.statusLayout?.restoreView()
                     (fragment.getBinding() as FollowFansFragmentBinding).refreshLayout.setRefreshing(false)
                     fragment.adapter?.let { it.l().f() }
                     // First page or no adapter yet: start a fresh list

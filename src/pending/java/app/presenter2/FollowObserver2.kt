@@ -42,12 +42,12 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
                         jsonElement,
                         FollowPlayersBean::class.java
                     )
-                    detailView.dismissLoading()
+                    detailView.dismissLoadingDialog()
                     val adapter = detailView.adapter
                     // Toggle the follow state of the clicked row
-                    val currentSelectionBean = adapter?.data?.get(detailView.clickPosition) as FollowFansBean.ListBean?
+                    val currentSelectionBean = adapter?.data?.get(detailView.clickedPosition) as FollowFansBean.ListBean?
                     currentSelectionBean?.setIs_follow(if (currentSelectionBean.getIs_follow() == 0) 1 else 0)
-                    detailView.adapter?.notifyItemChanged(detailView.clickPosition)
+                    detailView.adapter?.notifyItemChanged(detailView.clickedPosition)
                 }
                 // The analytics event is logged even when the view is already gone.
                 val bundle = Bundle()
@@ -66,10 +66,10 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
                         jsonElement,
                         FollowFansBean::class.java
                     )
-                    detailView.dismissLoading()
+                    detailView.dismissLoadingDialog()
                     detailView.getBinding<FollowFansFragmentBinding>().errorLayout.llBaseError.setVisibility(View.GONE)
 
-                    detailView.loadingView?.hide()
+                    detailView.statusLayout?.restoreView()
                     detailView.getBinding<FollowFansFragmentBinding>().refreshLayout.setRefreshing(false)
                     val baseQuickAdapter = detailView.adapter
                     if (baseQuickAdapter != null) {

@@ -50,28 +50,28 @@ class FollowTeamObserver(
                 (view as TeamFragment).apply {
                     // Loading, the error layout and the refresh spinner are cleared before the new
                     // rows are bound.
-                    hideLoading()
+                    dismissLoadingDialog()
                     binding.errorLayout.llBaseError.setVisibility(8)
-                    stateView?.restoreView()
+                    statusLayout?.restoreView()
                     binding.refreshLayout.isRefreshing = false
-                    mAdapter?.l()?.f()
+                    adapter?.l()?.f()
                     // 第一頁或尚無 adapter 時重建
-                    if (page == 1 || mAdapter == null) {
+                    if (page == 1 || adapter == null) {
                         // A new adapter starts with an empty list, so page 1 drops earlier rows,
                         // while later pages keep the existing adapter.
-                        mAdapter = FollowTeamAdapter(R.layout.follow_team_item, ArrayList<FollowTeamBean.ListDTO>())
+                        adapter = FollowTeamAdapter(R.layout.follow_team_item, ArrayList<FollowTeamBean.ListDTO>())
                         binding.rvList.layoutManager = LinearLayoutManager(context)
-                        binding.rvList.adapter = mAdapter
+                        binding.rvList.adapter = adapter
                     }
-                    mAdapter?.d(bean.list)
-                    mAdapter?.l()?.i(ClickDispatcher(1, bean, this))
-                    mAdapter?.a(R.id.iv_follow)
-                    mAdapter?.o = TeamClickListener(this)
-                    mAdapter?.n = TeamClickListener(this)
+                    adapter?.d(bean.list)
+                    adapter?.l()?.i(ClickDispatcher(1, bean, this))
+                    adapter?.a(R.id.iv_follow)
+                    adapter?.o = TeamClickListener(this)
+                    adapter?.n = TeamClickListener(this)
                     // The empty layout is decided from the adapter's j after this page is added,
                     // not from bean.list alone.
                     binding.errorLayout.llBaseEmpty.visibility =
-                        if (mAdapter!!.j.size <= 0) View.VISIBLE else View.GONE
+                        if (adapter!!.j.size <= 0) View.VISIBLE else View.GONE
                 }
             }
             // ===== kind 1：關注／取消關注 =====
@@ -79,14 +79,14 @@ class FollowTeamObserver(
                 val view = holder.view as EmptyView?
                 if (view != null) {
                     (view as TeamFragment).apply {
-                        hideLoading()
-                        // clickPosition must still point at the tapped row. The local flag is
+                        dismissLoadingDialog()
+                        // clickedPosition must still point at the tapped row. The local flag is
                         // flipped instead of reloading the list.
-                        val item = mAdapter?.j?.get(clickPosition) as FollowTeamBean.ListDTO?
+                        val item = adapter?.j?.get(clickedPosition) as FollowTeamBean.ListDTO?
                         if (item != null) {
                             item.isFollow = !item.isFollow
                         }
-                        mAdapter?.notifyItemChanged(clickPosition)
+                        adapter?.notifyItemChanged(clickedPosition)
                     }
                 }
                 // 上報關注事件
