@@ -25,10 +25,10 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 ContactUsActivity.onBackClick(activity, view);
                 return;
             case 1:
-                ContactUsActivity.onEmailClick(activity, view);
+                ContactUsActivity.onTypeClick(activity, view);
                 return;
             default:
-                ContactUsActivity.onFeedbackClick(activity, view);
+                ContactUsActivity.onSubmitClick(activity, view);
                 return;
         }
     }
