@@ -1,5 +1,6 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +23,8 @@ import app.presenter.BasePresenter
  * Both cast the view to FollowFansFragment, so it must be one or null.
  */
 class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseObserver() {
-    override fun onSubscribe(b: I4.b_2) {
-        presenter.disposables.c(b)
+    override fun onSubscribe(b: Disposable) {
+        presenter.disposables.add(b)
     }
 
     override fun onNext(o: Any) {
@@ -42,7 +43,7 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     // The clicked item is read at clickPosition. With no adapter nothing is
                     // flipped, and the notify below is skipped too.
                     val item = if (adapter != null) {
-                        adapter.j[fragment.clickPosition] as FollowFansBean.ListBean
+                        adapter.data[fragment.clickPosition] as FollowFansBean.ListBean
                     } else {
                         null
                     }
@@ -75,7 +76,7 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     (fragment.getBinding() as FollowFansFragmentBinding).errorLayout.llBaseError.visibility = View.GONE
                     fragment.statusLayout?.restoreView()
                     (fragment.getBinding() as FollowFansFragmentBinding).refreshLayout.setRefreshing(false)
-                    fragment.adapter?.let { it.l().f() }
+                    fragment.adapter?.let { it.loadMoreModule.loadMoreComplete() }
                     // First page or no adapter yet: start a fresh list
                     if (fragment.page == 1 || fragment.adapter == null) {
                         // The fresh adapter starts empty, and this page's items are added below
@@ -85,19 +86,19 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                             LinearLayoutManager(fragment.context)
                         (fragment.getBinding() as FollowFansFragmentBinding).rvList.adapter = fragment.adapter
                     }
-                    fragment.adapter?.d(followFansBean.list)
-                    fragment.adapter?.let { it.l().i(CallbackDispatcher(29, followFansBean, fragment)) }
-                    fragment.adapter?.a(R.id.iv_follow)
+                    fragment.adapter?.addData(followFansBean.list)
+                    fragment.adapter?.let { it.loadMoreModule.setOnLoadMoreListener(CallbackDispatcher(29, followFansBean, fragment)) }
+                    fragment.adapter?.addChildClickViewIds(R.id.iv_follow)
                     val followAdapter = fragment.adapter
                     if (followAdapter != null) {
-                        followAdapter.o = CommentListener(fragment)
+                        followAdapter.setOnItemChildClickListener(CommentListener(fragment))
                     }
                     if (followAdapter != null) {
-                        followAdapter.n = CommentListener(fragment)
+                        followAdapter.setOnItemClickListener(CommentListener(fragment))
                     }
                     // The !! below relies on the branch above, which always creates an adapter
                     // when none exists.
-                    val itemCount = fragment.adapter?.j?.size
+                    val itemCount = fragment.adapter?.data?.size
                     (fragment.getBinding() as FollowFansFragmentBinding).errorLayout.llBaseEmpty.visibility =
                         if (itemCount!! <= 0) View.VISIBLE else View.GONE
                 }

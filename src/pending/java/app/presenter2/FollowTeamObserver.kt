@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,8 +28,8 @@ class FollowTeamObserver(
     val kind: Int,
 ) : BaseObserver<JsonElement>() {
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 
     override fun onError(code: Int, message: String) {
@@ -54,7 +54,7 @@ class FollowTeamObserver(
                     binding.errorLayout.llBaseError.setVisibility(8)
                     statusLayout?.restoreView()
                     binding.refreshLayout.isRefreshing = false
-                    adapter?.l()?.f()
+                    adapter?.loadMoreModule?.loadMoreComplete()
                     // 第一頁或尚無 adapter 時重建
                     if (page == 1 || adapter == null) {
                         // A new adapter starts with an empty list, so page 1 drops earlier rows,
@@ -63,15 +63,15 @@ class FollowTeamObserver(
                         binding.rvList.layoutManager = LinearLayoutManager(context)
                         binding.rvList.adapter = adapter
                     }
-                    adapter?.d(bean.list)
-                    adapter?.l()?.i(ClickDispatcher(1, bean, this))
-                    adapter?.a(R.id.iv_follow)
-                    adapter?.o = TeamClickListener(this)
-                    adapter?.n = TeamClickListener(this)
+                    adapter?.addData(bean.list)
+                    adapter?.loadMoreModule?.setOnLoadMoreListener(ClickDispatcher(1, bean, this))
+                    adapter?.addChildClickViewIds(R.id.iv_follow)
+                    adapter?.setOnItemChildClickListener(TeamClickListener(this))
+                    adapter?.setOnItemClickListener(TeamClickListener(this))
                     // The empty layout is decided from the adapter's j after this page is added,
                     // not from bean.list alone.
                     binding.errorLayout.llBaseEmpty.visibility =
-                        if (adapter!!.j.size <= 0) View.VISIBLE else View.GONE
+                        if (adapter!!.data.size <= 0) View.VISIBLE else View.GONE
                 }
             }
             // ===== kind 1：關注／取消關注 =====
@@ -82,7 +82,7 @@ class FollowTeamObserver(
                         dismissLoadingDialog()
                         // clickedPosition must still point at the tapped row. The local flag is
                         // flipped instead of reloading the list.
-                        val item = adapter?.j?.get(clickedPosition) as FollowTeamBean.ListDTO?
+                        val item = adapter?.data?.get(clickedPosition) as FollowTeamBean.ListDTO?
                         if (item != null) {
                             item.isFollow = !item.isFollow
                         }

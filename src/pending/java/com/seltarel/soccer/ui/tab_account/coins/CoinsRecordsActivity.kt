@@ -24,7 +24,6 @@ import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity
 import contract.CoinsRecordsContract
 import m0.LoadMoreListener
 import m0.OnItemChildClickListener
-import loadmore.b_2
 import app.presenter2.AccountRecordsRequest
 import app.util.CommonUtils
 import app.util.DateTimePicker
@@ -112,7 +111,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         binding.refreshLayout.isRefreshing = false
         // This runs on the adapter from the previous response, before the block below may replace
         // it.
-        mDepositRecordsAdapter?.l()?.f()
+        mDepositRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         // Page 1, including every refresh and every date change, replaces the adapter with a fresh
         // empty one, so earlier rows are dropped. Later pages keep adding to the existing adapter.
         if (mPage == 1 || mDepositRecordsAdapter == null) {
@@ -120,25 +119,25 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             mDepositRecordsAdapter = DepositRecordAdapter(R.layout.item_deposit_records, ArrayList<DepositRecordsBean>())
             binding.rvData.adapter = mDepositRecordsAdapter
         }
-        mDepositRecordsAdapter?.d(depositRecordsBeans)
+        mDepositRecordsAdapter?.addData(depositRecordsBeans)
         // The listener captures the list from this response, so the size check refers to the page
         // just delivered, not to everything shown. mPage is pre-incremented, so the request asks
         // for the next page.
-        mDepositRecordsAdapter?.l()?.i(LoadMoreListener {
+        mDepositRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             // a full page of 10 means more may follow
             if (depositRecordsBeans.size >= 10) {
                 presenter?.loadDeposits(startTime, ++mPage, endTime)
             } else if (mDepositRecordsAdapter != null) {
                 // A short page means nothing further is requested. b_2.g is called on the
                 // adapter's l() instead.
-                mDepositRecordsAdapter?.let { b_2.g(it.l()) }
+                mDepositRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         // The empty view shows only when an adapter exists and j has size zero. A null adapter
         // hides it.
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mDepositRecordsAdapter == null || mDepositRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mDepositRecordsAdapter == null || mDepositRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     //消费记录
@@ -146,7 +145,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mExpensesRecordsAdapter?.l()?.f()
+        mExpensesRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPage == 1 || mExpensesRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mExpensesRecordsAdapter =
@@ -154,7 +153,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             binding.rvData.adapter = mExpensesRecordsAdapter
             mExpensesRecordsAdapter?.n =
                 OnItemChildClickListener { adapter, view, position ->
-                    val bean = mExpensesRecordsAdapter?.j?.get(position) ?: return@OnItemChildClickListener
+                    val bean = mExpensesRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
                         1 -> {
                             //专家预测详情
@@ -191,18 +190,18 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                     }
                 }
         }
-        mExpensesRecordsAdapter?.d(expenseRecordsBeans)
-        mExpensesRecordsAdapter?.l()?.i(LoadMoreListener {
+        mExpensesRecordsAdapter?.addData(expenseRecordsBeans)
+        mExpensesRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             // This uses the same ten-row page rule as the deposit list.
             if (expenseRecordsBeans.size >= 10) {
                 presenter?.loadExpenses(startTime, ++mPage, endTime)
             } else {
-                mExpensesRecordsAdapter?.let { b_2.g(it.l()) }
+                mExpensesRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mExpensesRecordsAdapter == null || mExpensesRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mExpensesRecordsAdapter == null || mExpensesRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     //收益记录
@@ -210,14 +209,14 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mIncomeRecordsAdapter?.l()?.f()
+        mIncomeRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPage == 1 || mIncomeRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mIncomeRecordsAdapter = IncomeRecordsAdapter(R.layout.item_income_records, ArrayList<IncomeRecordsBean>())
             binding.rvData.adapter = mIncomeRecordsAdapter
             mIncomeRecordsAdapter?.n =
                 OnItemChildClickListener { adapter, view, position ->
-                    val bean = mIncomeRecordsAdapter?.j?.get(position) ?: return@OnItemChildClickListener
+                    val bean = mIncomeRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
                         7 -> startActivity(
                             Intent(
@@ -233,17 +232,17 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                     }
                 }
         }
-        mIncomeRecordsAdapter?.d(incomeRecordsBeans)
-        mIncomeRecordsAdapter?.l()?.i(LoadMoreListener {
+        mIncomeRecordsAdapter?.addData(incomeRecordsBeans)
+        mIncomeRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             if (incomeRecordsBeans.size >= 10) {
                 presenter?.loadIncome(startTime, ++mPage, endTime)
             } else {
-                mIncomeRecordsAdapter?.let { b_2.g(it.l()) }
+                mIncomeRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mIncomeRecordsAdapter == null || mIncomeRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mIncomeRecordsAdapter == null || mIncomeRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     override fun onViewClicked() {
@@ -271,7 +270,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mWithdrawRecordsAdapter?.l()?.f()
+        mWithdrawRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPage == 1 || mWithdrawRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mWithdrawRecordsAdapter =
@@ -279,22 +278,22 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             binding.rvData.adapter = mWithdrawRecordsAdapter
             mWithdrawRecordsAdapter?.n =
                 OnItemChildClickListener { adapter, view, position ->
-                    val bean = mWithdrawRecordsAdapter?.j?.get(position)
+                    val bean = mWithdrawRecordsAdapter?.data?.get(position)
                     // bean is nullable here, so the contract can receive a null id.
                     launcher.launch(bean?.id)
                 }
         }
-        mWithdrawRecordsAdapter?.d(withdrawRecordsBeans)
-        mWithdrawRecordsAdapter?.l()?.i(LoadMoreListener {
+        mWithdrawRecordsAdapter?.addData(withdrawRecordsBeans)
+        mWithdrawRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             if (withdrawRecordsBeans.size >= 10) {
                 presenter?.loadWithdrawals(startTime, ++mPage, endTime)
             } else {
-                mWithdrawRecordsAdapter?.let { b_2.g(it.l()) }
+                mWithdrawRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mWithdrawRecordsAdapter == null || mWithdrawRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mWithdrawRecordsAdapter == null || mWithdrawRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     /**

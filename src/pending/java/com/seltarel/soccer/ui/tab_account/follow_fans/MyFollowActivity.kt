@@ -32,19 +32,19 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
      */
     private fun initBottomView(ft: FragmentTransaction?, tv: TextView?) {
 
-        if (null != mFollowTipstersFragment&&ft!=null) ft.j(
+        if (null != mFollowTipstersFragment&&ft!=null) ft.hide(
             mFollowTipstersFragment!!
         )
 
-        if (null != mFollowPlayersFragment&&ft!=null) ft.j(
+        if (null != mFollowPlayersFragment&&ft!=null) ft.hide(
             mFollowPlayersFragment!!
         )
 
-        if (null != mFollowFansFragment&&ft!=null) ft.j(
+        if (null != mFollowFansFragment&&ft!=null) ft.hide(
             mFollowFansFragment!!
         )
 
-        if (null != mFollowTeamFragment&&ft!=null) ft.j(
+        if (null != mFollowTeamFragment&&ft!=null) ft.hide(
             mFollowTeamFragment!!
         )
         binding.tvTipsters.isSelected = false
@@ -105,7 +105,7 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
     }
 
     private fun onTipstersClicked() {
-        val ft = mFragmentManager?.d()
+        val ft = mFragmentManager?.beginTransaction()
         initBottomView(ft, binding.tvTipsters)
 
         // A null field means first selection: ft.i adds a new fragment into fl_follow_fans_data.
@@ -114,12 +114,12 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
         if (mFollowTipstersFragment == null) {
             mFollowTipstersFragment = FollowTipstersFragment()
 
-            ft?.i(R.id.fl_follow_fans_data, mFollowTipstersFragment!!, null, 1)
+            ft?.add(R.id.fl_follow_fans_data, mFollowTipstersFragment!!)
 
         } else {
-            ft?.p(mFollowTipstersFragment!!)
+            ft?.show(mFollowTipstersFragment!!)
         }
-        ft?.e()
+        ft?.commit()
         try {
             JSONObject().put("fav_tipster", "")
         } catch (e: Exception) {
@@ -128,16 +128,16 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
     }
 
     private fun onPlayersClicked() {
-        val ft = mFragmentManager?.d()
+        val ft = mFragmentManager?.beginTransaction()
         initBottomView(ft, binding.tvPlayers)
 
         if (mFollowPlayersFragment == null) {
             mFollowPlayersFragment = FollowPlayerFragment()
-            ft?.i(R.id.fl_follow_fans_data, mFollowPlayersFragment!!, null, 1)
+            ft?.add(R.id.fl_follow_fans_data, mFollowPlayersFragment!!)
         } else {
-            ft?.p(mFollowPlayersFragment!!)
+            ft?.show(mFollowPlayersFragment!!)
         }
-        ft?.e()
+        ft?.commit()
         try {
             JSONObject().put("fav_gamers", "")
         } catch (e: Exception) {
@@ -147,16 +147,16 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
 
 
     private fun onFansClicked() {
-        val ft = mFragmentManager?.d()
+        val ft = mFragmentManager?.beginTransaction()
         initBottomView(ft, binding.tvFans)
 
         if (mFollowFansFragment == null) {
             mFollowFansFragment = FollowFansFragment()
-            ft?.i(R.id.fl_follow_fans_data, mFollowFansFragment!!, null, 1)
+            ft?.add(R.id.fl_follow_fans_data, mFollowFansFragment!!)
         } else {
-            ft?.p(mFollowFansFragment!!)
+            ft?.show(mFollowFansFragment!!)
         }
-        ft?.e()
+        ft?.commit()
         try {
             JSONObject().put("fav_fans", "")
         } catch (e: Exception) {
@@ -166,16 +166,16 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
 
 
     private fun onClubClicked() {
-        val ft = mFragmentManager?.d()
+        val ft = mFragmentManager?.beginTransaction()
         initBottomView(ft, binding.tvClub)
 
         if (mFollowTeamFragment == null) {
             mFollowTeamFragment = TeamFragment()
-            ft?.i(R.id.fl_follow_fans_data, mFollowTeamFragment!!, null, 1)
+            ft?.add(R.id.fl_follow_fans_data, mFollowTeamFragment!!)
         } else {
-            ft?.p(mFollowTeamFragment!!)
+            ft?.show(mFollowTeamFragment!!)
         }
-        ft?.e()
+        ft?.commit()
         try {
             JSONObject().put("fav_club", "")
         } catch (e: Exception) {

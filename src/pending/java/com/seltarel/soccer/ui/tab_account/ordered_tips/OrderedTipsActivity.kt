@@ -49,9 +49,9 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
     private fun initTopView(transaction: FragmentTransaction, view: TextView) {
         // Tab fragments are created only on first visit, so tabs never opened are still null and
         // skipped here.
-        mOrderedPlayersFragment?.let { transaction.j(it) }
-        mOrderedTipstersOldFragment?.let { transaction.j(it) }
-        mOrderedExpertFragment?.let { transaction.j(it) }
+        mOrderedPlayersFragment?.let { transaction.hide(it) }
+        mOrderedTipstersOldFragment?.let { transaction.hide(it) }
+        mOrderedExpertFragment?.let { transaction.hide(it) }
         // All three tabs are cleared before the chosen one is set, so exactly one tab is ever
         // selected.
         binding.tvTipstersOld.isSelected = false
@@ -78,14 +78,14 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         if (mOrderedPlayersFragment == null) {
             mOrderedPlayersFragment = OrderPlayerController()
             mOrderedPlayersFragment?.let {
-                transaction.i(R.id.fl_data, it, null, 1)
+                transaction.add(R.id.fl_data, it)
             }
         } else {
             mOrderedPlayersFragment?.let {
-                transaction.p(it)
+                transaction.show(it)
             }
         }
-        transaction.e()
+        transaction.commit()
     }
 
     private fun showOldTipstersTab(view: View) {
@@ -94,14 +94,14 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         if (mOrderedTipstersOldFragment == null) {
             mOrderedTipstersOldFragment = OldTipstersFragment()
             mOrderedTipstersOldFragment?.let {
-                transaction.i(R.id.fl_data, it, null, 1)
+                transaction.add(R.id.fl_data, it)
             }
         } else {
             mOrderedTipstersOldFragment?.let {
-                transaction.p(it)
+                transaction.show(it)
             }
         }
-        transaction.e()
+        transaction.commit()
     }
 
     private fun showExpertTab(view: View) {
@@ -110,13 +110,13 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         if (mOrderedExpertFragment == null) {
             mOrderedExpertFragment = ExpertFragment()
             mOrderedExpertFragment?.let {
-                transaction.i(R.id.fl_data, it, null, 1)
+                transaction.add(R.id.fl_data, it)
             }
         } else {
             mOrderedExpertFragment?.let {
-                transaction.p(it)
+                transaction.show(it)
             }
         }
-        transaction.e()
+        transaction.commit()
     }
 }

@@ -16,7 +16,6 @@ import com.seltarel.soccer.databinding.ActivityConisRecordsBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import j0.i
-import loadmore.b_2
 
 /**
  * Lists points records page by page, optionally limited to one picked day. Tapping a record that
@@ -88,7 +87,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         dismissLoad()
         mSkeleton?.hide()
         binding.refreshLayout.isRefreshing = false
-        mAdapter?.l()?.f()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
         // A page-1 response, or one arriving before any adapter exists, gets a fresh adapter and
         // layout manager, which drops earlier rows. Later pages reuse the existing adapter.
         if (mPage == 1 || mAdapter == null) {
@@ -96,18 +95,18 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
             mAdapter = PointsRecordsAdapter(R.layout.item_income_records, arrayListOf())
             binding.rvData.adapter = mAdapter
         }
-        mAdapter?.d(bean.getList())
-        mAdapter?.n = itemClickListener()
-        mAdapter?.l()?.i {
+        mAdapter?.addData(bean.getList())
+        mAdapter?.setOnItemClickListener(itemClickListener())
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // A full page of 10 means more records may follow
             if (bean.getList().size >= 10) {
                 presenter?.getPointsRecords(startTime, ++mPage, endTime)
             } else {
-                mAdapter?.l()?.let { b_2.g(it) }
+                mAdapter?.loadMoreModule?.loadMoreEnd()
             }
         }
         binding.errorLayout.llBaseError.visibility = View.GONE
-        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
     override fun fail(code: Int, message: String?) {
@@ -125,7 +124,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
                 position: Int
             ) {
                 // Position indexes the adapter's own list, so it matches the tapped row.
-                val dto = mAdapter?.j?.get(position)
+                val dto = mAdapter?.data?.get(position)
                 // Records without a scheduleID ignore taps. The ID is passed under the "sch_id"
                 // extra.
                 if (!TextUtils.isEmpty(dto?.scheduleID)) {
