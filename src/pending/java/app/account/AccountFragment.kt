@@ -210,7 +210,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             )
             binding.rlTask.visibility = if (!user.isShowTask) View.GONE else View.VISIBLE
             Glide.with(requireContext()).load(user.avatar)
-                .p(R.mipmap.account_default_icon)
+                .placeholder(R.mipmap.account_default_icon)
                 .into(binding.ivAvatarIcon)
             binding.tvPointsNum.text = NumberFormatter.formatNumber(user.real_point)
             binding.tvCoinsNum.text = user.virtualTotalCoin.toString()
