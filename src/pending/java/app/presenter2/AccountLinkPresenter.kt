@@ -25,7 +25,7 @@ class AccountLinkPresenter(ui: AccountView) : BasePresenter(ui) {
      */
     fun linkProvider(pid: String?, authType: String) {
         val request = buildDeviceParams()
-        request.put("provider_id", pid)
+        request.put("provider_id", pid ?: "")
         // For example, "tiktok" gives "api/v5/auth/tiktok/callback". The form is posted with
         // provider_id, which may be null.
         applyScheduling(BaseApiClient.getApi().postForm("api/v5/auth/$authType/callback", request))

@@ -1,10 +1,10 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import android.text.TextUtils
 import app.common.callback.ShareDetailsView
-import app.model.ShareType
+import com.solvanex.zorelib.enums.EventItemType as ShareType
 import app.observer.BaseObserver
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
@@ -35,8 +35,8 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        owner.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        owner.disposables.add(d)
     }
 
     override fun onNext(bean: Any) {
@@ -44,15 +44,15 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
             0 -> {
                 val element = bean as JsonElement
                 owner.apply {
-                    // Without an activity, the reply is dropped: the session is not restored and
+                    // Without an activity2, the reply is dropped: the session is not restored and
                     // no tracking runs.
-                    if (activity == null) return
+                    if (activity2 == null) return
                     UserSession.restoreUserInfo(element.toString())
                     // Teams saved before login are followed in one request, and getUserInfo then
                     // waits for that reply instead of being called here.
-                    val teamJson = CommonUtils.getString(activity, "collect_team_list", "")
+                    val teamJson = CommonUtils.getString(activity2, "collect_team_list", "")
                     if (!TextUtils.isEmpty(teamJson)) {
-                        val beans: MutableList<SelectTeamBean> = Gson().fromJson(teamJson, SelectTeamListToken().type)
+                        val beans: MutableList<SelectTeamBean> = Gson().fromJson(teamJson, SelectTeamListType().type)
                         val builder = StringBuilder()
                         beans.forEach {
                             builder.append(it.teamID).append(",")
@@ -71,7 +71,7 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
                     if (isLogin) {
                         TikTokBusinessSdk.trackTTEvent(EventName.REGISTRATION)
                     } else {
-                        CommonUtils.trackEvent(activity, "af_login", HashMap<String, Any>())
+                        CommonUtils.trackEvent(activity2, "af_login", HashMap<String, Any>())
                         // Relies on restoreUserInfo having stored a user; the !! throws if the
                         // session is still empty.
                         val userId = UserSession.getUserInfo()!!.id.toString()
@@ -90,12 +90,12 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
                 // The team-follow reply body is only cast, never read.
                 bean as JsonElement
                 owner.apply {
-                    CommonUtils.putString(activity, "", "collect_team_list")
+                    CommonUtils.putString(activity2, "", "collect_team_list")
                     (view as ShareDetailsView?)?.getUserInfo(isLogin)
                     val type = ShareType.FOLLOW_TEAM
                     val bundle = Bundle()
                     bundle.putString("type", type.name)
-                    val instance = FirebaseAnalytics.getInstance(activity)
+                    val instance = FirebaseAnalytics.getInstance(activity2)
                     instance.a(bundle, "fba_follow")
                 }
             }

@@ -11,6 +11,7 @@ import app.util.UserSession
 import app.presenter.BasePresenter
 import app.observer.BaseObserver
 import app.util.JsonUtils
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Handles the provider callback reply. The provider profile is kept here so that a type 1 reply
@@ -39,18 +40,18 @@ class SocialLoginObserver(
         // error with code -10000 and nothing is parsed.
         if (!element.isJsonObject) {
             val view: FailureCallback? = presenter.view as ShareDetailsView?
-            view?.fail(-10000, presenter.getContext().getString(R.string.base_error_text))
+            view?.fail(-10000, presenter.activity2!!.getString(R.string.base_error_text))
             return
         }
         val info: OtherAuthBean = BasePresenter.GSON.fromJson(element, OtherAuthBean::class.java)
 
         // 1: register a new account from the social profile, 2: signed in, store the token
         if (info.type == 1) {
-            val params = presenter.getParams()
-            params["provider_id"] = providerId
-            params["provider"] = provider
-            params["provider_nickname"] = nickname
-            params["provider_avatar"] = avatar
+            val params = presenter.buildDeviceParams()
+            params["provider_id"] = providerId ?: ""
+            params["provider"] = provider ?: ""
+            params["provider_nickname"] = nickname ?: ""
+            params["provider_avatar"] = avatar ?: ""
             // The email goes in as provider_email next to the other profile fields. The token
             // reply is handled by TokenCallback with 2.
             JsonUtils.postWithStringField(
@@ -76,15 +77,15 @@ class SocialLoginObserver(
             val json = Gson().toJson(oauth)
             // The token is saved before loadUser runs; false marks this path as a sign-in rather
             // than a registration.
-            UserSession.instance.saveTokenBean(json)
+            UserSession.saveTokenBean(json)
             presenter.loadUser(false)
         } else {
             val view: FailureCallback? = presenter.view as ShareDetailsView?
-            view?.fail(-10000, presenter.getContext().getString(R.string.operate_fail))
+            view?.fail(-10000, presenter.activity2!!.getString(R.string.operate_fail))
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
-        presenter.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        presenter.disposables.add(d)
     }
 }

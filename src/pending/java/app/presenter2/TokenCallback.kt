@@ -48,13 +48,13 @@ class TokenCallback(
                     val ui: FailureCallback? = presenter.view as ShareDetailsView?
                     ui?.fail(
                         -10000,
-                        presenter.getContext()?.getString(R.string.network_error) ?: ""
+                        presenter.activity2?.getString(R.string.network_error) ?: ""
                     )
                 } else {
                     // Mode 1 stores the reply's own JSON text as the token, then loads the user
                     // with false.
                     val tokenString = result.toString()
-                    UserSession.instance.saveTokenBean(tokenString)
+                    UserSession.saveTokenBean(tokenString)
                     this.presenter.loadUser(false)
                 }
             }
@@ -66,13 +66,13 @@ class TokenCallback(
                 // user is then loaded with true.
                 val tokenString = Gson().toJson(token)
 
-                UserSession.instance.saveTokenBean(tokenString)
+                UserSession.saveTokenBean(tokenString)
                 this.presenter.loadUser(true)
             }
         }
     }
 
-    override fun onFail(errorCode: Int, msg: String) {
+    override fun onFailure(errorCode: Int, msg: String) {
         when (mode) {
             0 -> {
                 // A failed share-detail fetch uses its own error callback rather than fail(), so
