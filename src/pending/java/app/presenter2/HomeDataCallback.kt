@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.account.AccountFragment
 import app.common.callback.PlayerShareView
 import app.observer.BaseObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import app.presenter.BasePresenter
 import app.util.UserSession
 import com.google.gson.JsonElement
@@ -95,11 +96,11 @@ class HomeDataCallback(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            1 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 
