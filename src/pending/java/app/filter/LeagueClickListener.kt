@@ -1,5 +1,6 @@
 package app.filter
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.seltarel.soccer.bean.FilterGLTimeBean
 import com.seltarel.soccer.bean.FilterInputBean
@@ -16,25 +17,25 @@ class LeagueClickListener(val fragment: LeagueFilterFragment, val clickType: Int
             0 -> {
                 // Reverse select
                 fragment.adapter?.let { adapter ->
-                    (adapter.j as List<FilterGLTimeBean>).forEach { it.isSelect = !it.isSelect }
-                    adapter.notifyItemRangeChanged(0, adapter.j.size)
+                    (adapter.data as List<FilterGLTimeBean>).forEach { it.isSelect = !it.isSelect }
+                    adapter.notifyItemRangeChanged(0, adapter.data.size)
                     fragment.updateSelectionState()
                 }
             }
             1 -> {
                 // Select all
                 if (fragment.adapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
-                    (fragment.adapter!!.j as List<FilterGLTimeBean>).forEach {
+                    (fragment.adapter!!.data as List<FilterGLTimeBean>).forEach {
                         it.isSelect = true
                     }
-                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.j.size) }
+                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.data.size) }
                     fragment.updateSelectionState()
                 }
             }
             else -> {
                 // Confirm
                 if (fragment.binding.filterLayout.tvConfirm.isSelected) {
-                    T7.e_2.b().e(
+                    EventBus.getDefault().post(
                         FilterInputBean(
                             ArrayList<MatchListBean>(),
                             fragment.filterInput!!.type,
