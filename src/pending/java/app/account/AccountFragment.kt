@@ -13,7 +13,7 @@ import app.common.callback.ViewQ
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.PlayerSharePresenter
-import app.presenter2.PresenterObserver
+import app.presenter2.HomeDataCallback
 import app.util.CommonUtils
 import app.util.DialogCloseClickListener
 import app.util.DialogHelper
@@ -278,9 +278,9 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             } else {
                 // A logged-in user triggers a POST with the presenter's params. Its result goes to
                 // PresenterObserver with code 2.
-                val params = accountPresenter.params
-                BasePresenter.applySchedulers(BaseApiClient.getApi().postRequest("api/v2/do-user", params))
-                    .subscribe(PresenterObserver(accountPresenter, 2))
+                val params = accountPresenter.buildDeviceParams()
+                BasePresenter.applyScheduling(BaseApiClient.getApi().postRequest("api/v2/do-user", params))
+                    .subscribe(HomeDataCallback(accountPresenter, 2))
             }
         }
     }

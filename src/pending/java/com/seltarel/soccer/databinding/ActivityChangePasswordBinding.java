@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.FontIconView;
 import com.seltarel.soccer.common.util.formView.MyInputEditText;
 
@@ -105,7 +105,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // Attach is always false here, and the view is added by hand below. That way bind receives the
     // inflated root even when attaching, not the parent. If attachToParent is true and parent is
     // null, addView throws.
-    View root = inflater.inflate(R$layout.activity_change_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,31 +118,31 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // Every id is required and is checked in field order. The first null breaks out of this block
     // with id still set to that id, so the message names only the first missing view.
     missingId: {
-      id = R$id.et_old_password;
+      id = R.id.et_old_password;
       MyInputEditText etOldPassword = (MyInputEditText) ViewBindings.a(id, rootView);
       if (etOldPassword == null) {
         break missingId;
       }
 
-      id = R$id.et_password;
+      id = R.id.et_password;
       MyInputEditText etPassword = (MyInputEditText) ViewBindings.a(id, rootView);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R$id.etRepeatPassword;
+      id = R.id.etRepeatPassword;
       MyInputEditText etRepeatPassword = (MyInputEditText) ViewBindings.a(id, rootView);
       if (etRepeatPassword == null) {
         break missingId;
       }
 
-      id = R$id.ll_old_password;
+      id = R.id.ll_old_password;
       LinearLayout llOldPassword = (LinearLayout) ViewBindings.a(id, rootView);
       if (llOldPassword == null) {
         break missingId;
       }
 
-      id = R$id.top_layout;
+      id = R.id.top_layout;
       View topLayout = ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
@@ -150,43 +150,43 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       // Runs only after the null check above, so the nested bind always gets a real view.
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
-      id = R$id.tv_old_password_error_des;
+      id = R.id.tv_old_password_error_des;
       AppCompatTextView tvOldPasswordErrorDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvOldPasswordErrorDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_old_password_ok;
+      id = R.id.tv_old_password_ok;
       FontIconView tvOldPasswordOk = (FontIconView) ViewBindings.a(id, rootView);
       if (tvOldPasswordOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_password_error_des;
+      id = R.id.tv_password_error_des;
       AppCompatTextView tvPasswordErrorDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPasswordErrorDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_password_ok;
+      id = R.id.tv_password_ok;
       FontIconView tvPasswordOk = (FontIconView) ViewBindings.a(id, rootView);
       if (tvPasswordOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_repeat_password_error;
+      id = R.id.tv_repeat_password_error;
       AppCompatTextView tvRepeatPasswordError = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvRepeatPasswordError == null) {
         break missingId;
       }
 
-      id = R$id.tv_repeat_password_ok;
+      id = R.id.tv_repeat_password_ok;
       FontIconView tvRepeatPasswordOk = (FontIconView) ViewBindings.a(id, rootView);
       if (tvRepeatPasswordOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_save;
+      id = R.id.tv_save;
       AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSave == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.PriceTextViewNum;
 
@@ -113,7 +113,7 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflate call never attaches; addView below does the attaching. A true attachToParent
     // with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_check_in_task, parent, false);
+    View root = inflater.inflate(R.layout.activity_check_in_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,37 +126,37 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
     // All 14 ids are required. The checks stop at the first null and leave id holding that view's
     // id for the message below.
     missingId: {
-      id = R$id.fl_top_layout;
+      id = R.id.fl_top_layout;
       FrameLayout flTopLayout = (FrameLayout) ViewBindings.a(id, rootView);
       if (flTopLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_remind;
+      id = R.id.iv_remind;
       AppCompatImageView ivRemind = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivRemind == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_left;
+      id = R.id.iv_top_left;
       AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopLeft == null) {
         break missingId;
       }
 
-      id = R$id.ll_coins;
+      id = R.id.ll_coins;
       LinearLayout llCoins = (LinearLayout) ViewBindings.a(id, rootView);
       if (llCoins == null) {
         break missingId;
       }
 
-      id = R$id.ll_points;
+      id = R.id.ll_points;
       LinearLayout llPoints = (LinearLayout) ViewBindings.a(id, rootView);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = R$id.rl_data;
+      id = R.id.rl_data;
       // The field name starts with rl, but the cast is to LinearLayoutCompat. The view under
       // rl_data must be of that type, or this line throws ClassCastException.
       LinearLayoutCompat rlData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
@@ -164,31 +164,31 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rv_check_bottom;
+      id = R.id.rv_check_bottom;
       RecyclerView rvCheckBottom = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvCheckBottom == null) {
         break missingId;
       }
 
-      id = R$id.rv_check_top;
+      id = R.id.rv_check_top;
       RecyclerView rvCheckTop = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvCheckTop == null) {
         break missingId;
       }
 
-      id = R$id.rv_daily_tasks;
+      id = R.id.rv_daily_tasks;
       RecyclerView rvDailyTasks = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvDailyTasks == null) {
         break missingId;
       }
 
-      id = R$id.tv_check_in;
+      id = R.id.tv_check_in;
       AppCompatTextView tvCheckIn = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvCheckIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_coins_num;
+      id = R.id.tv_coins_num;
       // The coins and points counters use two different custom text view types. Swapping them in
       // the layout makes one of these casts throw.
       PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
@@ -196,19 +196,19 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_points_mall;
+      id = R.id.tv_points_mall;
       AppCompatTextView tvPointsMall = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPointsMall == null) {
         break missingId;
       }
 
-      id = R$id.tv_points_num;
+      id = R.id.tv_points_num;
       TextViewNum tvPointsNum = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvPointsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_time;
+      id = R.id.tv_update_time;
       AppCompatTextView tvUpdateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvUpdateTime == null) {
         break missingId;

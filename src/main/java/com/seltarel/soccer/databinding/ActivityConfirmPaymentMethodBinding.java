@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -98,7 +98,7 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
   @NonNull
   public static ActivityConfirmPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_confirm_payment_method, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirm_payment_method, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,13 +111,13 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
     // The eleven ids are checked in field order. On the first null, id keeps that value and
     // control jumps to the throw below.
     missingId: {
-      id = R$id.rl_subscribe;
+      id = R.id.rl_subscribe;
       RelativeLayout rlSubscribe = (RelativeLayout) ViewBindings.a(id, rootView);
       if (rlSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.rv_pay_type;
+      id = R.id.rv_pay_type;
       RecyclerView rvPayType = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvPayType == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
 
       // This id is spelled scrollView, unlike the underscore ids around it. Renaming it in the
       // layout without renaming it here stops this line from compiling.
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.top_layout;
+      id = R.id.top_layout;
       View topLayout = ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
@@ -140,44 +140,44 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
       // discarded, and the call still throws.
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
-      id = R$id.tv_coins_num;
+      id = R.id.tv_coins_num;
       AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_num;
+      id = R.id.tv_price_num;
       // tv_price_num must be a TextViewNum, or this cast throws ClassCastException.
       TextViewNum tvPriceNum = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvPriceNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_send_email;
+      id = R.id.tv_send_email;
       AppCompatTextView tvSendEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSendEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_service;
+      id = R.id.tv_service;
       AppCompatTextView tvService = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R$id.tv_service_name;
+      id = R.id.tv_service_name;
       AppCompatTextView tvServiceName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscribe_num;
+      id = R.id.tv_subscribe_num;
       AppCompatTextView tvSubscribeNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSubscribeNum == null) {
         break missingId;
