@@ -1,0 +1,85 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.login_register.LoginActivity;
+import com.seltarel.soccer.ui.tab_account.SettingActivity;
+import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.UserSession;
+
+/** U1: the account tab's header and menu grid, as a guest and as a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTabTest {
+
+    private AppCompatActivity host;
+    private AccountFragment fragment;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        UserSession.logout();
+    }
+
+    private void showTab() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** Clicks the grid tile whose label is this string. */
+    private void clickTile(int label) {
+        RecyclerView grid = fragment.getBinding().rvAccountList;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < fragment.getAccountAdapter().getData().size(); i++) {
+            if (fragment.getAccountAdapter().getData().get(i).getName() == label) {
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile");
+    }
+
+    @Test
+    public void guestNameOpensLogin() {
+        showTab();
+        assertEquals(host.getString(R.string.log_in_register), fragment.getBinding().tvName.getText().toString());
+        fragment.getBinding().tvName.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInHeaderAndGrid() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUserName.setText("user@example.com");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().tvLogin.performClick();
+        TestBackend.await(login::isFinishing);
+
+        showTab();
+        TestBackend.await(() -> "Demo User".equals(fragment.getBinding().tvName.getText().toString()));
+        assertEquals("200", fragment.getBinding().tvCoinsNum.getText().toString());
+
+        fragment.getBinding().rlCoins.performClick();
+        assertEquals(MyCoinsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        clickTile(R.string.setting);
+        assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}

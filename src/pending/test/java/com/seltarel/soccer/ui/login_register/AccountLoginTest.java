@@ -1,0 +1,82 @@
+package com.seltarel.soccer.ui.login_register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.UserSession;
+import backend.BackendServer;
+
+/** U2 log in with email and password, U3 register with an emailed code, and the errors they check. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        UserSession.logout();
+    }
+
+    private LoginActivity login(String user, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.getBinding().etUserName.setText(user);
+        activity.getBinding().etPassword.setText(password);
+        activity.getBinding().tvLogin.performClick();
+        return activity;
+    }
+
+    @Test
+    public void emptyFieldIsRefusedWithoutARequest() {
+        login("user@example.com", "");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() {
+        login("user@example.com", "nope");
+        TestBackend.await(() -> "Wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void rightPasswordLogsInAndCloses() {
+        LoginActivity activity = login("user@example.com", "secret123");
+        TestBackend.await(activity::isFinishing);
+        assertTrue(UserSession.isLoggedIn());
+        assertEquals("Demo User", UserSession.getUserInfo().getNickname());
+    }
+
+    @Test
+    public void registerWithTheEmailedCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().tvCreateAccount.performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        activity.getBinding().etRegisterUserName.setText("newbie");
+        activity.getBinding().etRegisterEmail.setText("newbie@example.com");
+        activity.getBinding().tvGetCode.performClick();
+        TestBackend.await(() -> server.lastEmailCode("newbie@example.com") != null);
+        activity.getBinding().etCode.setText(server.lastEmailCode("newbie@example.com"));
+        activity.getBinding().etRegisterPassword.setText("pass1234");
+        activity.getBinding().tvRegister.performClick();
+        TestBackend.await(activity::isFinishing);
+        assertTrue(UserSession.getTokenBean() != null);
+    }
+}
