@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_account.ordered_tips;
+package ordered;
 
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Lists ordered player tips, 10 per page, using the same presenter as OrderedTipstersFragment.
  */
-public class OrderedPlayersFragment extends BaseFragment implements OrderedTipsUi {
+public class OrderPlayerController extends BaseFragment implements OrderedTipsUi {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
     @BindView(R.id.refresh)

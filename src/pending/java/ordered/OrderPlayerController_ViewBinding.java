@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_account.ordered_tips;
+package ordered;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,12 +15,12 @@ import com.seltarel.soccer.R;
 /**
  * Binds four views and the retry click into the fragment. unbind clears them again.
  */
-public class OrderedTipstersFragment_ViewBinding implements Unbinder {
-    private OrderedTipstersFragment target;
+public class OrderedPlayersFragment_ViewBinding implements Unbinder {
+    private OrderPlayerController target;
 
     private View tvRefresh;
 
-    public OrderedTipstersFragment_ViewBinding(final OrderedTipstersFragment target, View source) {
+    public OrderedPlayersFragment_ViewBinding(final OrderPlayerController target, View source) {
         this.target = target;
 
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
@@ -42,7 +42,7 @@ public class OrderedTipstersFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        OrderedTipstersFragment target = this.target;
+        OrderPlayerController target = this.target;
         // A second unbind throws rather than passing silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

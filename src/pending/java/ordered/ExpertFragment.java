@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_account.ordered_tips;
+package ordered;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Lists ordered tipster rounds, 10 per page, through the shared presenter with type 1.
  */
-public class OrderedTipstersFragment extends BaseFragment implements OrderedTipsUi {
+public class ExpertFragment extends BaseFragment implements OrderedTipsUi {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
     @BindView(R.id.refresh)

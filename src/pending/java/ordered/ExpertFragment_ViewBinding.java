@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_account.ordered_tips;
+package ordered;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,12 +15,12 @@ import com.seltarel.soccer.R;
 /**
  * Binds four views and the retry click into the fragment. unbind clears them again.
  */
-public class OrderedPlayersFragment_ViewBinding implements Unbinder {
-    private OrderedPlayersFragment target;
+public class OrderedTipstersFragment_ViewBinding implements Unbinder {
+    private ExpertFragment target;
 
     private View tvRefresh;
 
-    public OrderedPlayersFragment_ViewBinding(final OrderedPlayersFragment target, View source) {
+    public OrderedTipstersFragment_ViewBinding(final ExpertFragment target, View source) {
         this.target = target;
 
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
@@ -42,7 +42,7 @@ public class OrderedPlayersFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        OrderedPlayersFragment target = this.target;
+        ExpertFragment target = this.target;
         // A second unbind throws rather than passing silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_account.ordered_tips;
+package ordered;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.seltarel.soccer.view.OrderedTipsUi;
  * Lists the tipsters the user has ordered. It requests type 1, so only onOrderTips handles data
  * and onOrderPlayer stays empty.
  */
-public class OrderdTipstersFragment extends BaseFragment implements OrderedTipsUi {
+public class OldTipstersFragment extends BaseFragment implements OrderedTipsUi {
 
     @BindView(R.id.rv_list)
     RecyclerView rvList;
