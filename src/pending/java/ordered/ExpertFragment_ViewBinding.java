@@ -15,12 +15,12 @@ import com.seltarel.soccer.R;
 /**
  * Binds four views and the retry click into the fragment. unbind clears them again.
  */
-public class OrderedTipstersFragment_ViewBinding implements Unbinder {
+public class ExpertFragment_ViewBinding implements Unbinder {
     private ExpertFragment target;
 
     private View tvRefresh;
 
-    public OrderedTipstersFragment_ViewBinding(final ExpertFragment target, View source) {
+    public ExpertFragment_ViewBinding(final ExpertFragment target, View source) {
         this.target = target;
 
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);

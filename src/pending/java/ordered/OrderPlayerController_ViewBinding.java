@@ -15,12 +15,12 @@ import com.seltarel.soccer.R;
 /**
  * Binds four views and the retry click into the fragment. unbind clears them again.
  */
-public class OrderedPlayersFragment_ViewBinding implements Unbinder {
+public class OrderPlayerController_ViewBinding implements Unbinder {
     private OrderPlayerController target;
 
     private View tvRefresh;
 
-    public OrderedPlayersFragment_ViewBinding(final OrderPlayerController target, View source) {
+    public OrderPlayerController_ViewBinding(final OrderPlayerController target, View source) {
         this.target = target;
 
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
