@@ -13,7 +13,7 @@ import app.common.callback.ViewQ
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.PlayerSharePresenter
-import app.presenter2.PresenterObserver
+import app.presenter2.HomeDataCallback
 import app.util.CommonUtils
 import app.util.DialogCloseClickListener
 import app.util.DialogHelper
@@ -210,7 +210,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             )
             binding.rlTask.visibility = if (!user.isShowTask) View.GONE else View.VISIBLE
             Glide.with(requireContext()).load(user.avatar)
-                .p(R.mipmap.account_default_icon)
+                .placeholder(R.mipmap.account_default_icon)
                 .into(binding.ivAvatarIcon)
             binding.tvPointsNum.text = NumberFormatter.formatNumber(user.real_point)
             binding.tvCoinsNum.text = user.virtualTotalCoin.toString()
@@ -278,9 +278,9 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             } else {
                 // A logged-in user triggers a POST with the presenter's params. Its result goes to
                 // PresenterObserver with code 2.
-                val params = accountPresenter.params
-                BasePresenter.applySchedulers(BaseApiClient.getApi().postRequest("api/v2/do-user", params))
-                    .subscribe(PresenterObserver(accountPresenter, 2))
+                val params = accountPresenter.buildDeviceParams()
+                BasePresenter.applyScheduling(BaseApiClient.getApi().postRequest("api/v2/do-user", params))
+                    .subscribe(HomeDataCallback(accountPresenter, 2))
             }
         }
     }

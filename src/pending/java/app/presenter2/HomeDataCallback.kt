@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.account.AccountFragment
 import app.common.callback.PlayerShareView
 import app.observer.BaseObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import app.presenter.BasePresenter
 import app.util.UserSession
 import com.google.gson.JsonElement
