@@ -34,16 +34,16 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
     val index: Int
     val presenter: BasePresenter
     val kind: Int
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         // Any kind outside 0 to 4 falls into the LeagueTeamListPresenter branch, so the casts here
         // must agree with the kind given at construction.
         when (kind) {
-            0 -> (presenter as ExpertPresenter2).disposables.c(d)
-            1 -> (presenter as FifaClubPresenter).disposables.c(d)
-            2 -> (presenter as ScoreTipsRequest).disposables.c(d)
-            3 -> (presenter as MatchTipsPresenter).disposables.c(d)
-            4 -> (presenter as OrderTipsRequest).disposables.c(d)
-            else -> (presenter as LeagueTeamListPresenter).disposables.c(d)
+            0 -> (presenter as ExpertPresenter2).disposables.add(d)
+            1 -> (presenter as FifaClubPresenter).disposables.add(d)
+            2 -> (presenter as ScoreTipsRequest).disposables.add(d)
+            3 -> (presenter as MatchTipsPresenter).disposables.add(d)
+            4 -> (presenter as OrderTipsRequest).disposables.add(d)
+            else -> (presenter as LeagueTeamListPresenter).disposables.add(d)
         }
     }
 

@@ -4,7 +4,7 @@ import app.common.callback.ExpertApplySubmitView
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.ExpertApplyBean
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
 
 /**
@@ -50,7 +50,7 @@ class ExpertApplyObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 }

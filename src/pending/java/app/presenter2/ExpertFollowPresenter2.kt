@@ -9,7 +9,7 @@ import app.util.JsonUtils
  * Sends expert solution requests and follow changes; both results go to this presenter's observers
  * with code 1.
  */
-class ExpertFollowPresenter2(ui: ExpertFollowView) : BasePresenter<ExpertFollowView>(ui) {
+class ExpertFollowPresenter2(ui: ExpertFollowView) : BasePresenter(ui) {
 
     fun loadSolutions(latestId: String, solutionSize: Int, expertId: Int?) {
         val params = buildDeviceParams()

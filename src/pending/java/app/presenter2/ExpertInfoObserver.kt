@@ -43,7 +43,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
             0 -> {
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onExpertInfo(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, ExpertInfoBean::class.java
                     )
                 )
@@ -55,7 +55,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
                 // untyped maps.
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onHistoryList(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, ExpertTipsHistoryToken().type
                     )
                 )
@@ -65,7 +65,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
                 // Same element type as type 1, but routed to onNewList.
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onNewList(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, ExpertTipsNewListToken().type
                     )
                 )
@@ -75,7 +75,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
                 // Type 3 and any unknown value end here.
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onUnSettlementSaleSolution(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, UnSettlementSaleSolutionBean::class.java
                     )
                 )
@@ -86,22 +86,22 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
     /**
      * Each branch hands d to the presenter's disposables in the same way.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             1 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             2 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.common.callback.ExpertInfoView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class ExpertInfoPresenter(ui: ExpertInfoView) : BasePresenter<ExpertInfoView>(ui) {
+class ExpertInfoPresenter(ui: ExpertInfoView) : BasePresenter(ui) {
 
     /**
      * Sends only the device params; observer type 0 parses an ExpertInfoBean.

@@ -20,28 +20,28 @@ class ExpertPresenter(ui: ExpertTipsUserView) : BasePresenter(ui) {
             type = 3
         }
         // An ignored action returns before this point, so no request is sent.
-        val map = getParams()
+        val map = buildDeviceParams()
         map.put("expert_id", expertId)
         map.put("type", type)
         // The callback receives the mapped type, not the caller's action.
-        BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v5/expert/follow", map)).subscribe(ApiResultCallback(this, expertId, type, 2))
+        BasePresenter.applyScheduling(BaseApiClient.getApi().postForm("api/v5/expert/follow", map)).subscribe(ApiResultCallback(this, expertId, type, 2))
     }
 
     /**
      * The key is never sent to the server; only the observer receives it.
      */
     fun getAvailableSolutions(expertId: Int?, key: String?) {
-        val map = getParams()
+        val map = buildDeviceParams()
         map.put("expertId", expertId)
-        BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v5/expert/available-solutions", map)).subscribe(ApiResultObserver(this, key, 3))
+        BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/expert/available-solutions", map)).subscribe(ApiResultObserver(this, key, 3))
     }
 
     /**
      * Case 3 of ExpertTipsObserver handles the detail response.
      */
     fun getSolutionDetail(solutionId: String?) {
-        val map = getParams()
+        val map = buildDeviceParams()
         map.put("solution_id", solutionId)
-        BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v5/user/get-solution-detail", map)).subscribe(ExpertTipsObserver(this, 3))
+        BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/user/get-solution-detail", map)).subscribe(ExpertTipsObserver(this, 3))
     }
 }

@@ -11,12 +11,12 @@ class ExpertSetObserver(val presenter: ExpertPresenter3, val kind: Int) : BaseOb
     /**
      * Every kind registers its subscription with the presenter's disposables in the same way.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
-            0    -> { presenter.disposables.c(d) }
-            1    -> { presenter.disposables.c(d) }
-            2    -> { presenter.disposables.c(d) }
-            else -> { presenter.disposables.c(d) }
+            0    -> { presenter.disposables.add(d) }
+            1    -> { presenter.disposables.add(d) }
+            2    -> { presenter.disposables.add(d) }
+            else -> { presenter.disposables.add(d) }
         }
     }
 

@@ -14,10 +14,10 @@ import com.seltarel.soccer.bean.StsTokenBean
 
 // kind 0 saves the expert detail and removes the image that is no longer used; any other value uploads the image with an STS token
 class ImageUploadObserver(val presenter: ExpertPresenter3, val objectKey: String, val filePath: String, val kind: Int) : BaseObserver() {
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
-            0    -> { presenter.disposables.c(d) }
-            else -> { presenter.disposables.c(d) }
+            0    -> { presenter.disposables.add(d) }
+            else -> { presenter.disposables.add(d) }
         }
     }
 

@@ -14,7 +14,7 @@ class LeagueApi(
      * Uses the same observer class as loadScheduleNews, with tag 0 here and 1 there.
      */
     fun loadGroupSchedule(sclassId: String?, groupType: Int, page: Int, season: String?, group: String?) {
-        val params = getParams()
+        val params = buildDeviceParams()
         params.put("type", groupType)
         params.put("sclassId", sclassId)
         params.put("season", season)
@@ -30,7 +30,7 @@ class LeagueApi(
     }
 
     fun loadGroupingList(sclassId: String?, seasonId: String?) {
-        val params = getParams()
+        val params = buildDeviceParams()
         params.put("sclassId", sclassId)
         params.put("season", seasonId)
         // Both list loads use LeagueScheduleObserver2 and differ only in endpoint and trailing
@@ -40,7 +40,7 @@ class LeagueApi(
     }
 
     fun loadScheduleNews(type: Int, sclassId: String?, season: String?, subSclassId: String?, rounds: Int?, page: Int) {
-        val params = getParams()
+        val params = buildDeviceParams()
         params.put("type", type)
         params.put("sclassId", sclassId)
         params.put("season", season)
@@ -55,7 +55,7 @@ class LeagueApi(
     }
 
     fun loadSubSclassList(sclassId: String?, seasonId: String?) {
-        val params = getParams()
+        val params = buildDeviceParams()
         params.put("sclassId", sclassId)
         params.put("season", seasonId)
         JsonUtils.fetchList("api/v2/league-subSclass-list", params)

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.PlayerView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -14,10 +14,10 @@ import com.seltarel.soccer.bean.BuyPlayerBean
  */
 class PlayerBuyObserver(val presenter: PlayerHomePresenter, val playerId: Int, val tag: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (this.tag) {
-            0 -> presenter.disposables.c(d)
-            else -> presenter.disposables.c(d)
+            0 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 
@@ -34,7 +34,7 @@ class PlayerBuyObserver(val presenter: PlayerHomePresenter, val playerId: Int, v
 
         when (this.tag) {
             0 -> {
-                (basePresenter.view as PlayerView?)?.onBuyPlayerSuccess(BasePresenter.gson.fromJson(t as JsonElement?, BuyPlayerBean::class.java), playerId)
+                (basePresenter.view as PlayerView?)?.onBuyPlayerSuccess(BasePresenter.GSON.fromJson(t as JsonElement?, BuyPlayerBean::class.java), playerId)
                 // Runs only after a successful purchase (tag 0), after the view is updated.
                 // getActivity2 must not be null here or !! throws.
                 CommonUtils.logOauthRegister(basePresenter.getActivity2()!!)

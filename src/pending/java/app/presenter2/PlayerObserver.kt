@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import app.common.callback.PlayerView
 import app.observer.BaseObserver
@@ -19,13 +19,13 @@ import com.seltarel.soccer.bean.TabHomeBean
  */
 class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (this.tag) {
-            0 -> presenter.disposables.c(d)
-            1 -> presenter.disposables.c(d)
-            2 -> presenter.disposables.c(d)
-            3 -> presenter.disposables.c(d)
-            else -> presenter.disposables.c(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            2 -> presenter.disposables.add(d)
+            3 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 
@@ -47,7 +47,7 @@ class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObs
             // Analytics is reported only after the view has received the follow result.
             // getActivity2 must not be null.
             0 -> {
-                (basePresenter.view as PlayerView?)?.onFollowPlayer(BasePresenter.gson.fromJson(t as JsonElement?, FollowPlayersBean::class.java))
+                (basePresenter.view as PlayerView?)?.onFollowPlayer(BasePresenter.GSON.fromJson(t as JsonElement?, FollowPlayersBean::class.java))
 
                 // Report the follow to Firebase Analytics
                 val activity = basePresenter.getActivity2()!!
@@ -58,10 +58,10 @@ class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObs
                 // the type "FOLLOW_TEAM".
                 instance.a(bundle, "fba_follow")
             }
-            1 -> (basePresenter.view as PlayerView?)?.onHomeBean(BasePresenter.gson.fromJson(t as JsonElement?, TabHomeBean::class.java))
-            2 -> (basePresenter.view as PlayerView?)?.onPlayerShareDetails(BasePresenter.gson.fromJson(t as JsonElement?, PlayerShareBean::class.java))
-            3 -> (basePresenter.view as PlayerView?)?.onPlayerDetail(BasePresenter.gson.fromJson(t as JsonElement?, PlayerDetailBean::class.java))
-            else -> (basePresenter.view as PlayerView?)?.onPlayerDetailList(BasePresenter.gson.fromJson(t as JsonElement?, PlayerDetailListBean::class.java))
+            1 -> (basePresenter.view as PlayerView?)?.onHomeBean(BasePresenter.GSON.fromJson(t as JsonElement?, TabHomeBean::class.java))
+            2 -> (basePresenter.view as PlayerView?)?.onPlayerShareDetails(BasePresenter.GSON.fromJson(t as JsonElement?, PlayerShareBean::class.java))
+            3 -> (basePresenter.view as PlayerView?)?.onPlayerDetail(BasePresenter.GSON.fromJson(t as JsonElement?, PlayerDetailBean::class.java))
+            else -> (basePresenter.view as PlayerView?)?.onPlayerDetailList(BasePresenter.GSON.fromJson(t as JsonElement?, PlayerDetailListBean::class.java))
         }
     }
 }

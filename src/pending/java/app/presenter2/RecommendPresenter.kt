@@ -11,7 +11,7 @@ class RecommendPresenter(ui: OddsRecordDetailView) : BasePresenter(ui) {
      * Expert and player lists differ only in id field, endpoint and callback type.
      */
     fun getExpertRecommendList(expId: Int, recommendType: Int, page: Int, typeId: Int) {
-        val map = getParams()
+        val map = buildDeviceParams()
         a_2.u(expId, map, "exp_id", recommendType, "recommend_type")
         a_2.u(page, map, "page", typeId, "type_id")
         // Passes 10 as pageSize; callback type 0 parses expert details.
@@ -19,7 +19,7 @@ class RecommendPresenter(ui: OddsRecordDetailView) : BasePresenter(ui) {
     }
 
     fun getPlayerRecommendList(userId: Int, recommendType: Int, page: Int, typeId: Int) {
-        val map = getParams()
+        val map = buildDeviceParams()
         a_2.u(userId, map, "user_id", recommendType, "recommend_type")
         a_2.u(page, map, "page", typeId, "type_id")
         // Callback type 1 parses player details.

@@ -4,7 +4,7 @@ import app.common.callback.PublishView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class RecommendSchedulePresenter(ui: PublishView) : BasePresenter<PublishView>(ui) {
+class RecommendSchedulePresenter(ui: PublishView) : BasePresenter(ui) {
 
     fun loadRecommendSchedule(id: String?) {
         val params: HashMap<Any, Any?> = buildDeviceParams()

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.common.callback.PlayerView
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -13,8 +13,8 @@ import com.seltarel.soccer.bean.StsTokenBean
 
 class ShareImageUploadObserver(val presenter: PlayerHomePresenter, val timestamp: Long, val fileName: String) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
-        presenter.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        presenter.disposables.add(d)
     }
 
     override fun onError(code: Int, msg: String) {
@@ -22,7 +22,7 @@ class ShareImageUploadObserver(val presenter: PlayerHomePresenter, val timestamp
     }
 
     override fun onNext(t: Any) {
-        val stsTokenBean: StsTokenBean = BasePresenter.gson.fromJson(t as JsonElement?, StsTokenBean::class.java)
+        val stsTokenBean: StsTokenBean = BasePresenter.GSON.fromJson(t as JsonElement?, StsTokenBean::class.java)
         val userInfo = UserSession.getUserInfo()
         // The extension is the text after the last dot, so "a/b.png" gives "png". With no dot, the
         // whole fileName becomes the extension.

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.common.util.formView.MyFormInputView;
 import com.seltarel.soccer.common.util.formView.MyInputEditText;
 
@@ -230,7 +230,7 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
     // Always passes false here, even when attachToParent is true. The inflater still uses parent,
     // when given, to build layout params, but the view is added by hand below. That way bind runs
     // on the same root either way.
-    View root = inflater.inflate(R$layout.activity_apply_expert, parent, false);
+    View root = inflater.inflate(R.layout.activity_apply_expert, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -251,172 +251,172 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
     // the end runs only when all lookups succeed. Lookups run in field order, so only the first
     // missing id in that order is reported, even if several are absent.
     missingId: {
-      id = R$id.et_email_code;
+      id = R.id.et_email_code;
       MyInputEditText etEmailCode = (MyInputEditText) ViewBindings.a(id, rootView);
       if (etEmailCode == null) {
         break missingId;
       }
 
-      id = R$id.input_analyze;
+      id = R.id.input_analyze;
       MyFormInputView inputAnalyze = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputAnalyze == null) {
         break missingId;
       }
 
-      id = R$id.inputBio;
+      id = R.id.inputBio;
       MyFormInputView inputBio = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputBio == null) {
         break missingId;
       }
 
-      id = R$id.input_email;
+      id = R.id.input_email;
       MyFormInputView inputEmail = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R$id.input_fans_active;
+      id = R.id.input_fans_active;
       MyFormInputView inputFansActive = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputFansActive == null) {
         break missingId;
       }
 
-      id = R$id.input_fans_link;
+      id = R.id.input_fans_link;
       MyFormInputView inputFansLink = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputFansLink == null) {
         break missingId;
       }
 
-      id = R$id.input_fans_member;
+      id = R.id.input_fans_member;
       MyFormInputView inputFansMember = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputFansMember == null) {
         break missingId;
       }
 
-      id = R$id.input_fans_name;
+      id = R.id.input_fans_name;
       MyFormInputView inputFansName = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputFansName == null) {
         break missingId;
       }
 
-      id = R$id.input_fans_platform;
+      id = R.id.input_fans_platform;
       MyFormInputView inputFansPlatform = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputFansPlatform == null) {
         break missingId;
       }
 
-      id = R$id.input_label;
+      id = R.id.input_label;
       MyFormInputView inputLabel = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputLabel == null) {
         break missingId;
       }
 
-      id = R$id.inputName;
+      id = R.id.inputName;
       MyFormInputView inputName = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R$id.input_predicted;
+      id = R.id.input_predicted;
       MyFormInputView inputPredicted = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputPredicted == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.a(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_fans_Add;
+      id = R.id.iv_fans_Add;
       AppCompatImageView ivFansAdd = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivFansAdd == null) {
         break missingId;
       }
 
-      id = R$id.ivFansSubShow;
+      id = R.id.ivFansSubShow;
       AppCompatImageView ivFansSubShow = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivFansSubShow == null) {
         break missingId;
       }
 
-      id = R$id.ivMediaDelete;
+      id = R.id.ivMediaDelete;
       AppCompatImageView ivMediaDelete = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivMediaDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivMediaShow;
+      id = R.id.ivMediaShow;
       AppCompatImageView ivMediaShow = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivMediaShow == null) {
         break missingId;
       }
 
-      id = R$id.ivPredResultsAdd;
+      id = R.id.ivPredResultsAdd;
       AppCompatImageView ivPredResultsAdd = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivPredResultsAdd == null) {
         break missingId;
       }
 
-      id = R$id.ll_avatar;
+      id = R.id.ll_avatar;
       LinearLayoutCompat llAvatar = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ll_code;
+      id = R.id.ll_code;
       LinearLayoutCompat llCode = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llCode == null) {
         break missingId;
       }
 
-      id = R$id.ll_email;
+      id = R.id.ll_email;
       LinearLayoutCompat llEmail = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R$id.ll_fans;
+      id = R.id.ll_fans;
       LinearLayoutCompat llFans = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R$id.ll_fans_sub_data;
+      id = R.id.ll_fans_sub_data;
       LinearLayoutCompat llFansSubData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llFansSubData == null) {
         break missingId;
       }
 
-      id = R$id.ll_label;
+      id = R.id.ll_label;
       LinearLayoutCompat llLabel = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = R$id.ll_media;
+      id = R.id.ll_media;
       LinearLayoutCompat llMedia = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llMedia == null) {
         break missingId;
       }
 
-      id = R$id.llMediaData;
+      id = R.id.llMediaData;
       LinearLayoutCompat llMediaData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llMediaData == null) {
         break missingId;
       }
 
-      id = R$id.ll_predicted;
+      id = R.id.ll_predicted;
       LinearLayoutCompat llPredicted = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llPredicted == null) {
         break missingId;
       }
 
-      id = R$id.media1;
+      id = R.id.media1;
       // Kept as a plain View because it is the root of an included layout. Its own binding is
       // built from it on the next step.
-      View media1 = ViewBindings.a(id, rootView);
+      View media1 = (View) ViewBindings.a(id, rootView);
       if (media1 == null) {
         break missingId;
       }
@@ -424,60 +424,60 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
       // that call, not from this method's error path.
       SocialMediaAccountLayoutBinding binding_media1 = SocialMediaAccountLayoutBinding.bind(media1);
 
-      id = R$id.media2;
-      View media2 = ViewBindings.a(id, rootView);
+      id = R.id.media2;
+      View media2 = (View) ViewBindings.a(id, rootView);
       if (media2 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media2 = SocialMediaAccountLayoutBinding.bind(media2);
 
-      id = R$id.media3;
-      View media3 = ViewBindings.a(id, rootView);
+      id = R.id.media3;
+      View media3 = (View) ViewBindings.a(id, rootView);
       if (media3 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media3 = SocialMediaAccountLayoutBinding.bind(media3);
 
-      id = R$id.rv_fans_Image;
+      id = R.id.rv_fans_Image;
       RecyclerView rvFansImage = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvFansImage == null) {
         break missingId;
       }
 
-      id = R$id.rvPredImg;
+      id = R.id.rvPredImg;
       RecyclerView rvPredImg = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvPredImg == null) {
         break missingId;
       }
 
-      id = R$id.top_layout;
+      id = R.id.top_layout;
       // Same pattern as the media includes: the included root is checked here, and its children
       // are checked by BaseTopLayoutBinding.bind.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_email;
+      id = R.id.tv_email;
       AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_code;
+      id = R.id.tv_get_code;
       AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R$id.tvMediaAdd;
+      id = R.id.tvMediaAdd;
       AppCompatTextView tvMediaAdd = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvMediaAdd == null) {
         break missingId;

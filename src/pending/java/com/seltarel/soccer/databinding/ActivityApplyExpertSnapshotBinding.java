@@ -314,21 +314,21 @@ public final class ActivityApplyExpertSnapshotBinding implements ViewBinding {
       // media1 to media3 and top_layout are included layouts. Only their roots are checked here.
       // The nested binding's own bind then checks the views inside them and can throw its own
       // missing-view error.
-      View media1 = ViewBindings.a(id, rootView);
+      View media1 = (View) ViewBindings.a(id, rootView);
       if (media1 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media1 = SocialMediaAccountLayoutBinding.bind(media1);
 
       id = R.id.media2;
-      View media2 = ViewBindings.a(id, rootView);
+      View media2 = (View) ViewBindings.a(id, rootView);
       if (media2 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media2 = SocialMediaAccountLayoutBinding.bind(media2);
 
       id = R.id.media3;
-      View media3 = ViewBindings.a(id, rootView);
+      View media3 = (View) ViewBindings.a(id, rootView);
       if (media3 == null) {
         break missingId;
       }
@@ -353,7 +353,7 @@ public final class ActivityApplyExpertSnapshotBinding implements ViewBinding {
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }
@@ -367,7 +367,7 @@ public final class ActivityApplyExpertSnapshotBinding implements ViewBinding {
 
       id = R.id.view_mask;
       // view_mask is kept as a plain View, so a view of any type with this ID is accepted.
-      View viewMask = ViewBindings.a(id, rootView);
+      View viewMask = (View) ViewBindings.a(id, rootView);
       if (viewMask == null) {
         break missingId;
       }

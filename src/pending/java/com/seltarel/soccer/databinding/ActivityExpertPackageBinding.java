@@ -171,7 +171,7 @@ public final class ActivityExpertPackageBinding implements ViewBinding {
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

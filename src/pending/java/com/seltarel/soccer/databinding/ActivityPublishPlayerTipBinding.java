@@ -255,7 +255,7 @@ public final class ActivityPublishPlayerTipBinding implements ViewBinding {
 
       // The include is fetched as a plain View because only its own binding knows its inner types.
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

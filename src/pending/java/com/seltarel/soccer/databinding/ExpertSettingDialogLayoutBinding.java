@@ -87,7 +87,7 @@ public final class ExpertSettingDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      View bottomLayout = ViewBindings.a(id, rootView);
+      View bottomLayout = (View) ViewBindings.a(id, rootView);
       if (bottomLayout == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class LeagueRecordFragmentBinding implements ViewBinding {
       // IDs are checked in field order and id is reassigned before each check. If several views
       // are missing, the exception reports the first one in this order.
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = (View) ViewBindings.a(id, rootView);
       if (errorLayout == null) {
         break missingId;
       }

@@ -257,7 +257,7 @@ public final class ActivityExpertTipsUserBinding implements ViewBinding {
       id = R.id.follow_layout;
       // Kept as a plain View, because the include is handed whole to FollowViewLayoutBinding.bind,
       // which resolves its inner views.
-      View followLayout = ViewBindings.a(id, rootView);
+      View followLayout = (View) ViewBindings.a(id, rootView);
       if (followLayout == null) {
         break missingId;
       }
@@ -350,7 +350,7 @@ public final class ActivityExpertTipsUserBinding implements ViewBinding {
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

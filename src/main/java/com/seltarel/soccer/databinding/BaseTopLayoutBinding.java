@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.R;
 
 /**
  * topLayout and the root are the same FrameLayout. The other four fields are children checked by
@@ -65,7 +65,7 @@ public final class BaseTopLayoutBinding implements ViewBinding {
   @NonNull
   public static BaseTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.base_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.base_top_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class BaseTopLayoutBinding implements ViewBinding {
   public static BaseTopLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_top_left;
+      id = R.id.iv_top_left;
       AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopLeft == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_right;
+      id = R.id.iv_top_right;
       AppCompatImageView ivTopRight = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_right2;
+      id = R.id.iv_top_right2;
       AppCompatImageView ivTopRight2 = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopRight2 == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class BaseTopLayoutBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are missing, the error names the
       // earliest one.
-      id = R$id.tv_top_title;
+      id = R.id.tv_top_title;
       AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTopTitle == null) {
         break missingId;

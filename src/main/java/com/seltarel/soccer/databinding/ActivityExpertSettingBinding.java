@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
 /**
@@ -88,7 +88,7 @@ public final class ActivityExpertSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout parameters; attaching is left to
     // addView below. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_expert_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_expert_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,64 +103,64 @@ public final class ActivityExpertSettingBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw; only the path where every view
     // is present returns.
     missingId: {
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       MyCircleImageView ivAvatar = (MyCircleImageView) ViewBindings.a(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ll_base_data;
+      id = R.id.ll_base_data;
       LinearLayout llBaseData = (LinearLayout) ViewBindings.a(id, rootView);
       if (llBaseData == null) {
         break missingId;
       }
 
-      id = R$id.top_layout;
+      id = R.id.top_layout;
       // The top bar is an included layout, so it is taken as a plain View and wrapped in its own
       // binding.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_nickname;
+      id = R.id.tv_nickname;
       AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_avatar;
+      id = R.id.tv_update_avatar;
       AppCompatTextView tvUpdateAvatar = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvUpdateAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_bio;
+      id = R.id.tv_update_bio;
       AppCompatTextView tvUpdateBio = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvUpdateBio == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_label;
+      id = R.id.tv_update_label;
       AppCompatTextView tvUpdateLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvUpdateLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_name;
+      id = R.id.tv_update_name;
       AppCompatTextView tvUpdateName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvUpdateName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivityExpertDisableBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the report names the first view that was absent.
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

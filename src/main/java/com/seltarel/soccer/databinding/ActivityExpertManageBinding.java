@@ -200,7 +200,7 @@ public final class ActivityExpertManageBinding implements ViewBinding {
     // these checks decides which one is reported.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = (View) ViewBindings.a(id, rootView);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -277,7 +277,7 @@ public final class ActivityExpertManageBinding implements ViewBinding {
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

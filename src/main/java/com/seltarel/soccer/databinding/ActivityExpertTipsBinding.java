@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.PriceTextViewNum;
 
@@ -109,7 +109,7 @@ public final class ActivityExpertTipsBinding implements ViewBinding {
     // The inflater never attaches the view itself; the parent, when given, only supplies layout
     // parameters. Attaching happens through addView, so a true attachToParent with a null parent
     // fails there.
-    View root = inflater.inflate(R$layout.activity_expert_tips, parent, false);
+    View root = inflater.inflate(R.layout.activity_expert_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,58 +123,58 @@ public final class ActivityExpertTipsBinding implements ViewBinding {
     int id;
     // Breaking out of this labeled block skips the return and reaches the throw.
     missingId: {
-      id = R$id.ll_analysis;
+      id = R.id.ll_analysis;
       LinearLayoutCompat llAnalysis = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.ll_sales;
+      id = R.id.ll_sales;
       LinearLayoutCompat llSales = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llSales == null) {
         break missingId;
       }
 
-      id = R$id.rv_sales;
+      id = R.id.rv_sales;
       RecyclerView rvSales = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvSales == null) {
         break missingId;
       }
 
-      id = R$id.rv_tips;
+      id = R.id.rv_tips;
       RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvTips == null) {
         break missingId;
       }
 
-      id = R$id.top_layout;
+      id = R.id.top_layout;
       // The included top bar is taken as a plain View and bound through BaseTopLayoutBinding,
       // which then checks its own children.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
-      id = R$id.tv_analysis;
+      id = R.id.tv_analysis;
       AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_time;
+      id = R.id.tv_create_time;
       AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_income_coins;
+      id = R.id.tv_income_coins;
       // The layout must declare this view as PriceTextViewNum; any other class makes the cast
       // throw ClassCastException rather than the missing-view error.
       PriceTextViewNum tvIncomeCoins = (PriceTextViewNum) ViewBindings.a(id, rootView);
@@ -182,32 +182,32 @@ public final class ActivityExpertTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_loss_refund;
+      id = R.id.tv_loss_refund;
       AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvLossRefund == null) {
         break missingId;
       }
 
-      id = R$id.tv_sales_num;
+      id = R.id.tv_sales_num;
       AppCompatTextView tvSalesNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSalesNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_price;
+      id = R.id.tv_tips_price;
       // Likewise this view must be a TextViewNum, or the cast fails.
       TextViewNum tvTipsPrice = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTipsPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_viewer_num;
+      id = R.id.tv_viewer_num;
       AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvViewerNum == null) {
         break missingId;

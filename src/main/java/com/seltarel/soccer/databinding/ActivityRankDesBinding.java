@@ -64,7 +64,7 @@ public final class ActivityRankDesBinding implements ViewBinding {
     missingId: {
       // The top bar is checked before tv_content, so it is reported first if both are missing.
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class OddsRecordFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = (View) ViewBindings.a(id, rootView);
       if (errorLayout == null) {
         break missingId;
       }

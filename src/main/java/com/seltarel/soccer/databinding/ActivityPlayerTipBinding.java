@@ -212,7 +212,7 @@ public final class ActivityPlayerTipBinding implements ViewBinding {
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

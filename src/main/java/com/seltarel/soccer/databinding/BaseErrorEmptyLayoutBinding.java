@@ -72,25 +72,25 @@ public final class BaseErrorEmptyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_base_empty;
-      LinearLayout llBaseEmpty = ViewBindings.a(id, rootView);
+      LinearLayout llBaseEmpty = (LinearLayout) ViewBindings.a(id, rootView);
       if (llBaseEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_base_error;
-      LinearLayout llBaseError = ViewBindings.a(id, rootView);
+      LinearLayout llBaseError = (LinearLayout) ViewBindings.a(id, rootView);
       if (llBaseError == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_msg;
-      AppCompatTextView tvEmptyMsg = ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmptyMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvEmptyMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      AppCompatTextView tvRefresh = ViewBindings.a(id, rootView);
+      AppCompatTextView tvRefresh = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvRefresh == null) {
         break missingId;
       }

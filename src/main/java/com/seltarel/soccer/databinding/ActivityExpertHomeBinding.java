@@ -91,7 +91,7 @@ public final class ActivityExpertHomeBinding implements ViewBinding {
     // later ones are absent too.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = (View) ViewBindings.a(id, rootView);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ActivityExpertHomeBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.follow_layout;
-      View followLayout = ViewBindings.a(id, rootView);
+      View followLayout = (View) ViewBindings.a(id, rootView);
       if (followLayout == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ActivityExpertHomeBinding implements ViewBinding {
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.a(id, rootView);
       if (topLayout == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class ActivityLeagueRecordDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.empty_layout;
-            View emptyLayout = ViewBindings.a(id, rootView);
+            View emptyLayout = (View) ViewBindings.a(id, rootView);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class ActivityLeagueRecordDetailsBinding implements ViewBinding {
             }
 
             id = R.id.top_layout;
-            View topLayout = ViewBindings.a(id, rootView);
+            View topLayout = (View) ViewBindings.a(id, rootView);
             if (topLayout == null) {
                 break missingId;
             }
