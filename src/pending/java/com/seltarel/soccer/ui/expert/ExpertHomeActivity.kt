@@ -60,8 +60,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
      */
     private var mExpertRankType = 1
 
-    override val viewPresenter: ExpertFollowPresenter2
-        get() = ExpertFollowPresenter2(this)
+    override fun getViewPresenter(): ExpertFollowPresenter2 = ExpertFollowPresenter2(this)
 
     override fun logicBeforeInitView() {
         registerEventBus()

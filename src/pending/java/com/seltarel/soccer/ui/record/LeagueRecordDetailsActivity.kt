@@ -36,8 +36,7 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
     private var mPlayerAdapter: PlayerDetailAdapter? = null
     private var mExpertAdapter: ExpertLeagueRecordAdapter? = null
 
-    override val viewPresenter: ExpertRecommendRequest
-        get() = ExpertRecommendRequest(this)
+    override fun getViewPresenter(): ExpertRecommendRequest = ExpertRecommendRequest(this)
 
     /**
      * Ends the loading state, the skeleton and any pending load-more on both adapters, so the

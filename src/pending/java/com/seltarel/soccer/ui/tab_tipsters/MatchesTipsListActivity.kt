@@ -61,8 +61,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         presenter?.loadMatchTips(mPage, mSclassIds)
     }
 
-    override val viewPresenter: MatchTipsPresenter
-        get() = MatchTipsPresenter(this)
+    override fun getViewPresenter(): MatchTipsPresenter = MatchTipsPresenter(this)
 
     override fun onViewClicked() {
         binding.topLayout.ivTopLeft.setOnClickListener {

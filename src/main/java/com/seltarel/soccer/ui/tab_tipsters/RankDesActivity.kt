@@ -10,8 +10,7 @@ import app.presenter.BasePresenter
 import app.util.CommonUtils
 
 class RankDesActivity : BaseKotlinActivity<ActivityRankDesBinding, BasePresenter>(){
-    override val viewPresenter: BasePresenter?
-        get() = null
+    override fun getViewPresenter(): BasePresenter? = null
 
     @SuppressLint("SetTextI18n")
     override fun logicAfterInitView() {
