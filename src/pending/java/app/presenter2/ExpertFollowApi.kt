@@ -17,7 +17,7 @@ class ExpertFollowApi(
             3 -> 1
             else -> return
         }
-        val params = getParams()
+        val params = buildDeviceParams()
         params.put("expert_id", expertId)
         params.put("type", followType)
         applyScheduling(BaseApiClient.getApi().postForm("api/v5/expert/follow", params))

@@ -62,7 +62,7 @@ class OddsDetailsCallback(
     /**
      * The presenter keeps the subscription so it can dispose it later.
      */
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (type) {
             0 -> presenter.disposables.addDisposable(d)
             else -> presenter.disposables.addDisposable(d)

@@ -17,8 +17,8 @@ import com.seltarel.soccer.bean.PlayersRankBean
 class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
     val presenter: PlayerPresenter
     val key1: Int
-    override fun onSubscribe(d: I4.b_2) {
-        presenter.disposables.c(d)
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
+        presenter.disposables.add(d)
     }
 
     override fun onNext(value: Any) {

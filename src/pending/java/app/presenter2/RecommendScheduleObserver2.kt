@@ -37,7 +37,7 @@ class RecommendScheduleObserver2(
                 // A non-object response is dropped without notifying the view.
                 if (json.isJsonObject) {
                     (presenter.view as PublishView?)?.onPublishResult(
-                        BasePresenter.gson.fromJson(
+                        BasePresenter.GSON.fromJson(
                             json, PublishResultBean::class.java
                         )
                     )
@@ -48,7 +48,7 @@ class RecommendScheduleObserver2(
                 // Any type other than 0 lands here; RecommendSchedulePresenter passes 1.
                 val json = response as JsonElement
                 (presenter.view as PublishView?)?.onRecommendSchedule(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, RecommendScheduleBean::class.java
                     )
                 )
@@ -56,14 +56,14 @@ class RecommendScheduleObserver2(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (type) {
             0 -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
             else -> {
-                presenter.disposables.c(d)
+                presenter.disposables.add(d)
             }
 
         }

@@ -6,7 +6,7 @@ import app.common.callback.AccountView
 import app.presenter.BasePresenter
 import app.util.UserSession
 import app.observer.BaseObserver
-import I4.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Every kind reports errors the same way. The kind picks only the success callback: 0 logout, 1
@@ -50,12 +50,12 @@ class UserObserver(private val presenter: AccountLinkPresenter, private val kind
         }
     }
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         when (kind) {
-            0 -> presenter.disposables.c(d)
-            1 -> presenter.disposables.c(d)
-            2 -> presenter.disposables.c(d)
-            else -> presenter.disposables.c(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            2 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 }

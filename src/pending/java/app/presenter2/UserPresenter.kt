@@ -13,7 +13,7 @@ class UserPresenter(ui: ShareDetailsView) : BasePresenter(ui) {
     fun loadUser(isRegister: Boolean) {
         //获取用户信息
         val apiService = BaseApiClient.getApi()
-        val params = getParams()
+        val params = buildDeviceParams()
         applyScheduling(
             apiService.getWithQuery(
                 "api/v2/do-user",
@@ -34,7 +34,7 @@ class UserPresenter(ui: ShareDetailsView) : BasePresenter(ui) {
         avatar: String?,
         email: String?
     ) {
-        val params = getParams()
+        val params = buildDeviceParams()
         params["provider_id"] = providerId
         val apiService = BaseApiClient.getApi()
         applyScheduling(

@@ -362,9 +362,9 @@ class ApplyExpertActivity :
                 loading()
                 presenter?.let { p ->
                     val email = binding.inputEmail.inputText
-                    val params = p.getParams()
+                    val params = p.buildDeviceParams()
                     params["email"] = email
-                    HttpHelper.applySchedulers(BaseApiClient.getApi().postForm("api/v5/expert/send-verify-code", params))
+                    HttpHelper.applyScheduling(BaseApiClient.getApi().postForm("api/v5/expert/send-verify-code", params))
                         .subscribe(ExpertApplyObserver(p, 2))
                 }
             }
@@ -433,13 +433,13 @@ class ApplyExpertActivity :
             if (mType == 1) {
                 presenter?.let { p ->
                     val body = HttpHelper.gson.toJson(bean).toRequestBody("application/json; charset=UTF-8".toMediaType())
-                    HttpHelper.applySchedulers(BaseApiClient.getApi().postJson("api/v5/expert/apply-update", body))
+                    HttpHelper.applyScheduling(BaseApiClient.getApi().postJson("api/v5/expert/apply-update", body))
                         .subscribe(ExpertApplyObserver(p, 3))
                 }
             } else {
                 presenter?.let { p ->
                     val body = HttpHelper.gson.toJson(bean).toRequestBody("application/json; charset=UTF-8".toMediaType())
-                    HttpHelper.applySchedulers(BaseApiClient.getApi().postJson("api/v5/expert/apply", body))
+                    HttpHelper.applyScheduling(BaseApiClient.getApi().postJson("api/v5/expert/apply", body))
                         .subscribe(ExpertApplyObserver(p, 0))
                 }
             }
@@ -659,9 +659,9 @@ class ApplyExpertActivity :
             loading()
             presenter?.let { p ->
                 val api = BaseApiClient.getApi()
-                val params = p.getParams()
+                val params = p.buildDeviceParams()
                 // Loads the saved application; the result arrives in onApplyExpertInfo.
-                HttpHelper.applySchedulers(api.getWithQuery("api/v5/expert/apply-detail", params))
+                HttpHelper.applyScheduling(api.getWithQuery("api/v5/expert/apply-detail", params))
                     .subscribe(ExpertApplyObserver(p, 1))
             }
             isRemoveOss = false

@@ -113,7 +113,7 @@ class ApplyExpertSnapshotActivity : BaseKotlinActivity<ActivityApplyExpertSnapsh
         // The loading state started here is dismissed in both onApplyExpertInfo and fail.
         loading()
         presenter?.let {
-            BasePresenter.applySchedulers(BaseApiClient.getApi().request("api/v5/expert/apply-detail", it.params))
+            BasePresenter.applyScheduling(BaseApiClient.getApi().request("api/v5/expert/apply-detail", it.params))
                 .subscribe(ResponseDispatcher(it, 1))
         }
     }

@@ -66,7 +66,7 @@ class ApplyResultActivity : BaseKotlinActivity<ActivityApplyResultBinding, UserI
             1 -> {
                 loading()
                 presenter?.let {
-                    BasePresenter.applySchedulers(
+                    BasePresenter.applyScheduling(
                         BaseApiClient.getApiService().request("api/v2/do-user", it.params)
                     ).subscribe(ApplyUserObserver(it, 1))
                 }

@@ -14,7 +14,9 @@ import app.util.ShareHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver
 
+import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -83,13 +85,13 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         initTopView()
 
         presenter?.let {
-            val map = it.getParams()
+            val map = it.buildDeviceParams()
             map.put("expert_id", mExpertId)
             RxHelper.schedule(BaseApiClient.getApi().request("api/v5/expert/base-info", map))
                 .subscribe(ExpertDataObserver(it, 0))
         }
         presenter?.let {
-            val map = it.getParams()
+            val map = it.buildDeviceParams()
             RxHelper.schedule(BaseApiClient.getApi().request("api/v2/common-data", map))
                 .subscribe(CommonDataObserver2(it))
         }
@@ -238,7 +240,16 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         toastShort(msg)
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context?, expertId: Int) {
+            context?.startActivity(Intent(context, ExpertHomeActivity::class.java).putExtra("expertId", expertId))
+        }
+
+        /** The user's own id opens the manage (or disabled) page; see app.expert.ui.openExpertPage. */
+        @JvmStatic
+        fun openExpertPage(activity: FragmentActivity?, expertId: Int?) = app.expert.ui.openExpertPage(activity, expertId)
+    }
 
     private fun initShareView() {
         val contentType = ShareType.SHARE_EXPERT_TIPS

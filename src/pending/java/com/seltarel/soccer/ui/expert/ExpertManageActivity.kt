@@ -270,7 +270,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             mSkeleton?.showSkeleton()
             presenter?.let { expertPresenter ->
                 val apiService = BaseApiClient.getApi()
-                val params = expertPresenter.getParams()
+                val params = expertPresenter.buildDeviceParams()
                 RxSchedulers.ioToMain(apiService.request("api/v5/expert/self/latest-solution", params))
                     .subscribe(ExpertInfoObserver(expertPresenter, 2))
             }
@@ -282,7 +282,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             mSkeleton?.showSkeleton()
             presenter?.let { expertPresenter ->
                 val apiService = BaseApiClient.getApi()
-                val params = expertPresenter.getParams()
+                val params = expertPresenter.buildDeviceParams()
                 RxSchedulers.ioToMain(apiService.request("api/v5/expert/self/history-solution", params))
                     .subscribe(ExpertInfoObserver(expertPresenter, 1))
             }

@@ -203,8 +203,8 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
         // button does nothing.
         loading()
         getPresenter()?.let { presenter ->
-            val params = presenter.getParams()
-            RxUtils.applySchedulers(
+            val params = presenter.buildDeviceParams()
+            RxUtils.applyScheduling(
                 ApiClient.getService().request("api/v5/expert/un-start-recommend-solution", params)
             ).subscribe(SalePackageObserver(presenter, 1))
         }

@@ -37,8 +37,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
 >(), ExpertDetailView {
 
     // The getter builds a new ExpertPresenter3 on every read rather than caching one.
-    override val viewPresenter: ExpertPresenter3
-        get() = ExpertPresenter3(this)
+    override fun getViewPresenter(): ExpertPresenter3 = ExpertPresenter3(this)
 
     private var mSkeleton: SkeletonScreen? = null
     private var mDetailBean: ExpertGroupSetBean.DetailBean? = null
@@ -185,7 +184,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                     presenter?.run {
                         val avatarUrl = mDetailBean?.avatar_url
                         val api = ApiClient.getService()
-                        val params = getParams()
+                        val params = buildDeviceParams()
                         RxHelper.applyScheduling(
                             api.getWithQuery(
                                 "api/v2/getStsToken", params
@@ -248,7 +247,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         loading()
                         presenter?.run {
                             val nickname: String = inputExpertName.inputText
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["nickname"] = nickname
                             RxHelper.applyScheduling(
                                 ApiClient.getService().postForm(
@@ -265,7 +264,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         loading()
                         presenter?.run {
                             val introduction: String = inputExpertBio.inputText
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["introduction"] = introduction
                             RxHelper.applyScheduling(
                                 ApiClient.getService().postForm(
@@ -281,7 +280,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         dialog.dismiss()
                         loading()
                         presenter?.run {
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["tags"] = inputExpertLabel.inputText
                             RxHelper.applyScheduling(ApiClient.getService().postForm("api/v5/expert/modify-tags", params))
                                 .subscribe(ExpertSetObserver(this, 2))

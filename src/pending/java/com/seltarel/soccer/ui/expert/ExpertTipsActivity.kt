@@ -10,6 +10,7 @@ import app.presenter2.UserPresenter3
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.ShareHelper
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -32,7 +33,12 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPresenter3>(), ExpertTipsDetailView {
     private var solutionId: String? = null
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context?, solutionId: String?) {
+            context?.startActivity(Intent(context, ExpertTipsActivity::class.java).putExtra("solution_id", solutionId))
+        }
+    }
 
     override fun getViewPresenter(): UserPresenter3 {
         return UserPresenter3(this)
@@ -71,7 +77,7 @@ class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPre
         presenter?.let {
             val map = it.createParams()
             map["solution_id"] = solutionId
-            BasePresenter.applySchedulers(BaseApiClient.getApi().get("api/v5/expert/self/sale-solution-detail", map))
+            BasePresenter.applyScheduling(BaseApiClient.getApi().get("api/v5/expert/self/sale-solution-detail", map))
                 .subscribe(ResponseDispatcher(it, 7))
         }
     }

@@ -73,6 +73,10 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
     private var mFollowType = 3
 
     companion object {
+        @JvmStatic
+        fun start(context: Context, expertId: Int, solutionId: String?) = openExpertTips(context, expertId, solutionId)
+
+        @JvmStatic
         fun openExpertTips(context: Context, expertId: Int, solutionId: String?) {
             val intent = Intent(context, ExpertTipsUserActivity::class.java)
             intent.putExtra("expertId", expertId)
@@ -111,13 +115,13 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         presenter?.let {
             val map = it.params
             map["expert_id"] = mExpertId
-            BasePresenter.applySchedulers(BaseApiClient.getApi().get("api/v5/expert/base-info", map))
+            BasePresenter.applyScheduling(BaseApiClient.getApi().get("api/v5/expert/base-info", map))
                 .subscribe(ApiResultObserver(it, 2))
         }
         presenter?.loadSolutionDetail(mSolutionId)
         presenter?.loadAvailableSolutions(mExpertId, mSolutionId)
         presenter?.let {
-            BasePresenter.applySchedulers(BaseApiClient.getApi().get("api/v2/common-data", it.params))
+            BasePresenter.applyScheduling(BaseApiClient.getApi().get("api/v2/common-data", it.params))
                 .subscribe(CommonDataObserver3(it))
         }
 
@@ -389,7 +393,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
                 // from the dialog's checkbox.
                 map["solution_id"] = mSolutionId
                 map["subscribe_expert_message"] = 1
-                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v5/user/free-buy-expert-solution", map))
+                BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/user/free-buy-expert-solution", map))
                     .subscribe(ApiResultObserver(it, 1))
             }
         }
@@ -441,7 +445,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
                 val map = it.params
                 map["solution_id"] = mSolutionId
                 map["subscribe_expert_message"] = selected
-                BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v5/user/buy-expert-solution", map))
+                BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/user/buy-expert-solution", map))
                     .subscribe(ApiResultObserver(it, 0))
             }
         }
@@ -456,7 +460,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         toastShort(getString(R.string.success))
         loading()
         presenter?.let {
-            BasePresenter.applySchedulers(BaseApiClient.getApi().get("api/v2/do-user", it.params))
+            BasePresenter.applyScheduling(BaseApiClient.getApi().get("api/v2/do-user", it.params))
                 .subscribe(ExpertTipsObserver(it, mExpertId, 4))
         }
         // Reloading the detail makes onExpertTipsDetails run again. That recreates the tips

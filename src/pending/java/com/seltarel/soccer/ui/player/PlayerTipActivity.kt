@@ -67,7 +67,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
             params["id"] = id
 
             BasePresenter.applyScheduling(
-                BaseApiClient.api.request(
+                BaseApiClient.getApi().request(
                     "api/v2/do-player-recommend-detail",
                     params
                 )

@@ -10,7 +10,6 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.ActivityRecordListBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import record.LeagueRecordFragment
-import records.MatchStateSwitchMap
 import record.OddsRecordFragment
 
 /**
@@ -36,9 +35,9 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
     }
 
     override fun onViewClicked() {
-        binding.ivBack.setOnClickListener(MatchStateSwitchMap(this,0))
-        binding.tvRecordLeague.setOnClickListener(MatchStateSwitchMap(this,1))
-        binding.tvRecordOdds.setOnClickListener(MatchStateSwitchMap(this,2))
+        binding.ivBack.setOnClickListener { onBackClick(this, it) }
+        binding.tvRecordLeague.setOnClickListener { onLeagueTabClick(this, it) }
+        binding.tvRecordOdds.setOnClickListener { onOddsTabClick(this, it) }
     }
 
     override fun getViewPresenter(): BasePresenter? = null
@@ -49,10 +48,10 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
      */
     private fun initBottomView(transaction: FragmentTransaction?, view: TextView) {
         if (mLeagueRecordFragment != null && transaction != null) {
-            transaction.j(mLeagueRecordFragment!!)
+            transaction.hide(mLeagueRecordFragment!!)
         }
         if (mOddsRecordFragment != null && transaction != null) {
-            transaction.j(mOddsRecordFragment!!)
+            transaction.hide(mOddsRecordFragment!!)
         }
         binding.tvRecordLeague.isSelected = false
         binding.tvRecordOdds.isSelected = false
@@ -72,7 +71,7 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
          * 赛事战绩
          */
         fun onLeagueTabClick(activity: RecordListActivity, view: View) {
-            val transaction: FragmentTransaction? = activity.mFragmentManager?.d()
+            val transaction: FragmentTransaction? = activity.mFragmentManager?.beginTransaction()
             activity.initBottomView(transaction, activity.binding.tvRecordLeague)
             // Each fragment is created once, on its first tap. Later taps reuse it through p
             // rather than adding it again.
@@ -86,19 +85,19 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
                 bundle.putInt("type", activity.intent.getIntExtra("type", -1))
                 activity.mLeagueRecordFragment?.arguments = bundle
                 if (transaction != null) {
-                    transaction.i(R.id.fl_data, activity.mLeagueRecordFragment!!, null, 1)
+                    transaction.add(R.id.fl_data, activity.mLeagueRecordFragment!!)
                 }
             } else {
-                transaction?.p(activity.mLeagueRecordFragment!!)
+                transaction?.show(activity.mLeagueRecordFragment!!)
             }
-            transaction?.e()
+            transaction?.commit()
         }
 
         /**
          * 赔率战绩
          */
         fun onOddsTabClick(activity: RecordListActivity, view: View) {
-            val transaction: FragmentTransaction? = activity.mFragmentManager?.d()
+            val transaction: FragmentTransaction? = activity.mFragmentManager?.beginTransaction()
             activity.initBottomView(transaction, activity.binding.tvRecordOdds)
             if (activity.mOddsRecordFragment == null) {
                 activity.mOddsRecordFragment = OddsRecordFragment()
@@ -108,12 +107,12 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
                 bundle.putInt("type", activity.intent.getIntExtra("type", -1))
                 activity.mOddsRecordFragment?.arguments = bundle
                 if (transaction != null) {
-                    transaction.i(R.id.fl_data, activity.mOddsRecordFragment!!, null, 1)
+                    transaction.add(R.id.fl_data, activity.mOddsRecordFragment!!)
                 }
             } else {
-                transaction?.p(activity.mOddsRecordFragment!!)
+                transaction?.show(activity.mOddsRecordFragment!!)
             }
-            transaction?.e()
+            transaction?.commit()
         }
     }
 

@@ -285,7 +285,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
             if (tipsPresenter != null) {
                 val map = tipsPresenter.createParams()
                 map["id"] = id
-                BasePresenter.applySchedulers(
+                BasePresenter.applyScheduling(
                     BaseApiClient.getInstance().post("api/v2/do-buy-player-recommend", map)
                 ).subscribe(ApiObserver(tipsPresenter, position, 3))
             }
