@@ -45,7 +45,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
             0 -> {
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onExpertInfo(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, ExpertInfoBean::class.java
                     )
                 )
@@ -57,7 +57,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
                 // untyped maps.
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onHistoryList(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, ExpertTipsHistoryToken().type
                     )
                 )
@@ -67,7 +67,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
                 // Same element type as type 1, but routed to onNewList.
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onNewList(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, ExpertTipsNewListToken().type
                     )
                 )
@@ -77,7 +77,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
                 // Type 3 and any unknown value end here.
                 val json = response as JsonElement
                 (presenter.view as ExpertInfoView?)?.onUnSettlementSaleSolution(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, UnSettlementSaleSolutionBean::class.java
                     )
                 )

@@ -34,7 +34,7 @@ class PlayerBuyObserver(val presenter: PlayerHomePresenter, val playerId: Int, v
 
         when (this.tag) {
             0 -> {
-                (basePresenter.view as PlayerView?)?.onBuyPlayerSuccess(BasePresenter.gson.fromJson(t as JsonElement?, BuyPlayerBean::class.java), playerId)
+                (basePresenter.view as PlayerView?)?.onBuyPlayerSuccess(BasePresenter.GSON.fromJson(t as JsonElement?, BuyPlayerBean::class.java), playerId)
                 // Runs only after a successful purchase (tag 0), after the view is updated.
                 // getActivity2 must not be null here or !! throws.
                 CommonUtils.logOauthRegister(basePresenter.getActivity2()!!)

@@ -39,7 +39,7 @@ class RecommendScheduleObserver2(
                 // A non-object response is dropped without notifying the view.
                 if (json.isJsonObject) {
                     (presenter.view as PublishView?)?.onPublishResult(
-                        BasePresenter.gson.fromJson(
+                        BasePresenter.GSON.fromJson(
                             json, PublishResultBean::class.java
                         )
                     )
@@ -50,7 +50,7 @@ class RecommendScheduleObserver2(
                 // Any type other than 0 lands here; RecommendSchedulePresenter passes 1.
                 val json = response as JsonElement
                 (presenter.view as PublishView?)?.onRecommendSchedule(
-                    BasePresenter.gson.fromJson(
+                    BasePresenter.GSON.fromJson(
                         json, RecommendScheduleBean::class.java
                     )
                 )

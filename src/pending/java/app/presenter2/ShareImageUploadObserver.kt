@@ -22,7 +22,7 @@ class ShareImageUploadObserver(val presenter: PlayerHomePresenter, val timestamp
     }
 
     override fun onNext(t: Any) {
-        val stsTokenBean: StsTokenBean = BasePresenter.gson.fromJson(t as JsonElement?, StsTokenBean::class.java)
+        val stsTokenBean: StsTokenBean = BasePresenter.GSON.fromJson(t as JsonElement?, StsTokenBean::class.java)
         val userInfo = UserSession.getUserInfo()
         // The extension is the text after the last dot, so "a/b.png" gives "png". With no dot, the
         // whole fileName becomes the extension.

@@ -362,7 +362,7 @@ class ApplyExpertActivity :
                 loading()
                 presenter?.let { p ->
                     val email = binding.inputEmail.inputText
-                    val params = p.getParams()
+                    val params = p.buildDeviceParams()
                     params["email"] = email
                     BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v5/expert/send-verify-code", params))
                         .subscribe(ExpertApplyObserver(p, 2))
@@ -659,7 +659,7 @@ class ApplyExpertActivity :
             loading()
             presenter?.let { p ->
                 val api = BaseApiClient.getApi()
-                val params = p.getParams()
+                val params = p.buildDeviceParams()
                 // Loads the saved application; the result arrives in onApplyExpertInfo.
                 BasePresenter.applySchedulers(api.getWithQuery("api/v5/expert/apply-detail", params))
                     .subscribe(ExpertApplyObserver(p, 1))

@@ -247,7 +247,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         loading()
                         presenter?.run {
                             val nickname: String = inputExpertName.inputText
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["nickname"] = nickname
                             BasePresenter.applyScheduling(
                                 ApiClient.getService().postForm(
@@ -264,7 +264,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         loading()
                         presenter?.run {
                             val introduction: String = inputExpertBio.inputText
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["introduction"] = introduction
                             BasePresenter.applyScheduling(
                                 ApiClient.getService().postForm(
@@ -280,7 +280,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         dialog.dismiss()
                         loading()
                         presenter?.run {
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["tags"] = inputExpertLabel.inputText
                             BasePresenter.applyScheduling(ApiClient.getService().postForm("api/v5/expert/modify-tags", params))
                                 .subscribe(ExpertSetObserver(this, 2))
