@@ -3,7 +3,7 @@ package app.presenter2
 import android.os.Bundle
 import android.text.TextUtils
 import app.common.callback.UserAccountView
-import com.solvanex.zorelib.enums.EventItemType as ShareType
+import app.model.ShareType
 import app.net.BaseApiClient
 import app.observer.BaseObserver
 import app.presenter.BasePresenter

@@ -15,8 +15,6 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 class MatchTipsPresenter(ui: BuyPlayerListView) : BasePresenter(ui) {
 
-    fun createParams(): HashMap<String, Any> = buildDeviceParams()
-
     /** Ten tips a page, filtered by the comma-joined league ids (empty for all). */
     fun loadMatchTips(page: Int, sclassIds: String) {
         val params = buildDeviceParams()
