@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.UserSession
@@ -21,7 +21,7 @@ class ExpertTipsAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>)
     override fun convert(holder: BaseViewHolder, item: ExpertTipsListBean) {
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {
             Glide.with(this@ExpertTipsAdapter.context).load(item.avatar)
-                .p(R.mipmap.avatar_default_icon)
+                .placeholder(R.mipmap.avatar_default_icon)
                 .into(this)
         }
 

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import adapter.AreaAdapter
 import app.adapter.AreaLeagueAdapter
 import adapter.ExpertItemAdapter

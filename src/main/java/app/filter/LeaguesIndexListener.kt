@@ -1,5 +1,6 @@
 package app.filter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback

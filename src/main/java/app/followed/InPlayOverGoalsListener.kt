@@ -1,5 +1,6 @@
 package app.followed
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter

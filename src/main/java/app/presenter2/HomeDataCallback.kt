@@ -1,10 +1,13 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.account.AccountFragment
 import app.common.callback.PlayerShareView
 import app.observer.BaseObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import app.presenter.BasePresenter
 import app.util.UserSession
 import com.google.gson.JsonElement
@@ -86,7 +89,7 @@ class HomeDataCallback(
                 // after the restore.
                 UserSession.restoreUserInfo(s)
                 // The view refresh comes last, after the session update and the event.
-                T7.e_2.b().e(UpdateUserInfoEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().e(UpdateUserInfoEvent())
                 val view = presenter.view as PlayerShareView?
                 if (view != null) {
                     (view as AccountFragment).refreshUserInfo()
@@ -95,11 +98,11 @@ class HomeDataCallback(
         }
     }
 
-    override fun onSubscribe(d: I4.b_2) {
+    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (type) {
-            0 -> presenter.disposables.addDisposable(d)
-            1 -> presenter.disposables.addDisposable(d)
-            else -> presenter.disposables.addDisposable(d)
+            0 -> presenter.disposables.add(d)
+            1 -> presenter.disposables.add(d)
+            else -> presenter.disposables.add(d)
         }
     }
 

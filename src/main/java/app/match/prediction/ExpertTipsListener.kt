@@ -1,5 +1,6 @@
 package app.match.prediction
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.expert.ui.ExpertTipsUserNavigator

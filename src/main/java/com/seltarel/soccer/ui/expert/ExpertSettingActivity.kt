@@ -23,7 +23,7 @@ import app.net.ApiClient
 import app.presenter2.ExpertPresenter3
 import app.presenter2.ExpertSetObserver
 import app.presenter2.ImageUploadObserver
-import rxutil.RxHelper
+import app.presenter.BasePresenter
 import selector.ImageResultCallback
 import app.util.DialogHelper
 import app.util.GlideImageEngine
@@ -37,8 +37,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
 >(), ExpertDetailView {
 
     // The getter builds a new ExpertPresenter3 on every read rather than caching one.
-    override val viewPresenter: ExpertPresenter3
-        get() = ExpertPresenter3(this)
+    override fun getViewPresenter(): ExpertPresenter3 = ExpertPresenter3(this)
 
     private var mSkeleton: SkeletonScreen? = null
     private var mDetailBean: ExpertGroupSetBean.DetailBean? = null
@@ -186,7 +185,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         val avatarUrl = mDetailBean?.avatar_url
                         val api = ApiClient.getService()
                         val params = getParams()
-                        RxHelper.applyScheduling(
+                        BasePresenter.applyScheduling(
                             api.getWithQuery(
                                 "api/v2/getStsToken", params
                             )
@@ -248,9 +247,9 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         loading()
                         presenter?.run {
                             val nickname: String = inputExpertName.inputText
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["nickname"] = nickname
-                            RxHelper.applyScheduling(
+                            BasePresenter.applyScheduling(
                                 ApiClient.getService().postForm(
                                     "api/v2/set-expert-member-nickname",
                                     params
@@ -265,9 +264,9 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         loading()
                         presenter?.run {
                             val introduction: String = inputExpertBio.inputText
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["introduction"] = introduction
-                            RxHelper.applyScheduling(
+                            BasePresenter.applyScheduling(
                                 ApiClient.getService().postForm(
                                     "api/v2/set-expert-member-introduction",
                                     params
@@ -281,9 +280,9 @@ class ExpertSettingActivity : BaseKotlinActivity<
                         dialog.dismiss()
                         loading()
                         presenter?.run {
-                            val params = getParams()
+                            val params = buildDeviceParams()
                             params["tags"] = inputExpertLabel.inputText
-                            RxHelper.applyScheduling(ApiClient.getService().postForm("api/v5/expert/modify-tags", params))
+                            BasePresenter.applyScheduling(ApiClient.getService().postForm("api/v5/expert/modify-tags", params))
                                 .subscribe(ExpertSetObserver(this, 2))
                         }
                     }

@@ -11,7 +11,7 @@ import app.presenter2.WarningPresenter
 import app.util.LanguageUtils
 import app.util.NumberFormatter
 import app.util.JsonUtils
-import format.OddsListUtils
+import app.odds.OddsListUtils
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.Warning1x2DesTotalBean
@@ -35,8 +35,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
     /**
      * Each read of viewPresenter constructs a new WarningPresenter bound to this view.
      */
-    override val viewPresenter: WarningPresenter
-        get() = WarningPresenter(this)
+    override fun getViewPresenter(): WarningPresenter = WarningPresenter(this)
 
     // Describes the handicap outcome with the highest rate.
     private fun getHandicapChangeTagChange(): String {

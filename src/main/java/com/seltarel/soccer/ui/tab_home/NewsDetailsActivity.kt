@@ -41,7 +41,7 @@ import model.MatchStatus
 import app.net.BaseApiClient
 import app.presenter2.NewsDetailObserver
 import app.presenter2.NewsDetailPresenter
-import rx.RxSchedulers
+import app.presenter.BasePresenter
 import app.ui.ExpandToggle
 import app.util.CommonUtils
 import app.util.ViewOverlayObserver
@@ -325,15 +325,15 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         // Detail and hot-news requests run independently, each with its own observer tag (0 and
         // 1), so either may finish first.
         presenter?.let {
-            val map = it.createParams()
+            val map = it.buildDeviceParams()
             map.put("news_id", newsId)
-            RxSchedulers.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-news-detail", map))
+            BasePresenter.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-news-detail", map))
                 .subscribe(NewsDetailObserver(it, 0))
         }
         presenter?.let {
-            val map = it.createParams()
+            val map = it.buildDeviceParams()
             map.put("news_id", newsId)
-            RxSchedulers.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-hot-news", map))
+            BasePresenter.applySchedulers(BaseApiClient.getInstance().request("api/v3/news/detail/get-hot-news", map))
                 .subscribe(NewsDetailObserver(it, 1))
         }
 
@@ -395,7 +395,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         ExpandToggle(binding.ivLike, add1) { _, _, toggle ->
             if (!binding.ivLike.isSelected) {
                 presenter?.let {
-                    val map = it.createParams()
+                    val map = it.buildDeviceParams()
                     map.put("news_id", newsDetailsBean.id)
                     map.put("field", "like_count")
                     JsonUtils.requestApi("api/v3/news/detail/set-like-count", map)

@@ -1,11 +1,12 @@
 package com.seltarel.soccer.ui.tab_home
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.PlayersRankAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import baseadapter.OnItemChildClickListener
 import baseadapter.OnItemClickListener
 import com.seltarel.soccer.R
@@ -20,7 +21,7 @@ import app.common.callback.FollowRankView
 import app.net.BaseApiClient
 import app.presenter2.PlayerObserver2
 import app.presenter2.PlayerPresenter
-import scheduler.RxHelper
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver
@@ -145,7 +146,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
         left.isSelected = true
     }
 
-    private fun onFollowClick(adapter: BaseRecyclerAdapter<*, *>, fragment: View, position: Int) {
+    private fun onFollowClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         if (fragment.id == R.id.iv_follow) {
             // Without a signed-in user only the login dialog appears and no request is sent.
             if (UserSession.getUserInfo() == null) {
@@ -161,14 +162,14 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
                 presenter?.let { presenter ->
                     val params = presenter.params
                     params["follow_id"] = followId
-                    RxHelper.applySchedulers(BaseApiClient.getApi().postForm("api/v3/do-user-follow", params))
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v3/do-user-follow", params))
                         .subscribe(PlayerObserver2(presenter, 0))
                 }
             }
         }
     }
 
-    private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*, *>, fragment: View, position: Int) {
+    private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         val bean: PlayersRankBean.ListBean? = mAdapter?.data?.get(position)
         bean?.let {
             PlayerHomeActivity.open(this, it.user_id, "player_rank_list")

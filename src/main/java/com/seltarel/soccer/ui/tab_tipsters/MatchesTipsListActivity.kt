@@ -61,8 +61,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         presenter?.loadMatchTips(mPage, mSclassIds)
     }
 
-    override val viewPresenter: MatchTipsPresenter
-        get() = MatchTipsPresenter(this)
+    override fun getViewPresenter(): MatchTipsPresenter = MatchTipsPresenter(this)
 
     override fun onViewClicked() {
         binding.topLayout.ivTopLeft.setOnClickListener {
@@ -286,7 +285,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
             if (tipsPresenter != null) {
                 val map = tipsPresenter.createParams()
                 map["id"] = id
-                BasePresenter.applySchedulers(
+                BasePresenter.applyScheduling(
                     BaseApiClient.getInstance().post("api/v2/do-buy-player-recommend", map)
                 ).subscribe(ApiObserver(tipsPresenter, position, 3))
             }

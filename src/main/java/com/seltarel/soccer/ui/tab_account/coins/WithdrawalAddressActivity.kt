@@ -13,7 +13,7 @@ import app.net.BaseApiClient
 import app.common.callback.WithdrawalAddressView
 import app.presenter2.WithdrawAddressObserver
 import app.presenter2.WithdrawAddressPresenter
-import app.rx.RxHelper
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.UserSession
 import com.seltarel.soccer.R
@@ -34,8 +34,7 @@ class WithdrawalAddressActivity :
     WithdrawalAddressView {
     private var addressAdapter: WithdrawAddressAdapter? = null
     private var mPosition = 0
-    override val viewPresenter: WithdrawAddressPresenter
-        get() = WithdrawAddressPresenter(this)
+    override fun getViewPresenter(): WithdrawAddressPresenter = WithdrawAddressPresenter(this)
 
     override fun logicBeforeInitView() {
         // 注册事件
@@ -89,14 +88,14 @@ class WithdrawalAddressActivity :
                         startActivity(
                             Intent(
                                 this@WithdrawalAddressActivity,
-                                AlipayMethodActivity::class.java
+                                AddNewAlipayAddressActivity::class.java
                             )
                         )
                     } else if (pos == 1) {
                         startActivity(
                             Intent(
                                 this@WithdrawalAddressActivity,
-                                SelectChainActivity::class.java
+                                AddNewWithdrawalAddressActivity::class.java
                             )
                         )
                     }
@@ -180,7 +179,7 @@ class WithdrawalAddressActivity :
                 val id = addressAdapter!!.data.get(mPosition).id.toString()
                 val map = addressPresenter.baseParams()
                 map.put("id", id)
-                RxHelper.applySchedulers(BaseApiClient.getInstance().post("api/v2/withdrawal-del-address", map))
+                BasePresenter.applySchedulers(BaseApiClient.getInstance().post("api/v2/withdrawal-del-address", map))
                     .subscribe(WithdrawAddressObserver(addressPresenter, 0))
             }
         }

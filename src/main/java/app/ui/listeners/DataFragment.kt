@@ -1,4 +1,4 @@
-package com.seltarel.soccer.ui.tab_data
+package app.ui.listeners
 
 import android.app.Activity
 import android.content.Intent
@@ -13,20 +13,27 @@ import com.seltarel.soccer.adapter.DataRegionalLeagueAdapter
 import com.seltarel.soccer.bean.RegionalLeagueBean
 import com.seltarel.soccer.bean.TabDataBean
 import com.seltarel.soccer.bean.event_bean.UpdateUserInfo
-import com.seltarel.soccer.common.util.MyDialogUtils
-import com.seltarel.soccer.common.util.UserInfoHelper
+import app.util.DialogHelper
+import app.util.UserSession
 import com.seltarel.soccer.databinding.TabDataFragmentBinding
 import com.seltarel.soccer.presenter.TabDataPresenter
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity
+import com.seltarel.soccer.ui.tab_data.DataSearchActivity
+import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity
+import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity
 import com.seltarel.soccer.ui.tab_data.fifa.FiFaActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
 import com.seltarel.soccer.view.TabDataUi
+import app.util.ViewOverlayObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter>(), TabDataUi {
+class DataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresenter>(), TabDataUi {
 
     private var skeletonScreen: SkeletonScreen? = null
+
+    // Read by ApiCallbackObserver and TabMenuClickListener
+    var overlayObserver: ViewOverlayObserver? = null
 
     override fun logicBeforeInitView() {
         // Registered before the views are set up so onMessageEvent can receive UpdateUserInfo and
@@ -60,16 +67,16 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
             val data = mAdapter.getItem(position)
             startActivity(
                 Intent(activity, RegionalLeagueActivity::class.java)
-                    .putExtra("regionalName", data.name)
+                    .putExtra("regionalName", data.nameId)
                     .putExtra("regionalId", data.id)
             )
         }
 
         //刷新事件
-        binding.refresh.setOnRefreshListener { presenter?.getDataBean() }
+        binding.refreshLayout.setOnRefreshListener { presenter?.getDataBean() }
 
         // The skeleton covers the refresh layout until onDataBean or fail hides it.
-        skeletonScreen = SkeletonScreenUtils.getSkeleton(binding.refresh, R.layout.tab_data_fragment_default)
+        skeletonScreen = SkeletonScreenUtils.getSkeleton(binding.refreshLayout, R.layout.tab_data_fragment_default)
 
         presenter?.getDataBean()
     }
@@ -82,8 +89,8 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
         binding.ivMsg.setOnClickListener {
             // Opening the message list requires a logged-in user; otherwise the login dialog is
             // shown.
-            if (null == UserInfoHelper.user) {
-                MyDialogUtils.showLoginDialog(activity)
+            if (!UserSession.isLoggedIn()) {
+                DialogHelper.showLoginDialog(activity)
             } else {
                 startActivity(Intent(activity, NoticeListActivity::class.java))
             }
@@ -120,7 +127,7 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(userInfo: UpdateUserInfo?) {
         // The event payload is ignored; the badge is always recomputed from the current user.
-        val user = UserInfoHelper.user
+        val user = UserSession.getUserInfo()
         if (null != user) {
             binding.ivMsgRed.visibility =
                 if (user.read_count > 0) View.VISIBLE else View.GONE
@@ -135,7 +142,7 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
     override fun onResume() {
         super.onResume()
 
-        val user = UserInfoHelper.user
+        val user = UserSession.getUserInfo()
         if (null != user) {
             binding.ivMsgRed.visibility =
                 if (user.read_count > 0) View.VISIBLE else View.GONE
@@ -151,11 +158,11 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
     override fun onDataBean(dataBean: TabDataBean) {
         skeletonScreen?.hide()
 
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         // Restores the content view in case an earlier failed refresh switched to the error
         // layout.
         binding.errorLayout.llBaseError.visibility = View.GONE
-        binding.refresh.visibility = View.VISIBLE
+        binding.refreshLayout.visibility = View.VISIBLE
 
         //今日热门
         binding.rvTodayLeague.layoutManager = GridLayoutManager(activity, 5)
@@ -195,9 +202,9 @@ class TabDataFragment : BaseKotlinFragment<TabDataFragmentBinding, TabDataPresen
 
         // Only a failure during pull-to-refresh switches to the error layout. A failed first load
         // just hides the skeleton and shows the toast.
-        if (binding.refresh.isRefreshing) {
-            binding.refresh.isRefreshing = false
-            binding.refresh.visibility = View.GONE
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.isRefreshing = false
+            binding.refreshLayout.visibility = View.GONE
             binding.errorLayout.llBaseError.visibility = View.VISIBLE
         }
     }
