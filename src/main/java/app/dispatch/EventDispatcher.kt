@@ -1,24 +1,24 @@
 package app.dispatch
 
-import adapter.AreaAdapter
 import app.adapter.AreaLeagueAdapter
 import adapter.ExpertItemAdapter
 import app.adapter.ExpertTipsAdapter
 import app.adapter.ExpertTipsAdapter2
 import app.adapter.ExpertSolutionAdapter
 import app.util.BillingHelper
-import adapter.GroupScoreItemAdapter
+import app.adapter.GroupScoreAdapter
 import app.adapter.LeagueGroupAdapter
+import app.adapter.LeagueListAdapter
+import app.adapter.LeagueTablesGroupAdapter
 import app.adapter.LeagueTableAdapter2
-import adapter.LineupListAdapter
-import adapter.LineupPlayerAdapter
+import app.adapter.LineUpPlayerAdapter
+import app.adapter.LineUpTeamAdapter
 import app.adapter.LineupAdapter
 import adapter.OptionAdapter
-import adapter.TableGroupAdapter
-import adapter.TableScoreItemAdapter
+import app.adapter.ScoreItemAdapter
 import app.adapter.TipsFilterAdapter
-import adapter.TipsListAdapter
-import adapter.UserTipsAdapter
+import app.adapter.ExpertTipsAdapter4
+import app.adapter.ExpertTipsAdapter5
 
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.a_2
 import androidx.fragment.app.Fragment
 
 import soccer.match.stat.MatchCommentFragment
-import connection.BillingStateListener
+import app.upload.CallbackHolder
 import app.match.broadcast.MatchesLineupsFragment
 import listener.LoadMoreListener
 import app.presenter2.CommentPresenter
@@ -104,12 +104,12 @@ class EventDispatcher(
         // context.
         when (eventType) {
             1 -> {
-                val context = (host as TipsListAdapter).context
+                val context = (host as ExpertTipsAdapter4).context
                 val tip = arg as ExpertTipsListBean
                 ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
             2 -> {
-                val context = (host as ExpertTipsAdapter).context
+                val context = (host as ExpertTipsAdapter5).context
                 val tip = arg as ExpertTipsListBean
                 ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
@@ -119,8 +119,8 @@ class EventDispatcher(
                 ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
             4 -> {
-                val bean = (host as GroupScoreItemAdapter).data[position] as LeagueTablesGroupBean.ListBean.ScoreItemsBean
-                val mAdapter = arg as LeagueGroupAdapter
+                val bean = (host as GroupScoreAdapter).data[position] as LeagueTablesGroupBean.ListBean.ScoreItemsBean
+                val mAdapter = arg as LeagueTablesGroupAdapter
                 val context = mAdapter.context
                 val intent = Intent(mAdapter.context, TeamHomeActivity::class.java)
                 // teamId is put as an Int extra here and in branch 6. The default branch puts
@@ -128,10 +128,10 @@ class EventDispatcher(
                 contextStartActivity(context, intent.putExtra("teamId", bean.teamId.toInt()))
             }
             5 -> {
-                val bean = (host as LineupPlayerAdapter).data[position] as LineUpPlayerBean.ListBean
+                val bean = (host as LineUpPlayerAdapter).data[position] as LineUpPlayerBean.ListBean
                 // A null or empty playerID makes the click do nothing.
                 if (!TextUtils.isEmpty(bean.playerID)) {
-                    val mAdapter = arg as LineupListAdapter
+                    val mAdapter = arg as LineUpTeamAdapter
                     val context = mAdapter.context
                     contextStartActivity(
                         context,
@@ -142,8 +142,8 @@ class EventDispatcher(
                 }
             }
             6 -> {
-                val bean = (host as TableScoreItemAdapter).data[position] as LeagueTablesGroupBean.ListBean.ScoreItemsBean
-                val mAdapter = arg as TableGroupAdapter
+                val bean = (host as ScoreItemAdapter).data[position] as LeagueTablesGroupBean.ListBean.ScoreItemsBean
+                val mAdapter = arg as LeagueGroupAdapter
                 val context = mAdapter.context
                 val intent = Intent(mAdapter.context, TeamHomeActivity::class.java)
                 contextStartActivity(context, intent.putExtra("teamId", bean.teamId.toInt()))
@@ -155,8 +155,8 @@ class EventDispatcher(
                 ExpertTipsUserActivity.openExpertTips(context, solution.expert_id, solution.id.toString())
             }
             8 -> {
-                val league = (host as AreaLeagueAdapter).data[position] as AreaLeagueListBean.LeagueListBean
-                val mAdapter = arg as AreaAdapter
+                val league = (host as LeagueListAdapter).data[position] as AreaLeagueListBean.LeagueListBean
+                val mAdapter = arg as AreaLeagueAdapter
                 val context = mAdapter.context
                 contextStartActivity(
                     context,
@@ -165,7 +165,7 @@ class EventDispatcher(
                 )
             }
             9 -> {
-                val context = (host as UserTipsAdapter).context
+                val context = (host as ExpertTipsAdapter).context
                 val tip = arg as ExpertTipsListBean
                 ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
@@ -256,7 +256,7 @@ class EventDispatcher(
                         } else {
                             // When the client is not ready, the same purchase is handled after the
                             // connection is set up again.
-                            client.startConnection(BillingStateListener(2, helper, productType, purchase))
+                            client.startConnection(CallbackHolder(2, helper, productType, purchase))
                         }
                     } else {
                         helper.listener.onPurchaseResult(purchase, false)
