@@ -27,10 +27,10 @@ import io.reactivex.rxjava3.functions.Function
 import login.LoginGraphCallback
 import login.RegisterGraphCallback
 import app.net.ApiClient
-import presenter.ExpertRankFunction
+import app.presenter2.ErrorConsumer as ExpertRankFunction
 import app.presenter2.ExpertRankListType
-import presenter.HomePresenter
-import presenter.SaleSolutionsObserver
+import app.presenter2.HomeDataRequest
+import app.presenter2.HomeTabObserver
 import app.presenter2.ExpertPresenter3
 import app.common.callback.ExpertDetailView
 import util.ExpertRankUtils
@@ -85,13 +85,13 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 val profitJson = args[2] as JsonElement
                 val profitDrivingJson = args[3] as JsonElement
                 val type: Type = ExpertRankListType().type
-                val gson: Gson = BasePresenter.gson
+                val gson: Gson = BasePresenter.GSON
                 val recommendList: List<ExpertRankBean> = gson.fromJson(recommendJson, type)
                 val winRateSource: List<ExpertRankBean> = gson.fromJson(winRateJson, type)
                 val profitList: List<ExpertRankBean> = gson.fromJson(profitJson, type)
                 val profitDrivingList: List<ExpertRankBean> = gson.fromJson(profitDrivingJson, type)
                 val presenter = rankFunction.presenter
-                val activity: FragmentActivity = presenter.getContext()
+                val activity: FragmentActivity = presenter.activity2!!
                 val winRateList = ExpertRankUtils.sortByWinRate(activity, winRateSource)
                 val fragment = presenter.view as HomeFragment
                 fragment.hitList = winRateList
@@ -147,7 +147,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                     fragment.binding.tvRecommendRanking.callOnClick()
                 }
 
-                val homePresenter = fragment.presenter as HomePresenter?
+                val homePresenter = fragment.presenter as HomeDataRequest?
                 if (homePresenter != null) {
                     // Collect up to 12 experts that still have solutions for sale
                     val saleIds = LinkedHashSet<Any?>()
@@ -177,11 +177,12 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                     val expertIds = saleIds.toList()
                     // No request is sent when no expert has solutions for sale.
                     if (expertIds.isNotEmpty()) {
-                        val params = homePresenter.buildParams()
-                        BasePresenter.schedule(
+                        val params = homePresenter.buildDeviceParams()
+                        params["expertIds"] = expertIds
+                        BasePresenter.applyScheduling(
                             ApiClient.getService()
-                                .post("api/v5/index/expert/sale-solutions-by-expert-ids", expertIds, params)
-                        ).subscribe(SaleSolutionsObserver(homePresenter, 1))
+                                .post("api/v5/index/expert/sale-solutions-by-expert-ids", params)
+                        ).subscribe(HomeTabObserver(homePresenter, 1))
                     }
                 }
                 return Unit

@@ -428,11 +428,11 @@ class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemCli
         // ignored.
         if (responseCode != 0) {
             if (responseCode == 7) {
-                helper.queryPurchases(helper.queryType)
+                helper.queryPurchases(helper.productType)
             }
         } else if (list != null && !list.isEmpty()) {
             for (purchase in list) {
-                helper.purchaseHandler.handlePurchase(purchase, true)
+                helper.callback.onPurchaseHandled(purchase, true)
             }
         }
     }

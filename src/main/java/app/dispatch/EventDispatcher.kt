@@ -240,7 +240,7 @@ class EventDispatcher(
                     }
                 }
                 // The listener is notified before the subs product query starts.
-                helper.listener.onVipPlansLoaded(plans)
+                helper.callback.onProductsLoaded(plans)
                 helper.queryProducts("subs")
             }
             else -> {
@@ -252,14 +252,14 @@ class EventDispatcher(
                         val client = helper.client
                         val productType = arg as String
                         if (client.isReady) {
-                            helper.handlePurchase(productType, purchase, false)
+                            helper.finishPurchase(productType, purchase, false)
                         } else {
                             // When the client is not ready, the same purchase is handled after the
                             // connection is set up again.
                             client.startConnection(CallbackHolder(2, helper, productType, purchase))
                         }
                     } else {
-                        helper.listener.onPurchaseResult(purchase, false)
+                        helper.callback.onPurchaseHandled(purchase, false)
                     }
                 }
             }

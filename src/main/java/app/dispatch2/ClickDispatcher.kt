@@ -72,9 +72,9 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import base.BaseRecyclerAdapter
 import listener.LoadMoreListener
-import app.order.ExpertFragment
-import app.order.OldTipstersFragment
-import app.order.OrderPlayerController
+import ordered.ExpertFragment
+import ordered.OldTipstersFragment
+import ordered.OrderPlayerController
 
 /**
  * Routes list, banner, paging and event-store callbacks. `kind` picks the branch, and that branch

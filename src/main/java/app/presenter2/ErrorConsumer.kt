@@ -4,9 +4,10 @@ import app.common.callback.HomeView
 import app.functions.ConsumerFn
 import app.functions.ErrorConsumerFn
 import app.home.HomeFragment
+import app.presenter.BasePresenter
 
 class ErrorConsumer(
-    private val presenter: ErrorHolder
+    val presenter: BasePresenter
 ) : ConsumerFn<Throwable>, ErrorConsumerFn {
     override fun accept(throwable: Throwable) {
         // Any error reaches HomeFragment.fail with code -10000. A null message falls back to the

@@ -84,7 +84,7 @@ class CallbackHolder : BillingClientStateListener, OSSCompletedCallback<PutObjec
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             val purchase = context as Purchase
-            (extra as BillingHelper).handlePurchase(payload as String?, purchase, false)
+            (extra as BillingHelper).finishPurchase(payload as String?, purchase, false)
         }
     }
 

@@ -31,7 +31,7 @@ import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity
 import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity
 import com.safedk.android.utils.Logger
-import dialog.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import event.MessageBus
 import provider.ItemProvider
 import recycler.BaseRecyclerAdapter

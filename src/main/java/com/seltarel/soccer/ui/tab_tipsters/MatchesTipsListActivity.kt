@@ -28,7 +28,7 @@ import com.seltarel.soccer.ui.player.PlayerHomeActivity
 import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity
 import com.safedk.android.utils.Logger
-import dialog.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import loadmore.LoadMoreHelper
 import app.net.BaseApiClient
 import org.greenrobot.eventbus.ThreadMode
@@ -268,15 +268,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         binding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
-        binding.llActivateNow.setOnClickListener {
-            dialog.dismiss()
-            OpenSVipActivity.track(
-                this@MatchesTipsListActivity,
-                "matches_details_prediction_opensvip",
-                "tipster_list",
-                "tipster_list"
-            )
-        }
+        binding.llActivateNow.setOnClickListener(app.adapter.ClickDispatcher(19, dialog, this))
         // The dialog closes and loading shows before the request. The row position travels with
         // the request for the result callback.
         binding.tvCoinsBuy.setOnClickListener {
@@ -310,6 +302,17 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
     }
 
     companion object {
+        @JvmStatic
+        fun onOpenSvipClicked(dialog: BottomDialog, activity: MatchesTipsListActivity, view: View) {
+            dialog.dismiss()
+            OpenSVipActivity.track(
+                activity,
+                "matches_details_prediction_opensvip",
+                "tipster_list",
+                "tipster_list"
+            )
+        }
+
         // logs the call and ignores a null intent before starting the activity
         @JvmStatic
         fun safeStartActivity(context: Context, intent: Intent?) {
