@@ -1,9 +1,6 @@
 package app.config
 
 import app.ai.tips.MatchIxlaVelFragment
-import app.callback2.CompletionContinuation
-import app.callback2.UpdateChecker
-import app.inplay.action.BottomSheetController
 import app.util.JsonUtils
 import app.match.broadcast.AttackDefendFragment
 import app.match.odds.OddsFragment
@@ -19,21 +16,10 @@ import app.presenter2.MatchCommentObserver
 import app.presenter2.ModelPresenter
 import app.presenter2.PredictionPresenter
 import app.presenter2.ResponseDispatcher
-import app.queue.QueueItem
-import app.queue.TaskQueue
-import app.rx.CompletableObserverWrapper
-import app.rx.DisposableHolder
-import app.rx.ObserverDisposer
-import app.task.TaskProvider
 import app.util.AppUtils
-import app.util.CallbackDispatcher
 import app.util.CommonUtils
 import soccer.match.stat.MatchCommentFragment
 import league.LeagueScheduleFragment
-import com.bumptech.glide.RequestManager
-import com.google.android.gms.tasks.Tasks
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import androidx.customview.widget.ViewDragHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.bean.MatchesCommentBean
@@ -45,7 +31,6 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import java.util.Date
 
 /**
  * One Runnable serves many jobs: taskType picks the branch and the type owner is cast to. Most
@@ -110,29 +95,6 @@ class ScheduledRefreshTask(
                     FirebaseAnalytics.getInstance(app.applicationContext).a(bundle, "view_time")
                 }
                 app.mHandler.postDelayed(this, 10000L)
-            }
-            TASK_OBSERVABLE_DISPOSE -> (owner as ObserverDisposer).dispose()
-            TASK_OBSERVABLE_REF -> (owner as DisposableHolder).disposable.dispose()
-            TASK_RXJAVA_TCK -> (owner as CompletableObserverWrapper).let { wrapper ->
-                try {
-                    // dispose runs even if onComplete throws.
-                    wrapper.downstream.onComplete()
-                } finally {
-                    wrapper.disposable.dispose()
-                }
-            }
-            TASK_QUEUE -> {
-                // Processes queued items forever; an interruption only restores the flag
-                val taskQueue = owner as TaskQueue
-                while (true) {
-                    try {
-                        while (true) {
-                            taskQueue.process(taskQueue.queue.remove() as QueueItem)
-                        }
-                    } catch (e: InterruptedException) {
-                        Thread.currentThread().interrupt()
-                    }
-                }
             }
             TASK_ODDS -> (owner as OddsFragment).let { fragment ->
                 val matchStateEnum = fragment.matchDetails?.matchStateEnum
@@ -205,32 +167,6 @@ class ScheduledRefreshTask(
                 }
                 act.mHandler.postDelayed(this, 60000L)
             }
-            TASK_VERSION_CHECK -> (owner as UpdateChecker).let { checker ->
-                if (checker.shouldCheck()) {
-                    val cachedConfig = checker.versionProvider.load()
-                    val now = Date(checker.clock.currentTimeMillis())
-                    // Before the cached next check time, the cached config is used without
-                    // fetching.
-                    if (now.before(cachedConfig.nextCheckTime)) {
-                        checker.promptUpdate()
-                    } else {
-                        val provider = checker.taskProvider as TaskProvider
-                        val configTask = provider.fetchConfig()
-                        val versionTask = provider.fetchVersion()
-                        // whenAllComplete waits for both fetches and completes even if either
-                        // fails, so the continuation inspects each task itself.
-                        val all = Tasks.whenAllComplete(configTask, versionTask)
-                        val executor = checker.executor
-                        val connectionTask = all.continueWithTask(
-                            executor,
-                            CallbackDispatcher(2, checker, configTask, versionTask)
-                        )
-                        Tasks.whenAllComplete(connectionTask)
-                            .continueWith(executor, CompletionContinuation(2, checker, connectionTask))
-                    }
-                }
-            }
-
             TASK_LIVE_MATCHES -> (owner as LeagueScheduleFragment).let { fragment ->
                 fragment.adapter?.let { adapter ->
                     if (!adapter.loadMoreState().isFinished
@@ -252,28 +188,11 @@ class ScheduledRefreshTask(
                 // This reposts every 60 s even when there is no adapter.
                 fragment.handler.postDelayed(this, 60000L)
             }
-            TASK_GLIDE_MANAGER -> (owner as RequestManager).let { lifecycle ->
-                lifecycle.c.c(lifecycle)
-            }
-
-            else -> (owner as BottomSheetController).let { controller ->
-                controller.settling = false
-                // Every taskType without its own branch reaches here, so owner must then be a
-                // BottomSheetController.
-                val behavior = controller.behavior as BottomSheetBehavior<*>
-                val helper: ViewDragHelper? = behavior.M
-                if (helper != null && helper.h()) {
-                    controller.settleTo(controller.targetState)
-                } else if (behavior.L == 2) {
-                    behavior.K(controller.targetState)
-                }
-            }
         }
     }
 
     /**
-     * Codes must stay distinct and match what each creator passes. An unlisted code falls to the
-     * bottom-sheet branch.
+     * Codes must stay distinct and match what each creator passes. An unlisted code does nothing.
      */
     private companion object {
         const val TASK_APP_TIME = 0
