@@ -83,7 +83,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
     /**
      * Fragments default to 1.5 s. The caller chooses sort.
      */
-    constructor(baseKotlinFragment: BaseKotlinFragment, i: Int) : this(
+    constructor(baseKotlinFragment: BaseKotlinFragment<*, *>, i: Int) : this(
         1500, i, baseKotlinFragment
     ) {
     }
@@ -91,7 +91,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
     /**
      * Same as above, but with a caller-chosen duration j in milliseconds.
      */
-    constructor(j: Long, baseKotlinFragment: BaseKotlinFragment, i: Int) : this(
+    constructor(j: Long, baseKotlinFragment: BaseKotlinFragment<*, *>, i: Int) : this(
         j, i, baseKotlinFragment
     ) {
     }
@@ -99,7 +99,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
     /**
      * Activities default to 60 s, the usual resend-code wait.
      */
-    constructor(baseKotlinActivity: BaseKotlinActivity, i: Int) : this(60000, i, baseKotlinActivity)
+    constructor(baseKotlinActivity: BaseKotlinActivity<*, *>, i: Int) : this(60000, i, baseKotlinActivity)
 
     /**
      * Ticks arrive every 1000 ms.

@@ -290,8 +290,8 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
         binding.dailyReportLayout.flPublishMyTips.post {
             // Dragging moves the button, a tap loads the share details
             binding.dailyReportLayout.flPublishMyTips.setOnTouchListener(DraggableTouchListener(true) { _ ->
-                if (UserSession.getUser() == null) {
-                    DialogHelper.toLogin(this)
+                if (UserSession.getUserInfo() == null) {
+                    DialogHelper.showLoginDialog(this)
                 } else {
                     // The loading indicator shown here is dismissed in onPlayerShareDetails.
                     loading()
@@ -450,8 +450,8 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
         binding.tvTabAiPrediction.setOnClickListener {
             // The login check comes before the visibility check. "ixlaVel" and "vipTips" jumps from
             // a logged-out user only show the login prompt.
-            if (!UserSession.isLogin()) {
-                DialogHelper.toLogin(this)
+            if (!UserSession.isLoggedIn()) {
+                DialogHelper.showLoginDialog(this)
                 return@setOnClickListener
             }
             if (mTabAiPredictionFragment?.isVisible == true) {
@@ -620,7 +620,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (pathSegments.size == 2 && pathSegments[0] == "tipster") {
                 val expertId = pathSegments[1].toIntOrNull()
                 if (expertId != null) {
-                    ExpertHomeActivity.start(this, expertId)
+                    startActivity(Intent(this, ExpertHomeActivity::class.java).putExtra("expertId", expertId))
                 }
                 return
             }
@@ -630,14 +630,14 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
                 // Match ids stay strings and are never parsed.
                 val matchId = pathSegments[3]
                 if (modelId != null && matchId != null) {
-                    ExpertTipsUserActivity.start(this, modelId, matchId)
+                    ExpertTipsUserActivity.openExpertTips(this, modelId, matchId)
                 }
                 return
             }
 
             if (pathSegments.size == 2 && pathSegments[0] == "matches") {
                 val matchId = pathSegments[1]
-                MatchDetailsActivity.start(this, matchId)
+                MatchDetailsActivity.start(this, "deep_link", matchId, null, null)
                 return
             }
 
@@ -944,7 +944,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
         // isSuccess 1 or 2 counts as a hit. For five tips with isSuccess 1, 2, 0, 1, 3 the text is
         // "3/5".
         val len: Int = shareBean.recommendList.count {
-            it.isSuccess == 1 || it.isSuccess == 2
+            it.IsSuccess == 1 || it.IsSuccess == 2
         }
 
         binding.shareTwitterLayout.tvWinRateName.setText(R.string.win_rate)
@@ -1030,7 +1030,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
 
         val len: Int = shareBean.recommendList.count {
-            it.isSuccess == 1 || it.isSuccess == 2
+            it.IsSuccess == 1 || it.IsSuccess == 2
         }
 
         binding.shareFacebookLayout.tvWinRateName.setText(R.string.win_rate)
@@ -1139,17 +1139,17 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             // fragments is visible, the button hides whatever time has passed.
             if (matchFragment != null && !matchFragment.isHidden) {
                 // Hidden while one of these match tab pages is shown
-                val firstPage = matchFragment.firstPageFragment
+                val firstPage = matchFragment.allFragment
                 if (firstPage != null && !firstPage.isHidden) {
                     binding.dailyReportLayout.flPublishMyTips.visibility = View.GONE
                     return@postDelayed
                 }
-                val secondPage = matchFragment.secondPageFragment
+                val secondPage = matchFragment.yijiFragment
                 if (secondPage != null && !secondPage.isHidden) {
                     binding.dailyReportLayout.flPublishMyTips.visibility = View.GONE
                     return@postDelayed
                 }
-                val thirdPage = matchFragment.thirdPageFragment
+                val thirdPage = matchFragment.beidanFragment
                 if (thirdPage != null && !thirdPage.isHidden) {
                     binding.dailyReportLayout.flPublishMyTips.visibility = View.GONE
                     return@postDelayed

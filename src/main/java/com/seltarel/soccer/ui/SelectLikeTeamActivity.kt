@@ -112,7 +112,8 @@ class SelectLikeTeamActivity :
      * response replaces that league's cache and is shown. Other ids are ignored, but the loading
      * indicator is still dismissed.
      */
-    override fun onTeamList(type: Int, selectTeamBeans: List<SelectTeamBean>) {
+    override fun onTeamList(type: Int, data: MutableList<Any?>) {
+        val selectTeamBeans = data.filterIsInstance<SelectTeamBean>()
         dismissLoad()
         when (type) {
             8 -> {

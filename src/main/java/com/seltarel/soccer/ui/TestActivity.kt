@@ -34,7 +34,7 @@ class TestActivity : AppCompatActivity() {
         collapsingToolbar.setExpandedTitleColor(Color.TRANSPARENT)
 
         // 监听滚动事件
-        appBarLayout.a(
+        appBarLayout.addOnOffsetChangedListener(
             AppBarOffsetListener(
                 appBarLayout,
                 animatedTextView
