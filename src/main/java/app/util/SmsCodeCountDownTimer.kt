@@ -203,27 +203,27 @@ class SmsCodeCountDownTimer : CountDownTimer {
 
             3 -> {
                 // The button is disabled for every tick and re-enabled only here.
-                ApplyExpertActivity.getBinding(obj as ApplyExpertActivity).run {
+                (obj as ApplyExpertActivity).binding.run {
                     this.tvGetCode.isEnabled = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
             }
 
             4 -> {
-                BindSignupLoginActivity.getBinding(obj as BindSignupLoginActivity).run {
+                (obj as BindSignupLoginActivity).binding.run {
                     this.tvGetCode.isSelected = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
             }
 
             5 -> {
-                RegisterActivity.getBinding(obj as RegisterActivity).run {
+                (obj as RegisterActivity).binding.run {
                     this.tvGetCode.isSelected = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
             }
             6 -> {
-                VerifyEmailActivity.getBinding(obj as VerifyEmailActivity).run {
+                (obj as VerifyEmailActivity).binding.run {
                     this.tvGetCode.isSelected = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
@@ -233,25 +233,25 @@ class SmsCodeCountDownTimer : CountDownTimer {
 
             }
             10-> {
-                PlayerHomeActivity.getBinding(obj as PlayerHomeActivity).run {
+                (obj as PlayerHomeActivity).binding.run {
                     this.dailyReportLayout.flPublishMyTips?.animate()?.translationX(0f)?.translationY(0f)
                         ?.setDuration(1000)?.setInterpolator(AccelerateDecelerateInterpolator())
                 }
             }
             11->{
-                (obj as AccountInformationActivity).run {
+                (obj as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
                     tvGetCode?.isSelected=false
                     tvGetCode?.setText(R.string.get_code)
                 }
             }
             12 -> {
-                AddNewAlipayAddressActivity.getBinding(obj as AddNewAlipayAddressActivity).run {
+                (obj as AddNewAlipayAddressActivity).binding.run {
                     this.tvSendCode.setText(R.string.get_code)
                     this.tvSendCode.isSelected=true
                 }
             }
             13 -> {
-                AddNewWithdrawalAddressActivity.getBinding(obj as AddNewWithdrawalAddressActivity).run {
+                (obj as AddNewWithdrawalAddressActivity).binding.run {
                     this.tvSendCode.setText(R.string.get_code)
                     this.tvSendCode.isSelected=true
                 }
@@ -307,7 +307,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
             1 -> {}
             2 -> {}
             3 -> {
-                ApplyExpertActivity.getBinding(obj as ApplyExpertActivity).run {
+                (obj as ApplyExpertActivity).binding.run {
                     this.tvGetCode.isEnabled = false
                     // No +1 here. For example, 59999 ms left shows 59.
                     this.tvGetCode.setText(obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000))
@@ -315,18 +315,18 @@ class SmsCodeCountDownTimer : CountDownTimer {
             }
 
             4 -> {
-                BindSignupLoginActivity.getBinding(obj as BindSignupLoginActivity).run {
+                (obj as BindSignupLoginActivity).binding.run {
                     this.tvGetCode.setText(((millisUntilFinished  / 1000).toString() + "s"))
                 }
             }
 
             5 -> {
-                RegisterActivity.getBinding(obj as RegisterActivity).run {
+                (obj as RegisterActivity).binding.run {
                     this.tvGetCode.setText(obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000))
                 }
             }
             6 -> {
-                VerifyEmailActivity.getBinding(obj as VerifyEmailActivity).run {
+                (obj as VerifyEmailActivity).binding.run {
                     this.tvGetCode.setText(obj.getString(R.string.add_s,millisUntilFinished  / 1000))
                 }
             }
@@ -384,12 +384,12 @@ class SmsCodeCountDownTimer : CountDownTimer {
             }
             10->{}
             11->{
-                (obj as AccountInformationActivity).run {
+                (obj as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
                     tvGetCode?.text=((millisUntilFinished  / 1000).toString() + "s")
                 }
             }
             12 -> {
-                AddNewAlipayAddressActivity.getBinding(obj as AddNewAlipayAddressActivity).run {
+                (obj as AddNewAlipayAddressActivity).binding.run {
                     this.tvSendCode.text=obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000)
                     // The text is shown unselected while counting. onFinish selects it again.
                     this.tvSendCode.isSelected=false
@@ -397,7 +397,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
             }
 
             13 -> {
-                AddNewWithdrawalAddressActivity.getBinding(obj as AddNewWithdrawalAddressActivity).run {
+                (obj as AddNewWithdrawalAddressActivity).binding.run {
                     this.tvSendCode.text=obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000)
                     this.tvSendCode.isSelected=false
                 }

@@ -44,7 +44,7 @@ import kotlin.math.max
 class MatchOddsFragment :
     BaseKotlinFragment<MatchAsiaHandicapFragmentBinding, ScoreDetailPresenter>(), MatchOddsView {
 
-    private var topLayoutBinding: MatchOddsTopLayoutBinding? = null
+    var topLayoutBinding: MatchOddsTopLayoutBinding? = null
 
 
     /**
