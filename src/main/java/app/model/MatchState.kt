@@ -21,6 +21,16 @@ enum class MatchState(val code: String) {
 
     fun hasStarted(): Boolean = isInPlay() || this == FINISHED
 
+    /** The odds screens' phase: 1 before kickoff, 2 finished, 3 being played, -1 otherwise. */
+    fun stateCode(): Int = when {
+        isNotStarted() -> 1
+        isFinished() -> 2
+        isLive() -> 3
+        else -> -1
+    }
+
+    val label: String get() = name
+
     companion object {
         @JvmField val NOT_STARTED = WILL
         @JvmField val SCHEDULED = WILL
@@ -55,6 +65,19 @@ enum class MatchState(val code: String) {
         @JvmField val DELAY = DELAYED
         @JvmField val NEXT_DAY = DELAYED
         @JvmField val UNKNOWN = DEFAULT
+        @JvmField val INPLAY_1ST_HALF_HALF = FIRST_HALF
+        @JvmField val INPLAY_BREAK = HALFTIME
+        @JvmField val INPLAY_2ND_HALF_HALF = SECOND_HALF
+        @JvmField val INPLAY_OT = OVERTIME
+        @JvmField val INPLAY_ET_1ST_HALF = OVERTIME
+        @JvmField val INPLAY_ET_HALF_TIME = OVERTIME
+        @JvmField val INPLAY_ET_2ND_HALF = OVERTIME
+        @JvmField val INPLAY_PK = PENALTY
+        @JvmField val INPLAY_END = FINISHED
+        @JvmField val INPLAY_DELAY = DELAY
+        // No state of the backend stands apart from the half-by-minutes ones: these match none.
+        @JvmField val INPLAY_1ST_HALF = DEFAULT
+        @JvmField val INPLAY_2ND_HALF = DEFAULT
         @JvmField val OTHER = DEFAULT
 
         @JvmField val all: List<MatchState> = entries
