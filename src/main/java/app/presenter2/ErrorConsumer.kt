@@ -4,7 +4,6 @@ import app.common.callback.HomeTabView
 import app.presenter.BasePresenter
 import io.reactivex.rxjava3.functions.Consumer
 import app.home.HomeFragment
-import app.presenter.BasePresenter
 
 class ErrorConsumer(
     val presenter: BasePresenter

@@ -239,7 +239,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
                 }
             }
             11->{
-                (obj as AccountInformationActivity).run {
+                (obj as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
                     tvGetCode?.isSelected=false
                     tvGetCode?.setText(R.string.get_code)
                 }
@@ -384,7 +384,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
             }
             10->{}
             11->{
-                (obj as AccountInformationActivity).run {
+                (obj as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
                     tvGetCode?.text=((millisUntilFinished  / 1000).toString() + "s")
                 }
             }
