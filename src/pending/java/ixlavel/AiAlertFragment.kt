@@ -28,7 +28,7 @@ import com.seltarel.soccer.databinding.VipTipsFragmentTopBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,7 +15,7 @@ import app.dispatch2.ClickDispatcher
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import app.presenter.BasePresenter
 import app.presenter2.GoalListApi
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import app.util.UserSession
 import app.util.ViewOverlayObserver

@@ -15,10 +15,10 @@ import com.seltarel.soccer.bean.AllTipsBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 import listener.AccessibilityAction
-import listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * @param mode 0:refresh 1:vip_collect 2:vip_item_select 3:free_collect 4:free_item_select

@@ -10,7 +10,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AllTipsBean
 import app.time.DateUtils
 import app.util.NumberFormatter
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 
 class AllTipsAdapter(layoutResId: Int, data: MutableList<AllTipsBean>, var mode: Int) :

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean, BaseViewHolder>(layoutResId, data) {
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertRankBean
 import app.util.UserSession
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter(layoutResId, data) {
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.UserSession

@@ -14,7 +14,7 @@ import app.dispatch.EventDispatcher
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.UserSession
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
     BaseRecyclerAdapter<ExpertTipsListBean>(layout, data) {

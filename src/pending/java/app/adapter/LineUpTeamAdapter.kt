@@ -7,7 +7,7 @@ import app.click.ItemClickRouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LineUpPlayerBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class LineUpTeamAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.playerBean>) : BaseRecyclerAdapter<LineUpPlayerBean.playerBean, BaseViewHolder>(layoutResId, data) {
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchListBean
-import j0.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.PopularTipsterBean
 import app.util.NumberFormatter
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class PopularTipsterAdapter(layoutResId: Int, data: MutableList<PopularTipsterBean.PlayerListBean>) :
     BaseRecyclerAdapter(layoutResId, data as List<Any?>) {

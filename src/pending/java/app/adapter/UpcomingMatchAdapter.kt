@@ -9,7 +9,7 @@ import com.seltarel.soccer.bean.MatchListBean
 import app.model.MatchState
 import app.util.CommonUtils
 import app.util.UserSession
-import j0.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -86,10 +86,10 @@ import transport.runtime.EventBuilder
 import transport.runtime.EventPriorityRule
 import transport.EventPriority
 import loadmore.LoadMoreHelper
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import recycler.listener.AccessibilityAction
 import recycler.listener.LoadMoreListener
-import recycler.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.settings.AdConfig
 import app.settings.AppInfo
 import app.order.ExpertFragment

@@ -1,7 +1,7 @@
 package app.team
 
 import app.listener.AccessibilityAction
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.DialogHelper
 import app.util.UserSession
 import com.seltarel.soccer.R

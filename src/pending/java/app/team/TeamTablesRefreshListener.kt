@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.seltarel.soccer.bean.LeagueTablesBean
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
 import com.safedk.android.utils.Logger
-import listener.OnItemChildClickListener
-import recycler.BaseRecyclerAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter
 
 /**
  * Reloads the tables on swipe-to-refresh and opens a team's page when its table row is tapped.

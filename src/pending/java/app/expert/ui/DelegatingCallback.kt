@@ -1,6 +1,6 @@
 package app.expert.ui
 
-import adapterlistener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import android.app.Activity
 import android.view.View
 import app.adapter.ExpertTipsSelectAdapter
@@ -21,7 +21,7 @@ import com.seltarel.soccer.ui.expert.ExpertPackageActivity
 import kotlin.jvm.internal.J_2
 import league.LeagueScheduleFragment
 import org.json.JSONObject
-import recycleradapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 /**
  * One listener object serves several unrelated interfaces. owner and arg1 to arg3 are untyped, and

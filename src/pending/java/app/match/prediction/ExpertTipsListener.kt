@@ -5,8 +5,8 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.expert.ui.ExpertTipsUserNavigator
 import com.seltarel.soccer.bean.Solutions
-import listener.OnItemChildClickListener
-import recycler.BaseRecyclerAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter
 
 class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
     SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener {

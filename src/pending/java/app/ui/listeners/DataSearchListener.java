@@ -6,9 +6,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
 
-import app.listener.OnItemChildClickListener;
-import app.listener.OnItemClickListener;
-import app.recycler.BaseRecyclerAdapter;
+import base.BaseRecyclerAdapter.OnItemChildClickListener;
+import base.BaseRecyclerAdapter.OnItemClickListener;
+import base.BaseRecyclerAdapter;
 
 /**
  * Shared listener for refresh, item clicks and child clicks. Action picks the handler, and

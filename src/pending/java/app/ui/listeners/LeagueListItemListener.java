@@ -12,8 +12,8 @@ import com.seltarel.soccer.bean.TabDataBean;
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
 import com.safedk.android.utils.Logger;
 
-import app.listener.OnItemChildClickListener;
-import app.recycler.BaseRecyclerAdapter;
+import base.BaseRecyclerAdapter.OnItemChildClickListener;
+import base.BaseRecyclerAdapter;
 
 /**
  * Child-click listener for league rows. It opens LeagueHomeActivity for the tapped league.

@@ -6,8 +6,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity;
 
-import app.listener.OnItemChildClickListener;
-import app.recycler.BaseRecyclerAdapter;
+import base.BaseRecyclerAdapter.OnItemChildClickListener;
+import base.BaseRecyclerAdapter;
 
 /**
  * Forwards pull-to-refresh and child clicks to the activity. The position is passed on unchanged,

@@ -18,7 +18,7 @@ import app.presenter2.TodayLeaguePresenter
 import app.ui.listeners.RecentLeagueClickListener
 import app.ui.listeners.RecentLeagueListener
 import app.util.SkeletonScreen
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import loadmore.LoadMoreHelper
 
 class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, TodayLeaguePresenter>(), TodayLeagueView {

@@ -21,7 +21,7 @@ import app.presenter2.AreaLeagueRequest
 import app.ui.listeners.RegionalLeagueClickListener
 import app.util.GridSpaceDecoration
 import app.util.SkeletonScreen
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding, AreaLeagueRequest>(),
     AreaLeagueView {

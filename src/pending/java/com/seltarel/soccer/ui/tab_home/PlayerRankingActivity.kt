@@ -6,9 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.BaseRecyclerAdapter
-import baseadapter.OnItemChildClickListener
-import baseadapter.OnItemClickListener
+import base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowPlayersBean
 import com.seltarel.soccer.bean.PlayersRankBean

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertTipsListBean

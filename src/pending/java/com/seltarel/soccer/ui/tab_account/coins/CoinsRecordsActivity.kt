@@ -23,7 +23,7 @@ import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity
 import contract.CoinsRecordsContract
 import m0.LoadMoreListener
-import m0.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import loadmore.b_2
 import app.presenter2.AccountRecordsRequest
 import app.util.CommonUtils

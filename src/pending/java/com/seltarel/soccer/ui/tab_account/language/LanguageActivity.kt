@@ -20,8 +20,8 @@ import com.seltarel.soccer.databinding.ActivityLanguageBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.SplashActivity
 import com.safedk.android.utils.Logger
-import recycler.BaseRecyclerAdapter
-import recycler.OnItemClickListener
+import base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemClickListener
 
 /**
  * Returns the picked language as "type", "id" and "name" through setResult. mType decides the

@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.common.callback.PointsMallView
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R

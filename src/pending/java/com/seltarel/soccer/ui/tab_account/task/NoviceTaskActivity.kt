@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NoviceTaskAdapter
-import adapter.OnItemClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener
 import app.common.callback.NoviceTaskView
 import app.net.BaseApiClient
 import app.presenter2.GiftOpenObserver

@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
