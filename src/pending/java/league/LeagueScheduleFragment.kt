@@ -108,7 +108,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         changedMatchIds.clear()
         for (str in tempList) {
             if (adapter != null) {
-                val items = adapter!!.j
+                val items = adapter!!.data
                 items?.let {
                     // Ids whose match is no longer in the list are dropped without a redraw.
                     val itemPosition = it.indexOfFirst { matchItem ->
@@ -130,7 +130,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             return
         }
         val eventData = changeList.data
-        val matches = adapter!!.j
+        val matches = adapter!!.data
         for (event in eventData) {
             // Every row with a matching id is updated, not just the first.
             for (match in matches) {
@@ -151,7 +151,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             return
         }
         val eventData = changeList.data
-        val matches = adapter!!.j
+        val matches = adapter!!.data
         for (event in eventData) {
             for (match in matches) {
                 if (TextUtils.equals(event.matchId, match.matchId)) {
@@ -170,7 +170,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             return
         }
         val candidates = socketList.data
-        val matches = adapter!!.j
+        val matches = adapter!!.data
         for (socket in candidates) {
             for (match in matches) {
                 if (TextUtils.equals(socket.matchId, match.matchId)) {
@@ -203,7 +203,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             return
         }
         val sourceComparison = changeList.data
-        val matches = adapter!!.j
+        val matches = adapter!!.data
         for ((key, value) in sourceComparison.entries) {
             for (match in matches) {
                 if (TextUtils.equals(key, match.matchId)) {
@@ -268,7 +268,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         // Any pending periodic refresh is cancelled on every result.
         handler.removeCallbacks(refreshTask)
         val matchListAdapter = adapter
-        matchListAdapter?.l()?.f()
+        matchListAdapter?.loadMoreModule?.f()
         // Type 1, or no adapter yet, builds a new adapter and wires both click listeners to it.
         if (type == 1 || adapter == null) {
             binding.rvData.setLayoutManager(LinearLayoutManager(getActivity()))
@@ -278,24 +278,24 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             // rows without a change animation.
             binding.rvData.setItemAnimator(null)
             if (adapter != null) {
-                adapter!!.a(R.id.tv_collect_type)
+                adapter!!.addChildClickViewIds(R.id.tv_collect_type)
             }
             if (adapter != null) {
-                adapter!!.o = ScheduleListener(this)
+                adapter!!.setOnItemChildClickListener(ScheduleListener(this))
             }
             if (adapter != null) {
-                adapter!!.n = ScheduleListener(this)
+                adapter!!.setOnItemClickListener(ScheduleListener(this))
             }
         }
         if (adapter != null) {
             adapter!!.d(scheduleBean.list)
         }
-        adapter?.l()?.i(ScheduleLoadTask(type, scheduleBean, this))
+        adapter?.loadMoreModule?.i(ScheduleLoadTask(type, scheduleBean, this))
         if (type == 0) {
             val emptyLayout = binding.emptyLayout
             // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when the adapter
             // list exists and is empty.
-            emptyLayout.llBaseEmpty.setVisibility(if (adapter == null || adapter!!.j == null || !adapter!!.j.isEmpty()) 8 else 0)
+            emptyLayout.llBaseEmpty.setVisibility(if (adapter == null || adapter!!.data == null || !adapter!!.data.isEmpty()) 8 else 0)
         }
         if (type == 1) {
             val leagueKind: String? = leagueDetail?.kind

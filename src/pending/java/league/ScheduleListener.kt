@@ -66,7 +66,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
         val matchListAdapter = scheduleFragment.adapter
         // Position i indexes the adapter's list; with no adapter or list the bean is null and both
         // extras are put as null.
-        val matchListBean = matchListAdapter?.j?.get(i) as MatchListBean?
+        val matchListBean = matchListAdapter?.data?.get(i) as MatchListBean?
         val context = scheduleFragment.requireContext()
         val matchDetailsIntent =
             Intent(
@@ -92,7 +92,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
             DialogHelper.showLoginDialog(fragment.getActivity())
             return
         }
-        val listBean: MatchListBean? = fragment.adapter?.j?.get(i) as MatchListBean?
+        val listBean: MatchListBean? = fragment.adapter?.data?.get(i) as MatchListBean?
         UserSession.toggleCollect(listBean?.matchId)
         // Redraws just this row so its collect icon reflects the toggled state.
         fragment.adapter?.notifyItemChanged(i)

@@ -110,7 +110,7 @@ class GoalFilterFragment : BaseKotlinFragment<FilterGlFragmentBinding, BasePrese
         binding.rvList.setLayoutManager(GridLayoutManager(activity, 2))
         adapter = FilterGLTimeAdapter(R.layout.filter_gl_time_item, dataList)
         binding.rvList.setAdapter(adapter)
-        adapter?.n = ClickDispatcher(this, 7)
+        adapter?.setOnItemClickListener(ClickDispatcher(this, 7))
 
         // The empty view shows only when there are no entries at all.
         binding.errorLayout.llBaseEmpty.visibility = if (adapter?.data?.size == 0) View.VISIBLE else View.GONE

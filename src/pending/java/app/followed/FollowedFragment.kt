@@ -244,7 +244,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             binding.rvList.adapter = adapter
             adapter?.addChildClickViewIds(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
-            adapter?.o = MatchItemListener(this)
+            adapter?.setOnItemChildClickListener(MatchItemListener(this))
         }
 
         adapter!!.setList(firstNodeList)

@@ -443,7 +443,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             popupAdapter = MatchPopupAdapter(R.layout.item_match_popup, msgList)
             binding.playMsgLayout.rvMsgList.setAdapter(popupAdapter)
 
-            popupAdapter?.n = InPlayClickListener(2, this)
+            popupAdapter?.setOnItemClickListener(InPlayClickListener(2, this))
         }
     }
 
@@ -1491,7 +1491,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             binding.rvInPlay.itemAnimator = null
 
             adapter?.addChildClickViewIds(R.id.ll_right_view, R.id.tv_ah_add, R.id.tv_gl_add)
-            adapter?.o = InPlayClickListener(4, this)
+            adapter?.setOnItemChildClickListener(InPlayClickListener(4, this))
         }
         adapter?.setList(listNode)
 

@@ -100,7 +100,7 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                     val adapter = fragment.adapter!!
                     // Here index is a row position in the adapter list, not a request code. An
                     // out-of-range index throws.
-                    val recommendDataBean = adapter.j[index] as MatchesTipsBean.RecommendDataBean
+                    val recommendDataBean = adapter.data[index] as MatchesTipsBean.RecommendDataBean
                     // Tags the bought detail with the recommend_id of that row before the bean is
                     // handed on.
                     bean1.detail.recommend_id_sign = recommendDataBean.recommend_id

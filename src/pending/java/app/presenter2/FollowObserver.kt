@@ -42,7 +42,7 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     // The clicked item is read at clickPosition. With no adapter nothing is
                     // flipped, and the notify below is skipped too.
                     val item = if (adapter != null) {
-                        adapter.j[fragment.clickPosition] as FollowFansBean.ListBean
+                        adapter.data[fragment.clickPosition] as FollowFansBean.ListBean
                     } else {
                         null
                     }
@@ -87,17 +87,17 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     }
                     fragment.adapter?.d(followFansBean.list)
                     fragment.adapter?.let { it.l().i(CallbackDispatcher(29, followFansBean, fragment)) }
-                    fragment.adapter?.a(R.id.iv_follow)
+                    fragment.adapter?.addChildClickViewIds(R.id.iv_follow)
                     val followAdapter = fragment.adapter
                     if (followAdapter != null) {
-                        followAdapter.o = CommentListener(fragment)
+                        followAdapter.setOnItemChildClickListener(CommentListener(fragment))
                     }
                     if (followAdapter != null) {
-                        followAdapter.n = CommentListener(fragment)
+                        followAdapter.setOnItemClickListener(CommentListener(fragment))
                     }
                     // The !! below relies on the branch above, which always creates an adapter
                     // when none exists.
-                    val itemCount = fragment.adapter?.j?.size
+                    val itemCount = fragment.adapter?.data?.size
                     (fragment.getBinding() as FollowFansFragmentBinding).errorLayout.llBaseEmpty.visibility =
                         if (itemCount!! <= 0) View.VISIBLE else View.GONE
                 }

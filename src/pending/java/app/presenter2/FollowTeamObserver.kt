@@ -54,7 +54,7 @@ class FollowTeamObserver(
                     binding.errorLayout.llBaseError.setVisibility(8)
                     stateView?.restoreView()
                     binding.refreshLayout.isRefreshing = false
-                    mAdapter?.l()?.f()
+                    mAdapter?.loadMoreModule?.f()
                     // 第一頁或尚無 adapter 時重建
                     if (page == 1 || mAdapter == null) {
                         // A new adapter starts with an empty list, so page 1 drops earlier rows,
@@ -64,14 +64,14 @@ class FollowTeamObserver(
                         binding.rvList.adapter = mAdapter
                     }
                     mAdapter?.d(bean.list)
-                    mAdapter?.l()?.i(ClickDispatcher(1, bean, this))
-                    mAdapter?.a(R.id.iv_follow)
-                    mAdapter?.o = TeamClickListener(this)
-                    mAdapter?.n = TeamClickListener(this)
+                    mAdapter?.loadMoreModule?.i(ClickDispatcher(1, bean, this))
+                    mAdapter?.addChildClickViewIds(R.id.iv_follow)
+                    mAdapter?.setOnItemChildClickListener(TeamClickListener(this))
+                    mAdapter?.setOnItemClickListener(TeamClickListener(this))
                     // The empty layout is decided from the adapter's j after this page is added,
                     // not from bean.list alone.
                     binding.errorLayout.llBaseEmpty.visibility =
-                        if (mAdapter!!.j.size <= 0) View.VISIBLE else View.GONE
+                        if (mAdapter!!.data.size <= 0) View.VISIBLE else View.GONE
                 }
             }
             // ===== kind 1：關注／取消關注 =====
@@ -82,7 +82,7 @@ class FollowTeamObserver(
                         hideLoading()
                         // clickPosition must still point at the tapped row. The local flag is
                         // flipped instead of reloading the list.
-                        val item = mAdapter?.j?.get(clickPosition) as FollowTeamBean.ListDTO?
+                        val item = mAdapter?.data?.get(clickPosition) as FollowTeamBean.ListDTO?
                         if (item != null) {
                             item.isFollow = !item.isFollow
                         }

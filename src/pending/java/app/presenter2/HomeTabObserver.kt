@@ -67,8 +67,8 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                     // to.
                     val adapter = ExpertTipsAdapter2(R.layout.item_home_expert_tips_layout, expertTipsList)
                     (fragment.getBinding() as TabHomeFragmentBinding).rvExpertTips.adapter = adapter
-                    adapter.a(R.id.ll_expert_info, R.id.ll_tips_info)
-                    adapter.o = ClickDispatcher(26, adapter, fragment)
+                    adapter.addChildClickViewIds(R.id.ll_expert_info, R.id.ll_tips_info)
+                    adapter.setOnItemChildClickListener(ClickDispatcher(26, adapter, fragment))
                 }
             }
 
@@ -87,7 +87,7 @@ class HomeTabObserver(val owner: HomeDataRequest, val tabIndex: Int) : BaseObser
                         GridLayoutManager(fragment.activity, 4)
                     val adapter = PopularTipsterAdapter(R.layout.home_player_item, playerList)
                     (fragment.getBinding() as TabHomeFragmentBinding).rvHomePlayer.adapter = adapter
-                    adapter.n = ClickDispatcher(25, adapter, fragment)
+                    adapter.setOnItemClickListener(ClickDispatcher(25, adapter, fragment))
                 }
             }
         }

@@ -91,7 +91,7 @@ class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val k
                     fragment.adapter?.v(tablesGroupBean.list)
                     val llBaseEmpty: View = (fragment.binding as LeagueTablesGroupFragmentBinding).emptyLayout.llBaseEmpty
                     val adapter = fragment.adapter
-                    val data = adapter?.j
+                    val data = adapter?.data
                     // the empty view is shown only when the adapter holds no rows
                     if (adapter == null || data == null || data.size != 0) {
                         visibility = View.GONE

@@ -72,7 +72,7 @@ class MatchCommentObserver(
                         val data = BasePresenter.GSON.fromJson<List<Any?>>(body, MatchesCommentListToken().type)
                         (view as MatchCommentFragment).apply {
                             hideLoading()
-                            commentAdapter?.l()?.f()
+                            commentAdapter?.loadMoreModule?.f()
                             // Here the first page is 0, unlike the team list, where it is 1.
                             if (page == 0) {
                                 // The system toggle is reset to unselected, so hideSystemComments
@@ -87,23 +87,23 @@ class MatchCommentObserver(
                                 // The list scrolls to the top and j is cleared before this page's
                                 // comments are added.
                                 binding.rvComment.smoothScrollToPosition(0)
-                                commentAdapter?.j?.clear()
+                                commentAdapter?.data?.clear()
                                 commentAdapter?.a(
                                     R.id.iv_photo,
                                     R.id.tv_name, R.id.ll_comment, R.id.ll_comment_2,
                                 )
-                                commentAdapter?.o = DispatchListener(this, 12)
+                                commentAdapter?.setOnItemChildClickListener(DispatchListener(this, 12))
                             }
                             // The comments are sorted with CommentComparator once. The adapter and
                             // the EventDispatcher then get the same ordered list.
                             val comments = O_2.T(CommentComparator(), data)
                             commentAdapter?.d(comments)
-                            commentAdapter?.l()?.i(EventDispatcher(25, comments, this))
+                            commentAdapter?.loadMoreModule?.i(EventDispatcher(25, comments, this))
                             animator?.end()
                             // The empty text follows the adapter's j size after the append, so a
                             // later page with no rows keeps the earlier rows visible.
                             binding.tvEmpty.visibility =
-                                if (commentAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+                                if (commentAdapter?.data?.size == 0) View.VISIBLE else View.GONE
                         }
                     }
                 }

@@ -41,7 +41,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                     fragment.willMatches.add(fragment.getString(R.string.all_league))
                     val endedAdapter = fragment.endedAdapter
                     if (endedAdapter != null) {
-                        for (match: MatchListBean in endedAdapter.j) {
+                        for (match: MatchListBean in endedAdapter.data) {
                             val leagueShort = match.leagueShort
                             if (!fragment.willMatches.contains(leagueShort))
                                 // The !! throws if a match has no leagueShort.
@@ -74,7 +74,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                     fragment.willMatches.add(fragment.getString(R.string.all_league))
                     val willAdapter = fragment.willAdapter
                     if (willAdapter != null) {
-                        for (match: MatchListBean in willAdapter.j) {
+                        for (match: MatchListBean in willAdapter.data) {
                             val leagueShort = match.leagueShort
                             // Unlike the ended branch, null or empty league names are skipped here
                             // rather than throwing.

@@ -48,8 +48,8 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
         showToast(message)
         // clubAdapter is never set in this class, so it may be null here. The l() state is only
         // touched when e() reports true.
-        if (clubAdapter != null && clubAdapter!!.l().e()) {
-            b_2.g(clubAdapter!!.l())
+        if (clubAdapter != null && clubAdapter!!.loadMoreModule.e()) {
+            b_2.g(clubAdapter!!.loadMoreModule)
         }
     }
 

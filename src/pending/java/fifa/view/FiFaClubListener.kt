@@ -17,7 +17,7 @@ class FiFaClubListener(val fragment: FiFaClubFragment) : b_2, SwipeRefreshLayout
     }
 
     override fun e(adapter: i<*, *>, view: View, position: Int) {
-        val bean = fragment.clubAdapter!!.j[position] as FiFaClubBean
+        val bean = fragment.clubAdapter!!.data[position] as FiFaClubBean
         // Only an id that is present and parses to a positive number opens the team page. An empty
         // id does nothing.
         if (!TextUtils.isEmpty(bean.getTeamId()) && bean.getTeamId().toInt() > 0) {

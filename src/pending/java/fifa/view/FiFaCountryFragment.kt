@@ -56,8 +56,8 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
             stateLayout!!.restoreView()
         }
         showToast(message)
-        if (listAdapter != null && listAdapter!!.l().e()) {
-            listAdapter?.l()?.f()
+        if (listAdapter != null && listAdapter!!.loadMoreModule.e()) {
+            listAdapter?.loadMoreModule?.f()
         }
         binding!!.emptyLayout.llBaseEmpty.visibility = View.VISIBLE
         binding!!.rvList.visibility = View.GONE

@@ -40,7 +40,7 @@ public final class TabSwitchClickListener implements android.view.View.OnClickLi
                 // The empty layout shows only when the home adapter and its list both exist and
                 // the list is empty; a null adapter or list hides it.
                 owner.getBinding().errorEmptyLayout.llBaseEmpty.setVisibility(
-                        owner.homeAdapter != null && owner.homeAdapter.j != null && owner.homeAdapter.j.size() == 0 ? android.view.View.VISIBLE : android.view.View.GONE
+                        owner.homeAdapter != null && owner.homeAdapter.getData() != null && owner.homeAdapter.getData().size() == 0 ? android.view.View.VISIBLE : android.view.View.GONE
                 );
                 return;
             default:
@@ -50,7 +50,7 @@ public final class TabSwitchClickListener implements android.view.View.OnClickLi
                 owner.getBinding().rvAwayList.setVisibility(android.view.View.VISIBLE);
                 // Same rule as the home case, applied to the away list.
                 owner.getBinding().errorEmptyLayout.llBaseEmpty.setVisibility(
-                        owner.awayAdapter != null && owner.awayAdapter.j != null && owner.awayAdapter.j.size() == 0 ? android.view.View.VISIBLE : android.view.View.GONE
+                        owner.awayAdapter != null && owner.awayAdapter.getData() != null && owner.awayAdapter.getData().size() == 0 ? android.view.View.VISIBLE : android.view.View.GONE
                 );
                 return;
         }

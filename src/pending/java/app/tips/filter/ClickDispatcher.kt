@@ -62,11 +62,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
             0 -> {
                 // single choice: select the clicked time range only
                 val fragment = target as TipsFilterTimeFragment
-                val bean = fragment.adapter!!.j[position]
+                val bean = fragment.adapter!!.data[position]
                 // Tapping the already selected range does nothing, so one range always stays
                 // selected.
                 if (!bean.isSelect) {
-                    for (item in fragment.adapter!!.j) {
+                    for (item in fragment.adapter!!.data) {
                         item.isSelect = false
                     }
                     bean.isSelect = true
@@ -81,7 +81,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
                 val clubAdapter = fragment.adapter
                 var teamIdValue: Int? = null
                 val bean: FiFaClubBean? = if (clubAdapter != null) {
-                    clubAdapter.j[position] as FiFaClubBean?
+                    clubAdapter.data[position] as FiFaClubBean?
                 } else {
                     null
                 }
@@ -110,7 +110,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
                 val fragment = target as GoalFilterFragment
                 val goalAdapter = fragment.adapter
                 if (goalAdapter != null) {
-                    val bean = goalAdapter.j[position] as FilterGLTimeBean?
+                    val bean = goalAdapter.data[position] as FilterGLTimeBean?
                     if (bean != null) {
                         bean.isSelect = !bean.isSelect
                     }
@@ -121,7 +121,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
             }
             else -> {
                 val fragment = target as FilterTimeFragment
-                val bean = fragment.adapter!!.j[position] as FilterGLTimeBean
+                val bean = fragment.adapter!!.data[position] as FilterGLTimeBean
                 bean.isSelect = !bean.isSelect
                 fragment.adapter?.notifyItemChanged(position)
                 fragment.updateSelection()

@@ -21,7 +21,7 @@ class LeaguesFilterCallback(private val fragment: TipsFilterLeaguesFragment) : m
      * A row click toggles that bean, redraws only its row, then updates the selection state.
      */
     override fun e(adapter: j0.i<*, *>?, view: View?, position: Int) {
-        val bean: TipsFilterGLTimeBean? = if (fragment.adapter != null) fragment.adapter!!.j.get(position) as TipsFilterGLTimeBean? else null
+        val bean: TipsFilterGLTimeBean? = if (fragment.adapter != null) fragment.adapter!!.data.get(position) as TipsFilterGLTimeBean? else null
         if (bean != null) {
             bean.setSelect(!bean.isSelect())
         }

@@ -13,11 +13,11 @@ class LeaguesFilterClickListener2(private val fragment: TipsFilterLeaguesFragmen
             // all rows, then lets updateSelection refresh the buttons.
             0 -> {
                 if (fragment.adapter != null && !fragment.binding.filterLayout.tvSelectAll.isSelected) {
-                    for (bean in fragment.adapter!!.j as MutableList<TipsFilterGLTimeBean?>) {
+                    for (bean in fragment.adapter!!.data as MutableList<TipsFilterGLTimeBean?>) {
                         bean!!.setSelect(true)
                     }
                     if (fragment.adapter != null) {
-                        fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.j.size)
+                        fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.data.size)
                     }
                     fragment.updateSelection()
                 }
@@ -31,11 +31,11 @@ class LeaguesFilterClickListener2(private val fragment: TipsFilterLeaguesFragmen
                 }
             }
             else -> if (fragment.adapter != null) {
-                for (bean in fragment.adapter!!.j as MutableList<TipsFilterGLTimeBean?>) {
+                for (bean in fragment.adapter!!.data as MutableList<TipsFilterGLTimeBean?>) {
                     bean!!.setSelect(!bean.isSelect())
                 }
                 if (fragment.adapter != null) {
-                    fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.j.size)
+                    fragment.adapter!!.notifyItemRangeChanged(0, fragment.adapter!!.data.size)
                 }
                 fragment.updateSelection()
             }

@@ -150,9 +150,9 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
         binding.rvList.setAdapter(leagueAdapter)
         if (leagueAdapter != null) {
             // Item click listener
-            leagueAdapter!!.n = com.applovin.impl.sdk.ad.g(this, 29)
+            leagueAdapter!!.setOnItemClickListener(com.applovin.impl.sdk.ad.g(this, 29))
         }
-        binding.errorLayout.llBaseEmpty.setVisibility(if (leagueAdapter!!.j.size != 0) View.GONE else View.VISIBLE)
+        binding.errorLayout.llBaseEmpty.setVisibility(if (leagueAdapter!!.data.size != 0) View.GONE else View.VISIBLE)
         // This enables confirm when a restored selection already holds matches.
         updateConfirmState()
     }
@@ -164,7 +164,7 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
     fun updateConfirmState() {
         var allSize = 0
         selectedItems.clear()
-        for (filter in leagueAdapter!!.j as MutableList<TipsFilterGLTimeBean?>) {
+        for (filter in leagueAdapter!!.data as MutableList<TipsFilterGLTimeBean?>) {
             if (filter != null && filter.isSelect()) {
                 allSize += filter.getMatchList().size
                 selectedItems.add(filter)

@@ -64,13 +64,13 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
         )
         adapter = TipsCatalogAdapter(id, list!!)
         binding.rvList.adapter = adapter
-        adapter?.n = LeaguesFilterCallback(this)
-        // Must run after the adapter is set, because it reads adapter.j.
+        adapter?.setOnItemClickListener(LeaguesFilterCallback(this))
+        // Must run after the adapter is set, because it reads adapter.data.
         updateSelection()
         val letterList = ArrayList<String>()
         // Groups arrive in index bucket order, so the first occurrence of each label keeps the
         // letters sorted and unique. For example, labels A, A, B give ["A", "B"].
-        for (timeBean in adapter!!.j) {
+        for (timeBean in adapter!!.data) {
             if (!letterList.contains(timeBean.oneStr)) {
                 letterList.add(timeBean.oneStr)
             }
@@ -90,7 +90,7 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
             selectedBeans.clear()
         }
         var selectNum = 0
-        for (timeBean in adapter!!.j) {
+        for (timeBean in adapter!!.data) {
             if (timeBean.isSelect) {
                 selectNum += timeBean.matchList!!.size
                 selectedBeans.add(timeBean)

@@ -134,7 +134,7 @@ class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding,
         binding!!.rvList.adapter = adapter
 
         // Kind 0 makes the grid single-choice.
-        adapter?.n = ClickDispatcher(this, 0)
+        adapter?.setOnItemClickListener(ClickDispatcher(this, 0))
         updateSelection()
     }
 
@@ -143,7 +143,7 @@ class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding,
             selectedBeans.clear()
         }
         var selectNum = 0
-        for (timeBean in adapter!!.j) {
+        for (timeBean in adapter!!.data) {
             if (timeBean!!.isSelect) {
                 // With single choice this is the match count of the one chosen range. Confirm is
                 // enabled only when it is above zero.

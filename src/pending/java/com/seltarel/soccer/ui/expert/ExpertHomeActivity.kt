@@ -167,8 +167,8 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         val mPreferredLeagueAdapter =
             PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues)
         topBinding.rvGoodAtLeague.adapter = mPreferredLeagueAdapter
-        mPreferredLeagueAdapter.n = { _, _, position ->
-            val bean = mPreferredLeagueAdapter.j[position]
+        mPreferredLeagueAdapter.setOnItemClickListener({ _, _, position ->)
+            val bean = mPreferredLeagueAdapter.data[position]
             val selectLeague = bean.getLeagueLongName(this)
             LeagueRecordDetailsActivity.start(this, selectLeague, mExpertId,
                 bean.sclassID, 2, 0)
@@ -176,25 +176,25 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         // The preferred-league and introduction sections are hidden when they have nothing to
         // show.
         topBinding.llGoodAt.visibility =
-            if (mPreferredLeagueAdapter.j.size > 0) View.VISIBLE else View.GONE
+            if (mPreferredLeagueAdapter.data.size > 0) View.VISIBLE else View.GONE
         topBinding.llExpertDes.visibility =
             if (expertInfoBean.introduction.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onExpertTipsList(expertTipsList: List<ExpertTipsListBean>) {
         mSkeleton?.restoreView()
-        mTipsAdapter?.l()?.f()
+        mTipsAdapter?.loadMoreModule?.f()
         // Each tip is stamped with this screen's expert id before it reaches the adapter.
         expertTipsList.forEach { bean -> bean.expert_id = mExpertId }
         // An empty mLastId marks the first page, so the list is replaced rather than appended to;
         // later pages only add rows.
         if (mLastId.isEmpty()) {
-            mTipsAdapter?.j?.clear()
+            mTipsAdapter?.data?.clear()
         }
         mTipsAdapter?.d(expertTipsList)
 
         // a full page means more tips may follow, otherwise loading ends
-        mTipsAdapter?.l()?.i {
+        mTipsAdapter?.loadMoreModule?.i {
             // A full page (10 of 10) is taken to mean more tips may exist, so the last tip's id
             // becomes the cursor for the next request; a short page, such as 7, ends load-more.
             if (expertTipsList.size == mPageSize) {
@@ -208,14 +208,14 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
             }
         }
 
-        mTipsAdapter?.n = { _, _, position ->
-            val item = mTipsAdapter?.j?.get(position)
+        mTipsAdapter?.setOnItemClickListener({ _, _, position ->)
+            val item = mTipsAdapter?.data?.get(position)
             ExpertTipsUserActivity.start(this, mExpertId, item?.id.toString())
         }
 
         // Checked after the append, so the empty view shows only when no page has added any tips.
         binding.emptyLayout.llBaseEmpty.visibility =
-            if (mTipsAdapter?.j?.isEmpty() == true) View.VISIBLE else View.GONE
+            if (mTipsAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {

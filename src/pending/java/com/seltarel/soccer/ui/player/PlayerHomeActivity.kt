@@ -137,7 +137,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     override fun fail(code: Int, error: String?) {
         dismissLoad()
         skeleton?.hide()
-        mAdapter?.l()?.f()
+        mAdapter?.loadMoreModule?.f()
         // -1 shows a scrollable error dialog, -2 a login prompt, and 401 the login screen. -3
         // opens recharge, -10000 shows the error layout, and anything else shows a toast.
         when (code) {
@@ -254,7 +254,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     override fun onPlayerDetailList(bean: PlayerDetailListBean?) {
         dismissLoad()
         skeleton?.hide()
-        mAdapter?.l()?.f()
+        mAdapter?.loadMoreModule?.f()
         if (bean == null) return
 
         //初始化首页列表
@@ -268,19 +268,19 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             }
         }
         mAdapter?.d(bean.list)
-        mAdapter?.l()?.i { onPlayerDetailListLoadMore(bean, this) }
+        mAdapter?.loadMoreModule?.i { onPlayerDetailListLoadMore(bean, this) }
 
-        mAdapter?.a(R.id.ll_top)
-        mAdapter?.o = { adapter, view, position ->
+        mAdapter?.addChildClickViewIds(R.id.ll_top)
+        mAdapter?.setOnItemChildClickListener({ adapter, view, position ->)
             onRecommendItemClick(this, adapter, view, position)
         }
-        mAdapter?.n = { adapter, view, position ->
+        mAdapter?.setOnItemClickListener({ adapter, view, position ->)
             onPlayerRecommendClick(this, adapter, view, position)
         }
 
         binding.errorLayout.llBaseError.visibility = View.GONE
         // The empty view depends only on the adapter's contents, checked after this page is added.
-        if (mAdapter?.j?.isEmpty() == true) {
+        if (mAdapter?.data?.isEmpty() == true) {
             binding.errorLayout.llBaseEmpty.visibility = View.VISIBLE
         } else {
             binding.errorLayout.llBaseEmpty.visibility = View.GONE
@@ -310,7 +310,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      * Item 点击
      */
     private fun onRecommendItemClick(activity: PlayerHomeActivity, adapter: j0.i<*, *>, view: View, position: Int) {
-        val item = activity.mAdapter?.j?.get(position)
+        val item = activity.mAdapter?.data?.get(position)
         when {
             // Only taps on ll_top open the match, and only for ListBean rows.
             view.id == R.id.ll_top && item is PlayerDetailListBean.ListBean -> {
@@ -332,7 +332,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         view: View, position: Int
     ) {
         //查看方案
-        val item = activity.mAdapter?.j?.get(position)
+        val item = activity.mAdapter?.data?.get(position)
         if (item is PlayerDetailListBean.ListBean.RecommendListBean) {
             // is_visible 0 sends the user to login or the pay dialog. Any other value opens the
             // tip directly.
@@ -739,7 +739,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
                 val leagueAdapter =
                     LeagueAdapter(R.layout.good_at_item, leagueList)
                 rvGoodAt.adapter = leagueAdapter
-                leagueAdapter.n = { adapter, view, position ->
+                leagueAdapter.setOnItemClickListener({ adapter, view, position ->)
                     onLeagueItemClick(leagueAdapter, this@PlayerHomeActivity, adapter, view, position)
                 }
             }
@@ -756,7 +756,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         view: View, position: Int
     ) {
         // Each item of this adapter is expected to be a LeagueBean.
-        val league = leagueAdapter.j[position] as LeagueBean
+        val league = leagueAdapter.data[position] as LeagueBean
         LeagueRecordDetailsActivity.start(
             activity,
             league.sclassLongName,
@@ -1001,31 +1001,31 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // inserted.
         mAdapter?.let { adapter ->
             var num2 = 0
-            if (position < adapter.j.size) {
-                if (position < adapter.j.size
-                    && (adapter.j[position].childNode.isNullOrEmpty().not())
+            if (position < adapter.data.size) {
+                if (position < adapter.data.size
+                    && (adapter.data[position].childNode.isNullOrEmpty().not())
                 ) {
-                    val item2 = adapter.j[position]
+                    val item2 = adapter.data[position]
                     // For l0.a_2 rows, child rows are removed only when the row is expanded. For
                     // other rows with children, they are always removed.
                     if (item2 is l0.a_2) {
                         if (item2.isExpanded) {
                             val nodes = j0.a_2.B(item2.childNode!!, null)
-                            adapter.j.removeAll(nodes)
+                            adapter.data.removeAll(nodes)
                             num2 = nodes.size
                         }
                     } else {
                         val nodes = j0.a_2.B(item2.childNode!!, null)
-                        adapter.j.removeAll(nodes)
+                        adapter.data.removeAll(nodes)
                         num2 = nodes.size
                     }
                 }
-                adapter.j.removeAt(position)
+                adapter.data.removeAt(position)
 
                 num2++
             }
             val nodes = j0.a_2.B(arrayListOf<l0.b_2>(item1), null)
-            adapter.j.addAll(position, nodes)
+            adapter.data.addAll(position, nodes)
 
             if (num2 == nodes.size) {
                 // Positions shift by one when adapter.n() is true, so the notified range lines up

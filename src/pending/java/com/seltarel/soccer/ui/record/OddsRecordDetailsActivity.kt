@@ -92,20 +92,20 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
         // mPage is 1 on the first load. On page 1 the adapter and layout manager are rebuilt, so a
         // fresh first page starts from an empty list. Later pages reuse the adapter and append to
         // it.
-        mPlayerAdapter?.l()?.f()
+        mPlayerAdapter?.loadMoreModule?.f()
         if (mPlayerAdapter == null || mPage == 1) {
             mPlayerAdapter = PlayerDetailAdapter()
             binding.rvData.layoutManager = LinearLayoutManager(this)
             binding.rvData.adapter = mPlayerAdapter
         }
         mPlayerAdapter?.d(detailsBean.list)
-        mPlayerAdapter?.l()?.i(CallbackDispatcher(20, detailsBean, this))
-        mPlayerAdapter?.a(R.id.ll_top)
-        mPlayerAdapter?.o = OddsRecordListener(this,0)
-        mPlayerAdapter?.n = OddsRecordListener(this,1)
+        mPlayerAdapter?.loadMoreModule?.i(CallbackDispatcher(20, detailsBean, this))
+        mPlayerAdapter?.addChildClickViewIds(R.id.ll_top)
+        mPlayerAdapter?.setOnItemChildClickListener(OddsRecordListener(this,0))
+        mPlayerAdapter?.setOnItemClickListener(OddsRecordListener(this,1))
         // The empty view follows the adapter's j list. That list holds every loaded page, not just
         // this response.
-        binding.emptyLayout.llBaseEmpty.visibility = if (mPlayerAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+        binding.emptyLayout.llBaseEmpty.visibility = if (mPlayerAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
     override fun onExpertOddsRecordDetails(detailsBean: ExpertOddsRecordDetailsBean) {
@@ -117,19 +117,19 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
             binding.tvTips.text = it.total_count.toString()
             binding.tvOfWin.text = getString(R.string.tips_add_of_add_win, it.total_count, it.success_count)
         }
-        mExpertAdapter?.l()?.f()
+        mExpertAdapter?.loadMoreModule?.f()
         // The row click handler and OddsRecordListener are wired only when the adapter is created.
         // Reused adapters keep the handlers from their first page.
         if (mPage == 1 || mExpertAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mExpertAdapter = ExpertLeagueRecordAdapter(R.layout.item_expert_league_record_details, ArrayList())
             binding.rvData.adapter = mExpertAdapter
-            mExpertAdapter?.a(R.id.ll_top)
-            mExpertAdapter?.o = OddsRecordListener(this,2)
+            mExpertAdapter?.addChildClickViewIds(R.id.ll_top)
+            mExpertAdapter?.setOnItemChildClickListener(OddsRecordListener(this,2))
         }
         mExpertAdapter?.d(detailsBean.list)
-        mExpertAdapter?.l()?.i(CallbackDispatcher(21, detailsBean, this))
-        binding.emptyLayout.llBaseEmpty.visibility = if (mExpertAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+        mExpertAdapter?.loadMoreModule?.i(CallbackDispatcher(21, detailsBean, this))
+        binding.emptyLayout.llBaseEmpty.visibility = if (mExpertAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
     companion object {
@@ -171,7 +171,7 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
         fun onExpertItemClick(activity: OddsRecordDetailsActivity, adapter: i<*, *>, view: View, position: Int) {
             // The cast is nullable, so a missing adapter gives a null bean. In that case both
             // extras are null.
-            val bean = activity.mExpertAdapter?.j?.get(position) as ExpertLeagueRecordDetailsBean.ListBean?
+            val bean = activity.mExpertAdapter?.data?.get(position) as ExpertLeagueRecordDetailsBean.ListBean?
             when (view.id) {
                 R.id.ll_top -> {
                     startActivitySafely(activity, Intent(activity, MatchDetailsActivity::class.java)
@@ -187,7 +187,7 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
         fun onPlayerItemClick(activity: OddsRecordDetailsActivity, adapter: i<*, *>, view: View, position: Int) {
             // Player lists mix several row types. Only PlayerDetailListBean.ListBean rows open
             // match details, and match_id is sent as a String.
-            val item = activity.mPlayerAdapter?.j?.get(position) as l0.b_2?
+            val item = activity.mPlayerAdapter?.data?.get(position) as l0.b_2?
             when (view.id) {
                 R.id.ll_top -> {
                     if (item is PlayerDetailListBean.ListBean) {
@@ -204,7 +204,7 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
          */
         fun onPlayerRecommendItemClick(activity: OddsRecordDetailsActivity, adapter: i<*, *>, view: View, position: Int) {
             // Only recommend rows open PlayerTipActivity. Their id is sent as a String under "id".
-            val item = activity.mPlayerAdapter?.j?.get(position) as l0.b_2?
+            val item = activity.mPlayerAdapter?.data?.get(position) as l0.b_2?
             if (item is PlayerDetailListBean.ListBean.RecommendListBean) {
                 startActivitySafely(activity, Intent(activity, PlayerTipActivity::class.java)
                         .putExtra("id", item.id.toString()))
@@ -226,8 +226,8 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
     override fun fail(code: Int, message: String?) {
         skeleton?.restoreView()
         toastShort(message)
-        mExpertAdapter?.l()?.f()
-        mPlayerAdapter?.l()?.f()
+        mExpertAdapter?.loadMoreModule?.f()
+        mPlayerAdapter?.loadMoreModule?.f()
     }
 
 }

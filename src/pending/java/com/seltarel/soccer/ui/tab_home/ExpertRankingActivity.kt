@@ -372,7 +372,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
         @JvmStatic fun onItemFollowClick(activity: ExpertRankingActivity, adapter: i<*, *>, view: View, position: Int) {
             // position counts within the adapter's own list, which begins at the fourth-ranked
             // entry. A null item makes the click do nothing.
-            val item = activity.mExpertAdapter?.j?.get(position) as ExpertRankBean?
+            val item = activity.mExpertAdapter?.data?.get(position) as ExpertRankBean?
             item?.apply {
                 when(view.id) {
                     R.id.ll_follow_1 -> {
@@ -398,7 +398,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
         }
         @JvmStatic fun openExpertHomeFromItem(activity: ExpertRankingActivity, adapter: i<*, *>, view: View, position: Int) {
             // A null item passes a null id on to openExpertPage.
-            val item = activity.mExpertAdapter?.j?.get(position) as ExpertRankBean?
+            val item = activity.mExpertAdapter?.data?.get(position) as ExpertRankBean?
 
             ExpertHomeActivity.openExpertPage(activity, item?.id)
         }

@@ -112,7 +112,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         binding.refreshLayout.isRefreshing = false
         // This runs on the adapter from the previous response, before the block below may replace
         // it.
-        mDepositRecordsAdapter?.l()?.f()
+        mDepositRecordsAdapter?.loadMoreModule?.f()
         // Page 1, including every refresh and every date change, replaces the adapter with a fresh
         // empty one, so earlier rows are dropped. Later pages keep adding to the existing adapter.
         if (mPage == 1 || mDepositRecordsAdapter == null) {
@@ -124,7 +124,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         // The listener captures the list from this response, so the size check refers to the page
         // just delivered, not to everything shown. mPage is pre-incremented, so the request asks
         // for the next page.
-        mDepositRecordsAdapter?.l()?.i(LoadMoreListener {
+        mDepositRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
             // a full page of 10 means more may follow
             if (depositRecordsBeans.size >= 10) {
                 presenter?.loadDeposits(startTime, ++mPage, endTime)
@@ -138,7 +138,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         // The empty view shows only when an adapter exists and j has size zero. A null adapter
         // hides it.
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mDepositRecordsAdapter == null || mDepositRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mDepositRecordsAdapter == null || mDepositRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     //消费记录
@@ -146,15 +146,14 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mExpensesRecordsAdapter?.l()?.f()
+        mExpensesRecordsAdapter?.loadMoreModule?.f()
         if (mPage == 1 || mExpensesRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mExpensesRecordsAdapter =
                 ExpenseRecordAdapter(R.layout.item_expenses_records, ArrayList<ExpenseRecordsBean>())
             binding.rvData.adapter = mExpensesRecordsAdapter
-            mExpensesRecordsAdapter?.n =
-                OnItemChildClickListener { adapter, view, position ->
-                    val bean = mExpensesRecordsAdapter?.j?.get(position) ?: return@OnItemChildClickListener
+            mExpensesRecordsAdapter?.setOnItemClickListener(OnItemChildClickListener { adapter, view, position ->)
+                    val bean = mExpensesRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
                         1 -> {
                             //专家预测详情
@@ -192,7 +191,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                 }
         }
         mExpensesRecordsAdapter?.d(expenseRecordsBeans)
-        mExpensesRecordsAdapter?.l()?.i(LoadMoreListener {
+        mExpensesRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
             // This uses the same ten-row page rule as the deposit list.
             if (expenseRecordsBeans.size >= 10) {
                 presenter?.loadExpenses(startTime, ++mPage, endTime)
@@ -202,7 +201,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mExpensesRecordsAdapter == null || mExpensesRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mExpensesRecordsAdapter == null || mExpensesRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     //收益记录
@@ -210,14 +209,13 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mIncomeRecordsAdapter?.l()?.f()
+        mIncomeRecordsAdapter?.loadMoreModule?.f()
         if (mPage == 1 || mIncomeRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mIncomeRecordsAdapter = IncomeRecordsAdapter(R.layout.item_income_records, ArrayList<IncomeRecordsBean>())
             binding.rvData.adapter = mIncomeRecordsAdapter
-            mIncomeRecordsAdapter?.n =
-                OnItemChildClickListener { adapter, view, position ->
-                    val bean = mIncomeRecordsAdapter?.j?.get(position) ?: return@OnItemChildClickListener
+            mIncomeRecordsAdapter?.setOnItemClickListener(OnItemChildClickListener { adapter, view, position ->)
+                    val bean = mIncomeRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
                         7 -> startActivity(
                             Intent(
@@ -234,7 +232,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                 }
         }
         mIncomeRecordsAdapter?.d(incomeRecordsBeans)
-        mIncomeRecordsAdapter?.l()?.i(LoadMoreListener {
+        mIncomeRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
             if (incomeRecordsBeans.size >= 10) {
                 presenter?.loadIncome(startTime, ++mPage, endTime)
             } else {
@@ -243,7 +241,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mIncomeRecordsAdapter == null || mIncomeRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mIncomeRecordsAdapter == null || mIncomeRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     override fun onViewClicked() {
@@ -271,21 +269,20 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mWithdrawRecordsAdapter?.l()?.f()
+        mWithdrawRecordsAdapter?.loadMoreModule?.f()
         if (mPage == 1 || mWithdrawRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mWithdrawRecordsAdapter =
                 WithdrawRecordAdapter(R.layout.item_withdraw_records, ArrayList<WithdrawRecordsBean>())
             binding.rvData.adapter = mWithdrawRecordsAdapter
-            mWithdrawRecordsAdapter?.n =
-                OnItemChildClickListener { adapter, view, position ->
-                    val bean = mWithdrawRecordsAdapter?.j?.get(position)
+            mWithdrawRecordsAdapter?.setOnItemClickListener(OnItemChildClickListener { adapter, view, position ->)
+                    val bean = mWithdrawRecordsAdapter?.data?.get(position)
                     // bean is nullable here, so the contract can receive a null id.
                     launcher.launch(bean?.id)
                 }
         }
         mWithdrawRecordsAdapter?.d(withdrawRecordsBeans)
-        mWithdrawRecordsAdapter?.l()?.i(LoadMoreListener {
+        mWithdrawRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
             if (withdrawRecordsBeans.size >= 10) {
                 presenter?.loadWithdrawals(startTime, ++mPage, endTime)
             } else {
@@ -294,7 +291,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility =
-            if (mWithdrawRecordsAdapter == null || mWithdrawRecordsAdapter?.j?.size != 0) View.GONE else View.VISIBLE
+            if (mWithdrawRecordsAdapter == null || mWithdrawRecordsAdapter?.data?.size != 0) View.GONE else View.VISIBLE
     }
 
     /**

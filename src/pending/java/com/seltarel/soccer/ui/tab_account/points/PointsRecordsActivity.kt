@@ -88,7 +88,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         dismissLoad()
         mSkeleton?.hide()
         binding.refreshLayout.isRefreshing = false
-        mAdapter?.l()?.f()
+        mAdapter?.loadMoreModule?.f()
         // A page-1 response, or one arriving before any adapter exists, gets a fresh adapter and
         // layout manager, which drops earlier rows. Later pages reuse the existing adapter.
         if (mPage == 1 || mAdapter == null) {
@@ -97,17 +97,17 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
             binding.rvData.adapter = mAdapter
         }
         mAdapter?.d(bean.getList())
-        mAdapter?.n = itemClickListener()
-        mAdapter?.l()?.i {
+        mAdapter?.setOnItemClickListener(itemClickListener())
+        mAdapter?.loadMoreModule?.i {
             // A full page of 10 means more records may follow
             if (bean.getList().size >= 10) {
                 presenter?.getPointsRecords(startTime, ++mPage, endTime)
             } else {
-                mAdapter?.l()?.let { b_2.g(it) }
+                mAdapter?.loadMoreModule?.let { b_2.g(it) }
             }
         }
         binding.errorLayout.llBaseError.visibility = View.GONE
-        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
     override fun fail(code: Int, message: String?) {
@@ -125,7 +125,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
                 position: Int
             ) {
                 // Position indexes the adapter's own list, so it matches the tapped row.
-                val dto = mAdapter?.j?.get(position)
+                val dto = mAdapter?.data?.get(position)
                 // Records without a scheduleID ignore taps. The ID is passed under the "sch_id"
                 // extra.
                 if (!TextUtils.isEmpty(dto?.scheduleID)) {

@@ -99,7 +99,7 @@ class SvipCodeRecordActivity :
         binding.rvData.adapter = mAdapter
         binding.errorLayout.llBaseError.visibility = View.GONE
         // The empty layout also appears when records exist but none fall on the picked day.
-        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+        binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
     override fun fail(code: Int, message: String?) {
