@@ -61,7 +61,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
     }
 
     // Item click: opens the match details screen
-    override fun e(baseQuickAdapter: j0.i<*, *>?, view: View?, i: Int) {
+    override fun onItemChildClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View?, i: Int) {
         val scheduleFragment = fragment
         val matchListAdapter = scheduleFragment.adapter
         // Position i indexes the adapter's list; with no adapter or list the bean is null and both
@@ -83,7 +83,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
     }
 
     // Item child click: toggles the collect state, asking for login first
-    override fun f(baseQuickAdapter: j0.i<*, *>?, view: View, i: Int) {
+    override fun onItemClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View, i: Int) {
         // Only the collect icon reacts; the same view id is passed to the adapter in showSchedule.
         if (view.id != R.id.tv_collect_type) {
             return

@@ -11,13 +11,13 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
 import base.BaseRecyclerAdapter
 
-class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean, BaseViewHolder>(layoutResId, data) {
+class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean) {
         val mContext = context
         Glide.with(mContext)
             .load(item.getCountryLogo())
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_logo))
 
         helper.setText(R.id.tv_name, item.getCountry(mContext))

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertRankBean
 
-class ExpertRankAdapter(layoutResId: Int, data: MutableList<ExpertRankBean>, val rankType: Int) :
+class ExpertRankAdapter(layoutResId: Int, data: List<ExpertRankBean>, val rankType: Int) :
     BaseRecyclerAdapter<ExpertRankBean>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: ExpertRankBean) {
@@ -23,7 +23,7 @@ class ExpertRankAdapter(layoutResId: Int, data: MutableList<ExpertRankBean>, val
 
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {
             Glide.with(this@ExpertRankAdapter.context).load(item.avatar)
-                .p(R.mipmap.avatar_default_icon)
+                .placeholder(R.mipmap.avatar_default_icon)
                 .into(this)
         }
 

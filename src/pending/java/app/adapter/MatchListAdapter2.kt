@@ -21,7 +21,7 @@ import java.util.Date
 /**
  * 直播列表
  */
-class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId: Int) : BaseRecyclerAdapter(layoutResId, data) {
+class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId: Int) : BaseRecyclerAdapter<Any>(layoutResId, data) {
 	override fun convert(holder: BaseViewHolder, item: Any) {
 		val bean = item as MatchListBean
 		val context = holder.itemView.context

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 /**
  * 相关新闻
  */
-class NewsRelatedAdapter(layoutResId: Int, data: List<NewsRelatedBean>) : BaseRecyclerAdapter(layoutResId, data) {
+class NewsRelatedAdapter(layoutResId: Int, data: List<NewsRelatedBean>) : BaseRecyclerAdapter<Any>(layoutResId, data) {
 	override fun convert(holder: BaseViewHolder, item: Any) {
 		val bean = item as NewsRelatedBean
 		holder.setText(R.id.tv_new_title, bean.title)

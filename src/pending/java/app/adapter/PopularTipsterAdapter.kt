@@ -11,7 +11,7 @@ import app.util.NumberFormatter
 import base.BaseRecyclerAdapter
 
 class PopularTipsterAdapter(layoutResId: Int, data: MutableList<PopularTipsterBean.PlayerListBean>) :
-    BaseRecyclerAdapter(layoutResId, data as List<Any?>) {
+    BaseRecyclerAdapter<Any>(layoutResId, data as List<Any?>) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as PopularTipsterBean.PlayerListBean

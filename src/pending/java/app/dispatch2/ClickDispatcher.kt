@@ -87,9 +87,9 @@ import transport.runtime.EventPriorityRule
 import transport.EventPriority
 import loadmore.LoadMoreHelper
 import base.BaseRecyclerAdapter
-import recycler.listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
 import recycler.listener.LoadMoreListener
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.settings.AdConfig
 import app.settings.AppInfo
 import app.order.ExpertFragment
@@ -455,7 +455,7 @@ class ClickDispatcher(
      * `payload`/`target` pairs differ per kind. Kinds without a branch are treated as AI team
      * performance rows.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
             8 -> {
                 CheckInTaskActivity.onDailyTaskItemClick(
@@ -584,7 +584,7 @@ class ClickDispatcher(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
             21 -> {
                 PlayerDetailsActivity.onTransferItemClick(

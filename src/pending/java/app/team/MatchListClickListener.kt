@@ -1,6 +1,6 @@
 package app.team
 
-import app.listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
 import base.BaseRecyclerAdapter
 import app.util.DialogHelper
 import app.util.UserSession
@@ -42,7 +42,7 @@ class MatchListClickListener(val fragment: TeamScheduleFragment, val clickType: 
                     )
 
                     R.id.tv_collect_type -> {
-                        if (UserSession.userInfo == null) {
+                        if (UserSession.getUserInfo() == null) {
                             DialogHelper.showLoginDialog(fragment.activity)
                         } else {
                             UserSession.toggleCollect(willBean?.matchId)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.seltarel.soccer.bean.FiFaClubBean
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
-import j0.i
+import com.chad.library.adapter.base.BaseQuickAdapter
 import m0.b_2
 
 class FiFaClubListener(val fragment: FiFaClubFragment) : b_2, SwipeRefreshLayout.OnRefreshListener {

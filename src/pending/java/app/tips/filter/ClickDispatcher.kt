@@ -57,7 +57,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
      */
     override fun d(container: v_2): Any = target
 
-    override fun e(adapter: j0.i<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             0 -> {
                 // single choice: select the clicked time range only
@@ -132,7 +132,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
     /**
      * Always casts to MatchesTipsListActivity, whatever kind is.
      */
-    override fun f(adapter: j0.i<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         MatchesTipsListActivity.onTipItemClicked(target as MatchesTipsListActivity, adapter, view, position)
     }
 

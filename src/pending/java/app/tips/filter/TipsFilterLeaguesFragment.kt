@@ -64,7 +64,7 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
         )
         adapter = TipsCatalogAdapter(id, list!!)
         binding.rvList.adapter = adapter
-        adapter?.setOnItemClickListener(LeaguesFilterCallback(this))
+        adapter?.n = LeaguesFilterCallback(this)
         // Must run after the adapter is set, because it reads adapter.data.
         updateSelection()
         val letterList = ArrayList<String>()

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseRecyclerAdapter
-import base.BaseRecyclerAdapter.OnItemChildClickListener
-import base.BaseRecyclerAdapter.OnItemClickListener
+import baseadapter.OnItemChildClickListener
+import baseadapter.OnItemClickListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowPlayersBean
 import com.seltarel.soccer.bean.PlayersRankBean
@@ -21,7 +21,7 @@ import app.common.callback.FollowRankView
 import app.net.BaseApiClient
 import app.presenter2.PlayerObserver2
 import app.presenter2.PlayerPresenter
-import scheduler.RxHelper
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver
@@ -146,7 +146,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
         left.isSelected = true
     }
 
-    private fun onFollowClick(adapter: BaseQuickAdapter<*, *>, fragment: View, position: Int) {
+    private fun onFollowClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         if (fragment.id == R.id.iv_follow) {
             // Without a signed-in user only the login dialog appears and no request is sent.
             if (UserSession.getUserInfo() == null) {
@@ -162,14 +162,14 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
                 presenter?.let { presenter ->
                     val params = presenter.params
                     params["follow_id"] = followId
-                    RxHelper.applySchedulers(BaseApiClient.getApi().postForm("api/v3/do-user-follow", params))
+                    BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v3/do-user-follow", params))
                         .subscribe(PlayerObserver2(presenter, 0))
                 }
             }
         }
     }
 
-    private fun onPlayerItemClick(adapter: BaseQuickAdapter<*, *>, fragment: View, position: Int) {
+    private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         val bean: PlayersRankBean.ListBean? = mAdapter?.data?.get(position)
         bean?.let {
             PlayerHomeActivity.open(this, it.user_id, "player_rank_list")

@@ -23,8 +23,7 @@ import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity
 import contract.CoinsRecordsContract
 import m0.LoadMoreListener
-import base.BaseRecyclerAdapter.OnItemChildClickListener
-import loadmore.b_2
+import m0.OnItemChildClickListener
 import app.presenter2.AccountRecordsRequest
 import app.util.CommonUtils
 import app.util.DateTimePicker
@@ -112,7 +111,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         binding.refreshLayout.isRefreshing = false
         // This runs on the adapter from the previous response, before the block below may replace
         // it.
-        mDepositRecordsAdapter?.loadMoreModule?.f()
+        mDepositRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         // Page 1, including every refresh and every date change, replaces the adapter with a fresh
         // empty one, so earlier rows are dropped. Later pages keep adding to the existing adapter.
         if (mPage == 1 || mDepositRecordsAdapter == null) {
@@ -120,18 +119,18 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             mDepositRecordsAdapter = DepositRecordAdapter(R.layout.item_deposit_records, ArrayList<DepositRecordsBean>())
             binding.rvData.adapter = mDepositRecordsAdapter
         }
-        mDepositRecordsAdapter?.d(depositRecordsBeans)
+        mDepositRecordsAdapter?.addData(depositRecordsBeans)
         // The listener captures the list from this response, so the size check refers to the page
         // just delivered, not to everything shown. mPage is pre-incremented, so the request asks
         // for the next page.
-        mDepositRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
+        mDepositRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             // a full page of 10 means more may follow
             if (depositRecordsBeans.size >= 10) {
                 presenter?.loadDeposits(startTime, ++mPage, endTime)
             } else if (mDepositRecordsAdapter != null) {
                 // A short page means nothing further is requested. b_2.g is called on the
                 // adapter's l() instead.
-                mDepositRecordsAdapter?.let { b_2.g(it.l()) }
+                mDepositRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
@@ -146,13 +145,14 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mExpensesRecordsAdapter?.loadMoreModule?.f()
+        mExpensesRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPage == 1 || mExpensesRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mExpensesRecordsAdapter =
                 ExpenseRecordAdapter(R.layout.item_expenses_records, ArrayList<ExpenseRecordsBean>())
             binding.rvData.adapter = mExpensesRecordsAdapter
-            mExpensesRecordsAdapter?.setOnItemClickListener(OnItemChildClickListener { adapter, view, position ->)
+            mExpensesRecordsAdapter?.n =
+                OnItemChildClickListener { adapter, view, position ->
                     val bean = mExpensesRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
                         1 -> {
@@ -190,13 +190,13 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                     }
                 }
         }
-        mExpensesRecordsAdapter?.d(expenseRecordsBeans)
-        mExpensesRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
+        mExpensesRecordsAdapter?.addData(expenseRecordsBeans)
+        mExpensesRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             // This uses the same ten-row page rule as the deposit list.
             if (expenseRecordsBeans.size >= 10) {
                 presenter?.loadExpenses(startTime, ++mPage, endTime)
             } else {
-                mExpensesRecordsAdapter?.let { b_2.g(it.l()) }
+                mExpensesRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
@@ -209,12 +209,13 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mIncomeRecordsAdapter?.loadMoreModule?.f()
+        mIncomeRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPage == 1 || mIncomeRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mIncomeRecordsAdapter = IncomeRecordsAdapter(R.layout.item_income_records, ArrayList<IncomeRecordsBean>())
             binding.rvData.adapter = mIncomeRecordsAdapter
-            mIncomeRecordsAdapter?.setOnItemClickListener(OnItemChildClickListener { adapter, view, position ->)
+            mIncomeRecordsAdapter?.n =
+                OnItemChildClickListener { adapter, view, position ->
                     val bean = mIncomeRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
                         7 -> startActivity(
@@ -231,12 +232,12 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                     }
                 }
         }
-        mIncomeRecordsAdapter?.d(incomeRecordsBeans)
-        mIncomeRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
+        mIncomeRecordsAdapter?.addData(incomeRecordsBeans)
+        mIncomeRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             if (incomeRecordsBeans.size >= 10) {
                 presenter?.loadIncome(startTime, ++mPage, endTime)
             } else {
-                mIncomeRecordsAdapter?.let { b_2.g(it.l()) }
+                mIncomeRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE
@@ -269,24 +270,25 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
-        mWithdrawRecordsAdapter?.loadMoreModule?.f()
+        mWithdrawRecordsAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPage == 1 || mWithdrawRecordsAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mWithdrawRecordsAdapter =
                 WithdrawRecordAdapter(R.layout.item_withdraw_records, ArrayList<WithdrawRecordsBean>())
             binding.rvData.adapter = mWithdrawRecordsAdapter
-            mWithdrawRecordsAdapter?.setOnItemClickListener(OnItemChildClickListener { adapter, view, position ->)
+            mWithdrawRecordsAdapter?.n =
+                OnItemChildClickListener { adapter, view, position ->
                     val bean = mWithdrawRecordsAdapter?.data?.get(position)
                     // bean is nullable here, so the contract can receive a null id.
                     launcher.launch(bean?.id)
                 }
         }
-        mWithdrawRecordsAdapter?.d(withdrawRecordsBeans)
-        mWithdrawRecordsAdapter?.loadMoreModule?.i(LoadMoreListener {
+        mWithdrawRecordsAdapter?.addData(withdrawRecordsBeans)
+        mWithdrawRecordsAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreListener {
             if (withdrawRecordsBeans.size >= 10) {
                 presenter?.loadWithdrawals(startTime, ++mPage, endTime)
             } else {
-                mWithdrawRecordsAdapter?.let { b_2.g(it.l()) }
+                mWithdrawRecordsAdapter?.let { it.loadMoreModule.loadMoreEnd() }
             }
         })
         binding.errorLayout.llBaseError.visibility = View.GONE

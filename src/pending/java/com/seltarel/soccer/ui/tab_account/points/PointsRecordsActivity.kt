@@ -16,7 +16,6 @@ import com.seltarel.soccer.databinding.ActivityConisRecordsBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import j0.i
-import loadmore.b_2
 
 /**
  * Lists points records page by page, optionally limited to one picked day. Tapping a record that
@@ -88,7 +87,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         dismissLoad()
         mSkeleton?.hide()
         binding.refreshLayout.isRefreshing = false
-        mAdapter?.loadMoreModule?.f()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
         // A page-1 response, or one arriving before any adapter exists, gets a fresh adapter and
         // layout manager, which drops earlier rows. Later pages reuse the existing adapter.
         if (mPage == 1 || mAdapter == null) {
@@ -96,14 +95,14 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
             mAdapter = PointsRecordsAdapter(R.layout.item_income_records, arrayListOf())
             binding.rvData.adapter = mAdapter
         }
-        mAdapter?.d(bean.getList())
+        mAdapter?.addData(bean.getList())
         mAdapter?.setOnItemClickListener(itemClickListener())
-        mAdapter?.loadMoreModule?.i {
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // A full page of 10 means more records may follow
             if (bean.getList().size >= 10) {
                 presenter?.getPointsRecords(startTime, ++mPage, endTime)
             } else {
-                mAdapter?.loadMoreModule?.let { b_2.g(it) }
+                mAdapter?.loadMoreModule?.loadMoreEnd()
             }
         }
         binding.errorLayout.llBaseError.visibility = View.GONE

@@ -9,8 +9,8 @@ import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.UserSession
 import app.util.ViewOverlayObserver
-import base.BaseRecyclerAdapter
-import tracking.ClickTracker
+import recycler.BaseRecyclerAdapter
+import app.pay.ClickTracker
 import android.animation.ValueAnimator
 import android.app.AlertDialog
 import android.content.Context

@@ -22,12 +22,12 @@ import app.common.callback.NoviceTaskView
 import app.net.BaseApiClient
 import app.presenter2.GiftOpenObserver
 import app.presenter2.GiftPresenter
-import rx.RxUtils
+import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
-import nav.ClickTracker
-import nav.DepositHelper
+import app.pay.ClickTracker
+import app.pay.DepositHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.GiftTaskBean
@@ -106,7 +106,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                         ClickTracker.openSVip(this, "new_task_opensvip", "new_task", "new_task")
                     }
                     4 -> { // 充值金币
-                        DepositHelper.openDeposit(this, "new_task", "new_task")
+                        DepositHelper.open(this, "new_task", "new_task")
                     }
                     6 -> { // 查看球员排榜
                         startActivity(
@@ -216,7 +216,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                         params["award_record_id"] = awardRecordId
                         params["record_id"] = recordId
                     }
-                    RxUtils.applyScheduling(BaseApiClient.getApi().post(
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().post(
                         "api/v3/do-execute-gift-task", params
                     )).subscribe(GiftOpenObserver(it, selectItemShowInfo))
                 }

@@ -4,8 +4,9 @@ import app.common.callback.TeamClubView
 import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.TeamFollowObserver
-import presenter.TeamHomePresenter
+import com.seltarel.soccer.presenter.TeamHomePresenter
 import rx.RxUtils
+import app.presenter.BasePresenter
 import app.team.TeamClubFragment
 import app.team.TeamScheduleFragment
 import app.team.TeamTablesFragment
@@ -194,7 +195,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
         if (presenter != null) {
             // If the starting intent carries no teamId, 0 is used and the request is still sent.
             val teamId = intent.getIntExtra("teamId", 0)
-            val map = presenter!!.createParams()
+            val map = presenter!!.buildDeviceParams()
             // The observer gets 0 here and 1 for the follow request in onFollowClicked.
             JsonUtils.putAndRequest(teamId, map, "teamId", "api/v2/team-index", map)
                 .subscribe(TeamFollowObserver(presenter!!, 0))
@@ -235,9 +236,9 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
 
         if (presenter != null) {
             val teamId = mTeamClubBean?.teamId.toString()
-            val map = presenter!!.createParams()
+            val map = presenter!!.buildDeviceParams()
             map["teamIds"] = teamId
-            RxUtils.applySchedulers(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
+            BasePresenter.applySchedulers(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
                 .subscribe(TeamFollowObserver(presenter!!, 1))
         }
     }
