@@ -268,7 +268,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         // Any pending periodic refresh is cancelled on every result.
         handler.removeCallbacks(refreshTask)
         val matchListAdapter = adapter
-        matchListAdapter?.l()?.f()
+        matchListAdapter?.loadMoreModule?.f()
         // Type 1, or no adapter yet, builds a new adapter and wires both click listeners to it.
         if (type == 1 || adapter == null) {
             binding.rvData.setLayoutManager(LinearLayoutManager(getActivity()))
@@ -278,19 +278,19 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             // rows without a change animation.
             binding.rvData.setItemAnimator(null)
             if (adapter != null) {
-                adapter!!.a(R.id.tv_collect_type)
+                adapter!!.addChildClickViewIds(R.id.tv_collect_type)
             }
             if (adapter != null) {
-                adapter!!.o = ScheduleListener(this)
+                adapter!!.setOnItemChildClickListener(ScheduleListener(this))
             }
             if (adapter != null) {
-                adapter!!.n = ScheduleListener(this)
+                adapter!!.setOnItemClickListener(ScheduleListener(this))
             }
         }
         if (adapter != null) {
             adapter!!.d(scheduleBean.list)
         }
-        adapter?.l()?.i(ScheduleLoadTask(type, scheduleBean, this))
+        adapter?.loadMoreModule?.i(ScheduleLoadTask(type, scheduleBean, this))
         if (type == 0) {
             val emptyLayout = binding.emptyLayout
             // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when the adapter
