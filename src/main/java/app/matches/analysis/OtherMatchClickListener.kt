@@ -10,7 +10,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherMatch
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import listener.AccessibilityAction
-import listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * Handles taps on the other-matches list. Items always come from the adapter given here, not from
