@@ -3,7 +3,7 @@ package app.presenter2
 import app.ai.tips.MatchIxlaVelFragment
 import app.common.callback.MatchIxlaVelView
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.IxlaVel1X2Bean
@@ -14,7 +14,7 @@ import com.seltarel.soccer.bean.Warning1x2DesTotalBean
  * type picks the response shape: 0 parses IxlaVel1X2Bean, 1 Warning1x2DesTotalBean, any other
  * MatchesAnalysisAiBean. Every branch casts the view to MatchIxlaVelFragment.
  */
-class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : BaseObserver<JsonElement>() {
+class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : BaseObserver() {
 
     /**
      * Every type adds the subscription to the presenter's disposables.

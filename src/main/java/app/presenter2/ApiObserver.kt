@@ -1,6 +1,7 @@
 package app.presenter2
 
 import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 import android.os.Looper
 import app.common.callback.BuyPlayerListView
@@ -9,7 +10,7 @@ import app.common.callback.OrderView2
 import app.common.callback.PlainView
 import app.common.callback.SearchView
 import app.common.callback.TeamListView
-import app.match.prediction.MatchesPlayerFragment
+import app.match.prediction.PlayersTipsFragment
 import app.model.ShareType
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -84,7 +85,7 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                             fragment.selectedTime = timeList[0]
                             fragment.binding.tvSelectTime.text = fragment.selectedTime
                             fragment.page = 1
-                            (fragment.presenter1 as FifaClubPresenter?)?.loadFifaClubs(1, fragment.selectedTime)
+                            (fragment.presenter as FifaClubPresenter?)?.loadFifaClubs(1, fragment.selectedTime)
                         }
                         // The !! throws if clubTimeList is null.
                         1 -> DialogHelper.showSelectDialog(fragment.context, timeList!!, fragment.selectedTime,
@@ -97,20 +98,20 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                 val view2 = (presenter as ScoreTipsRequest).view as PlainView?
                 if (view2 != null) {
                     val bean1: BuyPlayerBean = BasePresenter.GSON.fromJson(obj1, BuyPlayerBean::class.java)
-                    val fragment = view2 as MatchesPlayerFragment
+                    val fragment = view2 as PlayersTipsFragment
                     fragment.dismissLoadingDialog()
                     val adapter = fragment.adapter!!
                     // Here index is a row position in the adapter list, not a request code. An
                     // out-of-range index throws.
-                    val recommendDataBean = adapter.j[index] as MatchesTipsBean.RecommendDataBean
+                    val recommendDataBean = adapter.data[index] as MatchesTipsBean.RecommendDataBean
                     // Tags the bought detail with the recommend_id of that row before the bean is
                     // handed on.
                     bean1.detail.recommend_id_sign = recommendDataBean.recommend_id
-                    T7.e_2.b().e(bean1)
+                    EventBus.getDefault().post(bean1)
                 }
                 // This sits outside the null check, so the register event is logged even when the
                 // view is gone.
-                val activity = presenter.context
+                val activity = presenter.activity2
                 val type = ShareType.OAUTH_REGISTER
                 CommonUtils.logRegisterEvent(activity)
             }
@@ -118,7 +119,7 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                 val obj2: JsonElement = value as JsonElement
                 val view3 = (presenter as MatchTipsPresenter).view as BuyPlayerListView?
                 view3?.onBuyPlayerSuccess(BasePresenter.GSON.fromJson(obj2, BuyPlayerBean::class.java), index)
-                val activity = presenter.context
+                val activity = presenter.activity2
                 val type = ShareType.OAUTH_REGISTER
                 CommonUtils.logRegisterEvent(activity)
             }
@@ -166,7 +167,7 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
             2 -> {
                 val view = (presenter as ScoreTipsRequest).view as PlainView?
                 if (view != null) {
-                    (view as MatchesPlayerFragment).fail(code, error)
+                    (view as PlayersTipsFragment).fail(code, error)
                 }
             }
             3 -> {

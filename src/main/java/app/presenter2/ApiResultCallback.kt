@@ -16,7 +16,7 @@ import com.seltarel.soccer.bean.InplayOverGoalsBaseBean
 import com.seltarel.soccer.bean.StsTokenBean
 import app.followed.InPlayFragment
 import app.observer.BaseObserver
-import app.rx.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.upload.UploadCallback
 import app.util.CommonUtils
 import app.util.MultiClickListener

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Kind 0 is a full load: it restores the status view and stops the refresh spinner before binding.
  * Other kinds unwrap a BaseLoopBean and only rebind the stats.
  */
-class AttackDefendObserver(val owner: LineupAttackPresenter, val kind: Int) : BaseObserver<JsonElement>() {
+class AttackDefendObserver(val owner: LineupAttackPresenter, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: Disposable) {
         when (kind) {
             0 -> {

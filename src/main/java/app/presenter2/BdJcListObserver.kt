@@ -6,12 +6,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.BdJcMatchId
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Type 0 tags the ids as "BD", any other type as "JC". The view must be an EndedMatchesFragment.
  */
-class BdJcListObserver(val presenter: MatchListPresenter, val type: Int) : BaseObserver<JsonElement>() {
+class BdJcListObserver(val presenter: MatchListPresenter, val type: Int) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         when (type) {

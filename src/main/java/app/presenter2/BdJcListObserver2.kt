@@ -30,7 +30,7 @@ class BdJcListObserver2(private val presenter: MatchListPresenter3, private val 
         }
     }
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: Any) {
         when (type) {
             0 -> {
                 val json = response as JsonElement

@@ -40,7 +40,7 @@ class ExpertInfoObserver(private val presenter: ExpertInfoPresenter, private val
         }
     }
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: Any) {
         when (type) {
             0 -> {
                 val json = response as JsonElement

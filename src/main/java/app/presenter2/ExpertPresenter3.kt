@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 class ExpertPresenter3(ui: ExpertDetailView) : BasePresenter(ui) {
     fun submitExpertDetail() {
         // This always subscribes with kind 0, so the response is parsed into ExpertGroupSetBean.
-        applyScheduling<JsonElement>(BaseApiClient.buildApi()!!.getWithQuery("api/v2/set-expert-member-detail", buildDeviceParams())).subscribe(ExpertSetObserver(this, 0))
+        applyScheduling(BaseApiClient.buildApi()!!.getWithQuery("api/v2/set-expert-member-detail", buildDeviceParams())).subscribe(ExpertSetObserver(this, 0))
     }
 
     /**

@@ -140,7 +140,7 @@ class FiFaCountryCallback(
         }
     }
 
-    override fun onFail(errorCode: Int, msg: String) {
+    override fun onFailure(errorCode: Int, msg: String) {
         when (mode) {
             0 -> {
                 val ui = presenter.view as BaseView?

@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 
 class FifaClubPresenter(ui: EmptyMarkerView) : BasePresenter(ui) {
 
-    fun getClubList(page: Int, updateTime: String) {
+    fun loadFifaClubs(page: Int, updateTime: String) {
         val map = buildDeviceParams()
         map.put("page", page)
         map.put("updateTime", updateTime)
@@ -14,7 +14,7 @@ class FifaClubPresenter(ui: EmptyMarkerView) : BasePresenter(ui) {
         JsonUtils.putIntAndRequest(20, map, "pageSize", "api/v2/fifa-club-list", map).subscribe(ResponseDispatcher(this, 8))
     }
 
-    fun getSelectList(position: Int) {
+    fun loadFifaSelectList(position: Int) {
         val map = buildDeviceParams()
         // Passes 0 under "sex". The position goes only to the observer and is not sent.
         JsonUtils.putIntAndRequest(0, map, "sex", "api/v2/fifa-select-list", map).subscribe(ApiObserver(this, position, 1))

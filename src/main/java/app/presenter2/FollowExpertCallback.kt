@@ -3,6 +3,8 @@ package app.presenter2
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import app.common.callback.RankView
+import app.common.callback.SearchView
 import app.dispatch2.FollowTipstersFragment
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -19,10 +21,10 @@ import io.reactivex.rxjava3.disposables.Disposable
  * ExpertPresenter2, 1 RankPresenter, other RankPresenter-free ExpertFollowPresenter); a presenter
  * of another type makes every cast here throw ClassCastException.
  */
-class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, val followState: Int,
-                           val position: Int, val kind: Int) : BaseObserver<JsonElement>() {
+class FollowExpertCallback(val presenter: BasePresenter, val targetId: Int?, val followState: Int,
+                           val position: Int, val kind: Int) : BaseObserver() {
 
-    override fun onFail(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         when (kind) {
             0 -> (presenter as ExpertPresenter2).view?.fail(code, message)
             1 -> (presenter as RankPresenter).view?.fail(code, message)
@@ -37,8 +39,8 @@ class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, 
                 // view or activity is already gone.
                 UserSession.setExpertNotification(targetId, followState)
                 val pter = presenter as ExpertPresenter2
-                pter.view?.onExpertFollow(position, followState)
-                pter.activity?.run {
+                (pter.view as SearchView?)?.onExpertFollow(position, followState)
+                pter.activity2?.run {
                     // The tip dialog appears only on followState 1, and only while
                     // "isCloseExpertFollow" is false; an unset flag counts as false, so it shows
                     // by default.
@@ -75,8 +77,8 @@ class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, 
             1 -> {
                 UserSession.setExpertNotification(targetId, followState)
                 val pter = presenter as RankPresenter
-                pter.view?.onExpertFollow(position, followState)
-                pter.activity?.run {
+                (pter.view as RankView?)?.onExpertFollow(position, followState)
+                pter.activity2?.run {
                     if (followState == 1 && !CommonUtils.getBoolean(this, "isCloseExpertFollow", false)) {
                         // 当开启关注专家通知，且需要弹窗时弹出提示弹窗
                         val alertDialog = android.app.AlertDialog.Builder(this)
@@ -108,11 +110,11 @@ class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, 
                 val pter = presenter as ExpertFollowPresenter
                 // Unlike the other branches, this refreshes the fragment's follow state and then
                 // redraws only the row at position.
-                pter.view?.apply {
+                (pter.view as FollowTipstersFragment?)?.apply {
                     (this as FollowTipstersFragment).updateFollowState()
                     adapter?.notifyItemChanged(position)
                 }
-                pter.activity?.run {
+                pter.activity2?.run {
                     if (followState == 1 && !CommonUtils.getBoolean(this, "isCloseExpertFollow", false)) {
                         // 当开启关注专家通知，且需要弹窗时弹出提示弹窗
                         val alertDialog = android.app.AlertDialog.Builder(this)

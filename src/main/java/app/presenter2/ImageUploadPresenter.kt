@@ -43,6 +43,6 @@ class ImageUploadPresenter(ui: ExpertApplySubmitView) : BasePresenter(ui) {
     fun uploadImages(position: Int, paths: List<*>) {
         // An STS token is fetched first, and the paths and position travel on with
         // ApiResultCallback.
-        applyScheduling<JsonElement>(BaseApiClient.buildApi()!!.getWithQuery("api/v2/getStsToken", buildDeviceParams())).subscribe(ApiResultCallback(this, paths, position, 0))
+        applyScheduling(BaseApiClient.buildApi()!!.getWithQuery("api/v2/getStsToken", buildDeviceParams())).subscribe(ApiResultCallback(this, paths, position, 0))
     }
 }

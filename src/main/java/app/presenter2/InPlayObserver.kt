@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Kind 3 is the entry point: it chains the id lists (kinds 0 and 2), team performance (kind 4) and
  * the in-play load. Kind 1 chains a snapshot request that PredictionObserver handles.
  */
-class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserver<JsonElement>() {
+class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: Disposable) {
         when (kind) {
             0 -> {

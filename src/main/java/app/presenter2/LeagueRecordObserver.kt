@@ -31,7 +31,7 @@ class LeagueRecordObserver(private val presenter: ExpertRecommendRequest, privat
         }
     }
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: Any) {
         when (type) {
             0 -> {
                 val json = response as JsonElement

@@ -14,7 +14,7 @@ import league.LeagueScheduleFragment
  * Both kinds rebuild the selector of a LeagueScheduleFragment and then reload page 1 of its
  * schedule. kind 0 handles groups and other kinds handle sub-classes.
  */
-class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, private val kind: Int) : BaseObserver() {
+class LeagueScheduleObserver2(private val presenter: LeagueApi, private val kind: Int) : BaseObserver() {
 
     override fun onSuccess(o: Any) {
         when (kind) {
@@ -28,7 +28,7 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                     // This cast requires the presenter's view to be a LeagueScheduleFragment. Any
                     // other view type throws.
                     val fragment = view as LeagueScheduleFragment
-                    fragment.dismissLoading()
+                    fragment.dismissLoadingDialog()
                     val groups = fragment.groupsList
                     // The fragment's own list is refilled in place, so other holders of that list
                     // see the new groups.
@@ -60,10 +60,10 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                     }
                     // Paging restarts at 1 and the overlay is reset before the chosen group's
                     // schedule is requested.
-                    fragment.page = 1
-                    fragment.overlayObserver?.reset()
-                    fragment.presenter?.loadGroupSchedule(
-                        fragment.leagueId, 1, fragment.page, fragment.season, fragment.groupName
+                    fragment.scheduleType = 1
+                    fragment.statusHelper?.showOverlay()
+                    (fragment.presenter as LeagueApi?)?.loadGroupSchedule(
+                        fragment.sclassId, 1, fragment.scheduleType, fragment.season, fragment.groupName
                     )
                 }
             }
@@ -74,7 +74,7 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                     val subSclassListBeans: List<LeagueDetailBean.SubSclassListBean> =
                         BasePresenter.GSON.fromJson(element, SubSclassListType().type)
                     val fragment = view as LeagueScheduleFragment
-                    fragment.dismissLoading()
+                    fragment.dismissLoadingDialog()
                     val subList = fragment.subSclassList
                     subList.clear()
                     subList.addAll(subSclassListBeans)
@@ -89,13 +89,13 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                             // In the current season the selector shows curr_round. Otherwise it
                             // shows count_round. For example, curr_round 12 formats add_round with
                             // 12.
-                            fragment.round = if (TextUtils.equals(season, detail.curr_matchSeason)) {
+                            fragment.selectedIndex = if (TextUtils.equals(season, detail.curr_matchSeason)) {
                                 fragment.leagueDetail!!.curr_round
                             } else {
                                 fragment.leagueDetail!!.count_round
                             }
                             fragment.binding.tvSelectName.text =
-                                fragment.getString(R.string.add_round, fragment.round)
+                                fragment.getString(R.string.add_round, fragment.selectedIndex)
                         } else {
                             fragment.binding.llSelect.visibility = View.GONE
                         }
@@ -110,13 +110,13 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                                 // curr_round. With no match, subSclassId keeps its earlier value.
                                 if (TextUtils.equals(fragment.leagueDetail?.curSuSclassNameEn, bean.subNameEn)) {
                                     fragment.subSclassId = bean.subSclassID
-                                    fragment.round = bean.curr_round
+                                    fragment.selectedIndex = bean.curr_round
                                     // A round of 0 or less shows the sub-class name alone, with no
                                     // round suffix.
-                                    if (fragment.round > 0) {
+                                    if (fragment.selectedIndex > 0) {
                                         fragment.binding.tvSelectName.text =
                                             bean.getSubSclassName(fragment.activity) + " " +
-                                                fragment.getString(R.string.add_round, fragment.round)
+                                                fragment.getString(R.string.add_round, fragment.selectedIndex)
                                     } else {
                                         fragment.binding.tvSelectName.text = bean.getSubSclassName(fragment.activity)
                                     }
@@ -125,11 +125,11 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                         } else if (subList.isNotEmpty()) {
                             val bean = subList[0]
                             fragment.subSclassId = bean.subSclassID
-                            fragment.round = bean.curr_round
-                            if (fragment.round > 0) {
+                            fragment.selectedIndex = bean.curr_round
+                            if (fragment.selectedIndex > 0) {
                                 fragment.binding.tvSelectName.text =
                                     bean.getSubSclassName(fragment.activity) + " " +
-                                        fragment.getString(R.string.add_round, fragment.round)
+                                        fragment.getString(R.string.add_round, fragment.selectedIndex)
                             } else {
                                 fragment.binding.tvSelectName.text = bean.getSubSclassName(fragment.activity)
                             }
@@ -137,20 +137,20 @@ class LeagueScheduleObserver2(private val presenter: LeagueSchedulePresenter, pr
                     } else if (subList.isNotEmpty()) {
                         val bean = subList[0]
                         fragment.subSclassId = bean.subSclassID
-                        fragment.round = bean.curr_round
-                        if (fragment.round > 0) {
+                        fragment.selectedIndex = bean.curr_round
+                        if (fragment.selectedIndex > 0) {
                             fragment.binding.tvSelectName.text =
                                 bean.getSubSclassName(fragment.activity) + " " +
-                                    fragment.getString(R.string.add_round, fragment.round)
+                                    fragment.getString(R.string.add_round, fragment.selectedIndex)
                         } else {
                             fragment.binding.tvSelectName.text = bean.getSubSclassName(fragment.activity)
                         }
                     }
                     // With an empty sub-class list, the request reuses the earlier subSclassId and
                     // the round chosen above.
-                    fragment.page = 1
-                    fragment.presenter?.loadSubSclassSchedule(
-                        1, fragment.leagueId, fragment.season, fragment.subSclassId, fragment.round, fragment.page
+                    fragment.scheduleType = 1
+                    (fragment.presenter as LeagueApi?)?.loadScheduleNews(
+                        1, fragment.sclassId, fragment.season, fragment.subSclassId, fragment.selectedIndex, fragment.scheduleType
                     )
                 }
             }

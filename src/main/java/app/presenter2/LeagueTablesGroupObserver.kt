@@ -50,8 +50,8 @@ class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val k
                 if (view != null) {
                     val persons: List<LeagueDetailBean.GroupsListBean> = BasePresenter.GSON.fromJson(entity as JsonElement, GroupsListTypeToken().type)
                     val fragment = view as LeagueGroupsFragment
-                    fragment.hideLoading()
-                    val groups = fragment.groups
+                    fragment.dismissLoadingDialog()
+                    val groups = fragment.shownGroupNames
                     // The list is cleared before refilling, so a repeated load does not duplicate
                     // groups.
                     groups.clear()
@@ -65,16 +65,16 @@ class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val k
                     // Otherwise the first group is preselected and its roundTypeEn is requested.
                     if (groups.size == 0) {
                         (fragment.binding as LeagueTablesGroupFragmentBinding).llGroup.visibility = View.GONE
-                        fragment.grouping = "0"
+                        fragment.selectedRound = "0"
                     } else {
                         (fragment.binding as LeagueTablesGroupFragmentBinding).tvGroupName.text = groups[0].getGroupNameSign(fragment.activity)
-                        fragment.grouping = groups[0].roundTypeEn
+                        fragment.selectedRound = groups[0].roundTypeEn
                         (fragment.binding as LeagueTablesGroupFragmentBinding).llGroup.visibility = View.VISIBLE
                     }
                     // The table request is chained here, so the table always follows the group
                     // list and uses the grouping just chosen.
-                    fragment.refreshGroupView()
-                    (fragment.presenter as LeagueTablesGroupPresenter?)?.loadTablesGroup(fragment.sclassId, fragment.season, fragment.grouping)
+                    fragment.mObservable?.showOverlay()
+                    (fragment.presenter as LeagueTablesGroupPresenter?)?.loadData(fragment.sclassId, fragment.season, fragment.selectedRound)
                 }
             }
             else -> {
@@ -82,15 +82,15 @@ class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val k
                 if (view != null) {
                     val tablesGroupBean = BasePresenter.GSON.fromJson(entity as JsonElement, LeagueTablesGroupBean::class.java)
                     val fragment = view as LeagueGroupsFragment
-                    fragment.hideLoading()
-                    fragment.skeletonScreen?.hide()
+                    fragment.dismissLoadingDialog()
+                    fragment.mObservable?.restoreView()
                     val refreshLayout: SwipeRefreshLayout = (fragment.binding as LeagueTablesGroupFragmentBinding).refreshLayout
                     var visibility = View.VISIBLE
                     // Stops the pull-to-refresh spinner whatever the response holds.
                     refreshLayout.isRefreshing = false
                     // The empty check below reads the adapter's data after this call, so this call
                     // must come first.
-                    fragment.adapter?.v(tablesGroupBean.list)
+                    fragment.adapter?.setNewInstance(tablesGroupBean.list)
                     val llBaseEmpty: View = (fragment.binding as LeagueTablesGroupFragmentBinding).emptyLayout.llBaseEmpty
                     val adapter = fragment.adapter
                     val data = adapter?.data

@@ -38,30 +38,30 @@ class LeagueTablesObserver(private val presenter: LeagueTablePresenter, private 
                 (presenter.view as LeagueTablesView?)?.let {
                     val detailBeans = BasePresenter.GSON.fromJson<List<LeagueDetailBean.SubSclassListBean>>(o, SubLeagueListType().type)
                     (it as LeagueTablesFragment).dismissLoadingDialog()
-                    it.shownSubSclasses.clear()
+                    it.shownSclassNames.clear()
                     for (bean in detailBeans) {
                         // Only sub-leagues flagged to be shown are kept for selection.
                         bean.getIs_show().let { isShow ->
                             if (isShow) {
-                                it.shownSubSclasses.add(bean)
+                                it.shownSclassNames.add(bean)
                             }
                         }
                     }
                     // With no visible sub-league, the name label is hidden and "0" is used as the
                     // sub-league id. Otherwise the first visible one is selected.
-                    if (it.shownSubSclasses.size == 0) {
+                    if (it.shownSclassNames.size == 0) {
                         it.binding.tvLeagueName.visibility = View.GONE
-                        it.selectedSubSclassId="0"
+                        it.showSclassId="0"
                     } else {
-                        it.selectedSubSclassId = it.shownSubSclasses[0].getSubSclassID()
-                        it.binding.tvLeagueName.text = it.shownSubSclasses[0].getSubSclassName(it.activity)
+                        it.showSclassId = it.shownSclassNames[0].getSubSclassID()
+                        it.binding.tvLeagueName.text = it.shownSclassNames[0].getSubSclassName(it.activity)
                         it.binding.tvLeagueName.visibility = View.VISIBLE
                     }
                     // The loading dialog is shown again before the tab click. Index 1 clicks
                     // total, 2 half, 3 home and 4 away. Any other index clicks nothing and leaves
                     // the dialog shown.
                     it.showLoadingDialog()
-                    when (it.currentTabIndex) {
+                    when (it.type) {
                         1 -> {
                             it.binding.tvTotal.callOnClick()
                         }
@@ -82,10 +82,10 @@ class LeagueTablesObserver(private val presenter: LeagueTablePresenter, private 
                 (presenter.view as LeagueTablesView?)?.let {
                     val leagueTablesBean = BasePresenter.GSON.fromJson(o, LeagueTablesBean::class.java)
                     (it as LeagueTablesFragment).dismissLoadingDialog()
-                    it.placeholder?.restoreView()
+                    it.observable?.restoreView()
                     // Ends the pull-to-refresh spinner on every successful table response.
                     it.binding.refresh.isRefreshing = false
-                    it.adapter?.setData(leagueTablesBean.getList())
+                    it.adapter?.setList(leagueTablesBean.list)
                     it.adapter?.refreshListener = LeagueRefreshListener(it)
                     // The empty view shows only when the adapter exists and its data is a
                     // non-null, zero-size list. A missing adapter or missing data hides it.

@@ -4,7 +4,7 @@ import app.common.callback.LineupView
 import app.presenter.BasePresenter
 import app.util.JsonUtils
 
-class LineupPresenter(ui: LineupView) : BasePresenter<LineupView>(ui) {
+class LineupPresenter(ui: LineupView) : BasePresenter(ui) {
 
     fun loadLineup(scheduleId: String?) {
         val params = buildDeviceParams()

@@ -16,7 +16,7 @@ class ListObserver2(
     val page: Int,
     val sourceId: Long,
     val kind: Int,
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         when (kind) {

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowPlayersBean
-import i5.O_2
+import com.seltarel.soccer.bean.MatchesCommentBean
 import soccer.match.stat.CommentComparator
 import soccer.match.stat.MatchCommentFragment
 
@@ -29,7 +29,7 @@ import soccer.match.stat.MatchCommentFragment
 class MatchCommentObserver(
     val holder: CommentPresenter,
     val kind: Int,
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         holder.disposables.add(d)
@@ -52,12 +52,12 @@ class MatchCommentObserver(
                 if (view != null) {
                     BasePresenter.GSON.fromJson(body, FollowPlayersBean::class.java)
                     (view as MatchCommentFragment).apply {
-                        hideLoading()
+                        dismissLoadingDialog()
                         showToast(getString(R.string.success))
                     }
                 }
                 // 上報關注事件
-                val activity = holder.getContext()
+                val activity = holder.activity2
                 // The follow event is logged even when no view is attached.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_PLAYER")
@@ -69,41 +69,41 @@ class MatchCommentObserver(
                 if (body.isJsonArray) {
                     val view = holder.view as ViewX?
                     if (view != null) {
-                        val data = BasePresenter.GSON.fromJson<List<Any?>>(body, MatchesCommentListToken().type)
+                        val data = BasePresenter.GSON.fromJson<List<MatchesCommentBean>>(body, MatchesCommentListToken().type)
                         (view as MatchCommentFragment).apply {
-                            hideLoading()
-                            commentAdapter?.l()?.f()
+                            dismissLoadingDialog()
+                            adapter?.loadMoreModule?.loadMoreComplete()
                             // Here the first page is 0, unlike the team list, where it is 1.
                             if (page == 0) {
                                 // The system toggle is reset to unselected, so hideSystemComments
                                 // below becomes false and the visible rows are rebound.
                                 binding.ivSystem.isSelected = false
                                 binding.tvNewCommentNum.visibility = View.GONE
-                                commentAdapter?.let {
+                                adapter?.let {
                                     it.hideSystemComments = binding.ivSystem.isSelected
                                     // 有 header 時從第 1 項起刷新
-                                    it.notifyItemRangeChanged(if (it.n()) 1 else 0, it.j.size)
+                                    it.notifyItemRangeChanged(if (it.hasHeaderLayout()) 1 else 0, it.data.size)
                                 }
                                 // The list scrolls to the top and j is cleared before this page's
                                 // comments are added.
                                 binding.rvComment.smoothScrollToPosition(0)
-                                commentAdapter?.j?.clear()
-                                commentAdapter?.a(
+                                adapter?.data?.clear()
+                                adapter?.addChildClickViewIds(
                                     R.id.iv_photo,
                                     R.id.tv_name, R.id.ll_comment, R.id.ll_comment_2,
                                 )
-                                commentAdapter?.o = DispatchListener(this, 12)
+                                adapter?.onItemChildClickListener = DispatchListener(this, 12)
                             }
                             // The comments are sorted with CommentComparator once. The adapter and
                             // the EventDispatcher then get the same ordered list.
-                            val comments = O_2.T(CommentComparator(), data)
-                            commentAdapter?.d(comments)
-                            commentAdapter?.l()?.i(EventDispatcher(25, comments, this))
+                            val comments = data.sortedWith(CommentComparator())
+                            adapter?.addData(comments)
+                            adapter?.loadMoreModule?.setOnLoadMoreListener(EventDispatcher(25, comments, this))
                             animator?.end()
                             // The empty text follows the adapter's j size after the append, so a
                             // later page with no rows keeps the earlier rows visible.
                             binding.tvEmpty.visibility =
-                                if (commentAdapter?.j?.size == 0) View.VISIBLE else View.GONE
+                                if (adapter?.data?.size == 0) View.VISIBLE else View.GONE
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class MatchCommentObserver(
                 val view = holder.view as ViewX?
                 if (view != null) {
                     (view as MatchCommentFragment).apply {
-                        hideLoading()
+                        dismissLoadingDialog()
                         // activity can be null once the fragment is detached. In that case the
                         // keyboard is left as it is.
                         val host = activity

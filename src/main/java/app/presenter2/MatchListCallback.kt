@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.EventBus
  * kind 0 loads BD match ids, kind 1 loads JC match ids, and any other kind loads the full
  * followed-match list.
  */
-class MatchListCallback(val presenter: MatchStatePresenter, val kind: Int) : BaseObserver<JsonElement>() {
+class MatchListCallback(val presenter: MatchStatePresenter, val kind: Int) : BaseObserver() {
 
-    override fun onFail(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         when (kind) {
             // A failure of the BD or JC id request is ignored; only the main list reports it to
             // the view.

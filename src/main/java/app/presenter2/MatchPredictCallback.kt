@@ -1,6 +1,7 @@
 package app.presenter2
 
 import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 import android.text.TextUtils
 import android.view.View
@@ -20,7 +21,7 @@ import com.seltarel.soccer.databinding.AiInPlayPredictFragmentBinding
  * mode decodes an AiInPlayPredictBean and redraws the corner and over-goals sections of
  * AiInPlayPredictFragment.
  */
-class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mode: Int) : BaseObserver() {
+class MatchPredictCallback(private val holder: PredictionPresenter, private val mode: Int) : BaseObserver() {
 
     /**
      * Both modes register the subscription the same way.
@@ -41,7 +42,7 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
         when (mode) {
             0 -> {
                 // The response body is not read in this mode.
-                T7.e_2.b().e(MatchBuySuccessEvent())
+                EventBus.getDefault().post(MatchBuySuccessEvent())
             }
 
             else -> {
@@ -50,12 +51,12 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
                 val data = BasePresenter.GSON.fromJson(o as JsonElement, AiInPlayPredictBean::class.java)
                 val fragment = holder.view as AiInPlayPredictFragment?
                 if (fragment != null) {
-                    val predictBean = fragment.getInPlayCorner()
+                    val predictBean = fragment.inPlayCorner
                     if (predictBean != null) {
-                        val cornerItem = predictBean.getInPlayCornerItem()
+                        val cornerItem = predictBean.inPlayCornerItem
                         val cornerPrediction = data.goalCornerPrediction
                         if (cornerItem != null && cornerPrediction != null) {
-                            val matchState = fragment.getMatchDetails()?.matchStateEnum
+                            val matchState = fragment.matchDetails?.matchStateEnum
                             // In FIRST_HALF or SECOND_HALF the prediction goes into the first-half
                             // fields; every other state, including null, writes the full-time
                             // fields.
@@ -65,22 +66,22 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
                                 if (cornerPrediction.corner != -10000.0) {
                                     // Stored as Double.toString text, so 9.5 becomes "9.5" and
                                     // 10.0 becomes "10.0".
-                                    cornerItem.setRealTimeCornerCountFirstHalf(cornerPrediction.corner.toString())
-                                    cornerItem.setRealTimeCornerCountDeviationFirstHalf(cornerPrediction.cornerDeviation.toString())
+                                    cornerItem.realTimeCornerCountFirstHalf = cornerPrediction.corner.toString()
+                                    cornerItem.realTimeCornerCountDeviationFirstHalf = cornerPrediction.cornerDeviation.toString()
                                 }
                             } else {
                                 if (cornerPrediction.corner != -10000.0) {
-                                    cornerItem.setRealTimeCornerCount(cornerPrediction.corner.toString())
-                                    cornerItem.setRealTimeCornerCountDeviation(cornerPrediction.cornerDeviation.toString())
+                                    cornerItem.realTimeCornerCount = cornerPrediction.corner.toString()
+                                    cornerItem.realTimeCornerCountDeviation = cornerPrediction.cornerDeviation.toString()
                                 }
                             }
-                            predictBean.setInPlayCornerItem(cornerItem)
+                            predictBean.inPlayCornerItem = cornerItem
                         }
 
                         // The section needs the corner bean, match details and corner item all
                         // present; if any is missing it is hidden instead.
-                        if (fragment.getInPlayCorner() != null && fragment.getMatchDetails() != null
-                            && fragment.getInPlayCorner()?.getInPlayCornerItem() != null
+                        if (fragment.inPlayCorner != null && fragment.matchDetails != null
+                            && fragment.inPlayCorner?.inPlayCornerItem != null
                         ) {
                             (fragment.binding as AiInPlayPredictFragmentBinding).llLiveCorner.setVisibility(View.VISIBLE)
 
@@ -91,27 +92,27 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
                             // ms. In progress with SVIP or a bought corner: open. Any other
                             // in-progress case: hidden behind the VIP icons. All remaining states:
                             // open.
-                            if (fragment.getMatchDetails()?.matchStateEnum?.isNotStarted() == true) {
+                            if (fragment.matchDetails?.matchStateEnum?.isNotStarted() == true) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerHt.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerFt.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerHtVip.setVisibility(View.GONE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerFtVip.setVisibility(View.GONE)
-                            } else if (fragment.getMatchDetails()?.matchStateEnum?.isInProgress() == true
-                                && fragment.getMatchDetails()?.matchStateEnum == MatchState.FIRST_HALF
-                                && System.currentTimeMillis() - fragment.getMatchDetails()?.start_time_timestamp!! < 30 * 60 * 1000
+                            } else if (fragment.matchDetails?.matchStateEnum?.isInProgress() == true
+                                && fragment.matchDetails?.matchStateEnum == MatchState.FIRST_HALF
+                                && System.currentTimeMillis() - fragment.matchDetails?.start_time_timestamp!! < 30 * 60 * 1000
                             ) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerHt.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerFt.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerHtVip.setVisibility(View.GONE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerFtVip.setVisibility(View.GONE)
-                            } else if (fragment.getMatchDetails()?.matchStateEnum?.isInProgress() == true
-                                && (UserSession.isSVip() || (fragment.getInPlayCorner()?.isBuy ?: false))
+                            } else if (fragment.matchDetails?.matchStateEnum?.isInProgress() == true
+                                && (UserSession.isSVip() || (fragment.inPlayCorner?.isBuy ?: false))
                             ) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerHt.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerFt.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerHtVip.setVisibility(View.GONE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerFtVip.setVisibility(View.GONE)
-                            } else if (fragment.getMatchDetails()?.matchStateEnum?.isInProgress() == true) {
+                            } else if (fragment.matchDetails?.matchStateEnum?.isInProgress() == true) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerHt.setVisibility(View.GONE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llCornerFt.setVisibility(View.GONE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).ivCornerHtVip.setVisibility(View.VISIBLE)
@@ -124,25 +125,25 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
                             }
 
                             // Predicted corner values come from the fragment's corner item, not from goalCornerPrediction
-                            val currentCornerData = fragment.getInPlayCorner()?.getInPlayCornerItem()
+                            val currentCornerData = fragment.inPlayCorner?.inPlayCornerItem
                             // WILL always shows "/" for both predictions, even when a corner item
                             // exists; a missing item also shows "/".
-                            if (fragment.getMatchDetails()?.matchStateEnum == MatchState.WILL) {
+                            if (fragment.matchDetails?.matchStateEnum == MatchState.WILL) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvCornerHt.setText("/")
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvCornerFt.setText("/")
                             } else if (currentCornerData != null) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvCornerHt
                                     .setText(
                                         AiInPlayPredictFragment.formatOddsRange(
-                                            currentCornerData.getRealTimeCornerCountFirstHalf(),
-                                            currentCornerData.getRealTimeCornerCountDeviationFirstHalf(),
+                                            currentCornerData.realTimeCornerCountFirstHalf,
+                                            currentCornerData.realTimeCornerCountDeviationFirstHalf,
                                         )
                                     )
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvCornerFt
                                     .setText(
                                         AiInPlayPredictFragment.formatOddsRange(
-                                            currentCornerData.getRealTimeCornerCount(),
-                                            currentCornerData.getRealTimeCornerCountDeviation(),
+                                            currentCornerData.realTimeCornerCount,
+                                            currentCornerData.realTimeCornerCountDeviation,
                                         )
                                     )
                             } else {
@@ -151,22 +152,22 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
                             }
 
                             // WILL also shows "/" in both live score labels.
-                            if (fragment.getMatchDetails()?.matchStateEnum == MatchState.WILL) {
+                            if (fragment.matchDetails?.matchStateEnum == MatchState.WILL) {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvLiveCornerHt.setText("/")
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvLiveCornerFt.setText("/")
                             } else {
                                 // String templates print null as "null", so a missing count reads
                                 // like "null:3".
-                                val homeCorner = fragment.getMatchDetails()?.homeCornerHalf
-                                val guestCorner = fragment.getMatchDetails()?.guestCornerHalf
-                                val homeCornerTotal = fragment.getMatchDetails()?.homeCorner
-                                val guestCornerTotal = fragment.getMatchDetails()?.guestCorner
+                                val homeCorner = fragment.matchDetails?.homeCornerHalf
+                                val guestCorner = fragment.matchDetails?.guestCornerHalf
+                                val homeCornerTotal = fragment.matchDetails?.homeCorner
+                                val guestCornerTotal = fragment.matchDetails?.guestCorner
                                 (fragment.binding as AiInPlayPredictFragmentBinding).tvLiveCornerFt
                                     .setText("$homeCornerTotal:$guestCornerTotal")
 
                                 // During FIRST_HALF the HT label repeats the running totals; in
                                 // any later state it uses the half-time fields.
-                                if (fragment.getMatchDetails()?.matchStateEnum == MatchState.FIRST_HALF) {
+                                if (fragment.matchDetails?.matchStateEnum == MatchState.FIRST_HALF) {
                                     (fragment.binding as AiInPlayPredictFragmentBinding).tvLiveCornerHt
                                         .setText("$homeCornerTotal:$guestCornerTotal")
                                 } else {
@@ -209,14 +210,14 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
 
                         // In progress, full over-goals data needs SVIP or a bought corner;
                         // otherwise only llOverGoalsCase is shown.
-                        if (fragment.getMatchDetails() != null && fragment.getMatchDetails()?.matchStateEnum?.isInProgress() == true) {
-                            if (UserSession.isSVip() || (fragment.getInPlayCorner()?.isBuy ?: false)) {
+                        if (fragment.matchDetails != null && fragment.matchDetails?.matchStateEnum?.isInProgress() == true) {
+                            if (UserSession.isSVip() || (fragment.inPlayCorner?.isBuy ?: false)) {
                                 fragment.showOverGoals(data)
                             } else {
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llOverGoalsCase.setVisibility(View.VISIBLE)
                                 (fragment.binding as AiInPlayPredictFragmentBinding).llOverGoalsData.setVisibility(View.GONE)
                             }
-                        } else if (fragment.getMatchDetails() != null && fragment.getMatchDetails()?.matchStateEnum?.isFinished() == true) {
+                        } else if (fragment.matchDetails != null && fragment.matchDetails?.matchStateEnum?.isFinished() == true) {
                             // Finished matches show the data to everyone. Other states leave the
                             // block visible with its contents untouched here.
                             fragment.showOverGoals(data)
@@ -234,11 +235,11 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
                     // are set just for in-progress or finished matches; other states keep what it
                     // showed before.
                     if ((fragment.binding as AiInPlayPredictFragmentBinding).tvPredictingEmpty.getVisibility() == View.VISIBLE) {
-                        if (fragment.getMatchDetails() != null && fragment.getMatchDetails()?.matchStateEnum?.isInProgress() == true) {
+                        if (fragment.matchDetails != null && fragment.matchDetails?.matchStateEnum?.isInProgress() == true) {
                             (fragment.binding as AiInPlayPredictFragmentBinding).tvPredictingEmpty.setText(R.string.ai_predicting)
                             (fragment.binding as AiInPlayPredictFragmentBinding).tvPredictingEmpty
                                 .setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ai_predicting_img, 0, 0)
-                        } else if (fragment.getMatchDetails() != null && fragment.getMatchDetails()?.matchStateEnum?.isFinished() == true) {
+                        } else if (fragment.matchDetails != null && fragment.matchDetails?.matchStateEnum?.isFinished() == true) {
                             (fragment.binding as AiInPlayPredictFragmentBinding).tvPredictingEmpty.setText(R.string.no_data_temporarily)
                             (fragment.binding as AiInPlayPredictFragmentBinding).tvPredictingEmpty
                                 .setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.empty_img, 0, 0)
@@ -256,7 +257,7 @@ class MatchPredictCallback(private val holder: JcIdListTypeToken, private val mo
     /**
      * Only mode 0 forwards failures to the fragment; other modes drop them.
      */
-    override fun onFail(code: Int, e: String) {
+    override fun onFailure(code: Int, e: String) {
         when (mode) {
             0 -> {
                 (holder.view as AiInPlayPredictFragment?)?.fail(code, e)

@@ -6,6 +6,6 @@ import app.presenter.BasePresenter
 /**
  * Binds a ModelView to BasePresenter and adds no requests of its own.
  */
-class ModelPresenter(ui: ModelView) : BasePresenter<ModelView>(ui) {
+class ModelPresenter(ui: ModelView) : BasePresenter(ui) {
 
 }

@@ -10,7 +10,7 @@ import app.common.callback.VipOrderView
 import app.presenter.BasePresenter
 import app.util.BillingHelper
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Type 0 needs a CoinPresenter and finishes an "inapp" purchase. Any other type needs a
@@ -22,7 +22,7 @@ class PurchaseObserver(
     private val purchase: Purchase?,
     private val notifyError: Boolean,
     val type: Int
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         when (type) {

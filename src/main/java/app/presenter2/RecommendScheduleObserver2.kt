@@ -32,7 +32,7 @@ class RecommendScheduleObserver2(
         }
     }
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: Any) {
         when (type) {
             0 -> {
                 val json = response as JsonElement

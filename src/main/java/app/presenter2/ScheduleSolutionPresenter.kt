@@ -7,7 +7,7 @@ import app.presenter.BasePresenter
 /**
  * 基于赛程id，获取赛程专家推荐
  */
-class ScheduleSolutionPresenter(ui: ScheduleSolutionView) : BasePresenter<ScheduleSolutionView>(ui) {
+class ScheduleSolutionPresenter(ui: ScheduleSolutionView) : BasePresenter(ui) {
 
     fun loadSolutionsBySchedule(scheduleId: String?) {
         val params = buildDeviceParams()

@@ -6,5 +6,5 @@ import app.presenter.BasePresenter
 /**
  * Binds an InviteAwardView to BasePresenter and declares no requests of its own.
  */
-class SolutionPresenter(ui: InviteAwardView) : BasePresenter<InviteAwardView>(ui) {
+class SolutionPresenter(ui: InviteAwardView) : BasePresenter(ui) {
 }

@@ -35,7 +35,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
 
                     // The adapter must be filled by renderEndedMatches before the loop below reads
                     // its items.
-                    fragment.endedMatches = matches
+                    fragment.endedMatches = ArrayList(matches)
                     fragment.renderEndedMatches(matches)
                     // The filter is rebuilt from scratch. Entry 0 is always the all-league label,
                     // followed by each distinct league name once.
