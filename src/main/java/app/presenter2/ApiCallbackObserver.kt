@@ -23,6 +23,7 @@ import app.common.callback.PrivateDataView
 import app.common.callback.RedeemRecordsView
 import app.common.callback.TodayLeagueView
 import app.adapter.LeagueAdapter2
+import com.seltarel.soccer.bean.LeagueTablesBean
 import app.ui.listeners.DataFragment
 import app.ui.listeners.LeagueListItemListener
 import app.team.TeamTablesFragment
@@ -215,21 +216,21 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     // listener gets the same index, so item clicks are told apart by list.
                     val adapter1 = LeagueAdapter2(R.layout.item_data_league, result.todayLeagueList, 0)
                     (it.binding as TabDataFragmentBinding).rvTodayLeague.adapter = adapter1
-                    adapter1.listener = LeagueListItemListener(adapter1,it, 0)
+                    adapter1.onItemChildClickListener = LeagueListItemListener(adapter1,it, 0)
 
                     (it.binding as TabDataFragmentBinding).rvHotLeague.layoutManager = GridLayoutManager(it.activity, 5)
                     (it.binding as TabDataFragmentBinding).rvHotLeague.addItemDecoration(GridSpaceDecoration(it.context,5,10f,Color.WHITE))
                     // This is the hot list, with index 1, matching its listener below.
                     val adapter2 = LeagueAdapter2(R.layout.item_data_league, result.hotLeagueList, 1)
                     (it.binding as TabDataFragmentBinding).rvHotLeague.adapter = adapter2
-                    adapter2.listener = LeagueListItemListener(adapter2,it,1)
+                    adapter2.onItemChildClickListener = LeagueListItemListener(adapter2,it,1)
                 }
             }
             else -> {
                 val data = o as JsonElement
                 (presenter as TeamTablesPresenter).view?.let {
                     // element type comes from the type token
-                    val result = BasePresenter.GSON.fromJson<ArrayList<Nothing>>(data, LeagueTableListType().type)
+                    val result = BasePresenter.GSON.fromJson<ArrayList<LeagueTablesBean.ListBean>>(data, LeagueTableListType().type)
                     // The cast to TeamTablesFragment is required for stateHelper, tableAdapter and
                     // binding access below.
                     it as TeamTablesFragment
@@ -237,10 +238,10 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     (it.binding as TeamTablesFragmentBinding).refreshLayout.isRefreshing = false
                     // setData runs before the empty check below, so visibility reflects the new
                     // rows. An empty result shows the empty layout.
-                    it.tableAdapter?.setData(result)
+                    it.tableAdapter?.setList(result)
                     // Reading data below uses !!, so tableAdapter must be non-null at this point
                     // or it throws NullPointerException.
-                    it.tableAdapter?.listener = TeamTablesRefreshListener(it)
+                    it.tableAdapter?.onItemClickListener = TeamTablesRefreshListener(it)
                     (it.binding as TeamTablesFragmentBinding).emptyLayout.llBaseEmpty.visibility = if (it.tableAdapter!!.data.isEmpty()) View.VISIBLE else View.GONE
                 }
             }

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * is carried over to it.
  */
 class CheckInCallback(
-    private val presenter: DailyTaskPresenter,
+    private val presenter: TaskPresenter,
     private val days: Int,
     /**
      * = 0 签到成功
@@ -52,9 +52,9 @@ class CheckInCallback(
                 val ui = presenter.view as DailyTaskView?
                 ui?.onUserInfo(userInfo!!)
                 // The session stores the raw response JSON, not the parsed UserInfo bean.
-                UserSession.instance.restoreUserInfo(result.toString())
+                UserSession.restoreUserInfo(result.toString())
                 val days = days
-                val currentBouns = userInfo.real_point
+                val currentBouns = userInfo.getReal_point()
                 try {
                     val params = JSONObject()
                     params.put("days", days)

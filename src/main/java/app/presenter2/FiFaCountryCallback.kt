@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FiFaClubAdapter
 import app.common.callback.BaseView
 import io.reactivex.rxjava3.disposables.Disposable
-import app.dispatch.LoadMoreDispatcher
 import app.ui.handlers2.ActionMessageHandler
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.tips.filter.ClickDispatcher
-import app.util.SelectDialogUtil
+import app.util.DialogHelper
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FiFaClubBean
@@ -66,7 +65,7 @@ class FiFaCountryCallback(
                     ui.listAdapter?.addData(items)
                     // The listener is reset after every page with that page's items. The 20
                     // matches the pageSize sent by FiFaCountryPresenter.
-                    ui.listAdapter?.loadMoreModule?.setOnLoadMoreListener(LoadMoreDispatcher(20, items, ui))
+                    ui.listAdapter?.loadMoreModule?.setOnLoadMoreListener(app.dispatch2.ClickDispatcher(20, items, ui))
                     ui.binding.rvList.visibility = View.VISIBLE
                     // The empty layout shows only when the adapter holds no rows at all. An empty
                     // later page keeps the list visible.
@@ -113,7 +112,7 @@ class FiFaCountryCallback(
                             for (item in areaList) {
                                 continentList.add(item.getContinent(ui.activity))
                             }
-                            SelectDialogUtil.showSelectDialog(
+                            DialogHelper.showSelectDialog(
                                 ui.activity,
                                 continentList,
                                 ui.binding.tvSelectRegional.text.toString(),
@@ -126,7 +125,7 @@ class FiFaCountryCallback(
                             // position refers to the same entry.
                             val timeList: MutableList<String> = bean.updateTimeList
 
-                            SelectDialogUtil.showSelectDialog(
+                            DialogHelper.showSelectDialog(
                                 ui.activity, timeList, ui.selectedTime,
                                 ActionMessageHandler(
                                     ui,

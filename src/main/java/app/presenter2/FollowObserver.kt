@@ -13,7 +13,7 @@ import com.seltarel.soccer.bean.FollowPlayersBean
 import com.seltarel.soccer.databinding.FollowFansFragmentBinding
 import app.adapter.FollowFansAdapter
 import app.common.callback.FollowListView
-import loadmore.CommentListener
+import app.dispatch2.FollowFansListener
 import app.dispatch2.FollowFansFragment
 import app.callback2.CallbackDispatcher
 import app.observer.BaseObserver
@@ -44,7 +44,7 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     // The clicked item is read at clickPosition. With no adapter nothing is
                     // flipped, and the notify below is skipped too.
                     val item = if (adapter != null) {
-                        adapter.data[fragment.clickPosition] as FollowFansBean.ListBean
+                        adapter.data[fragment.clickedPosition] as FollowFansBean.ListBean
                     } else {
                         null
                     }
@@ -54,11 +54,11 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                         // 0.
                         item.setIs_follow(if (item.getIs_follow() == 0) 1 else 0)
                     }
-                    fragment.adapter?.notifyItemChanged(fragment.clickPosition)
+                    fragment.adapter?.notifyItemChanged(fragment.clickedPosition)
                 }
                 // This runs after the view check, so the analytics bundle goes out even when no
                 // view is attached.
-                val activity = presenter.getContext()
+                val activity = presenter.activity2
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_PLAYER")
                 FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
@@ -74,33 +74,33 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     )
                     val fragment = view as FollowFansFragment
                     fragment.dismissLoadingDialog()
-                    (fragment.getBinding() as FollowFansFragmentBinding).errorLayout.llBaseError.visibility = View.GONE
+                    (fragment.binding as FollowFansFragmentBinding).errorLayout.llBaseError.visibility = View.GONE
                     fragment.statusLayout?.restoreView()
-                    (fragment.getBinding() as FollowFansFragmentBinding).refreshLayout.setRefreshing(false)
+                    (fragment.binding as FollowFansFragmentBinding).refreshLayout.setRefreshing(false)
                     fragment.adapter?.let { it.loadMoreModule.loadMoreComplete() }
                     // First page or no adapter yet: start a fresh list
                     if (fragment.page == 1 || fragment.adapter == null) {
                         // The fresh adapter starts empty, and this page's items are added below
                         // the same way as on later pages.
                         fragment.adapter = FollowFansAdapter(R.layout.follow_player_item, ArrayList())
-                        (fragment.getBinding() as FollowFansFragmentBinding).rvList.layoutManager =
+                        (fragment.binding as FollowFansFragmentBinding).rvList.layoutManager =
                             LinearLayoutManager(fragment.context)
-                        (fragment.getBinding() as FollowFansFragmentBinding).rvList.adapter = fragment.adapter
+                        (fragment.binding as FollowFansFragmentBinding).rvList.adapter = fragment.adapter
                     }
                     fragment.adapter?.addData(followFansBean.list)
                     fragment.adapter?.let { it.loadMoreModule.setOnLoadMoreListener(CallbackDispatcher(29, followFansBean, fragment)) }
                     fragment.adapter?.addChildClickViewIds(R.id.iv_follow)
                     val followAdapter = fragment.adapter
                     if (followAdapter != null) {
-                        followAdapter.setOnItemChildClickListener(CommentListener(fragment))
+                        followAdapter.onItemChildClickListener = FollowFansListener(fragment)
                     }
                     if (followAdapter != null) {
-                        followAdapter.setOnItemClickListener(CommentListener(fragment))
+                        followAdapter.onItemClickListener = FollowFansListener(fragment)
                     }
                     // The !! below relies on the branch above, which always creates an adapter
                     // when none exists.
                     val itemCount = fragment.adapter?.data?.size
-                    (fragment.getBinding() as FollowFansFragmentBinding).errorLayout.llBaseEmpty.visibility =
+                    (fragment.binding as FollowFansFragmentBinding).errorLayout.llBaseEmpty.visibility =
                         if (itemCount!! <= 0) View.VISIBLE else View.GONE
                 }
             }

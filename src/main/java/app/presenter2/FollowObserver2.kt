@@ -54,7 +54,7 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
 
                 bundle.putString("type", ShareType.FOLLOW_PLAYER.name)
 
-                FirebaseAnalytics.getInstance(followListRequest.getContext()).logEvent("fba_follow", bundle)
+                FirebaseAnalytics.getInstance(followListRequest.activity2).logEvent("fba_follow", bundle)
 
             }
 
@@ -67,10 +67,10 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
                         FollowFansBean::class.java
                     )
                     detailView.dismissLoadingDialog()
-                    detailView.getBinding<FollowFansFragmentBinding>().errorLayout.llBaseError.setVisibility(View.GONE)
+                    detailView.binding.errorLayout.llBaseError.setVisibility(View.GONE)
 
                     detailView.statusLayout?.restoreView()
-                    detailView.getBinding<FollowFansFragmentBinding>().refreshLayout.setRefreshing(false)
+                    detailView.binding.refreshLayout.setRefreshing(false)
                     val baseQuickAdapter = detailView.adapter
                     if (baseQuickAdapter != null) {
                         // Load-more is completed on the current adapter before page 1 may replace
@@ -81,8 +81,8 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
                     // append to the existing adapter.
                     if (detailView.page == 1 || detailView.adapter == null) {
                         detailView.adapter = FollowFansAdapter(R.layout.follow_player_item, ArrayList())
-                        detailView.getBinding<FollowFansFragmentBinding>().rvList.setLayoutManager(LinearLayoutManager(detailView.context))
-                        detailView.getBinding<FollowFansFragmentBinding>().rvList.setAdapter(detailView.adapter!!)
+                        detailView.binding.rvList.setLayoutManager(LinearLayoutManager(detailView.context))
+                        detailView.binding.rvList.setAdapter(detailView.adapter!!)
                     }
                     if (detailView.adapter != null) {
                         detailView.adapter?.addData(followFabsBean2.getList())
@@ -100,19 +100,19 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
                         detailView.adapter?.addChildClickViewIds(R.id.iv_follow)
                     }
                     if (detailView.adapter != null) {
-                        detailView.adapter?.setOnItemChildClickListener(FollowPlayerListener(detailView))
+                        detailView.adapter?.onItemChildClickListener = FollowPlayerListener(detailView)
 
                     }
                     if (detailView.adapter != null) {
-                        detailView.adapter!!.setOnItemClickListener(FollowPlayerListener(detailView))
+                        detailView.adapter!!.onItemClickListener = FollowPlayerListener(detailView)
 
                     }
                     // The empty-state layout is shown only when the adapter holds no items after
                     // this page is added.
                     if ((detailView.adapter?.data?.size ?: null)!! > 0) {
-                        detailView.getBinding<FollowFansFragmentBinding>().errorLayout.llBaseEmpty.setVisibility(View.GONE)
+                        detailView.binding.errorLayout.llBaseEmpty.setVisibility(View.GONE)
                     } else {
-                        detailView.getBinding<FollowFansFragmentBinding>().errorLayout.llBaseEmpty.visibility = View.VISIBLE
+                        detailView.binding.errorLayout.llBaseEmpty.visibility = View.VISIBLE
                     }
                 }
             }

@@ -58,7 +58,7 @@ class ImageUploadObserver(val presenter: ExpertPresenter3, val objectKey: String
                 val objectName = "ExpertImage/${System.currentTimeMillis()}.${filePath.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let { it[it.size - 1] }}"
                 // Each token builds a new client that replaces the presenter's previous one, so
                 // later deletes use the newest credentials.
-                st.credentials.apply { presenter.ossClient = OSSClient(presenter.activity, "https://oss-cn-hongkong.aliyuncs.com", OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)) }
+                st.credentials.apply { presenter.ossClient = OSSClient(presenter.activity2, "https://oss-cn-hongkong.aliyuncs.com", OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)) }
                 // CallbackHolder gets both the old key and the new object name.
                 presenter.ossClient?.asyncPutObject(PutObjectRequest("24h-soccer-win", objectName, filePath),
                         CallbackHolder(presenter, objectKey, objectName)

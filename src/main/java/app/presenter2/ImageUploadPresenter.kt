@@ -32,12 +32,12 @@ class ImageUploadPresenter(ui: ExpertApplySubmitView) : BasePresenter(ui) {
                     val oSSClient = ossClient
                     // The listener receives the same indices, so the result can be matched to the
                     // image.
-                    oSSClient?.asyncDeleteObject(deleteObjectRequest, InPlayClickListener(this, i, i2))
+                    oSSClient?.asyncDeleteObject(deleteObjectRequest, OssDeleteCallback(this, i, i2))
                     return
                 }
             }
         }
-        (view as ExpertApplySubmitView?)?.fail(-10000, activity.getString(R.string.network_error))
+        (view as ExpertApplySubmitView?)?.fail(-10000, activity2?.getString(R.string.network_error))
     }
 
     fun uploadImages(position: Int, paths: List<*>) {

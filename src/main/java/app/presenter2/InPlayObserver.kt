@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.seltarel.soccer.bean.AiTeamPerformanceBean
 import com.seltarel.soccer.bean.InplayOverGoalsBaseBean
 import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Kind 3 is the entry point: it chains the id lists (kinds 0 and 2), team performance (kind 4) and
@@ -91,7 +92,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                 // The raw body goes to InPlayStatusCallback with kind 2 before any follow-up
                 // request starts.
                 com.bumptech.glide.d_2.p(baseEntity, InPlayStatusCallback(owner, 2))
-                val language = LanguageUtils.getLanguage(owner.activity)
+                val language = LanguageUtils.getLanguage(owner.activity2)
                 // match ids for the lottery lists are only loaded for Chinese locales
                 if (TextUtils.equals(language, "zh_cn") || TextUtils.equals(language, "zh_tw")) {
                     BasePresenter.applyScheduling(
@@ -107,7 +108,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                 ).subscribe(InPlayObserver(owner, 4))
                 // This runs right after the follow-up requests are subscribed, so it does not wait
                 // for their results.
-                owner.loadInPlayData()
+                owner.loadHalfGoalPredictions()
             }
             else -> {
                 val baseEntity = entity
@@ -122,7 +123,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                     // The list is stored even when the status tab is not selected. Banners are
                     // rebuilt only while tvInPlayStatus is selected.
                     fragment.overGoalsStatusList = teamList!!
-                    T7.e_2.b().e(teamList)
+                    EventBus.getDefault().post(teamList)
                     if ((fragment.binding!!).playOverGoalsLayout.tvInPlayStatus.isSelected) {
                         fragment.updateOverGoalsBanners()
                     }

@@ -48,9 +48,9 @@ class LoginFollowObserver(
         when (kind) {
             0 -> {
                 val result = any as JsonElement
-                UserSession.getInstance().restoreUserInfo(result.toString())
+                UserSession.restoreUserInfo(result.toString())
                 val collectLeagueListJson: String? =
-                    CommonUtils.readString(holder.context, "collect_team_list", null)
+                    CommonUtils.readString(holder.activity2, "collect_team_list", null)
                 // Teams are followed only when a saved team list exists; otherwise user info is
                 // fetched at once.
                 if (!TextUtils.isEmpty(collectLeagueListJson)) {
@@ -84,12 +84,12 @@ class LoginFollowObserver(
                 }
             }
             else -> {
-                CommonUtils.saveString(holder.context, "", "collect_team_list")
+                CommonUtils.saveString(holder.activity2, "", "collect_team_list")
                 val view = holder.view as LoginView?
                 view?.getUserInfo(register)
 
                 // Firebase event for the team follow
-                val activity: FragmentActivity = holder.context
+                val activity: FragmentActivity? = holder.activity2
                 // Logged only after the follow request succeeds.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")

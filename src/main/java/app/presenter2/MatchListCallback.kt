@@ -12,6 +12,7 @@ import app.util.LanguageUtils
 import app.util.UserSession
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.seltarel.soccer.bean.BdJcMatchId
 import com.seltarel.soccer.bean.MatchListBean
 import com.seltarel.soccer.bean.event_bean.FilterSignChangeEvent
 import com.seltarel.soccer.bean.event_bean.ShowFilterViewEvent
@@ -40,11 +41,11 @@ class MatchListCallback(val presenter: MatchStatePresenter, val kind: Int) : Bas
         when (kind) {
             0 -> {
                 // Gson returns null for a JSON null body, so the !! below then throws.
-                val bdMatchList = Gson().fromJson<ArrayList<MatchListBean>>(entity, BdJcMatchIdListToken().type)
+                val bdMatchList = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListToken().type)
                 (presenter.view as FollowedFragment?)?.applyBdJcIds("BD", bdMatchList!!)
             }
             1 -> {
-                val jcMatchList = Gson().fromJson<ArrayList<MatchListBean>>(entity, BdJcMatchIdListType3().type)
+                val jcMatchList = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType3().type)
                 (presenter.view as FollowedFragment?)?.applyBdJcIds("JC", jcMatchList!!)
             }
             else -> {
@@ -60,13 +61,13 @@ class MatchListCallback(val presenter: MatchStatePresenter, val kind: Int) : Bas
                         matchList.sortWith(MatchStartTimeReverseComparator())
                     }
                     // 保存关注信息
-                    val userInfo = UserSession.userInfo
+                    val userInfo = UserSession.getUserInfo()
                     // The saved follow list is replaced by the ids in this response. Without a
                     // logged-in user, nothing is replaced, but saveUserInfo is still called with
                     // null.
                     userInfo?.let {
-                        it.collect_list.clear()
-                        for (match in matchList) it.collect_list.add(match.matchId)
+                        it.getCollect_list().clear()
+                        for (match in matchList) it.getCollect_list().add(match.matchId)
                     }
                     UserSession.saveUserInfo(userInfo)
                     followFragment.matchList = matchList
@@ -80,7 +81,7 @@ class MatchListCallback(val presenter: MatchStatePresenter, val kind: Int) : Bas
                 // This sits outside the view block, so the BD and JC requests are sent even when
                 // the view is gone. They run only for zh_cn and zh_tw, and may finish in either
                 // order.
-                val lan = LanguageUtils.getLanguageCode(presenter.activity)
+                val lan = LanguageUtils.getLanguageCode(presenter.activity2)
                 if (TextUtils.equals(lan, "zh_cn") || TextUtils.equals(lan, "zh_tw")) {
                     BasePresenter.applyScheduling(BaseApiClient.api.get("/api/v4/getJcFootballMatchId", presenter.params))
                             .subscribe(MatchListCallback(presenter, 1))

@@ -13,13 +13,13 @@ import com.seltarel.soccer.R
 /**
  * type and extra are not read here. They are forwarded unchanged to DeleteResultTask.
  */
-class OssDeleteCallback(private val target: OssDriver, private val type: Int, private val extra: Int) :
+class OssDeleteCallback(private val target: ImageUploadPresenter, private val type: Int, private val extra: Int) :
     OSSCompletedCallback<DeleteObjectRequest?, DeleteObjectResult?> {
     override fun onFailure(request: DeleteObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
         clientException.printStackTrace()
         serviceException.printStackTrace()
         // Either exception gets the same code, -10000, and the generic network error text.
-        target.view?.fail(-1_0000, target.activity2.getString(R.string.network_error))
+        target.view?.fail(-1_0000, target.activity2?.getString(R.string.network_error))
         // 服务异常
         Log.e("ErrorCode", serviceException.errorCode)
         Log.e("RequestId", serviceException.requestId)

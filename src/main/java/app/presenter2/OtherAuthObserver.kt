@@ -60,12 +60,12 @@ class OtherAuthObserver(
                 val tokenBean = TokenBean(tokenType, expriesString, accessToken, refreshToken)
                 // The token is saved before submitUser runs, so that call already sees the new
                 // session.
-                UserSession.getInstance().saveTokenBean(Gson().toJson(tokenBean))
-                LoginPresenter.submitUser(holder, false)
+                UserSession.saveTokenBean(Gson().toJson(tokenBean))
+                holder.submitUser(false)
             }
             else -> {
                 val view = holder.view as LoginView?
-                view?.fail(-10000, holder.context.getString(R.string.operate_fail))
+                view?.fail(-10000, holder.activity2?.getString(R.string.operate_fail))
             }
         }
     }

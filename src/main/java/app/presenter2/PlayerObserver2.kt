@@ -31,7 +31,7 @@ class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
                 // still logged.
                 val view = presenter.view as FollowRankView?
                 view?.onFollowPlayer(BasePresenter.GSON.fromJson(obj, FollowPlayersBean::class.java))
-                val activity = presenter.context
+                val activity = presenter.activity2
                 val type = ShareType.FOLLOW_PLAYER
                 // Reports the follow action to analytics
                 val bundle = Bundle()

@@ -34,14 +34,14 @@ class PurchaseObserver(
     override fun onSuccess(entity: JsonElement) {
         when (type) {
             0 -> {
-                val activity: FragmentActivity = (presenter as CoinPresenter).context
+                val activity: FragmentActivity? = (presenter as CoinPresenter).activity2
                 val payResult = BasePresenter.GSON.fromJson(entity, PaySuccessBean::class.java)
                 // The server-reported pay result is logged as af_purchase before the purchase is
                 // finished.
                 HashMap<String, Any>().apply {
-                    this["af_content_id"] = payResult.sku
-                    this["af_content_type"] = payResult.production_name
-                    this["af_currency"] = payResult.currency
+                    this["af_content_id"] = payResult.sku ?: ""
+                    this["af_content_type"] = payResult.production_name ?: ""
+                    this["af_currency"] = payResult.currency ?: ""
                     this["af_revenue"] = payResult.revenue
                     AppsFlyerLib.getInstance().logEvent(activity, "af_purchase", this)
                 }
@@ -50,12 +50,12 @@ class PurchaseObserver(
                 billingHelper?.finishPurchase("inapp", purchase, notifyError)
             }
             else -> {
-                val activity: FragmentActivity = (presenter as VipPresenter).context
+                val activity: FragmentActivity? = (presenter as VipPresenter).activity2
                 val payResult = BasePresenter.GSON.fromJson(entity, PaySuccessBean::class.java)
                 HashMap<String, Any>().apply {
-                    this["af_content_id"] = payResult.sku
-                    this["af_content_type"] = payResult.production_name
-                    this["af_currency"] = payResult.currency
+                    this["af_content_id"] = payResult.sku ?: ""
+                    this["af_content_type"] = payResult.production_name ?: ""
+                    this["af_currency"] = payResult.currency ?: ""
                     this["af_revenue"] = payResult.revenue
                     AppsFlyerLib.getInstance().logEvent(activity, "af_purchase", this)
                 }

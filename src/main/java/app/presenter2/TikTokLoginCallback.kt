@@ -1,11 +1,11 @@
 package app.presenter2
 
 import android.util.Log
-import app.android.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.common.callback.AccountView
-import app.function.ErrorConsumerFn
+import io.reactivex.rxjava3.functions.Consumer
 import app.net.TikTokApiClient
-import app.schedulers.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
@@ -22,7 +22,7 @@ import com.seltarel.soccer.bean.TikTokUserInfoBean
 class TikTokLoginCallback(
     private val presenter: AccountLinkPresenter,
     private val type: Int
-) : OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>, ErrorConsumerFn {
+) : OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>, Consumer<Any> {
 
     /**
      * A successful delete needs no response, so this is a no-op.
@@ -37,7 +37,7 @@ class TikTokLoginCallback(
         // Either exception may be null, and both may be set at once.
         clientException?.printStackTrace()
         serviceException?.printStackTrace()
-        (presenter.view as AccountView?)?.fail(-10000, presenter.activity2.getString(R.string.network_error))
+        (presenter.view as AccountView?)?.fail(-10000, presenter.activity2?.getString(R.string.network_error))
         // Service details are logged only when the server answered. A pure client failure has no
         // error code or request id.
         if (serviceException != null) {
@@ -64,8 +64,8 @@ class TikTokLoginCallback(
                         "v2/user/info/",
                         "Bearer " + bean.access_token, headers
                     )
-                    .subscribeOn(IoScheduler.scheduler)
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         TikTokLoginCallback(presenter, 0),
                         TikTokLoginCallback(presenter, 1)

@@ -1,6 +1,8 @@
 package app.presenter2
 
-import K4.f
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.common.callback.ShareDetailsView
 import app.net.TikTokApiClient
 import com.seltarel.soccer.bean.TikTokAccessTokenBean
@@ -10,7 +12,7 @@ import com.seltarel.soccer.bean.TikTokUserInfoBean
  * reqType selects the callback: 0 handles user info, 2 handles the access token, and 1 or any
  * other value handles an error.
  */
-class TikTokLoginConsumer(private val owner: UserPresenter, private val reqType: Int) : f<Any> {
+class TikTokLoginConsumer(private val owner: UserPresenter, private val reqType: Int) : Consumer<Any> {
     override fun accept(r: Any) {
         when (reqType) {
             0 -> {
@@ -32,7 +34,7 @@ class TikTokLoginConsumer(private val owner: UserPresenter, private val reqType:
                 owner.apply {
                     val params = mapOf("fields" to "open_id,display_name,avatar_url")
                     val disposable = TikTokApiClient.getApi().getTikTokUserInfo("v2/user/info/", "Bearer $accessToken", params)
-                        .subscribeOn(e5.e_2.b).observeOn(G4.b_2.a()).subscribe(
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             TikTokLoginConsumer(this, 0),
                             TikTokLoginConsumer(this, 1)
                         )

@@ -67,10 +67,10 @@ class UserProfileObserver(val owner: AccountLinkPresenter, val path: String, val
                         (owner.view as AccountView?)?.onOtherBind(path)
                     }
                     5 -> {
-                        (owner.view as AccountView?)?.fail(bean.type, owner.activity.getString(R.string.account_is_linked));
+                        (owner.view as AccountView?)?.fail(bean.type, owner.activity2?.getString(R.string.account_is_linked));
                     }
                     else -> {
-                        (owner.view as AccountView?)?.fail(bean.type, owner.activity.getString(R.string.operate_fail))
+                        (owner.view as AccountView?)?.fail(bean.type, owner.activity2?.getString(R.string.operate_fail))
                     }
                 }
             }
@@ -81,7 +81,7 @@ class UserProfileObserver(val owner: AccountLinkPresenter, val path: String, val
                 val bean = BasePresenter.GSON.fromJson(baseEntity, StsTokenBean::class.java)
 
 
-                var userInfo = UserSession.userInfo
+                var userInfo = UserSession.getUserInfo()
                 // Nothing is uploaded while UserSession.userInfo is null, because the object key
                 // needs the user id.
                 userInfo?.let { info ->
@@ -104,7 +104,7 @@ class UserProfileObserver(val owner: AccountLinkPresenter, val path: String, val
                     ) // 最后通过 STS 获得的安全令牌 SecurityToken
                     // The client is kept on owner so that the kind 0 error path can later delete
                     // the object.
-                    owner.ossClient = OSSClient(owner.activity, endpoint, stsProvider)
+                    owner.ossClient = OSSClient(owner.activity2, endpoint, stsProvider)
 
 
 
@@ -140,7 +140,7 @@ class UserProfileObserver(val owner: AccountLinkPresenter, val path: String, val
                 // a client created by an earlier kind 3 call.
                 if (owner.ossClient != null && !TextUtils.isEmpty(path)) {
                     val user = DeleteObjectRequest("24h-soccer-win", path)
-                    owner.ossClient?.asyncDeleteObject(user, Fallback(owner, 4));
+                    owner.ossClient?.asyncDeleteObject(user, TikTokLoginCallback(owner, 4));
                 }
             }
             1 -> {

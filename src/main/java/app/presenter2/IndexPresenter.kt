@@ -6,6 +6,6 @@ import app.presenter.BasePresenter
 /**
  * Presenter bound to a PasswordView that adds nothing beyond BasePresenter.
  */
-class FilterJcTypeToken(ui: PasswordView) : BasePresenter(ui) {
+class IndexPresenter(ui: PasswordView) : BasePresenter(ui) {
 
 }

@@ -1,0 +1,28 @@
+package app.net
+
+import com.seltarel.soccer.bean.TikTokUserInfoBean
+import com.seltarel.soccer.common.http.RetrofitTools
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+/**
+ * The TikTok user-info call of the TikTok sign-in: the fields asked for, with the access token as
+ * the Authorization header. Same client and base URL as RetrofitTools.
+ */
+object TikTokApiClient {
+
+    interface Api {
+        @GET
+        fun getTikTokUserInfo(
+            @Url url: String,
+            @Header("Authorization") authorization: String,
+            @QueryMap fields: Map<String, String>
+        ): Observable<TikTokUserInfoBean>
+    }
+
+    @JvmStatic
+    fun getApi(): Api = RetrofitTools.retrofit(RetrofitTools.getBaseUrl(), 30).create(Api::class.java)
+}
