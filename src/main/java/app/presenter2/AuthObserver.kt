@@ -1,5 +1,7 @@
 package app.presenter2
 
+import app.common.callback.LoginView
+
 import app.model.ShareType
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -22,13 +24,13 @@ class AuthObserver(private val presenter: LoginPresenter, private val kind: Int)
                 val element = o as JsonElement
                 // Stores the JSON text exactly as received, unlike the default branch, which
                 // rebuilds it from TokenBean.
-                UserSession.getInstance().saveTokenBean(element.toString())
+                UserSession.saveTokenBean(element.toString())
                 presenter.submitUser(true)
                 CommonUtils.openPage(presenter.getActivity2(), ShareType.REGISTER)
             }
             1 -> {
                 o as JsonElement
-                presenter.view?.onSendCode()
+                (presenter.view as LoginView?)?.onSendCode()
             }
             2 -> {
                 o as JsonElement
@@ -38,7 +40,7 @@ class AuthObserver(private val presenter: LoginPresenter, private val kind: Int)
                 val tokenBean: TokenBean? = BasePresenter.GSON.fromJson(element, TokenBean::class.java)
                 // The round trip through TokenBean keeps only the fields TokenBean maps.
                 val json = Gson().toJson(tokenBean)
-                UserSession.getInstance().saveTokenBean(json)
+                UserSession.saveTokenBean(json)
                 presenter.submitUser(true)
             }
         }

@@ -6,26 +6,24 @@ import app.presenter.BasePresenter
 
 class LoginPresenter(ui: LoginView) : BasePresenter(ui) {
     /**
-     * Sends device params to api/v2/do-user. fromLogin is only handed to LoginObserver.
+     * Sends device params to api/v2/do-user. fromLogin is only handed to LoginFollowObserver.
      */
     public fun submitUser(fromLogin: Boolean) {
-        BaseApiClient.getApi().getWithQuery(
+        applyScheduling(BaseApiClient.getApi().getWithQuery(
             "api/v2/do-user",
             buildDeviceParams()
-        )
-            .applyScheduling()
-            .subscribe(LoginObserver(this, fromLogin, 0))
+        ))
+            .subscribe(LoginFollowObserver(this, fromLogin, 0))
     }
 
     /**
-     * name, avatar and email are not sent in the request. Only BindObserver receives them.
+     * name, avatar and email are not sent in the request. Only OtherAuthObserver receives them.
      */
     fun bindProvider(providerId: String?, provider: String, name: String?, avatar: String?, email: String?) {
         val options = buildDeviceParams()
         // provider_id is put after the device params, so it replaces any entry with the same key.
         options["provider_id"] = providerId
-        BaseApiClient.getApi().postForm("api/v5/auth/$provider/callback", options)
-            .applyScheduling()
-            .subscribe(BindObserver(this, providerId, provider, name, avatar, email))
+        applyScheduling(BaseApiClient.getApi().postForm("api/v5/auth/$provider/callback", options))
+            .subscribe(OtherAuthObserver(this, providerId ?: "", provider, name ?: "", avatar ?: "", email ?: ""))
     }
 }

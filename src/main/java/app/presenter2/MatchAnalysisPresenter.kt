@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.common.callback.MatchIxlaVelView
 import app.net.BaseApiClient
-import app.net.RequestHelper
+import app.util.JsonUtils
 import app.presenter.BasePresenter
 
 class MatchAnalysisPresenter(ui: MatchIxlaVelView) : BasePresenter(ui) {
@@ -13,7 +13,7 @@ class MatchAnalysisPresenter(ui: MatchIxlaVelView) : BasePresenter(ui) {
         val map = buildDeviceParams()
         map["sch_id"] = schId
         // Replies are handled by AnalysisObserver type 0.
-        RequestHelper.request("api/v3/match/standard-avg-detail", map)
+        JsonUtils.request("api/v3/match/standard-avg-detail", map)
             .subscribe(AnalysisObserver(this, 0))
     }
 

@@ -47,7 +47,7 @@ class MatchIdObserver(private val presenter: BasePresenter, private val timestam
                     // The two extra match-id requests are sent only for the zh_cn and zh_tw
                     // language codes.
                     if (TextUtils.equals(lang, "zh_cn") || TextUtils.equals(lang, "zh_tw")) {
-                        val bdParams: MutableMap<String, Any> = buildDeviceParams()
+                        val bdParams: MutableMap<String, Any?> = buildDeviceParams()
                         // Only a positive timestamp adds dateTimeStamp; 0 or a negative value
                         // sends the request without a date.
                         if (timestamp > 0) {
@@ -76,7 +76,7 @@ class MatchIdObserver(private val presenter: BasePresenter, private val timestam
                     d_2.p(data, MatchListConsumer(this, flag, 1))
                     val lang = LanguageUtils.getLanguageCode(activity2)
                     if (TextUtils.equals(lang, "zh_cn") || TextUtils.equals(lang, "zh_tw")) {
-                        val bdParams: MutableMap<String, Any> = buildDeviceParams()
+                        val bdParams: MutableMap<String, Any?> = buildDeviceParams()
                         if (timestamp > 0) {
                             bdParams.put("dateTimeStamp", timestamp) }
                         JsonUtils.request("/api/v4/getJcFootballMatchId", bdParams)

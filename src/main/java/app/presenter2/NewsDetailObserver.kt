@@ -1,5 +1,7 @@
 package app.presenter2
 
+import app.common.callback.NewsDetailView
+
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
@@ -16,13 +18,13 @@ class NewsDetailObserver(private val presenter: NewsDetailPresenter, private val
         when (kind) {
             0 -> {
                 val element = o as JsonElement
-                presenter.view?.onNewsDetails(
+                (presenter.view as NewsDetailView?)?.onNewsDetails(
                     BasePresenter.GSON.fromJson(element, NewsDetailsBean::class.java)
                 )
             }
             1 -> {
                 val element = o as JsonElement
-                presenter.view?.onRelatedNews(
+                (presenter.view as NewsDetailView?)?.onRelatedNews(
                     BasePresenter.GSON.fromJson(element, NewsRelatedListType().type)
                 )
             }

@@ -16,8 +16,7 @@ class AddNewWithdrawalAddressPresenter(ui: AddNewWithdrawalAddressUi) :
     BasePresenterCml<AddNewWithdrawalAddressUi>(ui) {
 
     fun getCommonData() {
-        RetrofitTools.getService().getCommon(url = "api/v2/common-data", params = getParams())
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/common-data", getParams()))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -44,8 +43,7 @@ class AddNewWithdrawalAddressPresenter(ui: AddNewWithdrawalAddressUi) :
     fun getCommonData(email:String) {
         val params = getParams()
         params.put("email", email)
-        RetrofitTools.getService().getCommon(url = "api/v2/withdrawal-email-send", params = params)
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/withdrawal-email-send", params))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -73,8 +71,7 @@ class AddNewWithdrawalAddressPresenter(ui: AddNewWithdrawalAddressUi) :
         params.put("verify_code", verify_code)
         // This is the one POST in this presenter; the code from the email step goes in
         // verify_code.
-        RetrofitTools.getService().postCommon(url = "api/v2/withdrawal-add-address", params = params)
-            .transform()
+        transform(RetrofitTools.getService().postCommon("api/v2/withdrawal-add-address", params))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

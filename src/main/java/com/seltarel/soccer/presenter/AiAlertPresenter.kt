@@ -12,8 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class AiAlertPresenter(ui: AiAlertUi) : BasePresenterCml<AiAlertUi>(ui) {
 
     fun getAllTips() {
-        RetrofitTools.getService().getCommon(url = "api/v3/match/all-match-ai", params = getParams())
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v3/match/all-match-ai", getParams()))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

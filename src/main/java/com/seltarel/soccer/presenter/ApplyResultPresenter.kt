@@ -15,8 +15,7 @@ class ApplyResultPresenter(ui: ApplyResultUi) : BasePresenterCml<ApplyResultUi>(
      */
     fun getApplyType() {
         val params = getParams()
-        RetrofitTools.getService().getCommon(url = "api/v2/do-get-apply", params = params)
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/do-get-apply", params))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

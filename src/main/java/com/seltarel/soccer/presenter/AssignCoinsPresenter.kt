@@ -14,8 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 class AssignCoinsPresenter(ui: AssignCoinsUi?) : BasePresenterCml<AssignCoinsUi>(ui) {
     fun getMemberData() {
-        RetrofitTools.getService().getCommon(url = "api/v2/expert-member-assign-coin-info", params = getParams())
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/expert-member-assign-coin-info", getParams()))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -41,8 +40,7 @@ class AssignCoinsPresenter(ui: AssignCoinsUi?) : BasePresenterCml<AssignCoinsUi>
         // The whole member list travels as one JSON string in the "data" field; a null list is
         // sent as "null".
         params.put("data", g.toJson(data))
-        RetrofitTools.getService().postCommon(url = "api/v2/expert-member-do-assign", params = params)
-            .transform()
+        transform(RetrofitTools.getService().postCommon("api/v2/expert-member-do-assign", params))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

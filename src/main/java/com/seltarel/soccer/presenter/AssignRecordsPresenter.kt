@@ -14,8 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class AssignRecordsPresenter(ui: AssignRecordsUi?) : BasePresenterCml<AssignRecordsUi>(ui) {
 
     fun getAssignCoinList() {
-        RetrofitTools.getService().getCommon(url = "api/v2/expert-member-assign-coin-list", params = getParams())
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/expert-member-assign-coin-list", getParams()))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

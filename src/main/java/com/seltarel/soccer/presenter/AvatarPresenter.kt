@@ -12,8 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class AvatarPresenter(ui: AvatarUi?) : BasePresenterCml<AvatarUi>(ui) {
 
     fun getAvatarList() {
-        RetrofitTools.getService().getCommon(url = "api/v2/get-avatar", params = getParams())
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/get-avatar", getParams()))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -36,8 +35,7 @@ class AvatarPresenter(ui: AvatarUi?) : BasePresenterCml<AvatarUi>(ui) {
     fun doAvatar(avatarId: Int, avatarUrl: String?) {
         val params = getParams()
         params.put("avatar_id", avatarId)
-        RetrofitTools.getService().getCommon(url = "api/v3/do-avatar", params = params)
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v3/do-avatar", params))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -47,7 +45,7 @@ class AvatarPresenter(ui: AvatarUi?) : BasePresenterCml<AvatarUi>(ui) {
                     // A stored user must exist, or user!! throws. The cache is saved before
                     // onAvatarSuccess, so the ui reads the new avatar.
                     val user = UserInfoHelper.getUser()
-                    user!!.setAvatar(avatarUrl)
+                    user!!.avatar = avatarUrl
                     UserInfoHelper.saveUser(user)
                     ui!!.onAvatarSuccess()
                 }

@@ -14,8 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class BestTipsterPresenter(ui: BestTipsterUi?) : BasePresenterCml<BestTipsterUi>(ui) {
 
     fun getPopularTipsterData() {
-        RetrofitTools.getService().getCommon(url = "api/v2/expert-index", params = getParams())
-            .transform()
+        transform(RetrofitTools.getService().getCommon("api/v2/expert-index", getParams()))
             .subscribe(object : DefaultSubscriber<JsonElement>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

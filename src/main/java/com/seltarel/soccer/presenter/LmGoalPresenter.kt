@@ -120,7 +120,7 @@ class LmGoalPresenter(ui: LmGoalUi) : BasePresenterCml<LmGoalUi>(ui) {
             }
 
             override fun _onNext(entity: JsonElement) {
-                val bean = g.fromJson<BaseLoopBean<List<NewScheduleBean>>>(
+                val bean = g.fromJson<BaseLoopBean<MutableList<NewScheduleBean>>>(
                     entity.toString(),
                     object :TypeToken<BaseLoopBean<List<NewScheduleBean>>>(){}.type
                 )
@@ -147,7 +147,7 @@ class LmGoalPresenter(ui: LmGoalUi) : BasePresenterCml<LmGoalUi>(ui) {
             }
 
             override fun _onNext(entity: JsonElement) {
-                val bean = g.fromJson<BaseLoopBean<List<ScheduleOddsOnBean>>>(
+                val bean = g.fromJson<BaseLoopBean<MutableList<ScheduleOddsOnBean>>>(
                     entity.toString(),
                     object :TypeToken<BaseLoopBean<List<ScheduleOddsOnBean>>>(){}.type
                 )
@@ -172,7 +172,7 @@ class LmGoalPresenter(ui: LmGoalUi) : BasePresenterCml<LmGoalUi>(ui) {
             }
 
             override fun _onNext(entity: JsonElement) {
-                val bean = g.fromJson<BaseLoopBean<List<ScheduleOddsOnBean>>>(
+                val bean = g.fromJson<BaseLoopBean<MutableList<ScheduleOddsOnBean>>>(
                     entity.toString(),
                     object :TypeToken<BaseLoopBean<List<ScheduleOddsOnBean>>>(){}.type
                 )
