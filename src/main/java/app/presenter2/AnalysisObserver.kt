@@ -35,7 +35,7 @@ class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : B
                     // Throws if Gson returned null, for example when the response is JSON null.
                     val tips = data!!
                     this as MatchIxlaVelFragment
-                    dismissLoading()
+                    dismissLoadingDialog()
                     hasIxlaVel = true
                     ixlaVel1x2 = tips
                     updateIxlaVelText()
@@ -58,7 +58,7 @@ class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : B
                     matchesAnalysisAi = data
                     onStart()
                     // The standard-average request is sent only while the match state is active.
-                    if (matchDetails!!.matchStateEnum.isActive()) {
+                    if (matchDetails!!.matchStateEnum.isInPlay()) {
                         (this.presenter as MatchAnalysisPresenter?)?.requestStandardAvg(matchDetails!!.matchId)
                     }
                     // Schedules the next refresh 15 * 1000L = 15000 ms after this result.

@@ -241,7 +241,7 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     it.tableAdapter?.setList(result)
                     // Reading data below uses !!, so tableAdapter must be non-null at this point
                     // or it throws NullPointerException.
-                    it.tableAdapter?.onItemClickListener = TeamTablesRefreshListener(it)
+                    it.tableAdapter?.onItemChildClickListener = TeamTablesRefreshListener(it)
                     (it.binding as TeamTablesFragmentBinding).emptyLayout.llBaseEmpty.visibility = if (it.tableAdapter!!.data.isEmpty()) View.VISIBLE else View.GONE
                 }
             }

@@ -90,7 +90,7 @@ class FollowTeamObserver(
                     }
                 }
                 // 上報關注事件
-                val activity = holder.getContext()
+                val activity = holder.activity2
                 // The follow event is logged even when no view is attached.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")

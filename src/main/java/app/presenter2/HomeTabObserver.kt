@@ -1,6 +1,5 @@
 package app.presenter2
 
-import io.reactivex.rxjava3.disposables.Disposable
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -14,7 +14,7 @@ class LineupAttackPresenter(ui: LineupAttackView) : BasePresenter(ui) {
      */
     fun loadLineupAttack(mid: String?) {
         val request = buildDeviceParams()
-        JsonUtils.putAndRequest(request, "sch_id", mid, "api/v2/score/detail-lineup-attack", request)
+        JsonUtils.putParamAndRequest(request, "sch_id", mid, "api/v2/score/detail-lineup-attack", request)
             .subscribe(AttackDefendObserver(this, 0))
     }
 

@@ -7,7 +7,7 @@ import app.util.JsonUtils
 class MatchListPresenter3(ui: MatchListView) : BasePresenter(ui) {
 
     fun loadMatchList(lastId: Long, status: Int, matchSize: Int, more: Boolean) {
-        val params: HashMap<Any, Any?> = buildDeviceParams()
+        val params: HashMap<String, Any?> = buildDeviceParams()
         params["status"] = status
         // A zero or negative lastId omits dateTimeStamp, so the first load sends only status.
         if (lastId > 0) {

@@ -3,14 +3,14 @@ package app.presenter2
 import app.common.callback.PlayerView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
-import app.request.Fetch
+import app.util.JsonUtils
 
 class PlayerHomePresenter(ui: PlayerView) : BasePresenter(ui) {
 
     fun loadPlayerDetail(playerId: Int) {
         val map = buildDeviceParams()
         // PlayerObserver kind 3 handles the detail response.
-        Fetch.build(playerId, map, "id", "api/v3/player/detail", map)
+        JsonUtils.putAndRequest(playerId, map, "id", "api/v3/player/detail", map)
                 .subscribe(PlayerObserver(this, 3))
     }
 
