@@ -3,7 +3,7 @@ package app.presenter2
 import app.ai.tips.MatchIxlaVelFragment
 import app.common.callback.MatchIxlaVelView
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.IxlaVel1X2Bean
@@ -14,7 +14,7 @@ import com.seltarel.soccer.bean.Warning1x2DesTotalBean
  * type picks the response shape: 0 parses IxlaVel1X2Bean, 1 Warning1x2DesTotalBean, any other
  * MatchesAnalysisAiBean. Every branch casts the view to MatchIxlaVelFragment.
  */
-class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : BaseObserver<JsonElement>() {
+class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : BaseObserver() {
 
     /**
      * Every type adds the subscription to the presenter's disposables.
@@ -35,7 +35,7 @@ class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : B
                     // Throws if Gson returned null, for example when the response is JSON null.
                     val tips = data!!
                     this as MatchIxlaVelFragment
-                    dismissLoading()
+                    dismissLoadingDialog()
                     hasIxlaVel = true
                     ixlaVel1x2 = tips
                     updateIxlaVelText()
@@ -58,7 +58,7 @@ class AnalysisObserver(val presenter: MatchAnalysisPresenter, val type: Int) : B
                     matchesAnalysisAi = data
                     onStart()
                     // The standard-average request is sent only while the match state is active.
-                    if (matchDetails!!.matchStateEnum.isActive()) {
+                    if (matchDetails!!.matchStateEnum.isInPlay()) {
                         (this.presenter as MatchAnalysisPresenter?)?.requestStandardAvg(matchDetails!!.matchId)
                     }
                     // Schedules the next refresh 15 * 1000L = 15000 ms after this result.

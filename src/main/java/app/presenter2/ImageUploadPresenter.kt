@@ -32,17 +32,17 @@ class ImageUploadPresenter(ui: ExpertApplySubmitView) : BasePresenter(ui) {
                     val oSSClient = ossClient
                     // The listener receives the same indices, so the result can be matched to the
                     // image.
-                    oSSClient?.asyncDeleteObject(deleteObjectRequest, InPlayClickListener(this, i, i2))
+                    oSSClient?.asyncDeleteObject(deleteObjectRequest, OssDeleteCallback(this, i, i2))
                     return
                 }
             }
         }
-        (view as ExpertApplySubmitView?)?.fail(-10000, activity.getString(R.string.network_error))
+        (view as ExpertApplySubmitView?)?.fail(-10000, activity2?.getString(R.string.network_error))
     }
 
     fun uploadImages(position: Int, paths: List<*>) {
         // An STS token is fetched first, and the paths and position travel on with
         // ApiResultCallback.
-        applyScheduling<JsonElement>(BaseApiClient.buildApi()!!.getWithQuery("api/v2/getStsToken", buildDeviceParams())).subscribe(ApiResultCallback(this, paths, position, 0))
+        applyScheduling(BaseApiClient.buildApi()!!.getWithQuery("api/v2/getStsToken", buildDeviceParams())).subscribe(ApiResultCallback(this, paths, position, 0))
     }
 }
