@@ -10,7 +10,7 @@ import com.seltarel.soccer.common.util.view.ScrollPickerView
 import com.seltarel.soccer.databinding.LeagueScheduleFragmentBinding
 import com.seltarel.soccer.ui.expert.PublishExpertTipActivity
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity
-import dialog.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import league.LeagueScheduleFragment
 
 /**

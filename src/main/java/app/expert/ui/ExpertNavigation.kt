@@ -10,7 +10,7 @@ import com.seltarel.soccer.ui.expert.ExpertManageActivity
 fun openExpertPage(activity: FragmentActivity?, expertId: Int?) {
     // A null or 0 id means there is no expert, so nothing opens.
     if (expertId == null || expertId == 0) return
-    val memberId = UserSession.getUserInfo()?.expert_member?.exp_id
+    val memberId = UserSession.getUserInfo()?.expert_member?.getExp_id()
     // The user's own expert id opens the disabled or manage page. Any other id opens that expert's
     // home page.
     if (memberId == expertId) {

@@ -9,7 +9,7 @@ import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 fun openExpertTips(context: Context?, expertId: Int, solutionId: String?) {
     // Without a solution id nothing opens.
     if (solutionId.isNullOrEmpty()) return
-    val memberId = UserSession.getUserInfo()?.expert_member?.exp_id
+    val memberId = UserSession.getUserInfo()?.expert_member?.getExp_id()
     // Another expert's tips open the user view with both ids. The user's own tips open the author
     // view with only the solution id.
     if (memberId != expertId) {

@@ -10,6 +10,7 @@ import app.adapter.PriceSelectAdapter
 import app.adapter.ClickDispatcher
 import app.presenter2.RecommendSchedulePresenter
 import app.expert.ui.CloseConfirmBackCallback
+import app.expert.ui.ExpertDialogClickListener
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.PublishResultBean
@@ -380,19 +381,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
             else " - "
             tvTypeText.text = mSelectTypeText
             tvOddsText.text = mSelectOddsText
-            layoutBottom.tvConfirm.setOnClickListener {
-                // The dialog is dismissed and loading is shown before the request. fail and
-                // onPublishResult both call dismissLoad to clear it.
-                dialog.dismiss()
-                loading()
-                // The free flag is 1 exactly when a paid price is selected, and coinCount is sent
-                // as the price.
-                getPresenter()?.doRecommendSchedule(
-                        matchId, goal, matchTime, etContent,
-                        mRecommendType, winCondition, mSelectOdds, baseMoney,
-                        if (coinCount > 0) 1 else 0, coinCount, "1"
-                )
-            }
+            layoutBottom.tvConfirm.setOnClickListener(ExpertDialogClickListener(dialog, this@PublishPlayerTipActivity, matchId, etContent, matchTime, 1))
             layoutBottom.tvCancel.setOnClickListener {
                 dialog.dismiss()
             }
@@ -702,6 +691,23 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
     }
 
     companion object {
+        @JvmStatic
+        fun onConfirmPublishClick(dialog: AlertDialog, activity: PublishPlayerTipActivity, matchId: String, etContent: String, matchTime: String, v: View) {
+            activity.run {
+                // The dialog is dismissed and loading is shown before the request. fail and
+                // onPublishResult both call dismissLoad to clear it.
+                dialog.dismiss()
+                loading()
+                // The free flag is 1 exactly when a paid price is selected, and coinCount is sent
+                // as the price.
+                getPresenter()?.doRecommendSchedule(
+                        matchId, goal, matchTime, etContent,
+                        mRecommendType, winCondition, mSelectOdds, baseMoney,
+                        if (coinCount > 0) 1 else 0, coinCount, "1"
+                )
+            }
+        }
+
         private fun onClosePageClick(dialogActivity: PublishPlayerTipActivity, view: View) {
 
             val builder = AlertDialog.Builder(dialogActivity)
