@@ -11,7 +11,7 @@ class ExpertTipsCountDownTimer(
 ) : CountDownTimer(millis, 1000) {
     override fun onFinish() {
         activity.loading()
-        activity.presenter?.loadSolutionDetail(activity.mSolutionId)
+        activity.presenter?.getSolutionDetail(activity.mSolutionId)
     }
 
     override fun onTick(millisUntilFinished: Long) {

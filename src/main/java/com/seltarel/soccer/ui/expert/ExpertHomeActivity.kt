@@ -39,9 +39,7 @@ import com.seltarel.soccer.ui.record.RecordListActivity
 import com.seltarel.soccer.ui.tab_home.ExpertRankingActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 
-import j0.i
-
-import loadmore.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertFollowPresenter2>(), ExpertFollowView {
 
@@ -102,7 +100,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         binding.rvTipsList.adapter = mTipsAdapter
         mTipsAdapter?.let {
             // adds the expert header above the tips list
-            i.t(it, topBinding.root)
+            it.addHeaderView(topBinding.root)
         }
     }
 
@@ -118,15 +116,15 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         // onExpertFollow or fail dismisses it.
         binding.followLayout.llFollow1.setOnClickListener {
             loading()
-            presenter?.obtainExpertFollowList(mExpertId, mFollowType)
+            presenter?.follow(mExpertId, mFollowType)
         }
         binding.followLayout.llFollow2.setOnClickListener {
             loading()
-            presenter?.obtainExpertFollowList(mExpertId, mFollowType)
+            presenter?.follow(mExpertId, mFollowType)
         }
         binding.followLayout.llFollow3.setOnClickListener {
             loading()
-            presenter?.obtainExpertFollowList(mExpertId, mFollowType)
+            presenter?.follow(mExpertId, mFollowType)
         }
     }
 
@@ -167,64 +165,46 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         topBinding.rvGoodAtLeague.layoutManager =
             LinearLayoutManager(this).apply { orientation = RecyclerView.HORIZONTAL }
         val mPreferredLeagueAdapter =
-            PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues)
+            PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues.toMutableList())
         topBinding.rvGoodAtLeague.adapter = mPreferredLeagueAdapter
-        mPreferredLeagueAdapter.n = { _, _, position ->
-            val bean = mPreferredLeagueAdapter.j[position]
-            val selectLeague = bean.getLeagueLongName(this)
-            LeagueRecordDetailsActivity.start(this, selectLeague, mExpertId,
-                bean.sclassID, 2, 0)
-        }
+        mPreferredLeagueAdapter.setOnItemClickListener { a, v, position -> onExpertItemClick(mPreferredLeagueAdapter, this, a, v, position) }
         // The preferred-league and introduction sections are hidden when they have nothing to
         // show.
         topBinding.llGoodAt.visibility =
-            if (mPreferredLeagueAdapter.j.size > 0) View.VISIBLE else View.GONE
+            if (mPreferredLeagueAdapter.data.size > 0) View.VISIBLE else View.GONE
         topBinding.llExpertDes.visibility =
             if (expertInfoBean.introduction.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onExpertTipsList(expertTipsList: List<ExpertTipsListBean>) {
+    override fun onExpertTipsList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val expertTipsList = list as List<ExpertTipsListBean>
         mSkeleton?.restoreView()
-        mTipsAdapter?.l()?.f()
+        mTipsAdapter?.loadMoreModule?.loadMoreComplete()
         // Each tip is stamped with this screen's expert id before it reaches the adapter.
         expertTipsList.forEach { bean -> bean.expert_id = mExpertId }
         // An empty mLastId marks the first page, so the list is replaced rather than appended to;
         // later pages only add rows.
         if (mLastId.isEmpty()) {
-            mTipsAdapter?.j?.clear()
+            mTipsAdapter?.data?.clear()
         }
-        mTipsAdapter?.d(expertTipsList)
+        mTipsAdapter?.addData(expertTipsList)
 
         // a full page means more tips may follow, otherwise loading ends
-        mTipsAdapter?.l()?.i {
-            // A full page (10 of 10) is taken to mean more tips may exist, so the last tip's id
-            // becomes the cursor for the next request; a short page, such as 7, ends load-more.
-            if (expertTipsList.size == mPageSize) {
-                mLastId = expertTipsList.last().id
-                presenter?.obtainExpertTipsList(
-                    mLastId, mPageSize,
-                    mExpertId
-                )
-            } else {
-                mTipsAdapter?.let { b_2.g(it.l()) }
-            }
-        }
+        mTipsAdapter?.loadMoreModule?.setOnLoadMoreListener { onTipsLoadMore(expertTipsList, this) }
 
-        mTipsAdapter?.n = { _, _, position ->
-            val item = mTipsAdapter?.j?.get(position)
-            ExpertTipsUserActivity.start(this, mExpertId, item?.id.toString())
-        }
+        mTipsAdapter?.setOnItemClickListener { a, v, position -> onItemClick(this, a, v, position) }
 
         // Checked after the append, so the empty view shows only when no page has added any tips.
         binding.emptyLayout.llBaseEmpty.visibility =
-            if (mTipsAdapter?.j?.isEmpty() == true) View.VISIBLE else View.GONE
+            if (mTipsAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
         super.onResume()
         // The tips request is sent with whatever cursor mLastId holds at that moment; it is empty
         // until a full page has been received.
-        presenter?.obtainExpertTipsList(mLastId, mPageSize, mExpertId)
+        presenter?.loadSolutions(mLastId, mPageSize, mExpertId)
         // The follow state is re-read from the session on every resume, so the visible follow
         // layout tracks the stored notification mode.
         updateFollowType(UserSession.getExpertNotificationMode(mExpertId))
@@ -249,6 +229,30 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         /** The user's own id opens the manage (or disabled) page; see app.expert.ui.openExpertPage. */
         @JvmStatic
         fun openExpertPage(activity: FragmentActivity?, expertId: Int?) = app.expert.ui.openExpertPage(activity, expertId)
+
+        /** A full page (10 of 10) is taken to mean more tips may exist, so the last tip's id becomes the cursor for the next request; a short page, such as 7, ends load-more. */
+        @JvmStatic
+        fun onTipsLoadMore(expertTipsList: List<*>, activity: ExpertHomeActivity) = activity.run {
+            if (expertTipsList.size == mPageSize) {
+                mLastId = (expertTipsList.last() as ExpertTipsListBean).id
+                presenter?.loadSolutions(mLastId, mPageSize, mExpertId)
+            } else {
+                mTipsAdapter?.loadMoreModule?.loadMoreEnd()
+            }
+        }
+
+        /** A preferred league opens the expert's record in that league. */
+        @JvmStatic
+        fun onExpertItemClick(leagueAdapter: PreferredLeagueAdapter, activity: ExpertHomeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val bean = leagueAdapter.data[position]
+            LeagueRecordDetailsActivity.start(activity, bean.getLeagueLongName(activity), activity.mExpertId, bean.SclassID, 2, 0)
+        }
+
+        @JvmStatic
+        fun onItemClick(activity: ExpertHomeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = activity.mTipsAdapter?.data?.get(position)
+            ExpertTipsUserActivity.start(activity, activity.mExpertId, item?.id.toString())
+        }
     }
 
     private fun initShareView() {

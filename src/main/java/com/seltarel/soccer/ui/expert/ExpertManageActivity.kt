@@ -1,7 +1,9 @@
 package com.seltarel.soccer.ui.expert
 
-import adapter.ExpertTipsHistoryAdapter
-import adapter.ExpertTipsNewAdapter
+import app.adapter.ExpertTipsAdapter5 as ExpertTipsHistoryAdapter
+import app.adapter.ExpertTipsAdapter4 as ExpertTipsNewAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.activity.result.contract.ActivityResultContracts
 import app.adapter.PreferredLeagueAdapter
 import app.common.callback.ExpertInfoView
 import app.model.ShareType
@@ -82,7 +84,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         dismissLoad()
         Glide.with(this@ExpertManageActivity)
             .load(expertInfoBean.avatar)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(binding?.ivAvatarIcon!!)
         binding?.tvName?.text = expertInfoBean.nickname
         binding?.tvExpertLabel?.text = expertInfoBean.getExpertLabel(this@ExpertManageActivity)
@@ -118,25 +120,10 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         binding?.rvGoodAtLeague?.layoutManager = linearLayoutManager
         val leagueAdapter = PreferredLeagueAdapter(
             R.layout.item_expert_good_at_layout,
-            expertInfoBean.preferred_leagues
+            expertInfoBean.preferred_leagues.toMutableList()
         )
         binding?.rvGoodAtLeague?.adapter = leagueAdapter
-        leagueAdapter.setOnItemClickListener { adapter, view, position ->
-            val preferredLeague = leagueAdapter.data[position]
-            val leagueName = preferredLeague.getLeagueLongName(this@ExpertManageActivity)
-            // userId is null when no session was present at start, since mUserInfo is read only
-            // once.
-            val userId = mUserInfo?.id
-            val sclassId = preferredLeague.sclassID
-            LeagueRecordDetailsActivity.start(
-                this@ExpertManageActivity,
-                leagueName,
-                userId,
-                sclassId,
-                2,
-                0
-            )
-        }
+        leagueAdapter.setOnItemClickListener { adapter, view, position -> onExpertItemClick(leagueAdapter, this, adapter, view, position) }
         // The league row is hidden when the expert has no preferred leagues.
         binding?.llGoodAt?.visibility =
             if (leagueAdapter.data.size > 0) View.VISIBLE else View.GONE
@@ -145,7 +132,9 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             if (expertInfoBean.introduction.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onNewList(expertTipsList: List<ExpertTipsListBean>) {
+    override fun onNewList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val expertTipsList = list as List<ExpertTipsListBean>
         mSkeleton?.restoreView()
         for (bean in expertTipsList) {
             // Every bean gets the same id from the session, or 0 when there is no session or no
@@ -153,45 +142,39 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             val userInfo: UserInfo? = UserSession.getUserInfo()
             var expertId = 0
             if (userInfo != null && userInfo.expert_member != null) {
-                expertId = userInfo.expert_member!!.exp_id
+                expertId = userInfo.expert_member!!.getExp_id()
             }
             bean.expert_id = expertId
         }
         // Each response gets a fresh layout manager and adapter, so the list from the other tab is
         // replaced rather than merged.
         binding?.rvTipsList?.layoutManager = LinearLayoutManager(this)
-        mTipsNewAdapter = ExpertTipsNewAdapter(R.layout.item_expert_home_tips_layout, expertTipsList)
+        mTipsNewAdapter = ExpertTipsNewAdapter(R.layout.item_expert_home_tips_layout, expertTipsList.toMutableList())
         binding?.rvTipsList?.adapter = mTipsNewAdapter
-        mTipsNewAdapter?.setOnItemClickListener { adapter, view, position ->
-            val tipsBean = mTipsNewAdapter?.data?.get(position)
-            val id = tipsBean?.id
-            ExpertTipsActivity.start(this@ExpertManageActivity, id)
-        }
+        mTipsNewAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
         // A null adapter or data compares unequal to true, so the empty placeholder stays hidden
         // in that case.
         binding?.emptyLayout?.llBaseEmpty?.visibility =
             if (mTipsNewAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
     }
 
-    override fun onHistoryList(expertTipsList: List<ExpertTipsListBean>) {
+    override fun onHistoryList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val expertTipsList = list as List<ExpertTipsListBean>
         mSkeleton?.restoreView()
         for (bean in expertTipsList) {
             val userInfo: UserInfo? = UserSession.getUserInfo()
             var expertId = 0
             if (userInfo != null && userInfo.expert_member != null) {
-                expertId = userInfo.expert_member!!.exp_id
+                expertId = userInfo.expert_member!!.getExp_id()
             }
             bean.expert_id = expertId
         }
         binding?.rvTipsList?.layoutManager = LinearLayoutManager(this)
         val tipsOldAdapter =
-            ExpertTipsHistoryAdapter(R.layout.item_expert_home_tips_layout, expertTipsList)
+            ExpertTipsHistoryAdapter(R.layout.item_expert_home_tips_layout, expertTipsList.toMutableList())
         binding?.rvTipsList?.adapter = tipsOldAdapter
-        tipsOldAdapter.setOnItemClickListener { adapter, view, position ->
-            val tipsBean = tipsOldAdapter.data[position]
-            val id = tipsBean.id
-            ExpertTipsActivity.start(this@ExpertManageActivity, id)
-        }
+        tipsOldAdapter.setOnItemClickListener { adapter, view, position -> onTipItemClick(this, tipsOldAdapter, adapter, view, position) }
         // isNullOrEmpty also treats a null data list as empty, showing the placeholder.
         binding?.emptyLayout?.llBaseEmpty?.visibility =
             if (tipsOldAdapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -204,7 +187,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         dismissLoad()
         // Caps the count at the limit of 2, so a server value of 5 shows as 2 and disables
         // publishing; negative values pass through unchanged.
-        mPackageCount = if (bean.getPackageCount() > 2) 2 else bean.getPackageCount()
+        mPackageCount = if (bean.packageCount > 2) 2 else bean.packageCount
         binding?.tvBottomTitle?.text = getString(R.string.publish_bottom_text, mPackageCount, 2)
         if (mPackageCount >= 2) {
             binding?.tvPackage?.isEnabled = false
@@ -217,7 +200,11 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         }
     }
 
-    override fun onActivityResultReceived(result: ActivityResult, data: Intent?) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onActivityResultReceived(it, it.data) }
+
+    private fun launchActivity(intent: Intent) = resultLauncher.launch(intent)
+
+    fun onActivityResultReceived(result: ActivityResult, data: Intent?) {
         // Code 1 refreshes only the profile, while code 2 also reloads the latest list and the
         // pending-package count.
         when (result.resultCode) {
@@ -267,7 +254,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             // The publish bar is visible only on the latest tab; the history tab hides it.
             binding?.llPackage?.visibility = View.VISIBLE
             // The skeleton stays until onNewList, onHistoryList or fail restores the real view.
-            mSkeleton?.showSkeleton()
+            mSkeleton?.showOverlay()
             presenter?.let { expertPresenter ->
                 val apiService = BaseApiClient.getApi()
                 val params = expertPresenter.getParams()
@@ -279,7 +266,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
             binding?.tvLatest?.isSelected = false
             binding?.tvHistory?.isSelected = true
             binding?.llPackage?.visibility = View.GONE
-            mSkeleton?.showSkeleton()
+            mSkeleton?.showOverlay()
             presenter?.let { expertPresenter ->
                 val apiService = BaseApiClient.getApi()
                 val params = expertPresenter.getParams()
@@ -300,7 +287,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         binding?.ivMoreGoodAt?.setOnClickListener {
             startActivity(
                 Intent(this, RecordListActivity::class.java)
-                    .putExtra("expId", mUserInfo?.expert_member?.exp_id)
+                    .putExtra("expId", mUserInfo?.expert_member?.getExp_id())
                     .putExtra("type", 2)
             )
         }
@@ -311,7 +298,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         val bundle = Bundle().apply {
             putString("type", ShareType.SHARE_EXPERT_TIPS.name)
         }
-        FirebaseAnalytics.getInstance(this).a(bundle, "fba_share")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_share", bundle)
         // The loading dialog stays up until the share handler receives a message.
         loading()
         ShareHelper.share(
@@ -326,4 +313,23 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         )
     }
     //endregion
+
+    companion object {
+        /** A preferred league opens the expert's own record in that league; userId is null when no session was present at start. */
+        @JvmStatic
+        fun onExpertItemClick(leagueAdapter: PreferredLeagueAdapter, activity: ExpertManageActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val preferredLeague = leagueAdapter.data[position]
+            LeagueRecordDetailsActivity.start(activity, preferredLeague.getLeagueLongName(activity), activity.mUserInfo?.id, preferredLeague.SclassID, 2, 0)
+        }
+
+        @JvmStatic
+        fun onItemClick(activity: ExpertManageActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            ExpertTipsActivity.start(activity, activity.mTipsNewAdapter?.data?.get(position)?.id)
+        }
+
+        @JvmStatic
+        fun onTipItemClick(activity: ExpertManageActivity, tipsAdapter: ExpertTipsHistoryAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            ExpertTipsActivity.start(activity, tipsAdapter.data[position].id)
+        }
+    }
 }

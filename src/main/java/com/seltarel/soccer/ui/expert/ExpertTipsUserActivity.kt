@@ -26,10 +26,9 @@ import app.adapter.NumberColonAdapter
 import app.adapter.ResultIconAdapter
 import app.presenter.BasePresenter
 import app.common.callback.ExpertTipsUserView
-import expert.ContactUsSpan
+import widget.ContactUsSpan
 import app.expert.ui.ExpertTipsCountDownTimer
 import app.net.BaseApiClient
-import app.presenter2.ApiResultObserver
 import app.presenter2.CommonDataObserver3
 import app.presenter2.ExpertPresenter
 import app.presenter2.ExpertTipsObserver
@@ -56,7 +55,9 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.pay.OpenSVipActivity
 import com.safedk.android.utils.Logger
 
-import u1.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.adapter.ClickDispatcher
 
 class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding, ExpertPresenter>(),
     ExpertTipsUserView {
@@ -82,6 +83,29 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
             intent.putExtra("expertId", expertId)
             intent.putExtra("solution_id", solutionId)
             context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onFreeBuyConfirmClick(dialog: AlertDialog, activity: ExpertTipsUserActivity, v: View) = activity.run {
+            dialog.dismiss()
+            loading()
+            presenter?.let {
+                val map = it.params
+                // A free buy always subscribes to expert messages. The paid buy takes this value
+                // from the dialog's checkbox.
+                map["solution_id"] = mSolutionId
+                map["subscribe_expert_message"] = 1
+                BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/user/free-buy-expert-solution", map))
+                    .subscribe(ExpertTipsObserver(it, 1))
+            }
+        }
+
+        /** The next tip opens as a new instance and this one finishes, so repeated taps do not stack screens. */
+        @JvmStatic
+        fun onTipItemClick(tipsAdapter: ExpertTipsAdapter5, activity: ExpertTipsUserActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val bean = tipsAdapter.data[position] as ExpertTipsListBean
+            openExpertTips(activity, bean.expert_id, bean.id)
+            activity.finish()
         }
 
         // Logs the call before starting the activity; a null intent is ignored
@@ -116,10 +140,10 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
             val map = it.params
             map["expert_id"] = mExpertId
             BasePresenter.applyScheduling(BaseApiClient.getApi().get("api/v5/expert/base-info", map))
-                .subscribe(ApiResultObserver(it, 2))
+                .subscribe(ExpertTipsObserver(it, 2))
         }
-        presenter?.loadSolutionDetail(mSolutionId)
-        presenter?.loadAvailableSolutions(mExpertId, mSolutionId)
+        presenter?.getSolutionDetail(mSolutionId)
+        presenter?.getAvailableSolutions(mExpertId, mSolutionId)
         presenter?.let {
             BasePresenter.applyScheduling(BaseApiClient.getApi().get("api/v2/common-data", it.params))
                 .subscribe(CommonDataObserver3(it))
@@ -151,7 +175,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         // buy_count is shown in compact form, unlike the raw follower count set in onExpertFollow.
         binding.tvViewerNum.text = getString(R.string.viewer_num, NumberFormatter.formatCompact(bean.buy_count.toDouble()))
 
-        if (bean.isNeedBuy) {
+        if (bean.isNeedBuy()) {
             binding.llBuyIng.visibility = View.VISIBLE
             binding.llStopBuy.visibility = View.GONE
             binding.tvAnalysis.visibility = View.GONE
@@ -179,7 +203,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         mPrice = bean.price
         // Four price states come from the free-buy flag, SVIP status and the session's free quota.
         // These calls also override the llActivateNow visibility set in logicAfterInitView.
-        if (bean.isCanFreeBuy) {
+        if (bean.isCanFreeBuy()) {
             if (UserSession.isSVip()) {
                 if (UserSession.canFreeBuySolution()) {
                     initSvipFree()
@@ -198,12 +222,11 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         }
 
         binding.rvTips.layoutManager = LinearLayoutManager(this)
-        val adapter = ExpertTipsAdapter6(R.layout.item_expert_tips_des_layout, bean.recommend_solutions)
+        val adapter = ExpertTipsAdapter6(R.layout.item_expert_tips_des_layout, bean.recommend_solutions.toMutableList())
         binding.rvTips.adapter = adapter
         adapter.setOnItemChildClickListener { _, _, position ->
             val matchId = (adapter.data[position] as ExpertTipsBean).match_id
-            MatchDetailsActivity.startMatchDetailsWithDefaults(this,
-                    matchId.toString(), "expertTips")
+            MatchDetailsActivity.start(this, "expertTips", matchId.toString(), null, null)
         }
 
         if (bean.settlement_status == 2) {
@@ -241,25 +264,21 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         binding.tvName.text = expertInfoBean.nickname
         binding.tvExpertLabel.text = expertInfoBean.getExpertLabel(this)
         binding.tvFansNum.text = NumberFormatter.formatCompact(expertInfoBean.follower.toDouble())
-        binding.flDisable.visibility = if (expertInfoBean.isDisable) View.GONE else View.VISIBLE
+        binding.flDisable.visibility = if (expertInfoBean.isDisable()) View.GONE else View.VISIBLE
     }
 
-    override fun onExpertOtherTipsList(expertTipsList: MutableList<ExpertTipsListBean>) {
+    override fun onExpertOtherTipsList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val expertTipsList = list as List<ExpertTipsListBean>
         // Each item's expert_id is overwritten with this page's expert, so a tap reopens this
         // screen for the same expert.
         for (e in expertTipsList) {
             e.expert_id = mExpertId
         }
         binding.rvOtherTips.layoutManager = LinearLayoutManager(this)
-        val adapter = ExpertTipsAdapter5(R.layout.item_expert_home_tips_layout, expertTipsList)
+        val adapter = ExpertTipsAdapter5(R.layout.item_expert_home_tips_layout, expertTipsList.toMutableList())
         binding.rvOtherTips.adapter = adapter
-        adapter.setOnItemChildClickListener { _, _, position ->
-            val bean = adapter.data[position] as ExpertTipsListBean
-            // The next tip opens as a new instance and this one finishes, so repeated taps do not
-            // stack screens.
-            openExpertTips(this, bean.expert_id, bean.id)
-            finish()
-        }
+        adapter.setOnItemChildClickListener { a, v, position -> onTipItemClick(adapter, this, a, v, position) }
         binding.llOtherTips.visibility = if (expertTipsList.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -384,19 +403,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
 
         dialogView.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
 
-        dialogView.findViewById<View>(R.id.tv_confirm).setOnClickListener {
-            dialog.dismiss()
-            loading()
-            presenter?.let {
-                val map = it.params
-                // A free buy always subscribes to expert messages. The paid buy takes this value
-                // from the dialog's checkbox.
-                map["solution_id"] = mSolutionId
-                map["subscribe_expert_message"] = 1
-                BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/user/free-buy-expert-solution", map))
-                    .subscribe(ApiResultObserver(it, 1))
-            }
-        }
+        dialogView.findViewById<View>(R.id.tv_confirm).setOnClickListener(ClickDispatcher(3, dialog, this))
     }
 
     private fun showPayDialog() {
@@ -406,12 +413,12 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
             return
         }
 
-        val bottomDialog = h_2(this, R.style.MyBottomSheetDialogTheme)
+        val bottomDialog = BottomSheetDialog(this, R.style.MyBottomSheetDialogTheme)
         // This local binding shadows the activity's binding. this.binding refers to the page
         // layout, and the bare name refers to the dialog layout.
         val binding = PayExpertTipDialogLayoutBinding.inflate(layoutInflater)
         bottomDialog.setContentView(binding.root)
-        bottomDialog.g().K = false
+        bottomDialog.behavior.isDraggable = false
         bottomDialog.show()
 
         // The subscribe checkbox starts ticked, so a plain confirm sends subscribe_expert_message
@@ -446,7 +453,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
                 map["solution_id"] = mSolutionId
                 map["subscribe_expert_message"] = selected
                 BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/user/buy-expert-solution", map))
-                    .subscribe(ApiResultObserver(it, 0))
+                    .subscribe(ExpertTipsObserver(it, 0))
             }
         }
     }
@@ -465,8 +472,8 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         }
         // Reloading the detail makes onExpertTipsDetails run again. That recreates the tips
         // adapter and can start another countdown.
-        presenter?.loadSolutionDetail(mSolutionId)
-        presenter?.loadAvailableSolutions(mExpertId, mSolutionId)
+        presenter?.getSolutionDetail(mSolutionId)
+        presenter?.getAvailableSolutions(mExpertId, mSolutionId)
     }
 
     override fun onExpertFollow(followType: Int, bean: ExpertFollowBean?) {
@@ -525,7 +532,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
     private fun initShareView() {
         val bundle = Bundle()
         bundle.putString("type", "SHARE_EXPERT_TIPS")
-        FirebaseAnalytics.getInstance(this).a(bundle, "fba_share")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_share", bundle)
         loading()
         // The callback runs on the main thread, which is where loading can be dismissed. Returning
         // false leaves the message unhandled by the callback.

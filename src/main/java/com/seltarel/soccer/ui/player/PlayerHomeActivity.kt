@@ -5,7 +5,7 @@ import app.adapter.LeagueAdapter
 import app.adapter.RecommendAdapter2
 import app.adapter.LeagueAdapter3
 import app.adapter.LeagueAdapter4
-import detail.PlayerDetailAdapter
+import com.seltarel.soccer.adapter.player_detaila_dapter.PlayerDetailAdapter
 import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.ShareHelper

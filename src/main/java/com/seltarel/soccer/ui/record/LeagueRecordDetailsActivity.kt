@@ -5,7 +5,7 @@ import app.common.callback.RecordDetailsView
 import app.presenter2.ExpertRecommendRequest
 import app.util.NumberFormatter
 import app.util.ViewOverlayObserver
-import app.playeradapter.PlayerDetailAdapter
+import com.seltarel.soccer.adapter.player_detaila_dapter.PlayerDetailAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -19,7 +19,6 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.safedk.android.utils.Logger
-import loadmore.LoadMoreHelper
 
 /**
  * Shows one league's record as either a player list or an expert list, depending on the "allType"
@@ -46,8 +45,8 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
         dismissLoad()
         if (skeleton != null) skeleton!!.restoreView()
         toastShort(msg)
-        if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.loadComplete()
-        if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.loadComplete()
+        if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.loadMoreComplete()
+        if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.loadMoreComplete()
     }
 
     override 
@@ -93,7 +92,7 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
             binding.tvOfWin.text =
                 getString(R.string.tips_add_of_add_win, leagueDetail.total_count, leagueDetail.success_count)
         }
-        if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.loadComplete()
+        if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.loadMoreComplete()
         // Page 1 builds a new adapter, so a reload replaces the list. Later pages append to the
         // existing adapter.
         if (mPlayerAdapter == null || mPage == 1) {
@@ -107,14 +106,14 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
         // The listener is set again on each response, so the size check always reads the latest
         // page. For example, 23 items arrive as 10, 10 and 3, and the short third page marks the
         // end.
-        if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.setLoadMoreListener {
+        if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.setOnLoadMoreListener {
             val size = res.list.size
             // A full page of 10 items means more may follow
             if (size >= 10) {
                 // The page number is advanced before the request is sent.
                 if (presenter != null) presenter!!.loadPlayerRecommend(mId, mSclassId, ++mPage, mType)
             } else {
-                if (mPlayerAdapter != null) LoadMoreHelper.markEnd(mPlayerAdapter!!.loadMoreModule)
+                if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.loadMoreEnd()
             }
         }
         if (mPlayerAdapter != null) mPlayerAdapter!!.addChildClickViewIds(R.id.ll_top)
@@ -158,7 +157,7 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
         }
         // This finishes the pending load-more before new rows are added, so the footer can trigger
         // again.
-        if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.loadComplete()
+        if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.loadMoreComplete()
         if (mPage == 1 || mExpertAdapter == null) {
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mExpertAdapter = ExpertLeagueRecordAdapter(R.layout.item_expert_league_record_details, ArrayList())
@@ -182,13 +181,13 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
         if (mExpertAdapter != null) {
             mExpertAdapter!!.addData(res.list)
         }
-        if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.setLoadMoreListener {
+        if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.setOnLoadMoreListener {
             val size = res.list.size
             // A full page of 10 items means more may follow
             if (size >= 10) {
                 if (presenter != null) presenter!!.loadExpertRecommend(mId, mSclassId, ++mPage, mType)
             } else {
-                if (mExpertAdapter != null) LoadMoreHelper.markEnd(mExpertAdapter!!.loadMoreModule)
+                if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.loadMoreEnd()
             }
         }
 
@@ -196,9 +195,20 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
     }
 
     override fun onViewClicked() {
-        binding.topLayout.ivTopLeft.setOnClickListener { finish() }
+        binding.topLayout.ivTopLeft.setOnClickListener { onTopLeftClick(this, it) }
     }
     companion object {
+        /** id is the expert (allType 2) or player (allType 1) whose record in league sclassId is shown. */
+        @JvmStatic
+        fun start(context: Context?, title: String?, id: Int?, sclassId: Int?, allType: Int, type: Int) {
+            context?.startActivity(
+                Intent(context, LeagueRecordDetailsActivity::class.java).putExtra("title", title).putExtra("id", id ?: 0)
+                    .putExtra("sclassId", sclassId ?: 0).putExtra("allType", allType).putExtra("type", type)
+            )
+        }
+
+        @JvmStatic
+        fun onTopLeftClick(activity: LeagueRecordDetailsActivity, v: View) = activity.finish()
 
         /**
          * Logs the call, then does nothing for a null intent instead of starting an activity.

@@ -20,7 +20,7 @@ import app.common.callback.OddsRecordDetailView
 import app.adapter.ExpertLeagueRecordAdapter
 import j0.i
 import loadmore.b_2
-import playeradapters.PlayerDetailAdapter
+import com.seltarel.soccer.adapter.player_detaila_dapter.PlayerDetailAdapter
 import app.presenter2.RecommendPresenter
 import records.OddsRecordListener
 import app.util.ViewOverlayObserver

@@ -29,7 +29,6 @@ import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity
 import com.safedk.android.utils.Logger
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
-import loadmore.LoadMoreHelper
 import app.net.BaseApiClient
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter.BasePresenter
@@ -155,7 +154,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
                     // agree.
                     presenter?.loadMatchTips(++mPage, mSclassIds)
                 } else if (mAdapter != null) {
-                    LoadMoreHelper.markEnd(mAdapter!!.loadMoreHelper)
+                    mAdapter!!.loadMoreHelper.loadMoreEnd()
                 }
             }
         }
