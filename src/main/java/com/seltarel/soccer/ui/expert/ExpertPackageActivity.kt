@@ -32,6 +32,8 @@ import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.GridSpaceDecoration
 import kotlin.math.max
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, SalePackagePresenter>(), TipsPublishView {
 
@@ -105,7 +107,7 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
                 }
             }
 
-            mSelectAdapter?.setNewData(selectTips)
+            mSelectAdapter?.setNewInstance(selectTips)
 
             // Shows the sum of the selected tips' prices, e.g. tips priced 3 and 5 show 8.
             binding.tvOldPrice.text = getString(R.string.tips_old_price, selectPrice)
@@ -142,24 +144,13 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
         val gotTagsAdapter =
             TagAdapter(R.layout.publish_tags_layout, etTags)
         binding.rvTitleLabel.adapter = gotTagsAdapter
-        gotTagsAdapter.setOnItemClickListener { _, _, p ->
-            binding.etTipsTitle.append(" ${etTags[p]}")
-        }
+        gotTagsAdapter.setOnItemClickListener { a, v, p -> onPackageItemClick(this, etTags, a, v, p) }
 
         binding.rvSelectTips.layoutManager = LinearLayoutManager(this)
         mSelectAdapter = ExpertTipsSelectAdapter(R.layout.item_expert_select_tips_layout, ArrayList(), false)
         binding.rvSelectTips.adapter = mSelectAdapter
         mSelectAdapter?.addChildClickViewIds(R.id.iv_sign_icon)
-        mSelectAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            when(view.id){
-                R.id.iv_sign_icon -> {
-                    // Clears the flag on the matching entry of the full list, so the tip shows as
-                    // unselected the next time the dialog opens.
-                    mSelectAllTips[mSelectAllTips.indexOf(mSelectAdapter?.data?.get(position))].isSelected = false
-                    mSelectAdapter?.remove(position)
-                }
-            }
-        }
+        mSelectAdapter?.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this, adapter, view, position) }
 
         // This local list shadows the price field; writes to the field go through this.price.
         val price = ArrayList<SelectBean>()
@@ -176,27 +167,7 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
         binding.rvCoins.layoutManager = GridLayoutManager(this, 3)
         binding.rvCoins.addItemDecoration(GridSpaceDecoration(this, 3, 10f, R.color.transparent))
         binding.rvCoins.adapter = priceAdapter
-        priceAdapter.setOnItemClickListener { _, _, position ->
-            if (!priceAdapter.data[position].isSelect){
-
-                // Single choice: the old selection is cleared before the new one is marked.
-                // Tapping the current choice changes nothing.
-                priceAdapter.data.forEach {
-                    if (it.isSelect){
-                        it.isSelect = false
-                        priceAdapter.notifyItemChanged(priceAdapter.data.indexOf(it))
-                    }
-                }
-
-                val data = priceAdapter.data[position]
-                data.isSelect = true
-
-                this.price = data.value
-
-                priceAdapter.notifyItemChanged(position)
-                initPublish()
-            }
-        }
+        priceAdapter.setOnItemClickListener { a, v, position -> onOptionItemClick(priceAdapter, this, a, v, position) }
 
 
         // The loader stays up until onSelectTips or fail. Until tips arrive, the select-tips
@@ -230,7 +201,9 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
         finish()
     }
 
-    override fun onSelectTips(selectTips: List<ExpertTipsSelectBean>) {
+    override fun onSelectTips(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val selectTips = list as List<ExpertTipsSelectBean>
         dismissLoad()
         mSelectAllTips.clear()
         mSelectAllTips.addAll(selectTips)
@@ -328,6 +301,48 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
                 hintDialog.dismiss()
                 finish()
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPackageItemClick(activity: ExpertPackageActivity, etTags: List<*>, adapter: BaseQuickAdapter<*, *>, view: View, p: Int) {
+            activity.binding.etTipsTitle.append(" ${etTags[p]}")
+        }
+
+        @JvmStatic
+        fun onOptionItemClick(priceAdapter: PriceSelectAdapter, activity: ExpertPackageActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (!priceAdapter.data[position].isSelect){
+
+                // Single choice: the old selection is cleared before the new one is marked.
+                // Tapping the current choice changes nothing.
+                priceAdapter.data.forEach {
+                    if (it.isSelect){
+                        it.isSelect = false
+                        priceAdapter.notifyItemChanged(priceAdapter.data.indexOf(it))
+                    }
+                }
+
+                val data = priceAdapter.data[position]
+                data.isSelect = true
+
+                activity.price = data.value
+
+                priceAdapter.notifyItemChanged(position)
+                activity.initPublish()
+            }
+        }
+
+        @JvmStatic
+        fun onItemChildClick(activity: ExpertPackageActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.run { when(view.id){
+                R.id.iv_sign_icon -> {
+                    // Clears the flag on the matching entry of the full list, so the tip shows as
+                    // unselected the next time the dialog opens.
+                    mSelectAllTips[mSelectAllTips.indexOf(mSelectAdapter?.data?.get(position))].isSelected = false
+                    mSelectAdapter?.removeAt(position)
+                }
+            } }
         }
     }
 }

@@ -18,18 +18,19 @@ import com.seltarel.soccer.databinding.ExpertSettingDialogLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.net.ApiClient
 import app.presenter2.ExpertPresenter3
 import app.presenter2.ExpertSetObserver
 import app.presenter2.ImageUploadObserver
 import app.presenter.BasePresenter
-import selector.ImageResultCallback
+import app.callback.CallbackDispatcher as ImageResultCallback
+import app.util.DialogDismissListener
 import app.util.DialogHelper
 import app.util.GlideImageEngine
-import util.ImageCompressEngine
-import util.ImageCropEngine
-import util.SkeletonScreen
+import app.util.CompressEngine as ImageCompressEngine
+import app.util.CropEngine as ImageCropEngine
+import app.util.ViewOverlayObserver as SkeletonScreen
 
 class ExpertSettingActivity : BaseKotlinActivity<
     ActivityExpertSettingBinding,
@@ -98,11 +99,10 @@ class ExpertSettingActivity : BaseKotlinActivity<
         mDetailBean = detail
         detail?.run {
             // The placeholder shows while showAvatar loads or when it is missing.
-            Glide.b(this@ExpertSettingActivity)
-                .e(this@ExpertSettingActivity)
-                .p(showAvatar)
-                .p(R.mipmap.avatar_default_icon)
-                .I(binding.ivAvatar)
+            Glide.with(this@ExpertSettingActivity)
+                .load(showAvatar)
+                .placeholder(R.mipmap.avatar_default_icon)
+                .into(binding.ivAvatar)
             binding.tvUpdateAvatar.text = getString(R.string.add_coins_time, edit_avatar)
             binding.tvNickname.text = showNickname
             binding.tvUpdateName.text = getString(R.string.add_coins_time, edit_nickname)
@@ -128,7 +128,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
             }
         }
         // This is posted after every detail response, even when detail is null.
-        EventCenter.getDefault().post(UpdateExpertHomeEvent())
+        EventBus.getDefault().post(UpdateExpertHomeEvent())
     }
 
     override fun updateSuccess() {
@@ -191,7 +191,7 @@ class ExpertSettingActivity : BaseKotlinActivity<
                             )
                         ).subscribe(
                             ImageUploadObserver(
-                                this, avatarUrl, path,
+                                this, avatarUrl ?: "", path,
                                 1
                             )
                         )
@@ -229,12 +229,10 @@ class ExpertSettingActivity : BaseKotlinActivity<
             tvExpertLabelDes.visibility = if (flag == 3) View.VISIBLE else View.GONE
             // All three inputs are prefilled from the on-screen text whatever the flag, including
             // hidden ones.
-            inputExpertName.inputText = binding.tvNickname.text.toString()
-            inputExpertBio.inputText = binding.tvDes.text.toString()
-            inputExpertLabel.inputText = binding.tvLabel.text.toString()
-            bottomLayout.tvCancel.setOnClickListener {
-                dialog.dismiss()
-            }
+            inputExpertName.setInputText(binding.tvNickname.text.toString())
+            inputExpertBio.setInputText(binding.tvDes.text.toString())
+            inputExpertLabel.setInputText(binding.tvLabel.text.toString())
+            bottomLayout.tvCancel.setOnClickListener(DialogDismissListener(dialog, 10))
             bottomLayout.tvConfirm.setOnClickListener {
                 // The observer's second argument does not follow the flag numbering: the nickname
                 // passes 3, the bio 1 and the tags 2.
@@ -291,4 +289,8 @@ class ExpertSettingActivity : BaseKotlinActivity<
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: AlertDialog, v: View) = dialog.dismiss()
+    }
 }

@@ -90,37 +90,38 @@ class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPre
 
     override fun onExpertTipsDetails(bean: ExpertTipsDetailsBean) {
         dismissLoad()
-        binding.tvTitle.text = bean.getTitle()
-        binding.tvDes.text = bean.getDescription()
-        binding.tvDes.visibility = if (bean.getDescription().isEmpty()) View.GONE else View.VISIBLE
-        binding.tvAnalysis.text = bean.getAnalysis()
-        binding.llAnalysis.visibility = if (bean.getAnalysis().isEmpty()) View.GONE else View.VISIBLE
-        binding.tvCreateTime.text = CommonUtils.formatTime(this, bean.getCreated_at())
-        binding.tvViewerNum.text = getString(R.string.viewer_num, NumberFormatter.formatCount(bean.getBuy_count()))
-        binding.tvIncomeCoins.text = bean.getIncome_coins().toString()
+        binding.tvTitle.text = bean.title
+        binding.tvDes.text = bean.description
+        binding.tvDes.visibility = if (bean.description.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvAnalysis.text = bean.analysis
+        binding.llAnalysis.visibility = if (bean.analysis.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvCreateTime.text = CommonUtils.formatCreateTime(this, bean.created_at)
+        binding.tvViewerNum.text = getString(R.string.viewer_num, NumberFormatter.formatCount(bean.buy_count))
+        binding.tvIncomeCoins.text = bean.income_coins.toString()
         // Only the value 1 shows the refund label; any other value hides it.
-        binding.tvLossRefund.visibility = if (bean.is_refund() == 1) View.VISIBLE else View.GONE
-        binding.tvTipsPrice.text = bean.getPrice().toString()
+        binding.tvLossRefund.visibility = if (bean.is_refund == 1) View.VISIBLE else View.GONE
+        binding.tvTipsPrice.text = bean.price.toString()
         // The count comes from getAll_buyers, while the avatar row uses getBuyerList, so the two
         // can differ.
-        binding.tvSalesNum.text = CommonUtils.fromHtml(getString(R.string.sales_num, bean.getAll_buyers().size))
+        binding.tvSalesNum.text = CommonUtils.fromHtml(getString(R.string.sales_num, bean.all_buyers.size))
         binding.rvSales.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        binding.rvSales.adapter = BuyerAvatarAdapter(R.layout.item_expert_tips_avatar_layout, bean.getBuyerList())
+        binding.rvSales.adapter = BuyerAvatarAdapter(R.layout.item_expert_tips_avatar_layout, bean.buyerList.toMutableList())
         // The whole sales block is hidden when getAll_buyers is empty, even if getBuyerList has
         // entries.
-        binding.llSales.visibility = if (bean.getAll_buyers().isEmpty()) View.GONE else View.VISIBLE
+        binding.llSales.visibility = if (bean.all_buyers.isEmpty()) View.GONE else View.VISIBLE
         binding.rvTips.layoutManager = LinearLayoutManager(this)
-        val adapter = ExpertTipsAdapter6(R.layout.item_expert_tips_des_layout, bean.getRecommend_solutions())
+        val adapter = ExpertTipsAdapter6(R.layout.item_expert_tips_des_layout, bean.recommend_solutions.toMutableList())
         binding.rvTips.adapter = adapter
         // Each row opens match details for that row's match id, tagged with the source
         // "expertTips".
         adapter.setOnItemClickListener { _, _, position ->
-            MatchDetailsActivity.startMatchDetails(
+            MatchDetailsActivity.start(
                 this,
-                (adapter.data[position] as ExpertTipsBean).getMatch_id().toString(),
-                "expertTips"
+                "expertTips",
+                (adapter.data[position] as ExpertTipsBean).match_id.toString(),
+                null, null
             )
         }
     }

@@ -171,7 +171,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         binding.tvAnalysis.text = bean.analysis
         // This is the default. The bought branch below may hide it again.
         binding.llTipsAnalysis.visibility = View.VISIBLE
-        binding.tvCreateTime.text = CommonUtils.formatTime(this, bean.created_at)
+        binding.tvCreateTime.text = CommonUtils.formatCreateTime(this, bean.created_at)
         // buy_count is shown in compact form, unlike the raw follower count set in onExpertFollow.
         binding.tvViewerNum.text = getString(R.string.viewer_num, NumberFormatter.formatCompact(bean.buy_count.toDouble()))
 
