@@ -12,7 +12,9 @@ import app.util.ShareHelper
 import app.util.AppUtils
 import app.util.CommonUtils
 import app.util.UserSession
-import util.SkeletonScreen
+import app.util.ViewOverlayObserver as SkeletonScreen
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util.SmsCodeCountDownTimer
 import app.ui.DraggableTouchListener
 import app.model.ShareType
@@ -89,6 +91,22 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             }
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun dismissPayDialog(dialog: BottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun openVipFromPayDialog(dialog: BottomSheetDialog, activity: PlayerHomeActivity, view: View) {
+            dialog.dismiss()
+            OpenSVipActivity.start(activity, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
+        }
+
+        @JvmStatic
+        fun dismissTextDialog(dialog: AlertDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 
     private var mPage = 1
@@ -111,13 +129,9 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // If userId is missing, -1 is used.
         mUserId = intent.getIntExtra("userId", -1)
         skeleton = SkeletonScreen(this, binding.rlData, R.layout.activity_player_home_default)
-        getPresenter()?.getPlayerDetail(mUserId)
+        getPresenter()?.loadPlayerDetail(mUserId)
 
-        Glide.b(this)
-            .e(this)
-            .l()
-            .K(R.drawable.report)
-            .I(binding.dailyReportLayout.ivGif)
+        Glide.with(this).asGif().load(R.drawable.report).into(binding.dailyReportLayout.ivGif)
 
         // 24 * 3600 * 1000 = 86,400,000 ms, which is one day. The publish button shows only if the
         // last share is older than that. A missing key reads as 0, so it shows on first use.
@@ -136,8 +150,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
     override fun fail(code: Int, error: String?) {
         dismissLoad()
-        skeleton?.hide()
-        mAdapter?.l()?.f()
+        skeleton?.restoreView()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
         // -1 shows a scrollable error dialog, -2 a login prompt, and 401 the login screen. -3
         // opens recharge, -10000 shows the error layout, and anything else shows a toast.
         when (code) {
@@ -228,11 +242,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         binding.ivTopShare.setImageResource(R.mipmap.share_icon)
         binding.ivTopShare.visibility = View.VISIBLE
 
-        Glide.b(this)
-            .e(this)
-            .p(mPlayerDetailBean!!.avator)
-            .p(R.mipmap.avatar_default_icon)
-            .I(binding.ivIcon)
+        Glide.with(this).load(mPlayerDetailBean!!.avator).placeholder(R.mipmap.avatar_default_icon).into(binding.ivIcon)
         binding.tvName.text = mPlayerDetailBean!!.username
         binding.tvFansNum.text = CommonUtils.fromHtml(
             getString(
@@ -245,7 +255,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // The page is reset before the list reload, so a fresh detail, for example after a reset,
         // always rebuilds the list from the top.
         mPage = 1
-        getPresenter()?.getPlayerDetailList(mPage, mUserId.toLong())
+        getPresenter()?.loadRecommendList(mPage, mUserId.toLong())
     }
 
     /**
@@ -253,8 +263,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      */
     override fun onPlayerDetailList(bean: PlayerDetailListBean?) {
         dismissLoad()
-        skeleton?.hide()
-        mAdapter?.l()?.f()
+        skeleton?.restoreView()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
         if (bean == null) return
 
         //初始化首页列表
@@ -264,23 +274,23 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             binding.rvData.adapter = mAdapter
             mTopView?.let {
                 (it as ViewGroup).removeView(it)
-                mAdapter?.e(mTopView!!, -1, 1)
+                mAdapter?.addHeaderView(mTopView!!)
             }
         }
-        mAdapter?.d(bean.list)
-        mAdapter?.l()?.i { onPlayerDetailListLoadMore(bean, this) }
+        mAdapter?.addData(bean.list)
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener { onPlayerDetailListLoadMore(bean, this) }
 
-        mAdapter?.a(R.id.ll_top)
-        mAdapter?.o = { adapter, view, position ->
+        mAdapter?.addChildClickViewIds(R.id.ll_top)
+        mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onRecommendItemClick(this, adapter, view, position)
         }
-        mAdapter?.n = { adapter, view, position ->
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
             onPlayerRecommendClick(this, adapter, view, position)
         }
 
         binding.errorLayout.llBaseError.visibility = View.GONE
         // The empty view depends only on the adapter's contents, checked after this page is added.
-        if (mAdapter?.j?.isEmpty() == true) {
+        if (mAdapter?.data?.isEmpty() == true) {
             binding.errorLayout.llBaseEmpty.visibility = View.VISIBLE
         } else {
             binding.errorLayout.llBaseEmpty.visibility = View.GONE
@@ -298,19 +308,19 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // rows the pages are 10, 10 and 3, and the third ends it. An exact multiple of 10 costs
         // one extra request that comes back short.
         if (bean.list.size != 10) {
-            mAdapter?.let { o0.b_2.g(it.l()) }
+            mAdapter?.loadMoreModule?.loadMoreEnd()
             return
         }
         // The page number is increased before the request, so onPlayerDetailList sees mPage > 1
         // and appends instead of rebuilding.
-        activity.getPresenter()?.getPlayerDetailList(++mPage, mUserId.toLong())
+        activity.getPresenter()?.loadRecommendList(++mPage, mUserId.toLong())
     }
 
     /**
      * Item 点击
      */
-    private fun onRecommendItemClick(activity: PlayerHomeActivity, adapter: j0.i<*, *>, view: View, position: Int) {
-        val item = activity.mAdapter?.j?.get(position)
+    private fun onRecommendItemClick(activity: PlayerHomeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = activity.mAdapter?.data?.get(position)
         when {
             // Only taps on ll_top open the match, and only for ListBean rows.
             view.id == R.id.ll_top && item is PlayerDetailListBean.ListBean -> {
@@ -328,11 +338,11 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      */
     private fun onPlayerRecommendClick(
         activity: PlayerHomeActivity,
-        adapter: j0.i<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
         //查看方案
-        val item = activity.mAdapter?.j?.get(position)
+        val item = activity.mAdapter?.data?.get(position)
         if (item is PlayerDetailListBean.ListBean.RecommendListBean) {
             // is_visible 0 sends the user to login or the pay dialog. Any other value opens the
             // tip directly.
@@ -370,7 +380,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     override fun onResetPlayerRecommend(userId: Int) {
         toastShort(R.string.reset_successful)
         // Reloading the detail also resets the page and reloads the list.
-        getPresenter()?.getPlayerDetail(userId)
+        getPresenter()?.loadPlayerDetail(userId)
     }
 
     /**
@@ -435,18 +445,14 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
     private fun initTwitterView(bean: ShareRecordBean) {
         val record = bean.shareBean
-        Glide.b(this)
-            .e(this)
-            .p(record.avatar)
-            .p(R.mipmap.avatar_default_icon)
-            .I(binding.twitterLayout.ivPhoto)
+        Glide.with(this).load(record.avatar).placeholder(R.mipmap.avatar_default_icon).into(binding.twitterLayout.ivPhoto)
         binding.twitterLayout.tvText.text = "${record.nickname}#${record.inviteCodeUser}"
         //计算中红数和总推荐数
         var successCount = 0
         for (item in record.recommendList) {
             // isSuccess values 1 and 2 both count as hits. The text reads hits/total: values 1, 2,
             // 0, 1, 3 give "3/5".
-            if (item.isSuccess == 1 || item.isSuccess == 2) successCount++
+            if (item.IsSuccess == 1 || item.IsSuccess == 2) successCount++
         }
         binding.twitterLayout.tvWinRateName.setText(R.string.win_rate)
         binding.twitterLayout.tvWinRate.text = "$successCount/${record.recommendList.size}"
@@ -492,16 +498,12 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
     private fun initFacebookView(bean: ShareRecordBean) {
         val record = bean.shareBean
-        Glide.b(this)
-            .e(this)
-            .p(record.avatar)
-            .p(R.mipmap.avatar_default_icon)
-            .I(binding.facebookLayout.ivPhoto)
+        Glide.with(this).load(record.avatar).placeholder(R.mipmap.avatar_default_icon).into(binding.facebookLayout.ivPhoto)
         binding.facebookLayout.tvText.text = "${record.nickname}#${record.inviteCodeUser}"
         //计算中红数和总推荐数
         var successCount = 0
         for (item in record.recommendList) {
-            if (item.isSuccess == 1 || item.isSuccess == 2) successCount++
+            if (item.IsSuccess == 1 || item.IsSuccess == 2) successCount++
         }
         binding.facebookLayout.tvWinRateName.setText(R.string.win_rate)
         binding.facebookLayout.tvWinRate.text = "$successCount/${record.recommendList.size}"
@@ -739,7 +741,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
                 val leagueAdapter =
                     LeagueAdapter(R.layout.good_at_item, leagueList)
                 rvGoodAt.adapter = leagueAdapter
-                leagueAdapter.n = { adapter, view, position ->
+                leagueAdapter.setOnItemClickListener { adapter, view, position ->
                     onLeagueItemClick(leagueAdapter, this@PlayerHomeActivity, adapter, view, position)
                 }
             }
@@ -752,16 +754,16 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     private fun onLeagueItemClick(
         leagueAdapter: LeagueAdapter,
         activity: PlayerHomeActivity,
-        adapter: j0.i<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
         // Each item of this adapter is expected to be a LeagueBean.
-        val league = leagueAdapter.j[position] as LeagueBean
+        val league = leagueAdapter.data[position] as LeagueBean
         LeagueRecordDetailsActivity.start(
             activity,
-            league.sclassLongName,
+            league.SclassLongName,
             activity.mUserId,
-            league.sclassID,
+            league.SclassID,
             1,
             0
         )
@@ -802,7 +804,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             val path = file.path
             BasePresenter.ioToMain(
                 BaseApiClient.getApiService().get("api/v2/getStsToken", presenter.params)
-            ).subscribe(ShareImageUploadObserver(presenter, userId, path))
+            ).subscribe(ShareImageUploadObserver(presenter, userId.toLong(), path))
         }
     }
 
@@ -902,22 +904,22 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      */
     private fun onRetryClick(activity: PlayerHomeActivity, view: View) {
         // The skeleton is shown again while the detail is refetched.
-        activity.skeleton?.show()
+        activity.skeleton?.showOverlay()
         activity.getPresenter()
-            ?.getPlayerDetail(activity.mUserId)
+            ?.loadPlayerDetail(activity.mUserId)
     }
 
     /**
      * 显示购买
      */
     private fun showPayDialog(rid: Int, coins: String, name: String, position: Int) {
-        val bottomSheetDialog = u1.h_2(
+        val bottomSheetDialog = BottomSheetDialog(
             this@PlayerHomeActivity,
             R.style.MyBottomSheetDialogTheme
         )
         val dialogBinding = PayPlayerTipDialogLayoutBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(dialogBinding.root)
-        bottomSheetDialog.g().K = false
+        bottomSheetDialog.behavior.isDraggable = false
         bottomSheetDialog.show()
 
         dialogBinding.tvExpertName.text = name
@@ -962,16 +964,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         }
     }
 
-    private fun dismissPayDialog(dialog: u1.h_2, view: View) {
-        dialog.dismiss()
-    }
-
-    private fun openVipFromPayDialog(dialog: u1.h_2, activity: PlayerHomeActivity, view: View) {
-        dialog.dismiss()
-        OpenSVipActivity.start(activity, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
-    }
-
-    private fun buyRecommend(dialog: u1.h_2, activity: PlayerHomeActivity, rid: Int, position: Int, view: View) {
+    private fun buyRecommend(dialog: BottomSheetDialog, activity: PlayerHomeActivity, rid: Int, position: Int, view: View) {
         dialog.dismiss()
         activity.loading()
         activity.getPresenter()?.let { presenter ->
@@ -990,7 +983,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
         //刷新adapter
         val item1 =
-            mAdapter?.let { it.j[position] } as PlayerDetailListBean.ListBean.RecommendListBean
+            mAdapter?.let { it.data[position] } as PlayerDetailListBean.ListBean.RecommendListBean
         item1.is_visible = item.is_visible
         item1.recommend_info = item.recommend_info
         item1.small_recommend_info = item.small_recommend_info
@@ -999,46 +992,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // Example: an item with 2 child rows gives num2 = 3. If the rebuilt rows also number 3,
         // one change notice covers them. Otherwise the old 3 rows are removed and the new ones
         // inserted.
-        mAdapter?.let { adapter ->
-            var num2 = 0
-            if (position < adapter.j.size) {
-                if (position < adapter.j.size
-                    && (adapter.j[position].childNode.isNullOrEmpty().not())
-                ) {
-                    val item2 = adapter.j[position]
-                    // For l0.a_2 rows, child rows are removed only when the row is expanded. For
-                    // other rows with children, they are always removed.
-                    if (item2 is l0.a_2) {
-                        if (item2.isExpanded) {
-                            val nodes = j0.a_2.B(item2.childNode!!, null)
-                            adapter.j.removeAll(nodes)
-                            num2 = nodes.size
-                        }
-                    } else {
-                        val nodes = j0.a_2.B(item2.childNode!!, null)
-                        adapter.j.removeAll(nodes)
-                        num2 = nodes.size
-                    }
-                }
-                adapter.j.removeAt(position)
-
-                num2++
-            }
-            val nodes = j0.a_2.B(arrayListOf<l0.b_2>(item1), null)
-            adapter.j.addAll(position, nodes)
-
-            if (num2 == nodes.size) {
-                // Positions shift by one when adapter.n() is true, so the notified range lines up
-                // with the shown rows.
-                adapter.notifyItemRangeChanged(position + if (adapter.n()) 1 else 0, num2)
-            } else {
-                adapter.notifyItemRangeRemoved(position + if (adapter.n()) 1 else 0, num2)
-                adapter.notifyItemRangeInserted(
-                    position + if (adapter.n()) 1 else 0,
-                    nodes.size
-                )
-            }
-        }
+        // Replaces the row and its child rows with the bought item, as BaseNodeAdapter.setData does.
+        mAdapter?.setData(position, item1)
 
         mAdapter?.notifyItemChanged(position)
 
@@ -1055,10 +1010,6 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    private fun dismissTextDialog(dialog: AlertDialog, view: View) {
-        dialog.dismiss()
     }
 
     private fun resetRecommend(dialog: AlertDialog, activity: PlayerHomeActivity, view: View) {
