@@ -30,7 +30,6 @@ import app.util.DialogHelper
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.adapter.TipsOrderAdapter
-import time.TimeFormatter
 import java.text.SimpleDateFormat
 
 class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPresenter>(), PlayerTipsView {
@@ -104,11 +103,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
             binding.tvLeagueName.text = item.sclass_name
             // A timestamp of zero or less has no usable time, so a dash is shown instead.
             binding.tvTime.text =
-                if (item.match_time_timestamp > 0) TimeFormatter.format(
-                    item.match_time_timestamp,
-                    SimpleDateFormat("yyyy/MM/dd HH:mm"),
-                    "format(...)"
-                ) else " - "
+                if (item.match_time_timestamp > 0) SimpleDateFormat("yyyy/MM/dd HH:mm").format(item.match_time_timestamp) else " - "
 
             binding.tv1.text =
                 CommonUtils.highlight(
@@ -129,7 +124,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
                 binding.tvCoins.setText(R.string.free)
                 binding.tvCoins.setTextColor(getColor(R.color.color_green))
             }
-            val info = UserSession.userInfo
+            val info = UserSession.getUserInfo()
             // Only the tip's author sees the income block; this overrides whatever the is_free
             // branch above chose.
             if (info == null || info.id != userId) binding.llIncome.visibility = View.GONE
@@ -160,7 +155,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
                     binding.tvHalf2.text = getString(R.string._score_, " - ", " - ")
                     binding.tvFull1.text = getString(R.string._score_, " - ", " - ")
                     binding.tvFull2.text = getString(R.string._score_, " - ", " - ")
-                    val currentUser = UserSession.userInfo
+                    val currentUser = UserSession.getUserInfo()
                     if (currentUser != null && currentUser.id == userId) {
                         binding.tvPublishTip.visibility = View.GONE
                     } else {
@@ -190,7 +185,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
             // A row click opens the buyer's profile only when the viewer is the tip's author; for
             // anyone else it does nothing.
             mAdapter.setOnItemChildClickListener { adapter, _, position ->
-                UserSession.userInfo?.let {
+                UserSession.getUserInfo()?.let {
                     if (it.id == userId) {
                         val data = adapter.data
                         val listBean = data[position] as PlayerTipsBean.OrderListBean.ListBean
@@ -226,7 +221,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
         binding.tvPublishTip.setOnClickListener {
             // Publishing needs a signed-in user; otherwise the login dialog is shown and nothing
             // starts.
-            UserSession.userInfo ?: run {
+            UserSession.getUserInfo() ?: run {
                 DialogHelper.showLoginDialog(this)
                 return@setOnClickListener
             }

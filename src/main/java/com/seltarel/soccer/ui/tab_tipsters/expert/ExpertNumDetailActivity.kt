@@ -7,7 +7,7 @@ import app.adapter.TypeTagAdapter
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.ShareHelper
-import util.SkeletonScreen
+import app.util.ViewOverlayObserver as SkeletonScreen
 import app.model.ShareType
 import app.presenter2.LeagueBaseRequest
 import app.presenter2.ResponseDispatcher
@@ -65,7 +65,7 @@ class ExpertNumDetailActivity : BaseKotlinActivity<ActivityExpertNumDetailBindin
     }
 
     override fun fail(code: Int, message: String?) {
-        skeleton?.hide()
+        skeleton?.restoreView()
         toastShort(message)
     }
 
@@ -88,7 +88,7 @@ class ExpertNumDetailActivity : BaseKotlinActivity<ActivityExpertNumDetailBindin
     }
 
     override fun onRoundDetail(numDetailBean: NumDetailBean) {
-        skeleton?.hide()
+        skeleton?.restoreView()
         mExpert = numDetailBean.expert
         // With no expert, the name, avatar, refund flag and share button stay unset, so sharing is
         // only offered once an expert has loaded.
@@ -173,7 +173,7 @@ class ExpertNumDetailActivity : BaseKotlinActivity<ActivityExpertNumDetailBindin
                 // Only ll_top is registered as a child click view, and the view id is checked
                 // again before opening match details.
                 adapter.addChildClickViewIds(R.id.ll_top)
-                adapter.setItemClickListener { _, view: View, position: Int ->
+                adapter.setOnItemChildClickListener { _, view: View, position: Int ->
                     val item = adapter.data[position]
                     if (view.id == R.id.ll_top) {
                         openSafeDkStartActivity(this, Intent(this, MatchDetailsActivity::class.java)?.putExtra(
