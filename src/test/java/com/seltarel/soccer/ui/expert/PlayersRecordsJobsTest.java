@@ -1,0 +1,68 @@
+package com.seltarel.soccer.ui.expert;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.player.PlayerHomeActivity;
+import com.seltarel.soccer.ui.player.PlayerTipActivity;
+import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
+import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs E9-E13 and E15: player pages and tips, records, hot-match tips, an expert's round. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersRecordsJobsTest extends ExpertsTestSupport {
+
+    /** E9: a player's profile. */
+    @Test
+    public void playerProfile() {
+        PlayerHomeActivity a = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 3));
+        awaitAnyText(a.getBinding().tvName);
+    }
+
+    /** E10: one player tip. */
+    @Test
+    public void playerTipDetail() {
+        login(USER);
+        PlayerTipActivity a = start(PlayerTipActivity.class, new Intent().putExtra("id", "301"));
+        awaitAnyText(a.getBinding().tvHomeName);
+    }
+
+    /** E11: publishing a player tip loads the match and its odds. */
+    @Test
+    public void publishPlayerTipLoadsMatch() {
+        login(USER);
+        PublishPlayerTipActivity a = start(PublishPlayerTipActivity.class, new Intent().putExtra("id", "900005"));
+        awaitAnyText(a.getBinding().tvHomeName);
+    }
+
+    /** E12: an expert's record in one league. */
+    @Test
+    public void expertLeagueRecord() {
+        LeagueRecordDetailsActivity a = start(LeagueRecordDetailsActivity.class, new Intent()
+                .putExtra("id", 201).putExtra("sclassId", 36).putExtra("allType", 2).putExtra("type", 0));
+        awaitAnyText(a.getBinding().tvTips);
+    }
+
+    /** E13: tips on hot matches are listed. */
+    @Test
+    public void hotMatchTipsListed() {
+        MatchesTipsListActivity a = start(MatchesTipsListActivity.class, new Intent());
+        RecyclerView list = a.getBinding().rvData;
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** E15: an expert's round. */
+    @Test
+    public void expertRoundDetail() {
+        login(USER);
+        ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 1));
+        awaitAnyText(a.getBinding().tvExpertName);
+    }
+}
