@@ -7,6 +7,7 @@ import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.GridSpaceDecoration
 import app.adapter.PriceSelectAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.ClickDispatcher
 import app.presenter2.RecommendSchedulePresenter
 import app.expert.ui.CloseConfirmBackCallback
@@ -196,7 +197,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = mo_homewin_r.odds
                     winCondition = mo_homewin_r.win_condition
                     mSelectTypeText = "${getString(R.string._1x2)} ${getString(R.string.homewin)}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
                 2 -> {
                     val y_odds = list.o_odds ?: return
@@ -206,7 +207,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = mo_homewin_r.odds
                     winCondition = mo_homewin_r.win_condition
                     mSelectTypeText = "${getString(R.string._1x2)} ${getString(R.string.draw)}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
                 3 -> {
                     val y_odds = list.o_odds ?: return
@@ -216,7 +217,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = mo_homewin_r.odds
                     winCondition = mo_homewin_r.win_condition
                     mSelectTypeText = "${getString(R.string._1x2)} ${getString(R.string.awaywin)}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
 
                 4 -> {
@@ -227,7 +228,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = homewin_r.odds
                     winCondition = homewin_r.win_condition
                     mSelectTypeText = "${getString(R.string.ah)} ${getString(R.string.homewin)}${homewin_r.goal}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
                 5 -> {
                     val mo_y_odds = list.y_odds ?: return
@@ -237,7 +238,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = guestwin_r.odds
                     winCondition = guestwin_r.win_condition
                     mSelectTypeText = "${getString(R.string.ah)} ${getString(R.string.awaywin)}${guestwin_r.goal}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
                 6 -> {
                     val mo_t_odds = list.t_odds ?: return
@@ -247,7 +248,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = over_r.odds
                     winCondition = over_r.win_condition
                     mSelectTypeText = "${getString(R.string.matcher_gl)} ${getString(R.string.over)}${over_r.goal}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
                 7 -> {
                     val mo_t_odds = list.t_odds ?: return
@@ -257,7 +258,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                     mSelectOdds = under_r.odds
                     winCondition = under_r.win_condition
                     mSelectTypeText = "${getString(R.string.matcher_gl)} ${getString(R.string.under)}${under_r.goal}"
-                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.get2Num("##0.00", mSelectOdds))
+                    mSelectOddsText = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
                 }
             }
             // The fee scales with the chosen odds. With base_money 10 and odds 1.85 the fee is
@@ -277,12 +278,12 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
             if (null != tOdds) {
                 binding.tvGoalLine1.text = getFormatText(
                         "${getString(R.string.over)} ${tOdds.over_r.goal}",
-                        NumberFormatter.get2Num("##0.00", tOdds.over_r.odds)
+                        NumberFormatter.format("##0.00", tOdds.over_r.odds)
                 )
 
                 binding.tvGoalLine2.text = getFormatText(
                         "${getString(R.string.under)} ${tOdds.under_r.goal}",
-                        NumberFormatter.get2Num("##0.00", tOdds.under_r.odds)
+                        NumberFormatter.format("##0.00", tOdds.under_r.odds)
                 )
 
                 // Each tab's callOnClick selects that tab and runs setConsumePoints. The order
@@ -292,22 +293,22 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
             } else {
                 binding.tvGoalLine1.text = getFormatText(
                         "${getString(R.string.over)}  - ",
-                        NumberFormatter.get2Num(" - ")
+                        NumberFormatter.format(" - ")
                 )
                 binding.tvGoalLine2.text = getFormatText(
                         "${getString(R.string.under)}  - ",
-                        NumberFormatter.get2Num(" - ")
+                        NumberFormatter.format(" - ")
                 )
             }
             val goalAsiaHandicap = goalList.y_odds
             if (null != goalAsiaHandicap) {
                 binding.tvAsiaHandicap1.text = getFormatText(
                         "${getString(R.string.homewin)} ${goalAsiaHandicap.homewin_r.goal}",
-                        NumberFormatter.get2Num("##0.00", goalAsiaHandicap.homewin_r.odds)
+                        NumberFormatter.format("##0.00", goalAsiaHandicap.homewin_r.odds)
                 )
                 binding.tvAsiaHandicap2.text = getFormatText(
                         "${getString(R.string.awaywin)} ${goalAsiaHandicap.guestwin_r.goal}",
-                        NumberFormatter.get2Num("##0.00", goalAsiaHandicap.guestwin_r.odds)
+                        NumberFormatter.format("##0.00", goalAsiaHandicap.guestwin_r.odds)
                 )
                 binding.tvAsiaHandicap.callOnClick()
             } else {
@@ -324,15 +325,15 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
             if (null != foreignOdds) {
                 binding.tv1x21.text = getFormatText(
                         getString(R.string.homewin),
-                        NumberFormatter.get2Num("##0.00", foreignOdds.homewin_r.odds)
+                        NumberFormatter.format("##0.00", foreignOdds.homewin_r.odds)
                 )
                 binding.tv1x22.text = getFormatText(
                         getString(R.string.draw),
-                        NumberFormatter.get2Num("##0.00", foreignOdds.standoff_r.odds)
+                        NumberFormatter.format("##0.00", foreignOdds.standoff_r.odds)
                 )
                 binding.tv1x23.text = getFormatText(
                         getString(R.string.awaywin),
-                        NumberFormatter.get2Num("##0.00", foreignOdds.guestwin_r.odds)
+                        NumberFormatter.format("##0.00", foreignOdds.guestwin_r.odds)
                 )
                 binding.tv1x2.callOnClick()
             } else {
@@ -400,10 +401,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
         dialog.window?.setLayout(-1, -2)
         dialog.setCancelable(false)
         binding.apply {
-            tvMorePoints.setOnClickListener {
-                startActivity(Intent(this@PublishPlayerTipActivity, CheckInTaskActivity::class.java))
-                dialog.dismiss()
-            }
+            tvMorePoints.setOnClickListener { onCheckInClick(this@PublishPlayerTipActivity, dialog, it) }
             ivSignClose.setOnClickListener {
                 dialog.dismiss()
             }
@@ -506,25 +504,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                 )
         )
         binding.rvCoins.adapter = select
-        select.setOnItemClickListener { _, _, position ->
-            val beans = select.data
-            // Tapping the option that is already selected does nothing, so exactly one option
-            // stays selected.
-            if (!(beans[position] as SelectBean).isSelect) {
-                beans.forEach {
-                    (it as SelectBean).isSelect = false
-                }
-                val bean = beans[position] as SelectBean
-                coinCount = bean.value
-                bean.isSelect = true
-                // The whole range is refreshed because both the old and the new selection must
-                // redraw.
-                select.notifyItemRangeChanged(0, select.data.size)
-                // Changing the price can switch the fee_odds floor on or off, so the publish
-                // button is re-evaluated.
-                initPublish()
-            }
-        }
+        select.setOnItemClickListener { a, v, position -> onOptionItemClick(select, this, a, v, position) }
     }
 
     override fun onPublishResult(resultBean: PublishResultBean) {
@@ -691,6 +671,33 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
     }
 
     companion object {
+        @JvmStatic
+        fun onCheckInClick(activity: PublishPlayerTipActivity, dialog: AlertDialog, v: View) {
+            activity.startActivity(Intent(activity, CheckInTaskActivity::class.java))
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onOptionItemClick(select: PriceSelectAdapter, activity: PublishPlayerTipActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val beans = select.data
+            // Tapping the option that is already selected does nothing, so exactly one option
+            // stays selected.
+            if (!(beans[position] as SelectBean).isSelect) {
+                beans.forEach {
+                    (it as SelectBean).isSelect = false
+                }
+                val bean = beans[position] as SelectBean
+                activity.coinCount = bean.value
+                bean.isSelect = true
+                // The whole range is refreshed because both the old and the new selection must
+                // redraw.
+                select.notifyItemRangeChanged(0, select.data.size)
+                // Changing the price can switch the fee_odds floor on or off, so the publish
+                // button is re-evaluated.
+                activity.initPublish()
+            }
+        }
+
         @JvmStatic
         fun onConfirmPublishClick(dialog: AlertDialog, activity: PublishPlayerTipActivity, matchId: String, etContent: String, matchTime: String, v: View) {
             activity.run {
