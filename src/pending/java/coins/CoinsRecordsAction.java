@@ -4,7 +4,7 @@ import com.seltarel.soccer.ui.tab_account.coins.CoinsRecordsActivity;
 
 import java.util.List;
 
-import listeners.LoadMoreListener;
+import listener.LoadMoreListener;
 
 /**
  * Load-more hook for one records tab; the list is passed on unchanged.

@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltarel.soccer.ui.tab_account.coins.CoinsRecordsActivity;
 
-import adapters.BaseRecyclerAdapter;
-import listeners.OnItemChildClickListener;
+import base.BaseRecyclerAdapter;
+import base.BaseRecyclerAdapter.OnItemChildClickListener;
 
 /**
  * Shared callback object; only item-child clicks depend on switching_field, and the other three

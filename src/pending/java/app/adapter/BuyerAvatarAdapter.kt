@@ -3,7 +3,7 @@ package app.adapter
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R

@@ -3,7 +3,7 @@ package app.adapter
 import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FilterGLTimeBean
 

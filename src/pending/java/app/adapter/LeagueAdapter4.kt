@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.text.TextUtils
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.League

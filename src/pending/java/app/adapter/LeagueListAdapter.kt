@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class LeagueListAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean.LeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean.LeagueListBean, BaseViewHolder>(layoutResId, data) {
 

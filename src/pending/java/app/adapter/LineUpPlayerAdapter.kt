@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LineUpPlayerBean
 import app.util.NumberFormatter
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class LineUpPlayerAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.ListBean>) : BaseRecyclerAdapter<LineUpPlayerBean.ListBean, BaseViewHolder>(layoutResId, data) {
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsBean
 import app.util.NumberFormatter
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class LineupAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBean.LineupListBean>)
     : BaseRecyclerAdapter(layoutResId, data) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R

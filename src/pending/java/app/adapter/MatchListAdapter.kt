@@ -3,7 +3,7 @@ package app.adapter
 import android.graphics.Typeface
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.UserSession
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

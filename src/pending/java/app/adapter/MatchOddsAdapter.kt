@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchOddsZsBean
 import app.util.NumberFormatter
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import kotlin.math.ceil
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.HxgsBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class StandingsAdapter(layout: Int, data: MutableList<HxgsBean>) :
     BaseRecyclerAdapter<HxgsBean>(layout, data) {

@@ -3,7 +3,7 @@ package app.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsStrengthPkBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class StrengthPkAdapter(layoutResId: Int, data: MutableList<MatchesLineupsStrengthPkBean>)
     : BaseRecyclerAdapter(layoutResId, data) {

@@ -39,9 +39,9 @@ import app.match.odds.MatchOddsFragment
 import app.match.odds.OddsListFragment
 import app.match.odds.OddsTrendFragment
 
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.listener.OnItemChildClickListener
-import app.recycler.listener.OnItemClickListener
+import base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener
 
 import app.result.ActivityResultHandler
 

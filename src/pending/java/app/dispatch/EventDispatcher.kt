@@ -40,7 +40,7 @@ import listener.ItemClickListener
 import listener.LoadMoreListener
 import loadmore.LoadMoreHelper
 import app.presenter2.CommentPresenter
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import registry.ServiceContainer
 import registry.ServiceFactory
 import tables.LeagueTablesFragment

@@ -88,7 +88,7 @@ import transport.EventPriority
 import loadmore.LoadMoreHelper
 import base.BaseRecyclerAdapter
 import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
-import recycler.listener.LoadMoreListener
+import listener.LoadMoreListener
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.settings.AdConfig
 import app.settings.AppInfo

@@ -3,8 +3,8 @@ package app.dispatch2
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.listener.AccessibilityAction
-import app.listener.OnItemChildClickListener
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter
 import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.Expert

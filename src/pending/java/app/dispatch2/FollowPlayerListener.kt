@@ -3,11 +3,11 @@ package app.dispatch2
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.listener.AccessibilityAction
-import app.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.FollowObserver2
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.ui.player.PlayerHomeActivity

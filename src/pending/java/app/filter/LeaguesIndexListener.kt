@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import m0.b_2
 
 class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,

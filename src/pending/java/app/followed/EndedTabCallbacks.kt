@@ -7,7 +7,7 @@ import app.util.UserSession
 import app.util.DialogHelper
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
-import adapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import listener.AccessibilityAction
 import java.time.Instant
 import java.time.LocalDateTime

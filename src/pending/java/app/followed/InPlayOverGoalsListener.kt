@@ -3,8 +3,8 @@ package app.followed
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
-import app.adapter.BaseRecyclerAdapter
-import app.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.ui.DragClickListener
 
 import com.seltarel.soccer.bean.InPlayOverGoalsBean

@@ -12,7 +12,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.safedk.android.utils.Logger
-import adapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import listener.AccessibilityAction
 import java.time.Instant
 import java.time.LocalDateTime

@@ -34,7 +34,7 @@ import com.safedk.android.utils.Logger
 import dialog.BottomDialog
 import event.MessageBus
 import provider.ItemProvider
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import java.util.Random
 
 /**

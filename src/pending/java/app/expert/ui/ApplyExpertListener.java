@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seltarel.soccer.ui.expert.ApplyExpertActivity;
 
-import adapter.BaseRecyclerAdapter;
+import base.BaseRecyclerAdapter;
 import listener.AccessibilityAction;
 
 /**

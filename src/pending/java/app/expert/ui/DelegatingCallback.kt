@@ -21,7 +21,7 @@ import com.seltarel.soccer.ui.expert.ExpertPackageActivity
 import kotlin.jvm.internal.J_2
 import league.LeagueScheduleFragment
 import org.json.JSONObject
-import recycleradapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 /**
  * One listener object serves several unrelated interfaces. owner and arg1 to arg3 are untyped, and

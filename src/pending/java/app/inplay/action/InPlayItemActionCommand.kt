@@ -19,7 +19,7 @@ import com.seltarel.soccer.bean.DeleteOverGoalsBean
 import com.seltarel.soccer.bean.InPlayOverGoalsBean
 import com.seltarel.soccer.databinding.TabMatchFragmentBinding
 import collection.ListUtils
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import listener.AccessibilityAction
 
 /**

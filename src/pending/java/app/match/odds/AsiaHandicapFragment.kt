@@ -37,7 +37,7 @@ import listener.FragmentRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter2.ScoreDetailPresenter
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.ChartWebViewClient
 import app.util.GridSpaceDecoration
 import app.util.NumberFormatter

@@ -18,7 +18,7 @@ import app.expert.ui.SnapshotClickListener
 import app.model.MatchState
 import app.presenter.BasePresenter
 import app.presenter2.ScoreDetailPresenter
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.ChartWebViewClient
 import app.util.GridSpaceDecoration
 import app.util.NumberFormatter

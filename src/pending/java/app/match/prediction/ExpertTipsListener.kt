@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.expert.ui.ExpertTipsUserNavigator
 import com.seltarel.soccer.bean.Solutions
 import listener.OnItemChildClickListener
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
     SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener {

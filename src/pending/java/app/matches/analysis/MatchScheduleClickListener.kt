@@ -4,13 +4,13 @@ import android.content.Intent
 import android.view.View
 import app.util.DialogHelper
 import app.util.UserSession
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchScheduleBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
 import listener.AccessibilityAction
-import listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * Handles row and child clicks for one of the fragment's two schedule lists. The mode picks which

@@ -2,7 +2,7 @@ package app.matches.analysis
 
 import android.content.Intent
 import android.view.View
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesAnalysisBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity

@@ -5,12 +5,12 @@ import android.view.View
 import app.adapter.MatchListAdapter
 import app.util.DialogHelper
 import app.util.UserSession
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherMatch
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import listener.AccessibilityAction
-import listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * Handles taps on the other-matches list. Items always come from the adapter given here, not from

@@ -22,7 +22,7 @@ import com.seltarel.soccer.databinding.ActivityQABinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_home.NewsDetailsActivity
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import loadmore.LoadMoreHelper
 import java.util.ArrayList
 

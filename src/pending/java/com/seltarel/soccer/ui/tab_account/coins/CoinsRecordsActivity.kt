@@ -22,7 +22,7 @@ import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity
 import contract.CoinsRecordsContract
-import m0.LoadMoreListener
+import listener.LoadMoreListener
 import m0.OnItemChildClickListener
 import app.presenter2.AccountRecordsRequest
 import app.util.CommonUtils

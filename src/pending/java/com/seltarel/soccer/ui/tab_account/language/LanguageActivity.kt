@@ -20,7 +20,7 @@ import com.seltarel.soccer.databinding.ActivityLanguageBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.SplashActivity
 import com.safedk.android.utils.Logger
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import recycler.OnItemClickListener
 
 /**

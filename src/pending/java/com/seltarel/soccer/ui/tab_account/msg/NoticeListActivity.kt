@@ -16,7 +16,7 @@ import com.seltarel.soccer.bean.NoticeBean
 import com.seltarel.soccer.databinding.ActivityNoticeListBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import listener.ItemClickListener
 import listener.NoticeListListener
 import loadmore.LoadMoreHelper

@@ -9,7 +9,7 @@ import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.UserSession
 import app.util.ViewOverlayObserver
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.pay.ClickTracker
 import android.animation.ValueAnimator
 import android.app.AlertDialog

@@ -2,7 +2,7 @@ package app.match.broadcast
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.adapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.listener.AccessibilityAction
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsBean
