@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.google.firebase.messaging.CheckTaskPresenter
 
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 import listener.LoadMoreListener
 

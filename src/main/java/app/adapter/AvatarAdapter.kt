@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AvatarListBean
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class AvatarAdapter(layoutResId: Int, data: MutableList<AvatarListBean.ListBean>) :
     BaseRecyclerAdapter(layoutResId, data as MutableList<Any?>) {

@@ -3,7 +3,7 @@ package app.adapter
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
@@ -31,7 +31,7 @@ class BuyerAvatarAdapter(layoutResId: Int, data: MutableList<Buyer>) :
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {
 
             Glide.with(this@BuyerAvatarAdapter.context).load(item.avatar)
-                .p(R.mipmap.avatar_default_icon)
+                .placeholder(R.mipmap.avatar_default_icon)
                 .into(this)
         }
     }

@@ -4,9 +4,9 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.CheckTaskBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-class CheckTaskTargetAdapter(layoutResId: Int, data: MutableList<CheckTaskBean.TargetListBean>) : BaseRecyclerAdapter<CheckTaskBean.TargetListBean, BaseViewHolder>(layoutResId, data) {
+class CheckTaskTargetAdapter(layoutResId: Int, data: MutableList<CheckTaskBean.TargetListBean>) : BaseRecyclerAdapter<CheckTaskBean.TargetListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: CheckTaskBean.TargetListBean) {
         var coinNum = 0

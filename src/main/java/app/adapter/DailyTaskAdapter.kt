@@ -7,9 +7,9 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.DailyTaskBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-class DailyTaskAdapter(layoutResId: Int, data: MutableList<DailyTaskBean>) : BaseRecyclerAdapter<DailyTaskBean, BaseViewHolder>(layoutResId, data) {
+class DailyTaskAdapter(layoutResId: Int, data: MutableList<DailyTaskBean>) : BaseRecyclerAdapter<DailyTaskBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: DailyTaskBean) {
         val mContext = context

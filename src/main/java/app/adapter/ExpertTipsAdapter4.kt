@@ -11,7 +11,7 @@ import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertTipsListBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>) : BaseRecyclerAdapter(layoutResId, data) {
 

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.dispatch.SolutionClickListener
 import app.util.CommonUtils
 import app.util.NumberFormatter

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.ExpertTipsSelectBean
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,8 +14,8 @@ class ExpertTipsSelectAdapter(
     layoutResId: Int,
     data: MutableList<ExpertTipsSelectBean>,
     val showSelectIcon: Boolean
-) : j0.i<ExpertTipsSelectBean, BaseViewHolder>(layoutResId, data) {
-    override fun g(holder: BaseViewHolder, item: ExpertTipsSelectBean) {
+) : BaseRecyclerAdapter<ExpertTipsSelectBean, BaseViewHolder>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: ExpertTipsSelectBean) {
         val bean: ExpertTipsSelectBean = item as ExpertTipsSelectBean
 
         // Any win_condition outside 1 to 7 leaves both texts empty. Cases 4 and 5 append result,
@@ -23,32 +24,32 @@ class ExpertTipsSelectAdapter(
         var des_bottom=""
         when(bean.win_condition){
             1->{// 主胜
-                des_top=j().getString(R.string._1x2)+" "+j().getString(R.string.homewin)
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string._1x2)+" "+context.getString(R.string.homewin)
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
             2->{// 平
-                des_top=j().getString(R.string._1x2)+" "+j().getString(R.string.draw)
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string._1x2)+" "+context.getString(R.string.draw)
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
             3->{// 客胜
-                des_top=j().getString(R.string._1x2)+" "+j().getString(R.string.awaywin)
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string._1x2)+" "+context.getString(R.string.awaywin)
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
             4->{// 主上盘
-                des_top=j().getString(R.string.asia_handicap)+" "+j().getString(R.string.homewin)+" "+bean.result
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string.asia_handicap)+" "+context.getString(R.string.homewin)+" "+bean.result
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
             5->{// 客上盘
-                des_top=j().getString(R.string.asia_handicap)+" "+j().getString(R.string.away)+" "+bean.result
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string.asia_handicap)+" "+context.getString(R.string.away)+" "+bean.result
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
             6->{// 主大球
-                des_top=j().getString(R.string.goal_line)+" "+j().getString(R.string.over)+" "+bean.recommend_result
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string.goal_line)+" "+context.getString(R.string.over)+" "+bean.recommend_result
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
             7->{// 客小球
-                des_top=j().getString(R.string.goal_line)+" "+j().getString(R.string.under)+" "+bean.recommend_result
-                des_bottom=j().getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string.goal_line)+" "+context.getString(R.string.under)+" "+bean.recommend_result
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
             }
         }
 

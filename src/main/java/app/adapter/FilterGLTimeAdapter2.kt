@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FilterGLTimeBean
-import j0.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class FilterGLTimeAdapter2(layoutResId: Int, data: List<FilterGLTimeBean>) : BaseRecyclerAdapter(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: Any) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 /**
  * 图片显示

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LeagueTablesGroupBean

@@ -25,7 +25,7 @@ class MatchListAdapter(
                 if (item.homeTeamID.isNullOrEmpty()) ""
                 else "https://cdn.teamlogos.example//team/${item.homeTeamID}.png!webp"
             )
-                .p(R.mipmap.league_default_icon)
+                .placeholder(R.mipmap.league_default_icon)
                 .into(this)
         }
         holder.getView<ImageView>(R.id.iv_away_icon).apply {
@@ -33,7 +33,7 @@ class MatchListAdapter(
                 if (item.guestTeamID.isNullOrEmpty()) ""
                 else "https://cdn.teamlogos.example//team/${item.guestTeamID}.png!webp"
             )
-                .p(R.mipmap.league_default_icon)
+                .placeholder(R.mipmap.league_default_icon)
                 .into(this)
         }
 

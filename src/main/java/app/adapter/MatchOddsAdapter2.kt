@@ -4,15 +4,17 @@ import android.text.TextUtils
 import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
+import base.BaseRecyclerAdapter
+import loadmore.CommentListener
 import com.seltarel.soccer.bean.MatchOddsZsBean
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
                         var secondHalfStart: Long, var firstHalfStart: Long) :
-    j0.i<MatchOddsZsBean, BaseViewHolder>(layoutResId, data), o0.c_2{
+    BaseRecyclerAdapter<MatchOddsZsBean, BaseViewHolder>(layoutResId, data), CommentListener{
 
-    override fun g(holder: BaseViewHolder, item: MatchOddsZsBean){
+    override fun convert(holder: BaseViewHolder, item: MatchOddsZsBean){
         val bean: MatchOddsZsBean=item as MatchOddsZsBean
         val pos = holder.layoutPosition
         // Rows with an empty score return before anything is bound, so the view keeps whatever it
@@ -65,7 +67,7 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
                 }
             }
             "2" -> {
-                endTime = j().getString(R.string.ht)
+                endTime = context.getString(R.string.ht)
             }
             "3" -> {
                 if (minute_2 >= 0) {
@@ -78,9 +80,9 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
 
         var compareBean: MatchOddsZsBean? = null
         // The baseline is the first row at or after this position whose odds are not both zero.
-        for (a in holder.layoutPosition until j.size) {
-            if (!isOddsEmpty(j[a])) {
-                compareBean = j[a]
+        for (a in holder.layoutPosition until data.size) {
+            if (!isOddsEmpty(data[a])) {
+                compareBean = data[a]
                 break
             }
         }
@@ -133,7 +135,7 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
      * uses two decimals, so 0.9 becomes "0.90".
      */
     fun formatOdds(bean: MatchOddsZsBean, oddsValue: Double): String {
-        return if (isOddsEmpty(bean)) j().getString(R.string.football_closed) else NumberFormatter.get2Num(
+        return if (isOddsEmpty(bean)) context.getString(R.string.football_closed) else NumberFormatter.get2Num(
             "##0.00",
             oddsValue
         )

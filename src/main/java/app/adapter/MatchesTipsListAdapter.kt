@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.R

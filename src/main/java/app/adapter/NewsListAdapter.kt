@@ -3,7 +3,7 @@ package app.adapter
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.NewsListBean
 import loadmore.CommentListener

@@ -18,7 +18,7 @@ class PlayerAvatarAdapter(layoutResId: Int, data: MutableList<TeamClubBean.Playe
         // so the row does not keep an earlier player's image.
         Glide.with(getContext())
             .load(item.playerImg)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_img))
     }
 }

@@ -8,7 +8,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.PointsRecordsBean
 import app.time.DateUtils
 import app.util.CommonUtils
-import baseadapter.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import loadmore.CommentListener
 import java.text.SimpleDateFormat
 

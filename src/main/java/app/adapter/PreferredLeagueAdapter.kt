@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.widget.ImageView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R

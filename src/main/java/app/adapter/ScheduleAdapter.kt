@@ -19,7 +19,7 @@ class ScheduleAdapter(layoutId: Int, data: List<ScheduleListBean>) :
     override fun convert(holder: BaseViewHolder, item: ScheduleListBean) {
         Glide.with(context)
             .load(item.league_img)
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_top_logo))
         // result_info and the odds_add_red text are joined into one string before
         // CommonUtils.formatText runs. Match time and creation time both use "MM/dd HH:mm", so

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.widget.ImageView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
@@ -19,7 +19,7 @@ class ScoreItemAdapter(
     override fun convert(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean.ScoreItemsBean) {
         holder.getView<ImageView>(R.id.iv_league_icon).apply {
             Glide.with(this@ScoreItemAdapter.context).load(item.teamImg)
-                .p(R.mipmap.league_default_icon)
+                .placeholder(R.mipmap.league_default_icon)
                 .into(this)
         }
 

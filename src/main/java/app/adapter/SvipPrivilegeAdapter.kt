@@ -3,7 +3,7 @@ package app.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.SvipPrivilegesBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 
 class SvipPrivilegeAdapter(layout: Int, data: MutableList<SvipPrivilegesBean>) :

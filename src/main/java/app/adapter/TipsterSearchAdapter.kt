@@ -10,21 +10,23 @@ import app.util.UserSession
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
+import base.BaseRecyclerAdapter
+import loadmore.CommentListener
 import com.seltarel.soccer.bean.TipsterGroupSearchBean
 import java.util.Locale
 import java.util.regex.Pattern
 
 class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSearchBean.DataBean>, val keyword: String) :
-    com.chad.library.adapter.base.BaseQuickAdapter<TipsterGroupSearchBean.DataBean, BaseViewHolder>(
+    BaseRecyclerAdapter<TipsterGroupSearchBean.DataBean, BaseViewHolder>(
         layoutId, dataList
-    ), o0.c_2 {
-    override fun g(holder: BaseViewHolder, item: TipsterGroupSearchBean.DataBean) {
+    ), CommentListener {
+    override fun convert(holder: BaseViewHolder, item: TipsterGroupSearchBean.DataBean) {
         val bean: TipsterGroupSearchBean.DataBean= item as TipsterGroupSearchBean.DataBean
         val pos = holder.layoutPosition
         // Even layout positions are selected and odd ones are not, so alternating rows can be
         // styled apart.
         holder.getView<View>(R.id.ll_base_item).isSelected = pos % 2 == 0
-        Glide.with(j()).load(bean.avatar).placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_photo))
+        Glide.with(context).load(bean.avatar).placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_photo))
 
         // 高亮
         var nickname: SpannableString? = null
@@ -49,7 +51,7 @@ class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSear
                         val end = m.end()
                         // 高亮设置
                         nickname.setSpan(
-                            ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_red)),
+                            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_red)),
                             start,
                             end,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.WithdrawalAddressBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
 class WithdrawAddressAdapter(layout: Int, data: MutableList<WithdrawalAddressBean>) :
     BaseRecyclerAdapter<WithdrawalAddressBean>(layout, data) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.WithdrawRecordsBean
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import loadmore.CommentListener
 import java.text.SimpleDateFormat
 
