@@ -5,19 +5,20 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.google.firebase.messaging.CheckTaskPresenter
 
-import base.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import listener.LoadMoreListener
 
-import loadstate.LoadMoreConfig
-import loadstate.LoadMoreStatus
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 
 /**
  * 处理 LoadMore
  *
  * @param adapter             适配器
  */
-class LoadMoreHelper(val adapter: BaseRecyclerAdapter) {
+class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) {
     var listener: LoadMoreListener? = null //加载更多监听
     var endReached = false //是否底部
     var enabled = false //总开关
@@ -25,7 +26,7 @@ class LoadMoreHelper(val adapter: BaseRecyclerAdapter) {
     //判断自动加载和点击布局加载
     var autoLoad = true   // 自动加载
     var status = LoadMoreStatus.Complete
-    val initialStatus: LoadMoreConfig = HttpRequest.defaultConfig
+    val initialStatus: BaseLoadMoreView = LoadMoreModuleConfig.defLoadMoreView
     val loadEnabled = true //是否启动加载
     val scrollLoad = true //自动加载 默认
     val preloadCount = 1
@@ -41,7 +42,7 @@ class LoadMoreHelper(val adapter: BaseRecyclerAdapter) {
         if (position >= adapter.itemCount - preloadCount && status == LoadMoreStatus.Complete && status != LoadMoreStatus.Loading && autoLoad) {
             // Set before posting, so later binds see Loading and do not start a second load.
             status = LoadMoreStatus.Loading
-            val recyclerView = adapter.recyclerView
+            val recyclerView = adapter.recyclerViewOrNull
             if (recyclerView != null) {
                 recyclerView.post(CheckTaskPresenter(this , 3))
             } else {
@@ -57,7 +58,7 @@ class LoadMoreHelper(val adapter: BaseRecyclerAdapter) {
     fun checkIfFilled() {
         if (scrollLoad) return
         autoLoad = false
-        val recyclerView = adapter.recyclerView ?: return
+        val recyclerView = adapter.recyclerViewOrNull ?: return
         val manager = recyclerView.layoutManager ?: return
         if (manager is LinearLayoutManager) {
             // Helper first selects the linear mode of LoadMoreCheck. Manager first selects the
@@ -75,10 +76,10 @@ class LoadMoreHelper(val adapter: BaseRecyclerAdapter) {
         get() {
             // Header and footer count one each. 10 data items with both give 12. Used here as the
             // adapter position of the load-more row.
-            val h = adapter.hasHeader()
+            val h = adapter.hasHeaderLayout()
             var c = adapter.data.size + (if (h) 1 else 0)
             //底部
-            c += if (adapter.hasFooter()) 1 else 0
+            c += if (adapter.hasFooterLayout()) 1 else 0
             return c
         }
 

@@ -18,24 +18,24 @@ import java.util.Date
 class DepositRecordAdapter(
     layoutResId: Int,
     data: MutableList<DepositRecordsBean>,
-) : BaseRecyclerAdapter(layoutResId, data), CommentListener {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+) : BaseRecyclerAdapter<DepositRecordsBean>(layoutResId, data), CommentListener {
+    override fun convert(holder: BaseViewHolder, item: DepositRecordsBean) {
         val bean = item as DepositRecordsBean
         // The order number is gone when null or empty. The unit amount is gone when type_id is 6.
         holder.setText(R.id.tv_name, bean.getRecord_name(context))
-            .setText(R.id.tv_order_num, bean.order_number)
+            .setText(R.id.tv_order_num, bean.getOrder_number())
             .setGone(R.id.tv_order_num,
                 TextUtils.isEmpty(
-                    bean.order_number
+                    bean.getOrder_number()
                 ))
-            .setVisible(R.id.iv_right, bean.isShowRightIcon)
+            .setVisible(R.id.iv_right, bean.isShowRightIcon())
             .setText(
                 R.id.tv_time,
                 if ((bean.add_time_timestamp ?: 0L) > 0) {
                     SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(bean.add_time_timestamp!!))
                 } else " - "
             )
-            .setText(R.id.tv_coins_num, bean.coins)
+            .setText(R.id.tv_coins_num, bean.getCoins())
             .setGone(R.id.tv_unit_num, bean.type_id == 6)
         // Unit 1 uses unit_us_add, 5 uses unit_eur_add and 2 uses unit_rmb_add. Other units set no
         // text here.
@@ -88,17 +88,17 @@ class DepositRecordAdapter(
         if (lastPosition >= 0) {
             // TextUtils.equals treats two null months as equal, so consecutive null months share
             // one header.
-            if (TextUtils.equals((data[lastPosition] as DepositRecordsBean).yearMonth,
-                    bean.yearMonth)
+            if (TextUtils.equals((data[lastPosition] as DepositRecordsBean).getYearMonth(),
+                    bean.getYearMonth())
             ) {
                 monthView.visibility = View.GONE
             } else {
                 monthView.visibility = View.VISIBLE
-                monthView.text = bean.yearMonth
+                monthView.text = bean.getYearMonth()
             }
         } else {
             monthView.visibility = View.VISIBLE
-            monthView.text = bean.yearMonth
+            monthView.text = bean.getYearMonth()
         }
     }
 }

@@ -16,18 +16,18 @@ class ExpertAdapter : BaseRecyclerAdapter<Expert>, CommentListener {
     constructor(layoutId: Int, data: MutableList<Expert>) : super(layoutId, data)
 
     protected override fun convert(helper: BaseViewHolder, item: Expert) {
-        Glide.with(context).load(item.getAvatar())
+        Glide.with(context).load(item.avatar)
             .placeholder(R.mipmap.avatar_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_photo))
         // Even layout positions are marked selected, so the item background can alternate between
         // rows.
         helper.getView<View>(R.id.ll_item_base).setSelected(helper.getLayoutPosition() % 2 == 0)
-        helper.setText(R.id.tv_name, item.getNickname())
+        helper.setText(R.id.tv_name, item.nickname)
             .setText(
                 R.id.tv_des, CommonUtils.toDisplayText(
                     context.getString(
                         R.string.add_followers,
-                        NumberFormatter.format(item.getFollower())
+                        NumberFormatter.format(item.follower)
                     )
                 )
             )
@@ -38,7 +38,7 @@ class ExpertAdapter : BaseRecyclerAdapter<Expert>, CommentListener {
             .setGone(R.id.ll_follow_2, true)
             .setGone(R.id.ll_follow_3, true)
         // Modes 1, 2 and 3 each reveal their own badge; any other value leaves all three hidden.
-        val mode: Int = UserSession.getExpertNotificationMode(item.getId())
+        val mode: Int = UserSession.getExpertNotificationMode(item.id)
         when (mode) {
             1 -> helper.setGone(R.id.ll_follow_1, false)
             2 -> helper.setGone(R.id.ll_follow_2, false)

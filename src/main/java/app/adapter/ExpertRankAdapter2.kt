@@ -36,13 +36,13 @@ class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, pr
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.profitRate
+                tvText.text = data.getProfitRate()
             }
             3 -> {
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.profitDrivingCount
+                tvText.text = data.getProfitDrivingCount()
             }
         }
 

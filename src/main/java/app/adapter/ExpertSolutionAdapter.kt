@@ -23,23 +23,23 @@ class ExpertSolutionAdapter(
     BaseRecyclerAdapter<Solutions>(layoutResId, data), CommentListener {
     override fun convert(holder: BaseViewHolder, item:Solutions) {
         Glide.with(mContext)
-            .load(item.getAvatar())
+            .load(item.avatar)
             .placeholder(R.mipmap.avatar_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_avatar_icon))
 
         // Both badges are hidden once the current time passes latest_can_buy_time, so that field
         // must be in epoch milliseconds. Before then, non-zero is_refund shows tv_loss_refund and
         // zero shows tv_newest, never both.
-        holder.setText(R.id.tv_name, item.getName())
-            .setText(R.id.tv_title, item.getTitle())
-            .setText(R.id.tv_create_time, CommonUtils.formatCreatedAt(mContext, item.getCreated_at()))
+        holder.setText(R.id.tv_name, item.name)
+            .setText(R.id.tv_title, item.title)
+            .setText(R.id.tv_create_time, CommonUtils.formatCreatedAt(mContext, item.created_at))
             .setGone(R.id.tv_loss_refund,
-                item.is_refund()==0 || System.currentTimeMillis() > item.getLatest_can_buy_time()
+                item.is_refund==0 || System.currentTimeMillis() > item.latest_can_buy_time
             )
             .setGone(R.id.tv_newest,
-                item.is_refund()!=0 || System.currentTimeMillis() > item.getLatest_can_buy_time()
+                item.is_refund!=0 || System.currentTimeMillis() > item.latest_can_buy_time
             )
-            .setText(R.id.tv_viewer_num,mContext.getString(R.string.viewer_num, NumberFormatter.formatCount(item.getBuy_count())))
+            .setText(R.id.tv_viewer_num,mContext.getString(R.string.viewer_num, NumberFormatter.formatCount(item.buy_count)))
             .setText(R.id.tv_label,item.getExpertLabel(mContext))
 
         // A new layout manager and nested adapter are made on every bind, replacing whatever a
@@ -48,11 +48,11 @@ class ExpertSolutionAdapter(
             layoutManager = LinearLayoutManager(mContext)
             adapter = ExpertTipsAdapter3(
                 R.layout.item_expert_home_tips_item_layout,
-                item.getRecommend_solutions()
+                item.recommend_solutions
             ).apply {
                 // The dispatcher gets this outer adapter and the current item, not the nested
                 // adapter.
-                eventDispatcher = EventDispatcher(7,this@ExpertSolutionAdapter,item)
+                onItemClickListener = EventDispatcher(7,this@ExpertSolutionAdapter,item)
             }
         }
     }

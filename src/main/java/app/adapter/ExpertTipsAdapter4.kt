@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.SolutionClickListener
+import app.dispatch.EventDispatcher
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,14 +13,14 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertTipsListBean
 import base.BaseRecyclerAdapter
 
-class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>) : BaseRecyclerAdapter(layoutResId, data) {
+class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>) : BaseRecyclerAdapter<ExpertTipsListBean>(layoutResId, data) {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: ExpertTipsListBean) {
         val data = item as ExpertTipsListBean
         helper.setText(R.id.tv_title, data.title)
             .setText(R.id.tv_create_time, CommonUtils.formatTime(context, data.created_at))
-            .setGone(R.id.tv_loss_refund, data.is_refund() == 0)
-            .setGone(R.id.tv_newest, data.is_refund() != 0 || System.currentTimeMillis() > data.latest_can_buy_time)
+            .setGone(R.id.tv_loss_refund, data.is_refund == 0)
+            .setGone(R.id.tv_newest, data.is_refund != 0 || System.currentTimeMillis() > data.latest_can_buy_time)
             .setText(R.id.tv_viewer_num, context.getString(R.string.viewer_num, NumberFormatter.formatCount(data.buy_count)))
             .setText(R.id.tv_price, "${data.price}")
             .setGone(R.id.ll_price, false)
@@ -32,7 +32,7 @@ class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>
         // item's recommend_solutions.
         val mAdapter = ExpertTipsAdapter3(R.layout.item_expert_home_tips_item_layout, data.recommend_solutions)
         rvTips.adapter = mAdapter
-        mAdapter.onItemChildClickListener = SolutionClickListener(1, this, data)
+        mAdapter.onItemClickListener = EventDispatcher(1, this, data)
         val baseLayout = helper.getView<LinearLayoutCompat>(R.id.ll_item_base)
         // Both branches assign the margin so a recycled former last row loses its 80dp. At density
         // 3, 80dp is 240px and 10dp is 30px.

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseRecyclerAdapter
-import app.dispatch.SolutionClickListener
+import app.dispatch.EventDispatcher
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.UserSession
@@ -16,9 +16,9 @@ import com.seltarel.soccer.bean.ExpertTipsListBean
 import loadmore.CommentListener
 
 class ExpertTipsAdapter5(layoutResId: Int, data: MutableList<ExpertTipsListBean>) :
-    BaseRecyclerAdapter(layoutResId, data), CommentListener {
+    BaseRecyclerAdapter<ExpertTipsListBean>(layoutResId, data), CommentListener {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: ExpertTipsListBean) {
         val bean = item as ExpertTipsListBean
         // Defaults reset every recycled row. The refund tag shows only when is_refund is non-zero
         // and the purchase deadline hasn't passed. The newest tag shows only when is_refund is 0
@@ -41,18 +41,18 @@ class ExpertTipsAdapter5(layoutResId: Int, data: MutableList<ExpertTipsListBean>
         recyclerView.layoutManager = LinearLayoutManager(context)
         val newAdapter = ExpertTipsAdapter3(R.layout.item_expert_home_tips_item_layout, bean.recommend_solutions)
         recyclerView.adapter = newAdapter
-        newAdapter.onItemChildClickListener =
-            SolutionClickListener(2, this, bean)
+        newAdapter.onItemClickListener =
+            EventDispatcher(2, this, bean)
 
         // When no purchase is needed, only the view button shows.
-        if (!bean.isNeedBuy) {
+        if (!bean.isNeedBuy()) {
             holder.setGone(R.id.tv_view, false).setGone(R.id.ll_price, true)
                 .setGone(R.id.tv_svip_free, true)
         } else {
             // Text size is set in every branch because a recycled row may carry the 10f used for
             // the free label. The free label needs all three: a single tip, can_free_buy non-zero,
             // and a session that allows a free purchase.
-            if (bean.isOneTips && bean.can_free_buy != 0) {
+            if (bean.isOneTips() && bean.can_free_buy != 0) {
                 if (UserSession.canFreeBuySolution()) {
                     holder.getView<TextView>(R.id.tv_svip_free).textSize = 10f
                     holder.setText(R.id.tv_svip_free, context.getString(R.string.free))

@@ -62,9 +62,9 @@ class ExpertTipsAdapter6(layoutResId: Int, data: MutableList<ExpertTipsBean>) :
         // branch keep the name as written.
         val state = item.match_info?.matchStatus
         state?.let {
-            if (it.isUpcoming()) {
+            if (it.isUpcoming) {
                 helper.setText(R.id.tv_match_state, R.string.will)?.setTextColor(R.id.tv_match_state, context.getColor(R.color.color_green))
-            } else if (it.isLive()) {
+            } else if (it.isLive) {
                 helper.setText(R.id.tv_match_state, R.string.in_play)?.setTextColor(R.id.tv_match_state, context.getColor(R.color.color_green))
             } else if (it == MatchState.FINISHED) {
                 helper.setText(R.id.tv_match_state, R.string.ended)?.setTextColor(R.id.tv_match_state, context.getColor(R.color.color_999))

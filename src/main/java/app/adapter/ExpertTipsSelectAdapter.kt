@@ -14,7 +14,7 @@ class ExpertTipsSelectAdapter(
     layoutResId: Int,
     data: MutableList<ExpertTipsSelectBean>,
     val showSelectIcon: Boolean
-) : BaseRecyclerAdapter<ExpertTipsSelectBean, BaseViewHolder>(layoutResId, data) {
+) : BaseRecyclerAdapter<ExpertTipsSelectBean>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: ExpertTipsSelectBean) {
         val bean: ExpertTipsSelectBean = item as ExpertTipsSelectBean
 
@@ -25,31 +25,31 @@ class ExpertTipsSelectAdapter(
         when(bean.win_condition){
             1->{// 主胜
                 des_top=context.getString(R.string._1x2)+" "+context.getString(R.string.homewin)
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
             2->{// 平
                 des_top=context.getString(R.string._1x2)+" "+context.getString(R.string.draw)
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
             3->{// 客胜
                 des_top=context.getString(R.string._1x2)+" "+context.getString(R.string.awaywin)
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
             4->{// 主上盘
-                des_top=context.getString(R.string.asia_handicap)+" "+context.getString(R.string.homewin)+" "+bean.result
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string.asia_handicap)+" "+context.getString(R.string.homewin)+" "+bean.getResult()
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
             5->{// 客上盘
-                des_top=context.getString(R.string.asia_handicap)+" "+context.getString(R.string.away)+" "+bean.result
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_top=context.getString(R.string.asia_handicap)+" "+context.getString(R.string.away)+" "+bean.getResult()
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
             6->{// 主大球
                 des_top=context.getString(R.string.goal_line)+" "+context.getString(R.string.over)+" "+bean.recommend_result
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
             7->{// 客小球
                 des_top=context.getString(R.string.goal_line)+" "+context.getString(R.string.under)+" "+bean.recommend_result
-                des_bottom=context.getString(R.string.odds_add,NumberFormatter.get2Num("##0.00",bean.odds))
+                des_bottom=context.getString(R.string.odds_add,NumberFormatter.format("##0.00",bean.odds))
             }
         }
 

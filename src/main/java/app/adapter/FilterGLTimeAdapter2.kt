@@ -6,8 +6,8 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FilterGLTimeBean
 import base.BaseRecyclerAdapter
 
-class FilterGLTimeAdapter2(layoutResId: Int, data: List<FilterGLTimeBean>) : BaseRecyclerAdapter(layoutResId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class FilterGLTimeAdapter2(layoutResId: Int, data: List<FilterGLTimeBean>) : BaseRecyclerAdapter<FilterGLTimeBean>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: FilterGLTimeBean) {
         val bean = (item as FilterGLTimeBean)
         // The selected state drives the item's selector. The label appends the match count, for
         // example "Today(3)".

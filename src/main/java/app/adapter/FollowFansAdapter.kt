@@ -23,7 +23,7 @@ class FollowFansAdapter : BaseRecyclerAdapter<FollowFansBean.ListBean>, CommentL
         if (userInfo != null) {
             // The follow button is hidden on the signed-in user's own row. With no session, every
             // row shows it.
-            helper.setVisible(R.id.iv_follow, userInfo.getId() != item.getId())
+            helper.setVisible(R.id.iv_follow, userInfo.id != item.getId())
         } else {
             helper.setVisible(R.id.iv_follow, true)
         }

@@ -41,7 +41,7 @@ class GoalAlertAdapter(layoutId: Int, data: MutableList<GoalAlertBean>) :
             .setVisible(R.id.ll_data, false)
         val userInfo: UserInfo? = UserSession.getUserInfo()
         if (userInfo != null) {
-            if (userInfo.isVip()) {
+            if (userInfo.isVip) {
                 holder.setVisible(R.id.ll_data, true)
                 holder.setVisible(R.id._ll_lock, false)
                 val list: MutableList<GoalAlertBean.TotalScoreSelectListDTO>? =

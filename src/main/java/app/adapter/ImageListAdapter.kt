@@ -10,8 +10,8 @@ import base.BaseRecyclerAdapter
 /**
  * 图片显示
  */
-class ImageListAdapter(layoutId: Int, data: MutableList<String>, private val showDelete:Boolean=true): BaseRecyclerAdapter(layoutId, data) {
-    override fun convert(helper: BaseViewHolder, item: Any) {
+class ImageListAdapter(layoutId: Int, data: MutableList<String>, private val showDelete:Boolean=true): BaseRecyclerAdapter<String>(layoutId, data) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         val data=item as String
         // Glide ties the request to this context's lifecycle.
         Glide.with(context).load(data).into(helper.getView<ImageView>(R.id.ivImage))

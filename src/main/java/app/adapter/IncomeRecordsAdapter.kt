@@ -22,26 +22,26 @@ class IncomeRecordsAdapter(layoutResId: Int, data: MutableList<IncomeRecordsBean
         // Date(long) takes epoch milliseconds, so the timestamp must be in ms. A value of zero or
         // less is shown as " - ".
         holder.setText(R.id.tv_name, item.getRecord_name(context))
-            .setText(R.id.tv_time, if (item.getAdd_time_timestamp() > 0) SimpleDateFormat("yyyy/MM/dd HH:mm").format(
-                Date(item.getAdd_time_timestamp())
+            .setText(R.id.tv_time, if (item.add_time_timestamp > 0) SimpleDateFormat("yyyy/MM/dd HH:mm").format(
+                Date(item.add_time_timestamp)
             ) else " - ")
             .setVisible(R.id.iv_right, true)
         // Class 1 is shown as a credit, "+5" in green. Class 2 is shown as a debit, "-5" in red.
         val tvCoins = holder.getView<TextView>(R.id.tv_coins_num)
-        when (item.getClass_id()) {
+        when (item.class_id) {
             1 -> {
-                tvCoins.text = "+${item.getCoins()}"
+                tvCoins.text = "+${item.coins}"
                 tvCoins.setTextColor(context.getColor(R.color.color_19a079))
             }
 
             2 -> {
-                tvCoins.text = "-${item.getCoins()}"
+                tvCoins.text = "-${item.coins}"
                 tvCoins.setTextColor(context.getColor(R.color.color_red))
             }
         }
         // The arrow was made visible above. This switch hides it again for some types and shows
         // the match line only for type 7.
-        when (item.getType_id()) {
+        when (item.type_id) {
             13, 17 -> {
                 holder.setGone(R.id.tv_vs, true)
                     .setVisible(R.id.iv_right, false)
@@ -53,8 +53,8 @@ class IncomeRecordsAdapter(layoutResId: Int, data: MutableList<IncomeRecordsBean
                     CommonUtils.toDisplayText(
                         context.getString(
                             R.string.and_vs_and,
-                            item.getHomeTeamName(),
-                            item.getGuestTeamName()
+                            item.homeTeamName,
+                            item.guestTeamName
                         )
                     )
                 ).setGone(R.id.tv_vs, false)
@@ -75,8 +75,8 @@ class IncomeRecordsAdapter(layoutResId: Int, data: MutableList<IncomeRecordsBean
         val position = holder.layoutPosition - 1
         val tvYearMonth = holder.getView<TextView>(R.id.tv_year_month)
         if (position >= 0) {
-            val year = data.get(position).getYearMonth()
-            val nowTime = item.getYearMonth()
+            val year = data.get(position).yearMonth
+            val nowTime = item.yearMonth
             // The data must be grouped by month, or the same month header will repeat.
             if (TextUtils.equals(year, nowTime)) {
                 tvYearMonth.visibility = View.GONE
@@ -86,7 +86,7 @@ class IncomeRecordsAdapter(layoutResId: Int, data: MutableList<IncomeRecordsBean
             }
         } else {
             tvYearMonth.visibility = View.VISIBLE
-            tvYearMonth.text = item.getYearMonth()
+            tvYearMonth.text = item.yearMonth
         }
     }
 }

@@ -14,7 +14,7 @@ class LeagueAdapter(layoutResId: Int, data: MutableList<LeagueBean>) :
     protected override fun convert(holder: BaseViewHolder, item: LeagueBean) {
         holder.setText(
             R.id.tv_text,
-            item.getSclassShortName() + " " + NumberFormatter.formatRate(item.getWin_rate())
+            item.SclassShortName + " " + NumberFormatter.formatRate(item.win_rate)
         )
     }
 }

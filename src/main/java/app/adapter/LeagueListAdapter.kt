@@ -11,7 +11,7 @@ class LeagueListAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean.L
 
     override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean.LeagueListBean) {
         val mContext = context
-        val s = item.getSclassID().toString()
+        val s = item.sclassID.toString()
         // A non-empty id becomes the logo path; an empty id loads an empty string.
         Glide.with(mContext)
             .load(if (s.isNotEmpty()) androidx.compose.foundation.lazy.a_2.i("https://images.soccer-data.example//sclass/", s, ".png!webp") else "")

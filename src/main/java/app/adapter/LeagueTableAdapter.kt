@@ -18,21 +18,21 @@ class LeagueTableAdapter(
         item: LeagueTablesBean.ListBean
     ) {
         // The row whose team id equals currentTeamId gets red text in every column.
-        val isTeam: Boolean = currentTeamId == item.getTeamId()
+        val isTeam: Boolean = currentTeamId == item.teamId
         val textColorRes: Int = if (isTeam) R.color.color_red else R.color.color_text_black
-        Glide.with(context).load(item.getTeamImg())
+        Glide.with(context).load(item.teamImg)
             .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_league_icon))
         // The rank comes from the row's position, not the data, so position 0 shows "1".
         helper.setText(R.id.tv_num, (helper.getLayoutPosition() + 1).toString())
             .setText(R.id.tv_league_name, item.getTeamName(context))
-            .setText(R.id.tv_gp, item.getTotalCount().toString())
+            .setText(R.id.tv_gp, item.totalCount.toString())
             .setText(
                 R.id.tv_w_d_l,
-                item.getWinCount().toString() + "/" + item.getDrawCount() + "/" + item.getLoseCount()
+                item.winCount.toString() + "/" + item.drawCount + "/" + item.loseCount
             )
-            .setText(R.id.tv_gf_ga, item.getGetScore().toString() + "/" + item.getLoseScore())
-            .setText(R.id.tv_p, item.getIntegral().toString())
+            .setText(R.id.tv_gf_ga, item.getScore.toString() + "/" + item.loseScore)
+            .setText(R.id.tv_p, item.integral.toString())
         helper.setTextColorRes(R.id.tv_num, textColorRes)
             .setTextColorRes(R.id.tv_league_name, textColorRes)
             .setTextColorRes(R.id.tv_gp, textColorRes)
@@ -53,10 +53,10 @@ class LeagueTableAdapter(
                     )
         helper.setVisible(R.id.rl_top_name, showHead)
         // A negative colour means the row is outside any coloured zone.
-        if (item.getColor() >= 0) {
+        if (item.color >= 0) {
             helper.getView<ImageView>(R.id.iv_top_name_bg)
-                .setColorFilter(Color.parseColor(item.getColor_str()))
-            val colorStr: String? = item.getColor_str()
+                .setColorFilter(Color.parseColor(item.color_str))
+            val colorStr: String? = item.color_str
             var bgColorStr = ""
             if (!colorStr.isNullOrEmpty()) {
                 // Row background uses the league colour with a "52" alpha prefix

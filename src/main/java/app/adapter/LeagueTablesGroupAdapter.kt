@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.LeagueTablesGroupBean
-import app.dispatch.SolutionClickListener
+import app.dispatch.EventDispatcher
 
 /**
  * @describe：赛事分组积分榜
@@ -26,7 +26,7 @@ class LeagueTablesGroupAdapter(layoutResId: Int, data: MutableList<LeagueTablesG
             val adapter = GroupScoreAdapter(R.layout.item_league_tables_group_item, item.scoreItems)
             this.adapter = adapter
             // item click listener of the nested score list
-            adapter.n = SolutionClickListener(4, adapter, this@LeagueTablesGroupAdapter)
+            adapter.onItemClickListener = EventDispatcher(4, adapter, this@LeagueTablesGroupAdapter)
 
         }
     }

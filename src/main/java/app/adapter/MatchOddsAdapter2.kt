@@ -12,7 +12,7 @@ import java.util.Date
 
 class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
                         var secondHalfStart: Long, var firstHalfStart: Long) :
-    BaseRecyclerAdapter<MatchOddsZsBean, BaseViewHolder>(layoutResId, data), CommentListener{
+    BaseRecyclerAdapter<MatchOddsZsBean>(layoutResId, data), CommentListener{
 
     override fun convert(holder: BaseViewHolder, item: MatchOddsZsBean){
         val bean: MatchOddsZsBean=item as MatchOddsZsBean
@@ -135,7 +135,7 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
      * uses two decimals, so 0.9 becomes "0.90".
      */
     fun formatOdds(bean: MatchOddsZsBean, oddsValue: Double): String {
-        return if (isOddsEmpty(bean)) context.getString(R.string.football_closed) else NumberFormatter.get2Num(
+        return if (isOddsEmpty(bean)) context.getString(R.string.football_closed) else NumberFormatter.format(
             "##0.00",
             oddsValue
         )

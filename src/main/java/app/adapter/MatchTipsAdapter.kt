@@ -149,14 +149,14 @@ class MatchTipsAdapter(layoutResId: Int, data: MutableList<MatchesTipsBean.TipsS
                 // shows home +0.5 and away -0.5; goal -0.75 shows home -0.75 and away +0.75; goal
                 // 0 shows 0.0 on both.
                 if (itemGoal > 0.0) {
-                    holder.setText(R.id.tv_left_add, getContext().getString(R.string.home_1) + " +" + Math.abs(itemGoal))
-                    holder.setText(R.id.tv_right_add, getContext().getString(R.string.away_1) + " -" + Math.abs(itemGoal))
+                    holder.setText(R.id.tv_left_add, context.getString(R.string.home_1) + " +" + Math.abs(itemGoal))
+                    holder.setText(R.id.tv_right_add, context.getString(R.string.away_1) + " -" + Math.abs(itemGoal))
                 } else if (itemGoal == 0.0) {
-                    holder.setText(R.id.tv_left_add, getContext().getString(R.string.home_1) + " " + Math.abs(itemGoal))
-                    holder.setText(R.id.tv_right_add, getContext().getString(R.string.away_1) + " " + Math.abs(itemGoal))
+                    holder.setText(R.id.tv_left_add, context.getString(R.string.home_1) + " " + Math.abs(itemGoal))
+                    holder.setText(R.id.tv_right_add, context.getString(R.string.away_1) + " " + Math.abs(itemGoal))
                 } else {
-                    holder.setText(R.id.tv_left_add, getContext().getString(R.string.home_1) + " -" + Math.abs(itemGoal))
-                    holder.setText(R.id.tv_right_add, getContext().getString(R.string.away_1) + " +" + Math.abs(itemGoal))
+                    holder.setText(R.id.tv_left_add, context.getString(R.string.home_1) + " -" + Math.abs(itemGoal))
+                    holder.setText(R.id.tv_right_add, context.getString(R.string.away_1) + " +" + Math.abs(itemGoal))
                 }
                 view1.layoutParams = LinearLayout.LayoutParams(
                     0,
@@ -228,9 +228,9 @@ class MatchTipsAdapter(layoutResId: Int, data: MutableList<MatchesTipsBean.TipsS
                 holder.setGone(R.id.rl_item2, false)
                     .setGone(R.id.rl_item3, true)
                     .setText(R.id.iv_top_left, item1.home + "%")
-                    .setText(R.id.tv_left_add, getContext().getString(R.string.over) + " " + item.goal)
+                    .setText(R.id.tv_left_add, context.getString(R.string.over) + " " + item.goal)
                     .setText(R.id.tv_top_right, item1.away + "%")
-                    .setText(R.id.tv_right_add, getContext().getString(R.string.under) + " " + item.goal)
+                    .setText(R.id.tv_right_add, context.getString(R.string.under) + " " + item.goal)
                     .setText(R.id.tv_center, R.string.goal_line_ft)
                 view1.layoutParams = LinearLayout.LayoutParams(
                     0,

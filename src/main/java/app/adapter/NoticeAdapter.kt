@@ -21,12 +21,12 @@ class NoticeAdapter : BaseRecyclerAdapter<NoticeBean.ListBean>, CommentListener 
         // A timestamp of zero or below shows " - " instead of a date.
         helper.setText(
             R.id.tv_time,
-            if ((item.getAdd_time_timestamp() > 0)) sdf.format(Date(item.getAdd_time_timestamp())) else " - "
+            if ((item.add_time_timestamp > 0)) sdf.format(Date(item.add_time_timestamp)) else " - "
         )
-            .setText(R.id.tv_name, item.getTitle())
-            .setText(R.id.tv_msg, item.getBody())
-            .setGone(R.id.tv_msg, item.getBody() == null || item.getBody().isEmpty())
-            .setVisible(R.id.iv_right, item.getType() != 18)
-            .setGone(R.id.view_red, item.is_look() == 1)
+            .setText(R.id.tv_name, item.title)
+            .setText(R.id.tv_msg, item.body)
+            .setGone(R.id.tv_msg, item.body == null || item.body.isEmpty())
+            .setVisible(R.id.iv_right, item.type != 18)
+            .setGone(R.id.view_red, item.is_look == 1)
     }
 }

@@ -10,9 +10,9 @@ class PaymentAdapter(layoutResId: Int, data: MutableList<PaymentBean>) :
     BaseRecyclerAdapter<PaymentBean>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: PaymentBean) {
         // The selected state of iv_select follows isSelect on every bind.
-        holder.setImageResource(R.id.iv_img,item.getPaymentImg())
-            .getView<View>(R.id.iv_select).isSelected = item.isSelect()
+        holder.setImageResource(R.id.iv_img,item.paymentImg)
+            .getView<View>(R.id.iv_select).isSelected = item.isSelect
         // Rows whose payment image resource is 0 are hidden entirely.
-        holder.setGone(R.id.rl_base,item.getPaymentImg() == 0)
+        holder.setGone(R.id.rl_base,item.paymentImg == 0)
     }
 }

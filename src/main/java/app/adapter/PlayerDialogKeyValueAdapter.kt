@@ -13,7 +13,7 @@ class PlayerDialogKeyValueAdapter(
     BaseRecyclerAdapter<PlayerDialogTopBean>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: PlayerDialogTopBean) {
         // A null or empty value shows " - ". Unlike the top adapter, rows are not striped.
-        holder.setText(R.id.tv_key, item.getKey())
-            .setText(R.id.tv_value, if (TextUtils.isEmpty(item.getValue())) " - " else item.getValue())
+        holder.setText(R.id.tv_key, item.key)
+            .setText(R.id.tv_value, if (TextUtils.isEmpty(item.value)) " - " else item.value)
     }
 }

@@ -11,8 +11,8 @@ class PlayerDialogTopAdapter(layoutResId: Int, data: MutableList<PlayerDialogTop
     override fun convert(holder: BaseViewHolder, item: PlayerDialogTopBean) {
         // A null or empty value shows " - ". Rows stripe by layoutPosition: even rows white, odd
         // rows color_f9.
-        holder.setText(R.id.tv_key, item.getKey())
-            .setText(R.id.tv_value, if (TextUtils.isEmpty(item.getValue())) " - " else item.getValue())
+        holder.setText(R.id.tv_key, item.key)
+            .setText(R.id.tv_value, if (TextUtils.isEmpty(item.value)) " - " else item.value)
             .setBackgroundResource(R.id.ll_base_item,if (holder.layoutPosition % 2 ==0) R.color.white else R.color.color_f9)
     }
 }

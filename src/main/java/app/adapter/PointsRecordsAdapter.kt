@@ -13,10 +13,10 @@ import loadmore.CommentListener
 import java.text.SimpleDateFormat
 
 class PointsRecordsAdapter(layoutResId: Int, data: MutableList<PointsRecordsBean.ListDTO>) :
-    BaseRecyclerAdapter(layoutResId, data as List<Any?>), CommentListener {
+    BaseRecyclerAdapter<PointsRecordsBean.ListDTO>(layoutResId, data), CommentListener {
 
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PointsRecordsBean.ListDTO) {
         val bean = item as PointsRecordsBean.ListDTO
         //名称
         holder.setText(R.id.tv_name, bean.getRecord_name(context))
@@ -64,8 +64,8 @@ class PointsRecordsAdapter(layoutResId: Int, data: MutableList<PointsRecordsBean
                         CommonUtils.processText(
                             context.getString(
                                 R.string.and_vs_and,
-                                bean.getHomeTeamName(),
-                                bean.getGuestTeamName()
+                                bean.homeTeamName,
+                                bean.guestTeamName
                             )
                         )
                     )
@@ -81,17 +81,17 @@ class PointsRecordsAdapter(layoutResId: Int, data: MutableList<PointsRecordsBean
             //获取前一个对象
             val beforeBean = mData[pos] as PointsRecordsBean.ListDTO
             //如果前一个对象时间一致则隐藏
-            if (TextUtils.equals(beforeBean.getYearMonth(), bean.getYearMonth())) {
+            if (TextUtils.equals(beforeBean.yearMonth, bean.yearMonth)) {
                 // Rows are recycled, so both branches must set visibility, or a header hidden on
                 // an earlier bind stays hidden.
                 tv_time_year.visibility = View.GONE
             } else {
                 tv_time_year.visibility = View.VISIBLE
-                tv_time_year.setText(bean.getYearMonth())
+                tv_time_year.setText(bean.yearMonth)
             }
         } else {
             tv_time_year.visibility = View.VISIBLE
-            tv_time_year.setText(bean.getYearMonth())
+            tv_time_year.setText(bean.yearMonth)
         }
     }
 }

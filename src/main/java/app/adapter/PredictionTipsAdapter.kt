@@ -27,20 +27,20 @@ class PredictionTipsAdapter(
         ivVip.visibility = View.GONE
         // A row with no title is a data row. When vip is true it shows the VIP badge in place of
         // the proportion and score.
-        if (TextUtils.isEmpty(item.getTitle())) {
+        if (TextUtils.isEmpty(item.title)) {
             if (vip) {
                 ivVip.visibility = View.VISIBLE
             } else {
                 llData.visibility = View.VISIBLE
-                holder.setText(R.id.tv_proportion, item.getProportion())
-                    .setText(R.id.tv_score, item.getContent())
+                holder.setText(R.id.tv_proportion, item.proportion)
+                    .setText(R.id.tv_score, item.content)
             }
         } else {
             tvTitle.visibility = View.VISIBLE
-            tvTitle.text = item.getTitle()
+            tvTitle.text = item.title
         }
         // The hit icon is gone unless isHit. Positions 0 to 2 are white, and later rows are f9.
-        holder.setGone(R.id.iv_hit, !item.isHit())
+        holder.setGone(R.id.iv_hit, !item.isHit)
             .setBackgroundResource(
                 R.id.rl_base_item,
                 if (holder.layoutPosition > 2) R.color.color_f9 else R.color.white

@@ -70,7 +70,7 @@ class SolutionAdapter(layoutId: Int, data: MutableList<Solutions>) :
             )
         }
         //无须购买时显示查看，隐藏价格和免费查看标签
-        if (!item.isNeedBuy) {
+        if (!item.isNeedBuy()) {
             holder.setGone(R.id.tv_view, false).setGone(R.id.ll_price, true)
                 .setGone(R.id.tv_svip_free, true)
         } else {

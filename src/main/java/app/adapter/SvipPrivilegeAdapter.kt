@@ -14,7 +14,7 @@ class SvipPrivilegeAdapter(layout: Int, data: MutableList<SvipPrivilegesBean>) :
         // "new" tag.
         holder.setImageResource(R.id.iv_icon, item.icon)
             .setText(R.id.tv_title, CommonUtils.formatTitle(item.name))
-            .setText(R.id.tv_msg, item.getMsg())
+            .setText(R.id.tv_msg, item.msg)
             .setGone(R.id.tv_new, item.icon != R.mipmap.s_p_7_icon)
     }
 

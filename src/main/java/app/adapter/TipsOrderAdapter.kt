@@ -28,7 +28,7 @@ class TipsOrderAdapter(
         val mInfo: UserInfo? = UserSession.getUserInfo()
         // Full nickname and avatar are shown only when the logged-in user's id equals userId. A
         // logged-out viewer gets the masked form.
-        val isId = mInfo != null && mInfo.getId() == userId
+        val isId = mInfo != null && mInfo.id == userId
         if (isId) {
             Glide.with(context).load(item.getAvatar())
                 .placeholder(R.mipmap.avatar_default_icon)

@@ -17,7 +17,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSearchBean.DataBean>, val keyword: String) :
-    BaseRecyclerAdapter<TipsterGroupSearchBean.DataBean, BaseViewHolder>(
+    BaseRecyclerAdapter<TipsterGroupSearchBean.DataBean>(
         layoutId, dataList
     ), CommentListener {
     override fun convert(holder: BaseViewHolder, item: TipsterGroupSearchBean.DataBean) {

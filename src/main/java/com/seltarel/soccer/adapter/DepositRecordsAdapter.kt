@@ -23,7 +23,7 @@ class DepositRecordsAdapter(layoutResId: Int, data: MutableList<DepositRecordsBe
         holder.setText(R.id.tv_name, item.getRecord_name(context))
             .setText(R.id.tv_order_num, item.order_number)
             .setGone(R.id.tv_order_num, TextUtils.isEmpty(item.order_number))
-            .setVisible(R.id.iv_right, item.isShowRightIcon)
+            .setVisible(R.id.iv_right, item.isShowRightIcon())
             .setText(R.id.tv_time, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.add_time_timestamp))
             .setText(R.id.tv_coins_num, "+" + item.coins)
             .setGone(R.id.tv_unit_num, item.type_id == 6)
@@ -59,15 +59,15 @@ class DepositRecordsAdapter(layoutResId: Int, data: MutableList<DepositRecordsBe
         val tvTitle = holder.getView<TextView>(R.id.tv_year_month)
         // Row 0 has no previous item, so it always shows the month header.
         if (mPosition >= 0) {
-            if (TextUtils.equals(getItem(mPosition).yearMonth, item.yearMonth)) {
+            if (TextUtils.equals(getItem(mPosition).getYearMonth(), item.getYearMonth())) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
-                tvTitle.text = item.yearMonth
+                tvTitle.text = item.getYearMonth()
             }
         } else {
             tvTitle.visibility = View.VISIBLE
-            tvTitle.text = item.yearMonth
+            tvTitle.text = item.getYearMonth()
         }
     }
 }

@@ -17,7 +17,7 @@ import com.seltarel.soccer.bean.ExpenseRecordsBean
 class ExpensesRecordsAdapter(layoutResId: Int, data: MutableList<ExpenseRecordsBean>) :
     BaseQuickAdapter<ExpenseRecordsBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ExpenseRecordsBean) {
-        holder.setText(R.id.tv_name, item.getRecord_name(context))
+        holder.setText(R.id.tv_name, item.getRecordName(context))
             .setText(R.id.tv_time, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.add_time_timestamp))
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)//推荐专家 或者 用户
         val tvNum = holder.getView<TextView>(R.id.tv_num) //推荐编号
@@ -76,15 +76,15 @@ class ExpensesRecordsAdapter(layoutResId: Int, data: MutableList<ExpenseRecordsB
         // The first row always shows its month header; later rows show it only when yearMonth
         // differs from the row above.
         if (mPosition >= 0) {
-            if (TextUtils.equals(getItem(mPosition).yearMonth, item.yearMonth)) {
+            if (TextUtils.equals(getItem(mPosition).getYearMonth(), item.getYearMonth())) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
-                tvTitle.text = item.yearMonth
+                tvTitle.text = item.getYearMonth()
             }
         } else {
             tvTitle.visibility = View.VISIBLE
-            tvTitle.text = item.yearMonth
+            tvTitle.text = item.getYearMonth()
         }
     }
 }

@@ -23,10 +23,10 @@ class FilterGLAdapter(layoutResId: Int, data: MutableList<FilterGLTimeBean?>?) :
         ) {
             holder.setText(
                 R.id.tv_text,
-                context.getString(R.string.no_gl) + "(" + item.getMatchList().size + ")"
+                context.getString(R.string.no_gl) + "(" + item.matchList.size + ")"
             )
         } else {
-            holder.setText(R.id.tv_text, item.name + "(" + item.getMatchList().size + ")")
+            holder.setText(R.id.tv_text, item.name + "(" + item.matchList.size + ")")
         }
     }
 }

@@ -12,6 +12,6 @@ class FilterTimeAdapter(layoutResId: Int, data: MutableList<FilterGLTimeBean>) :
     override fun convert(holder: BaseViewHolder, item: FilterGLTimeBean) {
         holder.getView<View>(R.id.tv_text).isSelected = item.isSelect
         // The label is the name followed by the match count, e.g. three matches give "name(3)".
-        holder.setText(R.id.tv_text, item.name + "(" + item.getMatchList().size + ")")
+        holder.setText(R.id.tv_text, item.name + "(" + item.matchList.size + ")")
     }
 }

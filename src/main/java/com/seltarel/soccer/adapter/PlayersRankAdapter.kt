@@ -19,7 +19,7 @@ class PlayersRankAdapter(layoutResId: Int, data: MutableList<ListBean>) :
         if (userInfo != null) {
             helper.setVisible(
                 R.id.iv_follow,
-                userInfo.id != item.user_id
+                userInfo.Id != item.user_id
             )
         } else {
             helper.setVisible(R.id.iv_follow, true)

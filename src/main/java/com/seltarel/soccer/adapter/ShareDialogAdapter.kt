@@ -14,11 +14,11 @@ class ShareDialogAdapter(layoutResId: Int, data: List<Recommend>) :
 
     override fun convert(holder: BaseViewHolder, item: Recommend) {
         // A row with no long league name is hidden and none of its views are bound.
-        holder.setVisible(R.id.ll_item_base, !TextUtils.isEmpty(item.sclassNameLong))
-        if (!TextUtils.isEmpty(item.sclassNameLong)) {
+        holder.setVisible(R.id.ll_item_base, !TextUtils.isEmpty(item.SclassNameLong))
+        if (!TextUtils.isEmpty(item.SclassNameLong)) {
             //联赛图标
             Glide.with(context)
-                .load(item.sclassImg)
+                .load(item.SclassImg)
                 .placeholder(R.mipmap.league_default_icon)
                 .into(holder.getView(R.id.iv_league_icon))
             //主队图标
@@ -31,9 +31,9 @@ class ShareDialogAdapter(layoutResId: Int, data: List<Recommend>) :
                 .load(item.guestTeamLogo)
                 .placeholder(R.mipmap.league_default_icon)
                 .into(holder.getView(R.id.iv_guest_icon))
-            holder.setText(R.id.tv_league_name, item.sclassNameLong)
-            holder.setText(R.id.tv_home_name, item.homeTeamName)
-            holder.setText(R.id.tv_guest_name, item.guestTeamName)
+            holder.setText(R.id.tv_league_name, item.SclassNameLong)
+            holder.setText(R.id.tv_home_name, item.HomeTeamName)
+            holder.setText(R.id.tv_guest_name, item.GuestTeamName)
             holder.setText(R.id.tv_home_score, item.home_score)
             holder.setText(R.id.tv_guest_score, item.guest_score)
             //赛事描述
@@ -41,7 +41,7 @@ class ShareDialogAdapter(layoutResId: Int, data: List<Recommend>) :
             val iv_result = holder.getView<ImageView>(R.id.iv_result)
             // 1 and 2 share one icon, 3 has its own, 4 and 5 share a third. Any other value leaves
             // the image view unchanged.
-            when (item.isSuccess) {
+            when (item.IsSuccess) {
                 1, 2 -> {
                     iv_result.setImageResource(R.mipmap.record_share_w_icon)
                 }

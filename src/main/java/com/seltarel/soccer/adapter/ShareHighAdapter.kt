@@ -14,7 +14,7 @@ class ShareHighAdapter(layoutResId: Int, data: List<League>) :
         // An empty short name falls back to the generic high_accuracy label.
         holder.setText(
             R.id.tv_name,
-            if (TextUtils.isEmpty(item.sclassShortName)) context.getString(R.string.high_accuracy) else item.sclassShortName
+            if (TextUtils.isEmpty(item.SclassShortName)) context.getString(R.string.high_accuracy) else item.SclassShortName
         )
     }
 }

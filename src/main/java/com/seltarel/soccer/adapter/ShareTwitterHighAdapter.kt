@@ -16,15 +16,15 @@ class ShareTwitterHighAdapter(layoutResId: Int, data: List<League>) :
         holder
             .setText(
                 R.id.tv_name,
-                if (TextUtils.isEmpty(item.sclassShortName)) context.getString(R.string.high_accuracy) else item.sclassShortName
+                if (TextUtils.isEmpty(item.SclassShortName)) context.getString(R.string.high_accuracy) else item.SclassShortName
             )
             .setBackgroundResource(
                 R.id.tv_name,
-                if (TextUtils.isEmpty(item.sclassShortName)) R.drawable.shape_green_3 else R.drawable.shape_a1f6da_3
+                if (TextUtils.isEmpty(item.SclassShortName)) R.drawable.shape_green_3 else R.drawable.shape_a1f6da_3
             )
             .setTextColorRes(
                 R.id.tv_name,
-                if (TextUtils.isEmpty(item.sclassShortName)) R.color.white else R.color.color_19a079
+                if (TextUtils.isEmpty(item.SclassShortName)) R.color.white else R.color.color_19a079
             )
     }
 }
