@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ItemClickRouter
+import app.dispatch.EventDispatcher
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
@@ -34,6 +34,6 @@ class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>)
         val adapter = LeagueListAdapter(R.layout.item_item_regional_league, item.leagueList)
         rvDataList.adapter = adapter
         // League clicks go through route 8 with both adapters.
-        adapter.onItemClickListener = ItemClickRouter(8, adapter, this)
+        adapter.onItemClickListener = EventDispatcher(8, adapter, this)
     }
 }

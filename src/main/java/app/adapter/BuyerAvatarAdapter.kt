@@ -25,7 +25,7 @@ class BuyerAvatarAdapter(layoutResId: Int, data: MutableList<Buyer>) :
             ).toInt()
             // Reassigning layoutParams applies the new margin. It is set on every bind, so a
             // recycled row moved to position 0 loses the overlap.
-            layoutParams = buildDeviceParams()
+            layoutParams = params
         }
 
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {

@@ -19,12 +19,12 @@ class CommentAdapter(layoutId: Int, data: MutableList<MatchesCommentBean>)
 
     override fun convert(holder: BaseViewHolder, item: MatchesCommentBean) {
         Glide.with(context)
-                .load(item.commentUser.avatar)
+                .load(item.commentUser!!.avatar)
                 .placeholder(R.mipmap.avatar_default_icon)
                 .into(holder.getView<View>(R.id.iv_photo) as ImageView)
-        holder.setText(R.id.tv_name, item.commentUser.user_name)
-                .setTextColorRes(R.id.tv_name, if (item.commentUser.isVip) R.color.color_red else R.color.color_text_black)
-                .setVisible(R.id.iv_vip, item.commentUser.isVip)
+        holder.setText(R.id.tv_name, item.commentUser!!.user_name)
+                .setTextColorRes(R.id.tv_name, if (item.commentUser!!.isVip) R.color.color_red else R.color.color_text_black)
+                .setVisible(R.id.iv_vip, item.commentUser!!.isVip)
                 .setText(R.id.tv_f, context.getString(R.string.add_f, item.floor))
                 .setText(R.id.tv_comment_type, item.getCommentType(context))
         // The quoted reply block is shown only when replyTo is set, and is hidden again on
@@ -33,9 +33,9 @@ class CommentAdapter(layoutId: Int, data: MutableList<MatchesCommentBean>)
             holder.setGone(R.id.ll_comment_2, true)
         } else {
             var replyToBean = item.replyTo!!
-            holder.setGone(R.id.ll_comment_2, false).setText(R.id.tv_name_2, replyToBean.commentUser.user_name)
-                    .setTextColorRes(R.id.tv_name_2, if (replyToBean.commentUser.isVip) R.color.color_red else R.color.color_text_black)
-                    .setVisible(R.id.iv_vip_2, replyToBean.commentUser.isVip)
+            holder.setGone(R.id.ll_comment_2, false).setText(R.id.tv_name_2, replyToBean.commentUser!!.user_name)
+                    .setTextColorRes(R.id.tv_name_2, if (replyToBean.commentUser!!.isVip) R.color.color_red else R.color.color_text_black)
+                    .setVisible(R.id.iv_vip_2, replyToBean.commentUser!!.isVip)
                     .setText(R.id.tv_comment_type2, replyToBean.getCommentType(context))
                     .setText(R.id.tv_comment_2, replyToBean.getComment(context))
         }

@@ -51,7 +51,7 @@ class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, pr
         holder.setGone(R.id.ll_follow_1, true)
             .setGone(R.id.ll_follow_2, true)
             .setGone(R.id.ll_follow_3, true)
-        when (UserSession.instance.getExpertNotificationMode(data.id)) {
+        when (UserSession.getExpertNotificationMode(data.id)) {
             1 -> holder.setGone(R.id.ll_follow_1, false)
             2 -> holder.setGone(R.id.ll_follow_2, false)
             3 -> holder.setGone(R.id.ll_follow_3, false)

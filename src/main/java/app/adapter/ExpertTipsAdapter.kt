@@ -33,7 +33,7 @@ class ExpertTipsAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>)
             .setText(R.id.tv_title, item.title)
             .setText(
                 R.id.tv_create_time,
-                CommonUtils.formatTime(context, item.created_at)
+                CommonUtils.formatCreateTime(context, item.created_at)
             )
             .setGone(
                 R.id.tv_loss_refund,

@@ -31,7 +31,7 @@ class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
             .setText(R.id.tv_expert_label, item.getExpertLabel(context))
             .setText(R.id.tv_red_num, NumberFormatter.format(item.profit_driving_count))
             .setText(R.id.tv_title, item.title)
-            .setText(R.id.tv_create_time, CommonUtils.formatTime(context, item.created_at))
+            .setText(R.id.tv_create_time, CommonUtils.formatCreateTime(context, item.created_at))
             .setGone(R.id.tv_loss_refund, item.is_refund == 0 || System.currentTimeMillis() > item.latest_can_buy_time)
             .setGone(R.id.tv_newest, if(item.is_refund == 0 && System.currentTimeMillis() <= item.latest_can_buy_time) false else true)
             .setText(R.id.tv_viewer_num, context.getString(R.string.viewer_num, NumberFormatter.format(item.buy_count)))

@@ -12,7 +12,7 @@ import app.util.JsonUtils
 import app.util.CommonUtils
 import base.BaseRecyclerAdapter
 
-class ExpertTipsAdapter3(layoutResId: Int, data: MutableList<ExpertTipsBean>) : BaseRecyclerAdapter<ExpertTipsBean>(layoutResId, data) {
+class ExpertTipsAdapter3(layoutResId: Int, data: List<ExpertTipsBean>) : BaseRecyclerAdapter<ExpertTipsBean>(layoutResId, data) {
 
 
     /**

@@ -37,8 +37,8 @@ class ExpertTipsAdapter6(layoutResId: Int, data: MutableList<ExpertTipsBean>) :
             .setText(R.id.tv_match_time, if (item.match_time > 0) SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(item.match_time)) else " - ")
             .setText(R.id.tv_home_name, item.home_name)
             .setText(R.id.tv_away_name, item.away_name)
-            .setText(R.id.tv_match_score, if (item.match_info?.matchStatus?.isUpcoming() == true) context.getString(R.string.vs) else if ((item.match_info?.matchStatus?.code?.toInt() ?: 0) < -1) context.getString(R.string.vs) else "${item.home_score} : ${item.away_score}")
-            .setText(R.id.tv_match_state, item.match_info?.matchStatus?.name)
+            .setText(R.id.tv_match_score, if (item.match_info?.matchStateEnum?.isNotStarted() == true) context.getString(R.string.vs) else if ((item.match_info?.matchStateEnum?.code?.toInt() ?: 0) < -1) context.getString(R.string.vs) else "${item.home_score} : ${item.away_score}")
+            .setText(R.id.tv_match_state, item.match_info?.matchStateEnum?.name)
         // Rows are recycled, so every box is reset to black text, the grey shape and hidden result
         // signs before this item's state is applied. Recommend signs map win_condition 1/4/6 to
         // box 1, 2/5/7 to box 2 and 3 to box 3.
@@ -60,11 +60,11 @@ class ExpertTipsAdapter6(layoutResId: Int, data: MutableList<ExpertTipsBean>) :
 
         // Replaces the status name set above with a fixed label and colour. States that match no
         // branch keep the name as written.
-        val state = item.match_info?.matchStatus
+        val state = item.match_info?.matchStateEnum
         state?.let {
-            if (it.isUpcoming) {
+            if (it.isNotStarted()) {
                 helper.setText(R.id.tv_match_state, R.string.will)?.setTextColor(R.id.tv_match_state, context.getColor(R.color.color_green))
-            } else if (it.isLive) {
+            } else if (it.isLive()) {
                 helper.setText(R.id.tv_match_state, R.string.in_play)?.setTextColor(R.id.tv_match_state, context.getColor(R.color.color_green))
             } else if (it == MatchState.FINISHED) {
                 helper.setText(R.id.tv_match_state, R.string.ended)?.setTextColor(R.id.tv_match_state, context.getColor(R.color.color_999))
@@ -128,7 +128,7 @@ class ExpertTipsAdapter6(layoutResId: Int, data: MutableList<ExpertTipsBean>) :
             val ivResultSign3 = helper.getView<ImageView>(R.id.iv_result_sign_3)
             // Only finished matches get a result and a result sign. Otherwise the recommended box
             // is simply highlighted green.
-            if (item.match_info?.matchStatus == MatchState.FINISHED) {
+            if (item.match_info?.matchStateEnum == MatchState.FINISHED) {
                 val home = item.home_score
                 val away = item.away_score
                 val conditionTime = item.snapshot.b

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -22,10 +23,6 @@ class InPlayOverGoalsAdapter(layoutResId: Int, data: MutableList<InPlayOverGoals
     BaseRecyclerAdapter<InPlayOverGoalsBean>(layoutResId, data),
     RecyclerViewAware {
 
-    /**
-     * Null until onAttachedToRecyclerView runs.
-     */
-    var recyclerView: RecyclerView? = null
     override fun convert(holder: BaseViewHolder, item: InPlayOverGoalsBean) {
         //是否收藏
         holder.getView<ImageView>(R.id.iv_pin_top_collect).isSelected = item.isCollect()
@@ -130,12 +127,20 @@ class InPlayOverGoalsAdapter(layoutResId: Int, data: MutableList<InPlayOverGoals
     }
 
     /**
+     * Leaves the away name the width of ll_away less its card counts, so a long name ellipsizes
+     * instead of pushing the counts out.
+     */
+    private fun adjustAwayTvXForViews(llAway: LinearLayout, tvAwayName: TextView, holder: BaseViewHolder) {
+        val cards = holder.getView<View>(R.id.tv_away_red_num).width + holder.getView<View>(R.id.tv_away_yellow_num).width
+        tvAwayName.maxWidth = llAway.width - cards
+    }
+
+    /**
      * The swipe listener is handed this adapter, and the RecyclerView reference is kept for later
      * use.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        this.recyclerView = recyclerView
         val swipeTouchListener = SwipeRevealTouchListener(recyclerView.context, this)
         recyclerView.addOnItemTouchListener(swipeTouchListener)
     }

@@ -74,6 +74,7 @@ class InPlayOverGoalsBannerAdapter( list: ArrayList<InPlayOverGoalsBean>) :
                 // OTHER leaves the time text as it was.
                 null, MatchState.OTHER -> {
                 }
+                else -> {}
 
             }
             holder.binding.tvHomeName.text = data.homeName

@@ -7,7 +7,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
 import base.BaseRecyclerAdapter
 
-class LeagueListAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean.LeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean.LeagueListBean>(layoutResId, data) {
+class LeagueListAdapter(layoutResId: Int, data: List<AreaLeagueListBean.LeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean.LeagueListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean.LeagueListBean) {
         val mContext = context

@@ -3,7 +3,7 @@ package app.adapter
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ItemClickRouter
+import app.dispatch.EventDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LineUpPlayerBean
@@ -23,6 +23,6 @@ class LineUpTeamAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.pla
         val adapter = LineUpPlayerAdapter(R.layout.item_item_line_up, item.getList())
         rvData.adapter = adapter
         // Player clicks go through route 5 with both the inner adapter and this adapter.
-        adapter.onItemClickListener = ItemClickRouter(5, adapter, this)
+        adapter.onItemClickListener = EventDispatcher(5, adapter, this)
     }
 }

@@ -47,7 +47,7 @@ class MatchAnalysisAdapter(layoutResId: Int, data: MutableList<MatchesAnalysisBe
                 .setGone(R.id.tv_away_red_num, Integer.parseInt(item.guestRed) == 0)
                 .setGone(R.id.tv_away_yellow_num, Integer.parseInt(item.guestYellow) == 0)
                 .setGone(R.id.ll_right_view, true)
-                .setText(R.id.tv_type, R.string.ended)
+                .setText(R.id.tv_type, R.string.ended)!!
                 .setTextColorRes(R.id.tv_type, R.color.color_text_black)
                 .setVisible(R.id.tv_time, false)
                 .setText(R.id.tv_ah_add, if (item.match_time_timestamp > 0)

@@ -68,7 +68,7 @@ class MatchListAdapter(
 
         // The states are checked separately, not with else, so every state that reports true shows
         // its indicator.
-        if (matchStateEnum.isUpcoming) {
+        if (matchStateEnum.isNotStarted()) {
             holder.setGone(R.id.tv_will, false)
         }
 

@@ -14,13 +14,14 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchListBean
 import java.text.SimpleDateFormat
 import java.util.Date
-import loadmore.c_2
+import billing.DispatchRunnable
+import loadmore.CommentListener
 
 /**
  * 足球列表适配器
  */
 class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
-    BaseQuickAdapter<MatchListBean, BaseViewHolder>(layoutResId, data), c_2 {
+    BaseQuickAdapter<MatchListBean, BaseViewHolder>(layoutResId, data), CommentListener {
     /**
      * 把赛事说明的字符串构造成适合展示的格式
      */
@@ -411,13 +412,14 @@ class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
             // UNKNOWN sets nothing here, so only the resets above apply.
             MatchState.UNKNOWN  //未知
             -> {}
+            else -> {}
         }
 
         // This reads the visibility the state branch just set. The event-sign drawing is posted to
         // the view's queue instead of being called directly, so it runs after this bind returns.
         if (baseViewHolder.getView<View>(R.id.rl_progress).visibility == View.VISIBLE) {
             val rl = baseViewHolder.getView<RelativeLayout>(R.id.rl_event_sign)
-            rl.post { drawEventSign(rl, item) }
+            rl.post(DispatchRunnable(3, rl, this, item))
         }
         var tv = baseViewHolder.getView<TextView>(R.id.tv_home_name)
         var tv2 = baseViewHolder.getView<TextView>(R.id.tv_away_name)

@@ -9,9 +9,9 @@ import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import kotlin.math.ceil
 
-class MatchOddsAdapter(layoutResId: Int, data: MutableList<MatchOddsZsBean>, private var firstStart: Long, var phase2Start: Long) : BaseRecyclerAdapter<Any>(layoutResId, data) {
+class MatchOddsAdapter(layoutResId: Int, data: MutableList<MatchOddsZsBean>, private var firstStart: Long, var phase2Start: Long) : BaseRecyclerAdapter<MatchOddsZsBean>(layoutResId, data) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MatchOddsZsBean) {
         val mData = item as MatchOddsZsBean
         // The stripes here are the reverse of the other lists: even positions are color_f9.
         holder.setBackgroundResource(R.id.ll_item_base, if (holder.layoutPosition % 2 == 0) R.color.color_f9 else R.color.white)

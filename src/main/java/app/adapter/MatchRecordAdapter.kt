@@ -52,7 +52,7 @@ class MatchRecordAdapter(layoutResId: Int, data: MutableList<MatchesAnalysisBean
             .setGone(R.id.tv_home_yellow_num, Integer.parseInt(item.homeYellow) == 0)
             .setGone(R.id.tv_away_red_num, Integer.parseInt(item.guestRed) == 0)
             .setGone(R.id.tv_away_yellow_num, Integer.parseInt(item.guestYellow) == 0)
-            .setText(R.id.tv_type, R.string.ended)
+            .setText(R.id.tv_type, R.string.ended)!!
             .setTextColorRes(R.id.tv_type, R.color.color_text_black)
             .setVisible(R.id.tv_time, false)
             .setText(R.id.tv_ah_add, if (item.match_time_timestamp > 0)

@@ -62,7 +62,7 @@ class MatchScheduleAdapter(
         // Collected means matchId is in the session's collect_list. With no user, an empty list is
         // used, so nothing appears collected.
         holder.getView<AppCompatImageView>(R.id.iv_collect_type).isSelected =
-            bean.matchId in (UserSession.userInfo?.collect_list ?: arrayListOf())
+            bean.matchId in (UserSession.getUserInfo()?.getCollect_list() ?: arrayListOf())
         // Bold is applied to exactly the teams coloured red or blue above.
         holder.getView<TextView>(R.id.tv_home).setTypeface(when (bean.homeTeamID.toInt()) {
             redTeamId, blueTeamId -> Typeface.DEFAULT_BOLD

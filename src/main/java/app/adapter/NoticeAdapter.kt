@@ -25,7 +25,7 @@ class NoticeAdapter : BaseRecyclerAdapter<NoticeBean.ListBean>, CommentListener 
         )
             .setText(R.id.tv_name, item.title)
             .setText(R.id.tv_msg, item.body)
-            .setGone(R.id.tv_msg, item.body == null || item.body.isEmpty())
+            .setGone(R.id.tv_msg, item.body == null || item.body!!.isEmpty())
             .setVisible(R.id.iv_right, item.type != 18)
             .setGone(R.id.view_red, item.is_look == 1)
     }

@@ -12,7 +12,7 @@ class VipMsgAdapter(layoutId: Int, data: List<VipMsgBean>) :
     BaseRecyclerAdapter<VipMsgBean>(layoutId, data) {
     
     override fun convert(holder: BaseViewHolder, item: VipMsgBean) {
-        holder.setText(R.id.tv_text, item.name)
+        holder.setText(R.id.tv_text, item.name)!!
             .setImageResource(R.id.iv_icon, item.icon)
     }
     

@@ -26,7 +26,7 @@ class VipMsgBannerAdapter(list: MutableList<VipMsgBean>) :
             // Line breaks in the name become spaces, so it shows as one line.
             tvText1.text =
                 holder.itemView.context.getString(data.name).replace("\n", " ")
-            tvText2.text = data.msg
+            tvText2.setText(data.msg)
         }
     }
     

@@ -15,7 +15,7 @@ class WithdrawRecordAdapter(layout: Int, data: MutableList<WithdrawRecordsBean>)
     CommentListener {
 
     override fun convert(holder: BaseViewHolder, item: WithdrawRecordsBean) {
-        holder.setText(R.id.tv_name, R.string.withdrawal_coins)
+        holder.setText(R.id.tv_name, R.string.withdrawal_coins)!!
             .setText(R.id.tv_order_num, context.getString(R.string.order_number_add, item.order_sn))
             .setText(R.id.tv_time, if(item.created_at_timestamp > 0) SimpleDateFormat("yyyy/MM/dd HH:mm").format(item.created_at_timestamp) else " - ")
             .setText(R.id.tv_usdt_num, context.getString(if(item.type_id == 0) R.string.add_usdt_t else R.string.add_cny_t, item.account))

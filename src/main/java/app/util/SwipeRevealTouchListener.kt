@@ -16,7 +16,7 @@ import app.adapter.InPlayOverGoalsAdapter
 /**
  * RecyclerView 滑动追踪，实现滑动显示
  */
-class SwipeRevealTouchListener(context: Context, val callback: OssPresenter) :
+class SwipeRevealTouchListener(context: Context, val callback: RecyclerViewAware) :
     RecyclerView.OnItemTouchListener,
     GestureDetector.OnGestureListener {
     var swipedView: View? = null

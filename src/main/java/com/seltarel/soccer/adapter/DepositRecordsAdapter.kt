@@ -21,11 +21,11 @@ class DepositRecordsAdapter(layoutResId: Int, data: MutableList<DepositRecordsBe
 
     override fun convert(holder: BaseViewHolder, item: DepositRecordsBean) {
         holder.setText(R.id.tv_name, item.getRecord_name(context))
-            .setText(R.id.tv_order_num, item.order_number)
-            .setGone(R.id.tv_order_num, TextUtils.isEmpty(item.order_number))
+            .setText(R.id.tv_order_num, item.getOrder_number())
+            .setGone(R.id.tv_order_num, TextUtils.isEmpty(item.getOrder_number()))
             .setVisible(R.id.iv_right, item.isShowRightIcon())
-            .setText(R.id.tv_time, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.add_time_timestamp))
-            .setText(R.id.tv_coins_num, "+" + item.coins)
+            .setText(R.id.tv_time, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.add_time_timestamp!!))
+            .setText(R.id.tv_coins_num, "+" + item.getCoins())
             .setGone(R.id.tv_unit_num, item.type_id == 6)
         // Units 1, 2 and 5 each pick their own currency string, and the amount is passed in via
         // toString.

@@ -47,7 +47,7 @@ class HomeHotMatchAdapter(layoutResId: Int, data: MutableList<HomeHotMatchBean>)
         // The icon is selected only when a user is logged in and their collect_list contains
         // scheduleID. No user or no list gives false.
         holder.getView<AppCompatImageView>(R.id.iv_collect).isSelected =
-            (UserInfoHelper.getUser()?.collect_list?.contains(item.scheduleID) ?: false) == true
+            (UserInfoHelper.getUser()?.getCollect_list()?.contains(item.scheduleID) ?: false) == true
     }
 
 }

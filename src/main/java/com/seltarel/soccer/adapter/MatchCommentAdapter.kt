@@ -23,15 +23,15 @@ class MatchCommentAdapter(layoutResId: Int, data: MutableList<MatchesCommentBean
     }
 
     override fun convert(holder: BaseViewHolder, item: MatchesCommentBean) {
-        Glide.with(context).load(item.commentUser.avatar)
+        Glide.with(context).load(item.commentUser!!.avatar)
             .placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_photo))
 
-        holder.setText(R.id.tv_name, item.commentUser.user_name)
+        holder.setText(R.id.tv_name, item.commentUser!!.user_name)
             .setTextColorRes(
                 R.id.tv_name,
-                if (item.commentUser.isVip) R.color.color_red else R.color.color_text_black
+                if (item.commentUser!!.isVip) R.color.color_red else R.color.color_text_black
             )
-            .setVisible(R.id.iv_vip, item.commentUser.isVip)
+            .setVisible(R.id.iv_vip, item.commentUser!!.isVip)
 
             .setText(R.id.tv_f, context.getString(R.string.add_f, item.floor))
             .setText(R.id.tv_comment_type, item.getCommentType(context))
@@ -40,12 +40,12 @@ class MatchCommentAdapter(layoutResId: Int, data: MutableList<MatchesCommentBean
         if (item.replyTo == null) holder.setGone(R.id.ll_comment_2, true)
         else {
             val ll2 = item.replyTo!!
-            holder.setGone(R.id.ll_comment_2, false).setText(R.id.tv_name_2,ll2.commentUser.user_name)
+            holder.setGone(R.id.ll_comment_2, false).setText(R.id.tv_name_2,ll2.commentUser!!.user_name)
                 .setTextColorRes(
                     R.id.tv_name_2,
-                    if (!ll2.commentUser.isVip) R.color.color_text_black else R.color.color_red
+                    if (!ll2.commentUser!!.isVip) R.color.color_text_black else R.color.color_red
                 )
-                .setVisible(R.id.iv_vip_2, ll2.commentUser.isVip)
+                .setVisible(R.id.iv_vip_2, ll2.commentUser!!.isVip)
                 .setText(R.id.tv_comment_type2, ll2.getCommentType(context))
                 .setText(R.id.tv_comment_2, ll2.getComment(context))
         }

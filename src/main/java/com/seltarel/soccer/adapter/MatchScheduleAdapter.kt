@@ -49,7 +49,7 @@ class MatchScheduleAdapter(
         // Selected only when the current user's collect_list contains matchId. With no user or no
         // list, it stays unselected.
         getCollect.isSelected =
-            UserInfoHelper.getUser()?.collect_list?.contains(item.matchId) == true
+            UserInfoHelper.getUser()?.getCollect_list()?.contains(item.matchId) == true
 
 
     }

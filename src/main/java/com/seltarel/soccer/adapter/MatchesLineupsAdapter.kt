@@ -57,7 +57,7 @@ class MatchesLineupsAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBe
         // A value of 0 shows as "£  - ". Any other value is scaled by 10000 before formatting, so
         // 15 becomes 150000.
         val price = "£ " + if (lineupBean.playerExpectedValue == 0) " - " else
-            MyNumUtils.formatNumberWithMarkSplit(lineupBean.playerExpectedValue * 10000 , ",", 4)
+            MyNumUtils.formatNumberWithMarkSplit((lineupBean.playerExpectedValue * 10000).toDouble(), ",", 4)
         // When sign is 1 the position stays " - " on both sides. Position "0" shows as goalkeeper
         // on both sides when sign is 0, only at home when sign is 3, only for the guest when sign
         // is 2, and as " - " otherwise.

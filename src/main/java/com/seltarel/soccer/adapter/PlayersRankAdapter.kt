@@ -15,11 +15,11 @@ class PlayersRankAdapter(layoutResId: Int, data: MutableList<ListBean>) :
     override fun convert(helper: BaseViewHolder, item: ListBean) {
         // With a logged-in user, the follow icon is hidden only on that user's own row. With no
         // user, every row shows it.
-        val userInfo = UserInfoHelper.user
+        val userInfo = UserInfoHelper.getUser()
         if (userInfo != null) {
             helper.setVisible(
                 R.id.iv_follow,
-                userInfo.Id != item.user_id
+                userInfo.id != item.user_id
             )
         } else {
             helper.setVisible(R.id.iv_follow, true)

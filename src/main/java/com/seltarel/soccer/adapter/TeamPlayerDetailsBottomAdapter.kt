@@ -47,7 +47,7 @@ class TeamPlayerDetailsBottomAdapter(
             .setText(
                 R.id.tv_price,
                 "£ ${if (item.money > 0) MyNumUtils.formatNumberWithMarkSplit(
-                    item.money * 10000,
+                    (item.money * 10000).toDouble(),
                     ",",
                     4
                 ) else " - "}"

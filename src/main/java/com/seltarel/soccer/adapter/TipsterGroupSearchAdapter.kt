@@ -71,7 +71,7 @@ class TipsterGroupSearchAdapter(
         val mSearchKey = keyword
         val title = SpannableString(text)
         val standardize =
-            keyword.toLowerCase(Locale.getDefault()).trim()
+            keyword.lowercase(Locale.getDefault()).trim()
         // This cheap lowercase containment test skips building a pattern when the keyword cannot
         // occur.
         if (text.lowercase(Locale.getDefault()).contains(standardize)) {

@@ -1,0 +1,4 @@
+package app.util
+
+/** An adapter that a SwipeRevealTouchListener serves (InPlayOverGoalsAdapter). */
+interface RecyclerViewAware
