@@ -13,7 +13,7 @@ import base.BaseRecyclerAdapter
 class PredictionTipsAdapter(
     layoutResId: Int,
     data: MutableList<IxlaVelPredictionBean>,
-    private var vip: Boolean
+    var vip: Boolean
 ) : BaseRecyclerAdapter<IxlaVelPredictionBean>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: IxlaVelPredictionBean) {
         val tvTitle = holder.getView<TextView>(R.id.tv_title)

@@ -13,7 +13,7 @@ import base.BaseRecyclerAdapter
 class PredictionTipsRankAdapter(
     layoutResId: Int,
     data: MutableList<IxlaVelPredictionBean>,
-    private var vip: Boolean
+    var isVip: Boolean
 ) : BaseRecyclerAdapter<IxlaVelPredictionBean>(layoutResId, data) {
     protected override fun convert(holder: BaseViewHolder, item: IxlaVelPredictionBean) {
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
@@ -28,7 +28,7 @@ class PredictionTipsRankAdapter(
         // A row with no title is a data row. When vip is true it shows the VIP badge in place of
         // the proportion and score.
         if (TextUtils.isEmpty(item.title)) {
-            if (vip) {
+            if (isVip) {
                 ivVip.visibility = View.VISIBLE
             } else {
                 llData.visibility = View.VISIBLE
