@@ -9,7 +9,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.DailyTaskBean
 import base.BaseRecyclerAdapter
 
-class DailyTaskAdapter(layoutResId: Int, data: MutableList<DailyTaskBean>) : BaseRecyclerAdapter<DailyTaskBean, BaseViewHolder>(layoutResId, data) {
+class DailyTaskAdapter(layoutResId: Int, data: MutableList<DailyTaskBean>) : BaseRecyclerAdapter<DailyTaskBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: DailyTaskBean) {
         val mContext = context

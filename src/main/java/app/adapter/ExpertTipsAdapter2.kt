@@ -31,7 +31,7 @@ class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
             .setText(R.id.tv_expert_label, item.getExpertLabel(context))
             .setText(R.id.tv_red_num, NumberFormatter.format(item.profit_driving_count))
             .setText(R.id.tv_title, item.title)
-            .setText(R.id.tv_create_time, CommonUtils.formatTime(context, item.created_at))
+            .setText(R.id.tv_create_time, CommonUtils.formatCreateTime(context, item.created_at))
             .setGone(R.id.tv_loss_refund, item.is_refund == 0 || System.currentTimeMillis() > item.latest_can_buy_time)
             .setGone(R.id.tv_newest, if(item.is_refund == 0 && System.currentTimeMillis() <= item.latest_can_buy_time) false else true)
             .setText(R.id.tv_viewer_num, context.getString(R.string.viewer_num, NumberFormatter.format(item.buy_count)))
@@ -48,19 +48,19 @@ class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
         rv.setLayoutManager(LinearLayoutManager(context))
         // Each bind builds a new inner adapter. The listener carries this row's item, so clicks in
         // the nested list refer to the right parent.
-        var adapter = ExpertTipsAdapter3(R.layout.item_expert_home_tips_item_layout, item.getRecommend_solutions())
+        var adapter = ExpertTipsAdapter3(R.layout.item_expert_home_tips_item_layout, item.recommend_solutions)
         rv.adapter = adapter
-        adapter.listener = EventDispatcher(3, this, item)
+        adapter.onItemClickListener = EventDispatcher(3, this, item)
 
         // A row that needs no purchase overrides the defaults set above: the view button shows,
         // and the price and svip labels are hidden.
-        if(!item.isNeedBuy) {
+        if(!item.isNeedBuy()) {
             holder.setGone(R.id.tv_view, false)
                 .setGone(R.id.ll_price, true)
                 .setGone(R.id.tv_svip_free, true)
         } else {
             //单条方案且可免费购买时显示免费，否则显示价格
-            if(item.isOneTips && item.can_free_buy != 0 && UserSession.canFreeBuySolution()) {
+            if(item.isOneTips() && item.can_free_buy != 0 && UserSession.canFreeBuySolution()) {
                 // Both branches set the text size because a recycled view may still hold the other
                 // size.
                 holder.getView<TextView>(R.id.tv_svip_free).setTextSize(10f)

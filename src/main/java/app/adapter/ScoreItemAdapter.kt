@@ -19,7 +19,7 @@ class ScoreItemAdapter(
     override fun convert(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean.ScoreItemsBean) {
         holder.getView<ImageView>(R.id.iv_league_icon).apply {
             Glide.with(this@ScoreItemAdapter.context).load(item.teamImg)
-                .p(R.mipmap.league_default_icon)
+                .placeholder(R.mipmap.league_default_icon)
                 .into(this)
         }
 
