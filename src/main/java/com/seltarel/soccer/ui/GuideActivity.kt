@@ -2,8 +2,10 @@ package com.seltarel.soccer.ui
 
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.GuideAdapter
 import app.presenter.BasePresenter
 import app.util.CommonUtils
@@ -40,24 +42,8 @@ class GuideActivity : BaseKotlinActivity<ActivityGuideBinding, BasePresenter>() 
 
         guideAdapter.apply {
             addChildClickViewIds(R.id.tv_continue)
-            setOnItemChildClickListener { _, view, _ ->
-                when (view.id) {
-                    R.id.tv_continue -> {
-                        // Records that the guide was seen before leaving it.
-                        CommonUtils.setParam(this@GuideActivity, true, "isOpenGuide")
-
-                        // firstOpenApp defaults to true when unset, so a first launch goes to team
-                        // selection and later launches go to the main screen.
-                        if (CommonUtils.getBooleanParam(this@GuideActivity, "firstOpenApp", true)) {
-                            this@GuideActivity.startActivity(Intent(this@GuideActivity, SelectLikeTeamActivity::class.java))
-
-                        } else {
-                            this@GuideActivity.startActivity(Intent(this@GuideActivity, MainActivity::class.java))
-                        }
-                        // Finishing keeps the guide out of the back stack.
-                        this@GuideActivity.finish()
-                    }
-                }
+            setOnItemChildClickListener { adapter, view, position ->
+                onItemChildClick(this@GuideActivity, adapter, view, position)
             }
         }
     }
@@ -73,5 +59,27 @@ class GuideActivity : BaseKotlinActivity<ActivityGuideBinding, BasePresenter>() 
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        fun onItemChildClick(activity: GuideActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            when (view.id) {
+                R.id.tv_continue -> {
+                    // Records that the guide was seen before leaving it.
+                    CommonUtils.setParam(activity, true, "isOpenGuide")
+
+                    // firstOpenApp defaults to true when unset, so a first launch goes to team
+                    // selection and later launches go to the main screen.
+                    if (CommonUtils.getBooleanParam(activity, "firstOpenApp", true)) {
+                        activity.startActivity(Intent(activity, SelectLikeTeamActivity::class.java))
+
+                    } else {
+                        activity.startActivity(Intent(activity, MainActivity::class.java))
+                    }
+                    // Finishing keeps the guide out of the back stack.
+                    activity.finish()
+                }
+            }
+        }
     }
 }

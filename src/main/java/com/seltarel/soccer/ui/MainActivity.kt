@@ -199,7 +199,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
 
         // The resume call runs 500 ms late while onPause calls PusherManager.onPause at once. A

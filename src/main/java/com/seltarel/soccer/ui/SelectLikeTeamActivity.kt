@@ -54,7 +54,7 @@ class SelectLikeTeamActivity :
         val mUsedAdapter = mAdapter
         if (mUsedAdapter != null) {
             mUsedAdapter.setOnItemClickListener { adapter, view, position ->
-                onAdapterItemClick(this, adapter, view, position)
+                onItemClick(this, adapter, view, position)
             }
         }
         // Opens the screen on the yc tab (league 36) and starts its load. callOnClick only runs
@@ -175,7 +175,7 @@ class SelectLikeTeamActivity :
     }
 
     companion object {
-        private fun onAdapterItemClick(
+        fun onItemClick(
             activity: SelectLikeTeamActivity,
             adapter: BaseQuickAdapter<*, *>,
             view: View,

@@ -18,7 +18,7 @@ import app.common.callback.ExpertTipsView
 import home.ExpertTipsComparator
 import home.SecondaryTipsComparator
 import app.net.BaseApiClient
-import presenters.CommonDataObserver
+import app.presenter2.CommonDataObserver
 import app.presenter2.FreeSalePresenter
 import app.presenter.BasePresenter
 import app.util.ShareHelper
