@@ -1170,6 +1170,10 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
         @JvmStatic
         fun getBinding(activity: MainActivity): ActivityMainBinding = activity.binding
 
+        /** Closes the dialog, as the "no share" dialog's cancel does. */
+        @JvmStatic
+        fun dismissDialog(dialog: AlertDialog, view: View) = dialog.dismiss()
+
         /** Closes the dialog and loads the daily report, as a tap on the report button does. */
         @JvmStatic
         fun dismissAndRequestShareDetails(dialog: AlertDialog, activity: MainActivity, view: View) {
