@@ -199,7 +199,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
 
         // The resume call runs 500 ms late while onPause calls PusherManager.onPause at once. A
@@ -1169,6 +1169,10 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
         /** The activity's binding, for the timers and listeners that drive its views. */
         @JvmStatic
         fun getBinding(activity: MainActivity): ActivityMainBinding = activity.binding
+
+        /** Closes the dialog, as the "no share" dialog's cancel does. */
+        @JvmStatic
+        fun dismissDialog(dialog: AlertDialog, view: View) = dialog.dismiss()
 
         /** Closes the dialog and loads the daily report, as a tap on the report button does. */
         @JvmStatic
