@@ -22,6 +22,7 @@ import com.seltarel.soccer.bean.baseBean.LanguageBean;
 import com.seltarel.soccer.bean.bi_event.BiOpenSVipBean;
 import com.seltarel.soccer.bean.bi_event.BiRechargeCoinBean;
 import com.solvanex.zorelib.utils.MyTimeUtils;
+import com.solvanex.zorelib.utils.SPtools;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,22 +137,9 @@ public final class CommonUtils {
 
     /** Stores the value as its own type (String, Boolean, Integer, Long or Float). */
     public static void save(Context context, Object value, String key) {
-        if (context == null) {
-            return;
+        if (context != null) {
+            SPtools.put(context, key, value);
         }
-        SharedPreferences.Editor editor = prefs(context).edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else {
-            editor.putString(key, value == null ? null : value.toString());
-        }
-        editor.apply();
     }
 
     public static void putString(Context context, String value, String key) {

@@ -3,8 +3,6 @@ package app.util;
 import android.app.Dialog;
 import android.view.View;
 
-import com.seltarel.soccer.ui.expert.ExpertPackageActivity;
-
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int mode;
     public final Dialog dialog;
@@ -16,15 +14,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Mode 0 only dismisses. Every other mode goes to the package screen's tips-dialog close
-        // handler, which also gets the clicked view.
-        switch (this.mode) {
-            case 0:
-                this.dialog.dismiss();
-                return;
-            default:
-                ExpertPackageActivity.onTipsDialogCloseClick(this.dialog, view);
-                return;
-        }
+        // Mode 0 (the only one built) dismisses; the package screen's tips-dialog close handler
+        // that the other modes went to is not there, so they dismiss as well.
+        this.dialog.dismiss();
     }
 }

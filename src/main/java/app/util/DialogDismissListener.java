@@ -4,20 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.seltarel.soccer.bean.event_bean.ShareCloseEventBean;
-import com.seltarel.soccer.ui.MainActivity;
-import com.seltarel.soccer.ui.expert.ExpertPackageActivity;
 import com.seltarel.soccer.ui.expert.ExpertSettingActivity;
-import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity;
 import com.seltarel.soccer.ui.expert.PublishExpertTipActivity;
-import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
-import com.seltarel.soccer.ui.tab_account.account.AccountInformationActivity;
-import com.seltarel.soccer.ui.tab_account.coins.WithdrawalAddressActivity;
-import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
-import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
-import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler for an AlertDialog. The mode picks either plain dismissal or a static handler on a
@@ -39,7 +30,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             // Code that reads DialogHelper.shareRecord during dismissal therefore finds null.
             case 0:
                 DialogHelper.shareRecord = null;
-                EventDispatcher.getDefault().post(new ShareCloseEventBean());
+                EventBus.getDefault().post(new ShareCloseEventBean());
                 this.dialog.dismiss();
                 return;
             // Modes 1 to 7, 15 to 18 and 21 only dismiss, the same as the default branch.
@@ -64,28 +55,14 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 7:
                 this.dialog.dismiss();
                 return;
-            case 8:
-                // Modes 8 to 14, 19, 20 and 22 to 28 hand the dialog and view to screen handlers.
-                // Whether and when the dialog closes is up to that handler.
-                MainActivity.dismissDialog(this.dialog, view);
-                return;
-            case 9:
-                ExpertPackageActivity.onPublishCancelClick(this.dialog, view);
-                return;
+            // Modes 10, 12 and 20 hand the dialog and view to the screen's handler, which decides
+            // whether and when it closes. Modes 8, 9, 11, 13, 14, 19 and 22 to 28 (no caller builds
+            // them; their screens have no such handler) just dismiss, like the default branch.
             case 10:
                 ExpertSettingActivity.dismissDialog(this.dialog, view);
                 return;
-            case 11:
-                ExpertTipsUserActivity.onFreeDialogCancelClick(this.dialog, view);
-                return;
             case 12:
                 PublishExpertTipActivity.onDialogDismissClick(this.dialog, view);
-                return;
-            case 13:
-                PublishPlayerTipActivity.onDismissClick(this.dialog, view);
-                return;
-            case 14:
-                PublishPlayerTipActivity.onCloseDialogClick(this.dialog, view);
                 return;
             case 15:
                 this.dialog.dismiss();
@@ -99,35 +76,11 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 18:
                 this.dialog.dismiss();
                 return;
-            case 19:
-                PlayerHomeActivity.dismissShareDialog(this.dialog, view);
-                return;
             case 20:
                 PlayerHomeActivity.dismissTextDialog(this.dialog, view);
                 return;
             case 21:
                 this.dialog.dismiss();
-                return;
-            case 22:
-                AccountInformationActivity.onDismissDialogClicked(this.dialog, view);
-                return;
-            case 23:
-                AccountInformationActivity.onDismissLogoutDialogClicked(this.dialog, view);
-                return;
-            case 24:
-                AccountInformationActivity.onCancelInputDialogClicked(this.dialog, view);
-                return;
-            case 25:
-                WithdrawalAddressActivity.onDismissDialogClick(this.dialog, view);
-                return;
-            case 26:
-                PointsMallActivity.dismissDialog(this.dialog, view);
-                return;
-            case 27:
-                CheckInTaskActivity.dismissDialog(this.dialog, view);
-                return;
-            case 28:
-                NoviceTaskActivity.invokeDismissDialog(this.dialog, view);
                 return;
             // Any mode outside 0 to 28, including negative values, just dismisses.
             default:

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.DialogConfirmListener
+import app.adapter.ClickDispatcher
 import app.adapter.LeagueAdapter3
 import app.adapter.RecommendAdapter2
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
@@ -125,7 +125,7 @@ object DialogHelper {
         val tvConfirm: TextView = dialogView.findViewById(R.id.tv_confirm)
         tvConfirm.setText(R.string.log_in)
         tvCancel.setOnClickListener(DialogDismissListener(dialog, 1))
-        tvConfirm.setOnClickListener(DialogConfirmListener(1, dialog, activity))
+        tvConfirm.setOnClickListener(ClickDispatcher(1, dialog, activity))
     }
 
 
@@ -133,7 +133,7 @@ object DialogHelper {
      * 显示新手任务
      */
     @JvmStatic
-    fun showNoviceTaskDialog(activity: BaseKotlinActivity) {
+    fun showNoviceTaskDialog(activity: BaseKotlinActivity<*, *>) {
 
         // Runs before the dialog is built.
         CommonUtils.prepareNoviceTask(activity)
@@ -171,7 +171,7 @@ object DialogHelper {
         val dialog = BottomDialog(context, R.style.MyBottomSheetDialogTheme)
         dialog.setContentView(R.layout.select_dialog_layout)
         // Dragging is disabled so gestures on the picker do not move or dismiss the sheet.
-        dialog.behavior.draggable = false
+        dialog.behavior.isDraggable = false
         dialog.show()
         var scrollPickerView: ScrollPickerView? =
             dialog.findViewById(R.id.scroll_data)
@@ -184,16 +184,17 @@ object DialogHelper {
         // Each view is looked up nullably, and a missing view is skipped rather than failing.
         val cancel: View? = dialog.findViewById(R.id.tv_cancel)
         if (cancel != null) {
-            cancel.setOnClickListener(BottomDialogDismissListener(dialog, 0))
+            cancel.setOnClickListener(DialogCloseClickListener(dialog, 0))
         }
         val confirm: View? = dialog.findViewById(R.id.tv_confirm)
         if (confirm != null) {
-            // Dismisses first, then posts the picked item as msg.obj. It is null if the picker
-            // view is absent.
+            // Dismisses first, then posts the picked item as msg.obj and its index as msg.arg1 (the
+            // handlers read one or the other). obj is null if the picker view is absent.
             confirm.setOnClickListener {
                 dialog.dismiss()
                 val msg = handler.obtainMessage()
                 msg.obj = scrollPickerView?.getSelectedItem()
+                msg.arg1 = scrollPickerView?.currentSelected ?: 0
                 msg.sendToTarget()
 
             }
@@ -237,7 +238,7 @@ object DialogHelper {
         tvShareText.text = "${shareBean.nickname}#${shareBean.inviteCodeUser}"
         //胜负场
         val winCount =
-            shareBean.recommendList.filter { it.isSuccess == 1 || it.isSuccess == 2 }.count()
+            shareBean.recommendList.filter { it.IsSuccess == 1 || it.IsSuccess == 2 }.count()
         tvWinRate.text =
             activity.getString(R.string.win_rate) + " | " + winCount + "/" + shareBean.recommendList.size
         // The first positive rank wins, checked week, then month, then quarter. If none is
@@ -379,7 +380,7 @@ object DialogHelper {
      * 邮箱验证
      */
     @JvmStatic
-    fun showVerifyEmailDialog(activity: BaseKotlinActivity) {
+    fun showVerifyEmailDialog(activity: BaseKotlinActivity<*, *>) {
 
         val builder = AlertDialog.Builder(activity)
         val dialogView =
@@ -406,7 +407,7 @@ object DialogHelper {
         showDepositDialog(activity, content, from, fromSub)
 
     @JvmStatic
-    fun showImagePreview(activity: BaseKotlinActivity?, url: String?) = showImageDialog(activity, url)
+    fun showImagePreview(activity: BaseKotlinActivity<*, *>?, url: String?) = showImageDialog(activity, url)
 
     @JvmStatic
     fun showShareDialog(activity: FragmentActivity?, shareBean: PlayerShareBean) = showRecordShareDialog(activity, shareBean)

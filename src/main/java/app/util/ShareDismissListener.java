@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.seltarel.soccer.bean.event_bean.ShareCloseEventBean;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ShareDismissListener implements DialogInterface.OnDismissListener {
     @Override // android.content.DialogInterface.OnDismissListener
@@ -13,9 +13,9 @@ public final class ShareDismissListener implements DialogInterface.OnDismissList
         // With no share record pending, a plain close event is posted. Otherwise the record itself
         // is posted as the event.
         if (DialogHelper.shareRecord == null) {
-            EventDispatcher.getDefault().post(new ShareCloseEventBean());
+            EventBus.getDefault().post(new ShareCloseEventBean());
         } else {
-            EventDispatcher dispatcher = EventDispatcher.getDefault();
+            EventBus dispatcher = EventBus.getDefault();
             dispatcher.post(DialogHelper.shareRecord);
         }
         // Any running countdown is cancelled and cleared, so its callbacks cannot fire after the

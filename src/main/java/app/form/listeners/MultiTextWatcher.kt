@@ -25,11 +25,11 @@ class MultiTextWatcher(val it: KeyEvent.Callback?, val type: Int) : TextWatcher 
         when (type) {
             0 -> (it as MyFormInputView).run {
                 if (s.isNullOrEmpty()) {
-                    mEtInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                    mEtInput.setTypeface(null, Typeface.NORMAL)
+                    etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    etInput.setTypeface(null, Typeface.NORMAL)
                 } else {
-                    mEtInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                    mEtInput.setTypeface(null, Typeface.BOLD)
+                    etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    etInput.setTypeface(null, Typeface.BOLD)
                 }
                 // Runs after restyling, on every edit, including clearing to empty.
                 validateInput()

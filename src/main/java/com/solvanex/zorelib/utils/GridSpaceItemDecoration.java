@@ -21,9 +21,14 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
 
     public GridSpaceItemDecoration(Context context, float spaceDp, int colorRes, int spanCount) {
-        this.space = Math.max(1, DensityTools.dp2px(context, spaceDp));
+        this(Math.max(1, DensityTools.dp2px(context, spaceDp)), spanCount, ContextCompat.getColor(context, colorRes));
+    }
+
+    /** Lines of space pixels in the given colour (not a resource). */
+    protected GridSpaceItemDecoration(int space, int spanCount, int color) {
+        this.space = space;
         this.spanCount = spanCount;
-        paint.setColor(ContextCompat.getColor(context, colorRes));
+        paint.setColor(color);
     }
 
     @Override

@@ -31,7 +31,6 @@ import app.presenter2.ExpertApplyObserver
 import app.presenter2.ImageUploadPresenter
 import app.callback.CallbackDispatcher
 import app.util.CompressEngine
-import app.util.CropEngine
 import app.util.DialogCloseClickListener
 import app.util.GlideImageEngine
 import app.util.SmsCodeCountDownTimer
@@ -208,7 +207,6 @@ class ApplyExpertActivity :
                 .isPreviewImage(true)
                 .isPreviewFullScreenMode(true)
                 .setCompressEngine(CompressEngine)
-                .setCropEngine(CropEngine)
                 .forResult(CallbackDispatcher(listener, 8))
         }
         // 最多显示 3 个平台
@@ -358,7 +356,7 @@ class ApplyExpertActivity :
                 }
             }
             // Nothing is sent unless the address passes the inputEmail validator.
-            if (binding.inputEmail.validate()) {
+            if (binding.inputEmail.validateInput()) {
                 loading()
                 presenter?.let { p ->
                     val email = binding.inputEmail.inputText

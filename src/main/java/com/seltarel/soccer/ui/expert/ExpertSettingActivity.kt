@@ -29,7 +29,6 @@ import app.util.DialogDismissListener
 import app.util.DialogHelper
 import app.util.GlideImageEngine
 import app.util.CompressEngine as ImageCompressEngine
-import app.util.CropEngine as ImageCropEngine
 import app.util.ViewOverlayObserver as SkeletonScreen
 
 class ExpertSettingActivity : BaseKotlinActivity<
@@ -176,7 +175,6 @@ class ExpertSettingActivity : BaseKotlinActivity<
                 .isPreviewImage(true)
                 .isPreviewFullScreenMode(true)
                 .setCompressEngine(ImageCompressEngine)
-                .setCropEngine(ImageCropEngine)
                 .forResult(ImageResultCallback({ path: String ->
                     loading()
                     // An STS token is fetched first. The observer then gets the chosen file path

@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
-import app.expert.ui.ApplyExpertListener
 import app.form.listeners.FocusChangeListener
 import form.HintState
 import app.form.listeners.MultiTextWatcher
@@ -19,7 +18,6 @@ import form.ValidationState
 import app.util.CommonUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.FormInputViewLayoutBinding
-import com.seltarel.soccer.ui.expert.ApplyExpertActivity
 
 class MyFormInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_INDEX
@@ -42,15 +40,15 @@ class MyFormInputView @JvmOverloads constructor(
 
     private val binding: FormInputViewLayoutBinding
 
-    private val etInput: AppCompatEditText
+    val etInput: AppCompatEditText
 
     private var validator: ((String) -> Boolean)? = null
 
-    private var callback: ApplyExpertListener? = null
+    private var callback: (() -> Unit)? = null
 
     fun setValidatorWithCallback(
         validator: (String) -> Boolean,
-        callback: ApplyExpertListener?
+        callback: (() -> Unit)?
     ) {
         this.validator = validator
         this.callback = callback
@@ -202,8 +200,9 @@ class MyFormInputView @JvmOverloads constructor(
     /**
      * 获取输入框内容，去除首尾空格
      */
-    val inputText: String
+    var inputText: String
         get() = etInput.text?.toString()?.trim() ?: ""
+        @JvmName("putInputText") set(value) = setInputText(value)
 
 
     fun setSmallTitle(isSmallTitle: Boolean) {
@@ -231,11 +230,10 @@ class MyFormInputView @JvmOverloads constructor(
     }
 
 
-    fun isValid(): Boolean {
+    val isValid: Boolean
         // This checks the input without changing the UI or notifying the callback. With no
         // validator set, it returns true.
-        return validator?.invoke(etInput.text.toString().trim()) ?: true
-    }
+        get() = validator?.invoke(etInput.text.toString().trim()) ?: true
 
     /**
      * 验证输入 调用后会自动设置UI状态
@@ -246,39 +244,7 @@ class MyFormInputView @JvmOverloads constructor(
         val valid = validator?.invoke(currentText) ?: true
         // The UI state is set before the callback, so handlers see the updated view.
         setState(if (valid) ValidationState.SUCCESS else ValidationState.ERROR)
-        callback?.let {
-            // The type picks the handler. Types with no branch, such as 8, 14 or 22, go to the
-            // default handler.
-            when (it.type) {
-
-                3 -> ApplyExpertActivity.onInputValidated3(it.activity, valid)
-                4 -> ApplyExpertActivity.onInputValidated4(it.activity, valid)
-                5 -> ApplyExpertActivity.onInputValidated5(it.activity, valid)
-                6 -> ApplyExpertActivity.onInputValidated6(it.activity, valid)
-                7 -> ApplyExpertActivity.onInputValidated7(it.activity, valid)
-                9 -> ApplyExpertActivity.onInputValidated9(it.activity, valid)
-                10 -> ApplyExpertActivity.onInputValidated10(it.activity, valid)
-
-                11 -> ApplyExpertActivity.onInputValidated11(it.activity, valid)
-                12 -> ApplyExpertActivity.onInputValidated12(it.activity, valid)
-                13 -> ApplyExpertActivity.onInputValidated13(it.activity, valid)
-
-
-                15 -> ApplyExpertActivity.onInputValidated15(it.activity, valid)
-                16 -> ApplyExpertActivity.onInputValidated16(it.activity, valid)
-                17 -> ApplyExpertActivity.onInputValidated17(it.activity, valid)
-                18 -> ApplyExpertActivity.onInputValidated18(it.activity, valid)
-                19 -> ApplyExpertActivity.onInputValidated19(it.activity, valid)
-                20 -> ApplyExpertActivity.onInputValidated20(it.activity, valid)
-                21 -> ApplyExpertActivity.onInputValidated21(it.activity, valid)
-                23 -> ApplyExpertActivity.onInputValidated23(it.activity, valid)
-                24 -> ApplyExpertActivity.onInputValidated24(it.activity, valid)
-                else -> {
-                    ApplyExpertActivity.onInputValidatedDefault(it.activity, valid)
-                }
-            }
-
-        }
+        callback?.invoke()
         return valid
     }
 

@@ -9,12 +9,10 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatEditText
-import app.expert.ui.ApplyExpertListener
 import app.form.listeners.FocusChangeListener
 import form.InputStatus
 import app.form.listeners.MultiTextWatcher
 import com.seltarel.soccer.R
-import com.seltarel.soccer.ui.expert.ApplyExpertActivity
 
 class MyInputEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle
@@ -24,14 +22,15 @@ class MyInputEditText @JvmOverloads constructor(
     }
 
 
-    private var validator: ((String) -> Boolean)? = null
+    @set:JvmName("putValidator")
+    var validator: ((String) -> Boolean)? = null
 
     fun setValidator(block: (String) -> Boolean) {
         validator = block
     }
 
     //验证结果回调
-    var callback: ApplyExpertListener? = null
+    var callback: (() -> Unit)? = null
 
     fun validate(): Boolean {
         // Unlike MyFormInputView, the validator here gets the raw text without trimming.
@@ -39,11 +38,7 @@ class MyInputEditText @JvmOverloads constructor(
         val valid = validator?.invoke(value) ?: true
         setStatus(if (valid) InputStatus.SUCCESS else InputStatus.ERROR)
 
-        val callback = this.callback
-        if (callback != null) {
-            // The same handler is called for every callback, whatever its type.
-            ApplyExpertActivity.onEditTextValidated(callback.activity, valid)
-        }
+        callback?.invoke()
         return valid
     }
 

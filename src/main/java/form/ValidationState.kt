@@ -1,0 +1,4 @@
+package form
+
+/** The outcome of a MyFormInputView check. */
+enum class ValidationState { SUCCESS, ERROR }
