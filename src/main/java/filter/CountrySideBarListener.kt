@@ -2,18 +2,17 @@ package filter
 
 import android.view.View
 import app.util.StringCallback
-import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seltarel.soccer.bean.filter.SortModel
-import m0.b_2
+import base.BaseRecyclerAdapter
 
 internal class CountrySideBarListener(
 	private val fragment: CountryFilterFragment
-) : StringCallback, b_2 {
+) : StringCallback, BaseRecyclerAdapter.OnItemClickListener {
 	override fun onResult(str: String) {
 		// str[0] throws on an empty string. getPositionForSection returns -1 when no row has that
 		// letter, and then the list does not scroll.
-		val position = fragment.adapter!!.getPositionForSection(str[0])
+		val position = fragment.adapter!!.getPositionForSection(str[0].code)
 		if (position != -1) {
 			fragment.binding.rvList.scrollToPosition(position)
 			// An offset of 0 puts the section's first row at the top instead of just bringing it
@@ -26,7 +25,7 @@ internal class CountrySideBarListener(
 	/**
 	 * A row tap flips one row. selectedKeys is updated to match that row's isSelect.
 	 */
-	override fun e(adapter: i<*, *>, view: View, position: Int) {
+	override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
 		val sortModel = fragment.adapter!!.data[position] as SortModel
 		sortModel.isSelect = !sortModel.isSelect
 		fragment.adapter?.notifyItemChanged(position)

@@ -4,16 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
 import com.seltarel.soccer.bean.filter.SortModel
-import com.chad.library.adapter.base.BaseQuickAdapter
-import m0.b_2
+import base.BaseRecyclerAdapter
 
 internal class LeagueSideBarListener(
 	private val fragment: OldFilterLeaguesFragment
-) : StringCallback, b_2 {
+) : StringCallback, BaseRecyclerAdapter.OnItemClickListener {
 	override fun onResult(str: String) {
 		// Position is null only when the adapter is unset, and then nothing scrolls. str[0] throws
 		// on an empty string.
-		val position = fragment.adapter?.getPositionForSection(str[0])
+		val position = fragment.adapter?.getPositionForSection(str[0].code)
 		position?.let {
 			fragment.binding.rvList.scrollToPosition(it)
 			val mLayoutManager = fragment.binding.rvList.layoutManager as LinearLayoutManager?
@@ -21,7 +20,7 @@ internal class LeagueSideBarListener(
 		}
 	}
 
-	override fun e(adapter: i<*, *>, view: View, position: Int) {
+	override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
 		// With no adapter the tap does nothing.
 		val sortModel = fragment.adapter?.data?.get(position) as SortModel?
 		sortModel?.let {

@@ -128,7 +128,7 @@ class OldFilterLeaguesFragment :
             binding.sidebar.setTextView(binding.tvShowNum)
             binding.sidebar.setLetters(sectionsList)
             binding.sidebar.setOnTouchingLetterChangedListener(LeagueSideBarListener(this))
-            adapter?.onItemChildClickListener = LeagueSideBarListener(this)
+            adapter?.onItemClickListener = LeagueSideBarListener(this)
             binding.errorLayout.llBaseError.visibility = View.GONE
             // The empty view shows only when the tab has no leagues.
             binding.errorLayout.llBaseEmpty.visibility =

@@ -179,7 +179,7 @@ class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, F
         }
         filterAdapter = FilterGLTimeCatalogAdapter(R.layout.filter_country_leagues_item, catalogList)
         binding.rvList.adapter = filterAdapter
-        filterAdapter?.childClickListener = LeaguesIndexListener(this)
+        filterAdapter?.onItemClickListener = LeaguesIndexListener(this)
 
         // This needs filterAdapter set above, and it fills selectedLeagues before any button is
         // pressed.

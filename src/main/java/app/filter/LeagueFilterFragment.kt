@@ -84,7 +84,7 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
         binding.rvList.setAdapter(adapter)
         // Item clicks toggle one entry; updateSelectionState must follow the adapter assignment
         // because it reads the adapter.
-        adapter!!.setOnItemClickListener(LeagueSideBarListener(this))
+        adapter!!.onItemClickListener = LeagueSideBarListener(this)
         updateSelectionState()
 
         val sideBarDate: MutableList<String?> = ArrayList<String?>()

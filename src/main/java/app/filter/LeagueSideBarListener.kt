@@ -3,13 +3,14 @@ package app.filter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
+import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.FilterGLTimeBean
 
 /**
  * One instance type serves both the side bar letter touches and the list item clicks.
  */
-class LeagueSideBarListener(val fragment: LeagueFilterFragment) : m0.b_2, StringCallback {
-    override fun onTouchingLetterChanged(text: String) {
+class LeagueSideBarListener(val fragment: LeagueFilterFragment) : BaseRecyclerAdapter.OnItemClickListener, StringCallback {
+    override fun onResult(text: String) {
         val adapter = fragment.adapter
         val position = adapter!!.indexOfCatalog(text)
         // -1 means no entry has that letter, so the list stays where it is.
@@ -24,7 +25,7 @@ class LeagueSideBarListener(val fragment: LeagueFilterFragment) : m0.b_2, String
      * Flips only the tapped entry and refreshes that row, then recounts so the summary and buttons
      * match.
      */
-    override fun e(adapter: j0.i<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         (fragment.adapter!!.data as List<FilterGLTimeBean>).apply {
             this[position].isSelect = !this[position].isSelect
         }.also {

@@ -1,13 +1,11 @@
 package app.filter
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
 import base.BaseRecyclerAdapter
-import m0.b_2
 
-class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
+class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : BaseRecyclerAdapter.OnItemClickListener,
     StringCallback {
     override fun onResult(tag: String) {
         // indexOfCatalog gives -1 when no league sits under the side bar letter.
@@ -20,7 +18,7 @@ class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
         }
     }
 
-    override fun e(adapter: BaseRecyclerAdapter<*>, v: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, v: View, position: Int) {
         val bean = fragment.filterAdapter!!.data[position]
         bean.isSelect = !bean.isSelect
         fragment.filterAdapter?.notifyItemChanged(position)

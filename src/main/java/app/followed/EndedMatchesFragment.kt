@@ -12,7 +12,7 @@ import app.presenter.BasePresenter
 import app.presenter2.MatchListPresenter
 import app.ui.adapter.MatchListAdapter
 import app.util.CommonUtils
-import app.util.DatePickerDialog
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker
 import app.util.ViewOverlayObserver
 import com.google.gson.Gson
 import com.seltarel.soccer.R
@@ -256,7 +256,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
             }
             // Writes into shared beans that matchList or the filter's lists also hold.
             for (listBean in temp) {
-                listBean.selectType = filter!!.selectType
+                listBean.setSelectType(filter!!.selectType)
             }
         }
         // one first-level node per league, holding that league's matches
@@ -343,9 +343,9 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
                 presenter?.loadMatchList(dateMillis, type, dateRange, false)
             }
             R.id.iv_date -> {
-                val dateDialog = DatePickerDialog(activity, EndedTabCallbacks(this), CommonUtils.minDate(), CommonUtils.currentDate())
-                dateDialog.show()
-                dateDialog.setDate(if (dateMillis > 0) CommonUtils.formatTime("yyyy-MM-dd HH:mm:ss", dateMillis) else CommonUtils.currentDate())
+                val dateDialog = PerfectCustomDatePicker(activity, EndedTabCallbacks(this), CommonUtils.minDate(), CommonUtils.currentDate())
+                dateDialog.showSpecificTime(false)
+                dateDialog.show(if (dateMillis > 0) CommonUtils.formatTime("yyyy-MM-dd HH:mm:ss", dateMillis) else CommonUtils.currentDate())
             }
             R.id.tv_refresh -> {
                 loader?.showOverlay()
@@ -423,9 +423,9 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
             idList.forEach { matchId ->
                 if (bean.matchId == matchId.matchId) {
                     if (TextUtils.equals(type, "BD")) {
-                        bean.bdId = matchId.id
+                        bean.setBdId(matchId.id)
                     } else {
-                        bean.jcId = matchId.id
+                        bean.setJcId(matchId.id)
                     }
                     flag = true
                 }

@@ -7,7 +7,7 @@ import com.seltarel.soccer.bean.event_bean.HintFilterViewEvent
 
 class EndedScrollListener (private val presenter:EndedMatchesFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        if (presenter.binding!!.refreshLayout.c) return
+        if (presenter.binding!!.refreshLayout.isRefreshing) return
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // Each idle state starts a new timer with 14, not 18 as in WillScrollListener,

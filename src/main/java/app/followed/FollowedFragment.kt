@@ -47,7 +47,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
     private var filterInput: FilterInputBean? = null
 
     //全部比赛集合
-    private var matchList: ArrayList<MatchListBean> = ArrayList()
+    var matchList: ArrayList<MatchListBean> = ArrayList()
 
     /**
      * The same value selects what the presenter loads and which filter events this fragment
@@ -59,7 +59,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
      * Ids of matches whose data changed since the last Handler2 event. The set keeps one entry per
      * match however many updates arrive, and keeps arrival order.
      */
-    private val changedMatchIds = LinkedHashSet<String>()
+    val changedMatchIds = LinkedHashSet<String>()
 
 
     override fun onDestroy() {
@@ -318,8 +318,8 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
         for (bean in matchList) {
             for (bdJcMatchId in idList) {
                 if (bean.matchId == bdJcMatchId.matchId) {
-                    if (TextUtils.equals(type, "BD")) bean.bdId = bdJcMatchId.id
-                    else bean.jcId = bdJcMatchId.id
+                    if (TextUtils.equals(type, "BD")) bean.setBdId(bdJcMatchId.id)
+                    else bean.setJcId(bdJcMatchId.id)
                     changed = true
                 }
             }
@@ -402,12 +402,12 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
         for (newData in socketList.data) {
             for (oldData in matchList) {
                 if (TextUtils.equals(newData.matchId, oldData.matchId)) {
-                    oldData.homeScore = newData.homeScore
-                    oldData.awayScore = newData.awayScore
+                    oldData.setHomeScore(newData.homeScore)
+                    oldData.setAwayScore(newData.awayScore)
                     oldData.homered = newData.homered
                     oldData.awayRed = newData.awayRed
-                    oldData.homeCorner = newData.homeCorner
-                    oldData.guestCorner = newData.guestCorner
+                    oldData.setHomeCorner(newData.homeCorner)
+                    oldData.setGuestCorner(newData.guestCorner)
                     oldData.state = newData.state
                     oldData.start_time_timestamp = newData.start_time_timestamp
                     oldData.match_time_timestamp = newData.match_time_timestamp

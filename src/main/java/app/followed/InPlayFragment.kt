@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.AiTeamPerformanceBean
 import com.seltarel.soccer.bean.BdJcMatchId
 import com.seltarel.soccer.bean.FilterGLTimeBean
 import com.seltarel.soccer.bean.FilterInputBean
@@ -61,7 +62,6 @@ import app.ui.handlers2.BeanFieldSelector
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.FilterPredicate
-import app.util.FilterPredicate2
 import app.util.MultiClickListener
 import app.util.SelectClickListener
 import app.util.UserSession
@@ -115,7 +115,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     val filterType = 1
 
     var matches: MutableList<MatchListBean> = ArrayList()
-    private var overGoalsStatusList: ArrayList<InPlayOverGoalsBean> = ArrayList()
+    var overGoalsStatusList: ArrayList<AiTeamPerformanceBean> = ArrayList()
     var matchesSetting: MatchesSettingBean = MyApplication.settingBean
     /**
      * Matches with a score or red-card change, redrawn on the next Handler2 event.
@@ -155,7 +155,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
         }
     }
 
-    private var svipMatchCount = 0
+    var svipMatchCount = 0
 
 
     override fun initView() {
@@ -276,23 +276,23 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                         // The 10000 ms is added to the current time. The result marks when the
                         // home or away highlight should end. Home and away red cards reuse the
                         // same two fields as goals.
-                        matchListBean.homeScoreChange = System.currentTimeMillis() + 10000
+                        matchListBean.setHomeScoreChange(System.currentTimeMillis() + 10000)
                     }
                     if (scoreStatus.awayScore != matchListBean.awayScoreInt) {
                         type = 2
                         matchPopupBean.type = 2
-                        matchListBean.awayScoreChange = System.currentTimeMillis() + 10000
+                        matchListBean.setAwayScoreChange(System.currentTimeMillis() + 10000)
                     }
                     // 更新红卡
                     if (scoreStatus.homered != matchListBean.homered) {
                         type = 3
                         matchPopupBean.type = 3
-                        matchListBean.homeScoreChange = System.currentTimeMillis() + 10000
+                        matchListBean.setHomeScoreChange(System.currentTimeMillis() + 10000)
                     }
                     if (scoreStatus.awayRed != matchListBean.awayRed) {
                         type = 4
                         matchPopupBean.type = 4
-                        matchListBean.awayScoreChange = System.currentTimeMillis() + 10000
+                        matchListBean.setAwayScoreChange(System.currentTimeMillis() + 10000)
                     }
                     if (type > 0) {
                         matchPopupBean.matchId = scoreStatus.matchId
@@ -316,12 +316,12 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                     // The checks above compare the incoming values with the stored ones, so these
                     // assignments must stay after them. Moving them earlier would hide every
                     // change.
-                    matchListBean.homeScore = scoreStatus.homeScore
-                    matchListBean.awayScore = scoreStatus.awayScore
+                    matchListBean.setHomeScore(scoreStatus.homeScore)
+                    matchListBean.setAwayScore(scoreStatus.awayScore)
                     matchListBean.homered = scoreStatus.homered
                     matchListBean.awayRed = scoreStatus.awayRed
-                    matchListBean.homeCorner = scoreStatus.homeCorner
-                    matchListBean.guestCorner = scoreStatus.guestCorner
+                    matchListBean.setHomeCorner(scoreStatus.homeCorner)
+                    matchListBean.setGuestCorner(scoreStatus.guestCorner)
                     matchListBean.setState(scoreStatus.state)
                     matchListBean.start_time_timestamp = scoreStatus.start_time_timestamp
                     matchListBean.match_time_timestamp = scoreStatus.match_time_timestamp
@@ -363,7 +363,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             // collect_list. With no user logged in, nothing is raised. Any other tsfw value alerts
             // for every match.
             if (matchesSetting.tsfw == 1) {
-                if (myInfo != null && myInfo.collect_list.contains(matchPopupBean.matchId)) {
+                if (myInfo != null && myInfo.getCollect_list().contains(matchPopupBean.matchId)) {
                     // A popup is always shown for types 1 and 3. Type 2 needs jq_tc and type 4
                     // needs hp_tc.
                     if (!msgList.contains(matchPopupBean) && (matchPopupBean.type == 1 ||
@@ -798,9 +798,9 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                 val bean = any as BdJcMatchId
                 if (matchListBean.matchId == bean.matchId) {
                     if (TextUtils.equals(type, "BD")) {
-                        matchListBean.bdId = bean.id
+                        matchListBean.setBdId(bean.id)
                     } else {
-                        matchListBean.jcId = bean.id
+                        matchListBean.setJcId(bean.id)
                     }
                     changed = true
                 }
@@ -833,8 +833,8 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
      * and sorted. Callers that need their data kept unchanged must pass a copy.
      */
     fun applyOverGoalsFilter(type: Int, list: MutableList<InPlayOverGoalsBean>) {
-        val predicate = FilterPredicate2(type, this)
-        val filtered = list.stream().filter(FilterPredicate(2, predicate)).collect(Collectors.toList())
+        val predicate = HomePageArgument(type, this)
+        val filtered = list.stream().filter { FilterPredicate(2, predicate).invoke(it) as Boolean }.collect(Collectors.toList())
         list.clear()
         list.addAll(filtered)
 
@@ -1355,7 +1355,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
 
             // The filter type is stamped on each result bean.
             for (b in filterList) {
-                b.selectType = filterInput!!.selectType
+                b.setSelectType(filterInput!!.selectType)
             }
         } else {
             filterList.addAll(all)

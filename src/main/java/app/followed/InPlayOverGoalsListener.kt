@@ -1,6 +1,5 @@
 package app.followed
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter

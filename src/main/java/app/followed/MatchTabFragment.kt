@@ -565,8 +565,8 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         val aiTeamPerformanceAdapter =
             AiTeamPerformanceAdapter(R.layout.in_play_status_item, statusList as MutableList<AiTeamPerformanceBean>)
         binding.inPlayLayout.rvStatusData.setAdapter(aiTeamPerformanceAdapter)
-        aiTeamPerformanceAdapter.setOnItemClickListener(
-            ClickDispatcher(29, aiTeamPerformanceAdapter, this))
+        aiTeamPerformanceAdapter.onItemClickListener =
+            ClickDispatcher(29, aiTeamPerformanceAdapter, this)
         binding.inPlayLayout.llStatusEmpty.visibility = if (aiTeamPerformanceAdapter.data.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -26,9 +26,9 @@ class RealTimePredictionSaver(private val fragment: InPlayFragment, private val 
         // path.
         if (TextUtils.isEmpty(showRealTimePrediction)) {
             bean = if (type == 0) {
-                ShowRealTimePredictionBean(predictions, ArrayList())
+                ShowRealTimePredictionBean(predictions.toMutableList(), ArrayList())
             } else {
-                ShowRealTimePredictionBean(ArrayList(), predictions)
+                ShowRealTimePredictionBean(ArrayList(), predictions.toMutableList())
             }
         } else {
             bean = JsonUtils.fromJson(ShowRealTimePredictionBean::class.java, showRealTimePrediction)
@@ -45,7 +45,7 @@ class RealTimePredictionSaver(private val fragment: InPlayFragment, private val 
                     }
                 }
                 // The filter sees the merged list before it is stored.
-                fragment.handleOverGoalsFilter(type, halfList)
+                fragment.applyOverGoalsFilter(type, halfList)
                 bean.halfList = halfList
             } else {
                 predictions.forEach { predictionsBean ->
@@ -55,7 +55,7 @@ class RealTimePredictionSaver(private val fragment: InPlayFragment, private val 
                         fullList.add(predictionsBean)
                     }
                 }
-                fragment.handleOverGoalsFilter(type, fullList)
+                fragment.applyOverGoalsFilter(type, fullList)
                 bean.fullList = fullList
             }
         }
