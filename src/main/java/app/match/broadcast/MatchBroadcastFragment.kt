@@ -60,7 +60,7 @@ class MatchBroadcastFragment : BaseKotlinFragment<MatchBroadcastFragmentBinding,
 
         // If matchDetails is null, the comparison is false, so the data pane is shown; the null
         // event_list below then leaves it unfilled.
-        if (matchDetails?.matchStateEnum?.isEmpty() == true) {
+        if (matchDetails?.matchStateEnum?.hasStarted() == false) {
             binding.tvEmpty.visibility = View.VISIBLE
             binding.svData.visibility = View.GONE
             return
@@ -83,7 +83,7 @@ class MatchBroadcastFragment : BaseKotlinFragment<MatchBroadcastFragmentBinding,
                 // The two codes are joined as strings, so classType "1" with scheduleType "7"
                 // gives "17". Codes starting with 1 count for home and those starting with 0 count
                 // for guest. Any other pair leaves both scores unchanged.
-                when (entity.classType + entity.scheduleType) {
+                when (entity.ClassType + entity.ScheduleType) {
                     "01", "07", "08" -> guestScore++
                     "11", "17", "18" -> homeScore++
                     else -> {
@@ -93,7 +93,7 @@ class MatchBroadcastFragment : BaseKotlinFragment<MatchBroadcastFragmentBinding,
                 // "01", "17" give 1:0, 1:1, 2:1, so this must run before the lists are reversed.
                 entity.score = "$homeScore:$guestScore"
                 // group events by the period they happened in
-                when (entity.matchState.ordinal) {
+                when (entity.getMatchState().ordinal) {
                     // Bucketing uses MatchState ordinals, so reordering that enum's constants
                     // changes which period an event lands in. Ordinals 0, 2 and anything above 5
                     // are dropped.
@@ -159,7 +159,7 @@ class MatchBroadcastFragment : BaseKotlinFragment<MatchBroadcastFragmentBinding,
                         binding.rvOverTimeList.layoutManager = LinearLayoutManager(activity)
                         binding.rvOverTimeList.adapter = EventListAdapter(R.layout.match_broadcast_item, overTimeList)
                         binding.llOverTime.visibility = View.VISIBLE
-                        binding.tvOverTimeScore.text = "(" + matchDetails?.ETScore + ")"
+                        binding.tvOverTimeScore.text = "(" + matchDetails?.etScore + ")"
                     }
                     binding.rvPenList.layoutManager = LinearLayoutManager(activity)
                     binding.rvPenList.adapter = EventListAdapter(R.layout.match_broadcast_item, penList)
@@ -185,13 +185,13 @@ class MatchBroadcastFragment : BaseKotlinFragment<MatchBroadcastFragmentBinding,
                         binding.rvOverTimeList.layoutManager = LinearLayoutManager(activity)
                         binding.rvOverTimeList.adapter = EventListAdapter(R.layout.match_broadcast_item, overTimeList)
                         binding.llOverTime.visibility = View.VISIBLE
-                        binding.tvOverTimeScore.text = "(" + matchDetails?.ETScore + ")"
+                        binding.tvOverTimeScore.text = "(" + matchDetails?.etScore + ")"
                     }
                     if (penList.size > 0) {
                         binding.rvPenList.layoutManager = LinearLayoutManager(activity)
                         binding.rvPenList.adapter = EventListAdapter(R.layout.match_broadcast_item, penList)
                         binding.llPen.visibility = View.VISIBLE
-                        binding.tvPenScore.text = "(" + matchDetails?.PENScore + ")"
+                        binding.tvPenScore.text = "(" + matchDetails?.penScore + ")"
                     }
                 }
                 else -> {

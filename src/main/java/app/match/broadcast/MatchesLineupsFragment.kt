@@ -20,9 +20,9 @@ import app.common.callback.LineupsView
 import app.presenter2.LineupPresenter
 import app.util.MultiClickListener
 import app.util.NumberFormatter
-import app.util.SkeletonScreen
-import app.util.lcm
-import app.util.toDigitArray
+import app.util.AppUtils.lcm
+import app.util.AppUtils.toDigitArray
+import app.util.ViewOverlayObserver as SkeletonScreen
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.EventListBean
@@ -35,6 +35,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("SetTextI18n")
 class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding, LineupPresenter>()
@@ -53,7 +54,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
      * cases.
      */
     override fun fail(code: Int, msg: String?) {
-        loadingHelper?.hide()
+        loadingHelper?.restoreView()
         showToast(msg)
         if (code == 401)
             startActivity(Intent(activity, LoginActivity::class.java))
@@ -113,7 +114,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
 
     override fun initData() {
         // Turns on event bus delivery to updateEventBean.
-        useEventBus = true
+        eventBusEnabled = true
 
         matchDetailsBean = getSerializableArg(arguments, "matchDetailsBean", MatchDetailsBean::class.java)
     }
@@ -139,7 +140,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
     }
 
     fun bindLineups(lineupsBean: MatchesLineupsBean) {
-        loadingHelper?.hide()
+        loadingHelper?.restoreView()
         binding.refresh.isRefreshing = false
         binding.errorLayout.llBaseError.visibility = View.GONE
 
@@ -445,8 +446,8 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
 
         // add event info
         matchDetailsBean?.event_list?.forEach { eventBean ->
-            val playerID = eventBean.playerID
-            val playerID2 = eventBean.playerID2
+            val playerID = eventBean.PlayerID
+            val playerID2 = eventBean.PlayerID2
 
             lineupsBean?.let {
                 addEventToPlayers(playerID, playerID2, eventBean, it.homeLineup)
@@ -479,21 +480,13 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
                 awayArray = "1" + awayArray
 
                 // span count that every line of the formation divides evenly
-                val homeSpaceWeight = toDigitArray(homeArray).lcm()
-                val awaySpaceWeight = toDigitArray(awayArray).lcm()
+                val homeSpaceWeight = lcm(toDigitArray(homeArray))
+                val awaySpaceWeight = lcm(toDigitArray(awayArray))
 
                 activity?.let { activity ->
-                    binding.rvStartingLineupHome.post {
-                        binding.rvStartingLineupHome.layoutManager = GridLayoutManager(activity, homeSpaceWeight)
-                        homeAdapter = LineupAdapter2(homeArray, homeLineupData)
-                        binding.rvStartingLineupHome.adapter = homeAdapter
-                    }
+                    binding.rvStartingLineupHome.post(LineupSetupTask(this, activity, homeSpaceWeight, homeLineupData.toMutableList(), Ref.ObjectRef<String>().apply { element = homeArray }))
 
-                    binding.rvStartingLineupAway.post {
-                        binding.rvStartingLineupAway.layoutManager = GridLayoutManager(activity, awaySpaceWeight)
-                        awayAdapter = LineupAdapter2(awayArray, awayLineupData)
-                        binding.rvStartingLineupAway.adapter = awayAdapter
-                    }
+                    binding.rvStartingLineupAway.post(LineupSetupTask(Ref.ObjectRef<String>().apply { element = awayArray }, awayLineupData.toMutableList(), this, activity, awaySpaceWeight))
                 }
             }
 
@@ -508,22 +501,22 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
                 if (homeBenchData.size > awayBenchData.size) {
                     homeBenchData.forEach {
                         val lineupListBean = MatchesLineupsBean.LineupListBean()
-                        lineupListBean.setHomeBean(it)
+                        lineupListBean.homeBean = it
                         mixLineupList.add(lineupListBean)
                     }
 
                     awayBenchData.forEachIndexed { index, lineupBean ->
-                        mixLineupList[index].setGuestBean(lineupBean)
+                        mixLineupList[index].guestBean = lineupBean
                     }
                 } else {
                     awayBenchData.forEach {
                         val lineupListBean = MatchesLineupsBean.LineupListBean()
-                        lineupListBean.setGuestBean(it)
+                        lineupListBean.guestBean = it
                         mixLineupList.add(lineupListBean)
                     }
 
                     homeBenchData.forEachIndexed { index, lineupBean ->
-                        mixLineupList[index].setHomeBean(lineupBean)
+                        mixLineupList[index].homeBean = lineupBean
                     }
                 }
 
@@ -562,7 +555,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
     fun addEventToPlayers(playerID: String?, playerID2: String?, eventBean: EventListBean, otherPersonList: List<MatchesLineupsBean.LineupBean>) {
         otherPersonList.forEach {
             if (TextUtils.equals(it.playerId, playerID) || TextUtils.equals(it.playerId, playerID2)) {
-                it.eventBeans.add(eventBean)
+                (it.eventBeans as MutableList<EventListBean>).add(eventBean)
             }
         }
     }
@@ -574,7 +567,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
     fun attachPlayerDetails(playerDetails: MatchDetailsBean.PlayerDetails, playerId: String?, playerList: List<MatchesLineupsBean.LineupBean>) {
         playerList.firstOrNull {
             TextUtils.equals(it.playerId, playerId)
-        }?.setPlayerDetails(playerDetails)
+        }?.playerDetails = playerDetails
     }
 
     fun showPlayerDialog(bean: MatchesLineupsBean.LineupBean?, teamIcon: String?, teamName: String?) {

@@ -9,7 +9,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchScheduleBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
-import listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**

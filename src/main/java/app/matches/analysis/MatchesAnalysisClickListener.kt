@@ -7,7 +7,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesAnalysisBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
-import listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
 
 /**
  * Child-click handler for the statistics fragment's two lists. Mode 0 reads from homeAdapter, and

@@ -9,7 +9,7 @@ import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherMatch
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
-import listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
@@ -27,7 +27,7 @@ class OtherMatchClickListener(
                 fragment.activity,
                 MatchDetailsActivity::class.java
             ).putExtra("from", "game_detail")
-                .putExtra("sch_id", (adapter.data[position] as OtherMatch).scheduleID)
+                .putExtra("sch_id", (adapter.data[position] as OtherMatch).ScheduleID)
         )
     }
 
@@ -38,7 +38,7 @@ class OtherMatchClickListener(
             if (!UserSession.isLoggedIn()) {
                 DialogHelper.showLoginDialog(fragment.activity)
             } else {
-                UserSession.toggleCollect((adapter.data[position] as OtherMatch).scheduleID)
+                UserSession.toggleCollect((adapter.data[position] as OtherMatch).ScheduleID)
                 // Redraws just this row so the icon reflects the new collect state.
                 adapter.notifyItemChanged(position)
             }

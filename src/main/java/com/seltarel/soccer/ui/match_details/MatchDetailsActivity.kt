@@ -699,7 +699,7 @@ class MatchDetailsActivity :
             // first, so each re-render does not stack duplicates.
             binding.progressLayout.rlEventSign.post {
                 binding.progressLayout.rlEventSign.removeAllViews()
-                CommonUtils.drawEventSigns(
+                CommonUtils.showEventList(
                     this,
                     binding.progressLayout.rlEventSign,
                     bean.event_list,
@@ -1075,7 +1075,7 @@ class MatchDetailsActivity :
         // The values come from the loaded bean and from the "from" extra that start writes.
         try {
             val jsonObject = JSONObject().apply {
-                put("source", biGamePredictionBean.sourceValue)
+                put("source", biGamePredictionBean.getSourceValue())
                 put("league_name", biGamePredictionBean.league_name)
                 put("league_id", biGamePredictionBean.league_id)
                 put("game_type", biGamePredictionBean.game_type)

@@ -3,7 +3,7 @@ package app.match.broadcast
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import base.BaseRecyclerAdapter
-import app.listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsBean
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.LineupAdapter2
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.MatchesLineupsBean
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 
@@ -59,7 +60,7 @@ class LineupSetupTask private constructor(
             fragment.homeAdapter =
                     LineupAdapter2(
                         R.layout.item_starting_lineup,
-                        ArrayList(lineup),
+                        ArrayList(lineup as MutableList<MatchesLineupsBean.LineupBean>),
                         fragment.binding.rvStartingLineupHome.height / maxLength.element.length,
                         true
                     ).also {
@@ -67,12 +68,12 @@ class LineupSetupTask private constructor(
                         fragment.binding.llStartingLineup.visibility =
                                 if (it.data?.isEmpty() == true) View.GONE else View.VISIBLE
                         it.addChildClickViewIds(R.id.ll_jersey)
-                        it.getChildClickListener = JerseyClickListener(fragment, activity, 1)
+                        it.onItemChildClickListener = JerseyClickListener(fragment, activity, 1)
                     }
             fragment.binding.rvStartingLineupHome.adapter = fragment.homeAdapter
         } else {
             // Later runs keep the layout manager and item height from the first run.
-            fragment.homeAdapter?.replaceData(lineup)
+            fragment.homeAdapter?.replaceData(lineup as Collection<Any>)
         }
     }
 
@@ -96,16 +97,16 @@ class LineupSetupTask private constructor(
 
             fragment.awayAdapter = LineupAdapter2(
                 R.layout.item_starting_lineup,
-                ArrayList(list),
+                ArrayList(list as List<MatchesLineupsBean.LineupBean>),
                 fragment.binding.rvStartingLineupAway.height / maxLength.element.length,
                 false
             ).also {
                 it.addChildClickViewIds(R.id.ll_jersey)
-                it.getChildClickListener = JerseyClickListener(fragment, activity, 0)
+                it.onItemChildClickListener = JerseyClickListener(fragment, activity, 0)
             }
             fragment.binding.rvStartingLineupAway.adapter = fragment.awayAdapter
         } else {
-            fragment.awayAdapter?.replaceData(list)
+            fragment.awayAdapter?.replaceData(list as Collection<Any>)
         }
     }
 }
