@@ -16,7 +16,7 @@ import com.seltarel.soccer.bean.filter.SortModel
 import com.seltarel.soccer.databinding.OldFilterCountryFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import lists.ListUtils
+import java.util.Collections
 import java.util.Locale
 
 class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding, MatchListLeaguePresenter>(),
@@ -32,14 +32,14 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 	 * Holds the countryId of every selected row. It must stay in step with each
 	 * SortModel.isSelect.
 	 */
-	val selectedKeys = ArrayList<String>()
+	val selectedKeys = ArrayList<String?>()
 
 	override fun createPresenter(): MatchListLeaguePresenter {
 		return MatchListLeaguePresenter(this)
 	}
 
 	override fun initData() {
-		isEventBusEnabled = true
+		eventBusEnabled = true
 	}
 
 	override fun initListener() {
@@ -62,7 +62,8 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 		binding.filterLayout.tvConfirm.setOnClickListener(CountryButtonClickListener(this, 3))
 	}
 
-	override fun showTipsList(filterBeans: List<FilterBean>) {
+	override fun showTipsList(list: List<*>) {
+		val filterBeans = list as List<FilterBean>
 		dismissLoadingDialog()
 		this.filterBeans = filterBeans
 		// Duplicates are dropped using FilterBean equality. The full list stays in filterBeans,
@@ -74,7 +75,8 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 		setupCountryList(newList)
 	}
 
-	override fun showTipsHistory(filterBeanList: List<FilterBean>) {
+	override fun showTipsHistory(list: List<*>) {
+		val filterBeanList = list as List<FilterBean>
 		dismissLoadingDialog()
 		filterBeans = filterBeanList
 		val newList = ArrayList<FilterBean>()
@@ -125,13 +127,13 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 			selectedKeys.add(sortModel.sortKey)
 		}
 		// Sorting comes before the side bar index is built, so the letters appear in list order.
-		ListUtils.sort(dataList, SortModelComparator())
+		Collections.sort(dataList, SortModelComparator())
 		//调用适配器
 		binding.rvList.layoutManager = LinearLayoutManager(activity)
 		adapter = SortAdapter(R.layout.filter_country_leagues_item, dataList)
 		binding.rvList.adapter = adapter
 		//更改sideBar数据源
-		val sideBarIndex = ArrayList<String>()
+		val sideBarIndex = ArrayList<String?>()
 		for (model in adapter!!.data as List<SortModel>) {
 			if (!sideBarIndex.contains(model.sortLetters)) {
 				sideBarIndex.add(model.sortLetters)

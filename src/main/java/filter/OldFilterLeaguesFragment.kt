@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BasePresenter
 import app.common.callback.TipsListView
-import collection.ListUtils
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FilterBean
 import com.seltarel.soccer.bean.event_bean.MatchesChangeBean
@@ -21,6 +20,7 @@ import app.util.CommonUtils
 import app.util.LocaleUtils
 import app.util.SortModelComparator
 import java.util.ArrayList
+import java.util.Collections
 import java.util.Locale
 
 /**
@@ -38,7 +38,7 @@ class OldFilterLeaguesFragment :
     var simplyDisplayBeans: ArrayList<FilterBean>? = null
     var roundId = 0
     var sign = 0
-    val selectedKeys = arrayListOf<String>()
+    val selectedKeys = arrayListOf<String?>()
 
     override fun createPresenter(): MatchListLeaguePresenter {
         return MatchListLeaguePresenter(this)
@@ -65,13 +65,13 @@ class OldFilterLeaguesFragment :
     }
 
     override fun initView() {
-        binding.tvAll.setOnClickListener(ButtonClickListener(this, 0))
-        binding.tvPopular.setOnClickListener(ButtonClickListener(this, 1))
-        binding.tvTop.setOnClickListener(ButtonClickListener(this, 2))
-        binding.errorLayout.tvRefresh.setOnClickListener(ButtonClickListener(this, 3))
-        binding.bottomLayout.tvSelectAll.setOnClickListener(ButtonClickListener(this, 4))
-        binding.bottomLayout.tvReverse.setOnClickListener(ButtonClickListener(this, 5))
-        binding.bottomLayout.tvConfirm.setOnClickListener(ButtonClickListener(this, 6))
+        binding.tvAll.setOnClickListener(LeagueButtonClickListener(this, 0))
+        binding.tvPopular.setOnClickListener(LeagueButtonClickListener(this, 1))
+        binding.tvTop.setOnClickListener(LeagueButtonClickListener(this, 2))
+        binding.errorLayout.tvRefresh.setOnClickListener(LeagueButtonClickListener(this, 3))
+        binding.bottomLayout.tvSelectAll.setOnClickListener(LeagueButtonClickListener(this, 4))
+        binding.bottomLayout.tvReverse.setOnClickListener(LeagueButtonClickListener(this, 5))
+        binding.bottomLayout.tvConfirm.setOnClickListener(LeagueButtonClickListener(this, 6))
     }
 
     // 设置选择tab样式
@@ -86,7 +86,7 @@ class OldFilterLeaguesFragment :
     fun showLeagues(filterBeans: List<FilterBean>?) {
         // A null list leaves the current adapter and selection untouched.
         filterBeans?.let { filterBeans ->
-            val SourceDateList: MutableList<SortModel?> = mutableListOf()
+            val SourceDateList: MutableList<SortModel> = mutableListOf()
             //先选中全部
             selectedKeys.clear()
             for (i in filterBeans.indices) {
@@ -109,7 +109,7 @@ class OldFilterLeaguesFragment :
             }
             // Sorting before building the adapter makes the sidebar letters below follow the list
             // order.
-            ListUtils.sort(
+            Collections.sort(
                 SourceDateList,
                 SortModelComparator()
             )
@@ -120,7 +120,7 @@ class OldFilterLeaguesFragment :
             val sectionsList: MutableList<String?> = ArrayList()
             // Letters are kept once each, in order of first appearance; a league with an empty
             // name adds a null letter.
-            for (m in adapter!!.datas) {
+            for (m in adapter!!.data) {
                 if (!sectionsList.contains(m.sortLetters)) {
                     sectionsList.add(m.sortLetters)
                 }
@@ -132,7 +132,7 @@ class OldFilterLeaguesFragment :
             binding.errorLayout.llBaseError.visibility = View.GONE
             // The empty view shows only when the tab has no leagues.
             binding.errorLayout.llBaseEmpty.visibility =
-                if ((adapter?.datas?.size ?: 0) <= 0) View.VISIBLE else View.GONE
+                if ((adapter?.data?.size ?: 0) <= 0) View.VISIBLE else View.GONE
             updateBottomBar()
         }
     }
@@ -141,12 +141,12 @@ class OldFilterLeaguesFragment :
         adapter?.let {
             // Select-all is marked when the selected count equals the row count. With 20 rows and
             // 15 selected, the text gets 20 and 5 unselected.
-            binding.bottomLayout.tvSelectAll.isSelected = it.datas.size == selectedKeys.size
+            binding.bottomLayout.tvSelectAll.isSelected = it.data.size == selectedKeys.size
             binding.bottomLayout.tvSelectDes.text = CommonUtils.toStyledText(
                 getString(
                     R.string.filter_select_des,
-                    it.datas.size,
-                    (it.datas.size - selectedKeys.size)
+                    it.data.size,
+                    (it.data.size - selectedKeys.size)
                 )
             )
             // Confirm is highlighted only while at least one league is selected.
@@ -159,7 +159,8 @@ class OldFilterLeaguesFragment :
      *
      * @param filterBeans
      */
-    override fun showTipsList(filterBeans: List<FilterBean>) {
+    override fun showTipsList(list: List<*>) {
+        val filterBeans = list as List<FilterBean>
         dismissLoadingDialog()
         // A league can land in both the hot and the simply-displayed groups.
         this.filterBeans = filterBeans
@@ -182,7 +183,8 @@ class OldFilterLeaguesFragment :
      *
      * @param filterBeanList
      */
-    override fun showTipsHistory(filterBeanList: List<FilterBean>) {
+    override fun showTipsHistory(list: List<*>) {
+        val filterBeanList = list as List<FilterBean>
         dismissLoadingDialog()
         this.filterBeans = filterBeanList
         hotBeans = arrayListOf()

@@ -37,7 +37,7 @@ class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, F
      * Reached from a cached id list or from the presenter. It caches the ids, keeps the input
      * matches whose id is listed, groups them by league and finishes.
      */
-    override fun showPage(idList: List<Any>, selectType: Int, dateTimeStamp: Long) {
+    override fun showPage(idList: List<Any?>, selectType: Int, dateTimeStamp: Long) {
         dismissLoadingDialog()
 
         val matchList = ArrayList<MatchListBean>()
@@ -190,7 +190,7 @@ class FilterLeaguesFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, F
         binding.filterLayout.tvJingcai.isSelected = filterInput!!.selectType == 14
 
         //数据赋值
-        val catalogs = ArrayList<String>()
+        val catalogs = ArrayList<String?>()
         // There is one side bar letter per distinct index label, in list order.
         for (catalog in filterAdapter!!.data) {
             if (!catalogs.contains(catalog.oneStr)) {

@@ -57,10 +57,10 @@ class GoalFilterFragment : BaseKotlinFragment<FilterGlFragmentBinding, BasePrese
     }
 
     fun setupList() {
-        matchCount = filterInput!!.getMatchList().size
+        matchCount = filterInput!!.matchList.size
         val dataList: MutableList<FilterGLTimeBean?> = ArrayList()
         var miscalculation: FilterGLTimeBean? = null
-        for (bean in filterInput!!.getMatchList()) {
+        for (bean in filterInput!!.matchList) {
             val listBeanList: MutableList<MatchListBean> = ArrayList()
             listBeanList.add(bean)
             val filterBean: FilterGLTimeBean
@@ -70,13 +70,13 @@ class GoalFilterFragment : BaseKotlinFragment<FilterGlFragmentBinding, BasePrese
                 filterBean = FilterGLTimeBean(bean.y_odds.y_first_goal, listBeanList, true)
                 // The earlier choice is restored only if it was made on this same tab and is not
                 // empty; otherwise every entry starts selected.
-                if (filterInput!!.getSelectType() == 31 && filterInput!!.getSelectList().size > 0) {
-                    filterBean.isSelect = (filterInput!!.getSelectList().contains(filterBean))
+                if (filterInput!!.selectType == 31 && filterInput!!.selectList.size > 0) {
+                    filterBean.isSelect = (filterInput!!.selectList.contains(filterBean))
                 }
             } else {
                 filterBean = FilterGLTimeBean(bean.total_score_odds.first_total_score_goal, listBeanList, true)
-                if (filterInput!!.getSelectType() == 32 && filterInput!!.getSelectList().size > 0) {
-                    filterBean.isSelect = (filterInput!!.getSelectList().contains(filterBean))
+                if (filterInput!!.selectType == 32 && filterInput!!.selectList.size > 0) {
+                    filterBean.isSelect = (filterInput!!.selectList.contains(filterBean))
                 }
             }
             // An equal entry already exists, so this match joins the entry with the same name.

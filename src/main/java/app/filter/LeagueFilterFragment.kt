@@ -30,10 +30,10 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
     override fun initListener() {
         // Total number of matches, counted before grouping; the select-all state compares against
         // this.
-        matchCount = filterInput!!.getMatchList().size
+        matchCount = filterInput!!.matchList.size
         binding.rvList.setLayoutManager(LinearLayoutManager(getActivity()))
         val itemLayoutResId: Int = R.layout.filter_country_leagues_item
-        val data = filterInput!!.getMatchList()
+        val data = filterInput!!.matchList
         val locale = resources.configuration.locales[0]
         // Group the matches alphabetically by league country name
         val bucketing = AlphabeticIndex<MatchListBean>(locale).addLabels(Locale.ENGLISH)
@@ -47,7 +47,7 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
                 bucketing.addRecord(obj.leagueCountryName, obj)
             }
         }
-        val dataList: MutableList<FilterGLTimeBean?> = ArrayList()
+        val dataList: MutableList<FilterGLTimeBean> = ArrayList()
         for (bucket in bucketing) {
             // Empty buckets give no rows.
             if (bucket.size() != 0) {
@@ -63,8 +63,8 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
                     )
                     // The earlier choice is restored only if it was a league selection (type 2)
                     // with at least one entry; otherwise everything starts selected.
-                    if (filterInput!!.getSelectType() == 2 && filterInput!!.getSelectList().size > 0) {
-                        filterBean.isSelect = (filterInput!!.getSelectList().contains(filterBean))
+                    if (filterInput!!.selectType == 2 && filterInput!!.selectList.size > 0) {
+                        filterBean.isSelect = (filterInput!!.selectList.contains(filterBean))
                     }
                     // When an equal entry already exists, this match is appended to the entry with
                     // the same name instead of adding a row.
@@ -91,7 +91,7 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
         for (bean in adapter!!.data as List<FilterGLTimeBean>) {
             // One side bar letter per distinct heading, in list order; an entry without a name
             // shows "#".
-            val header = if (TextUtils.isEmpty(bean.name)) "#" else bean.getOneStr()
+            val header = if (TextUtils.isEmpty(bean.name)) "#" else bean.oneStr
             if (!sideBarDate.contains(header)) {
                 sideBarDate.add(header!!)
             }

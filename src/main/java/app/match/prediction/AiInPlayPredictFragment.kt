@@ -56,13 +56,13 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
     }
 
     override fun initView() {
-        binding.topMsgLayout.ivTopMsgClear.setOnClickListener(AiInPlayPredictClickListener(this, 0))
-        binding.tvBuyCoins.setOnClickListener(AiInPlayPredictClickListener(this, 1))
-        binding.tvOpenSvip.setOnClickListener(AiInPlayPredictClickListener(this, 2))
-        binding.llOverGoalsCase.setOnClickListener(AiInPlayPredictClickListener(this, 3))
-        binding.tvOverGoalsQuestion.setOnClickListener(AiInPlayPredictClickListener(this, 4))
-        binding.tvHalfTime.setOnClickListener(AiInPlayPredictClickListener(this, 5))
-        binding.tvFullTime.setOnClickListener(AiInPlayPredictClickListener(this, 6))
+        binding.topMsgLayout.ivTopMsgClear.setOnClickListener(TipsTabClickListener(this, 0))
+        binding.tvBuyCoins.setOnClickListener(TipsTabClickListener(this, 1))
+        binding.tvOpenSvip.setOnClickListener(TipsTabClickListener(this, 2))
+        binding.llOverGoalsCase.setOnClickListener(TipsTabClickListener(this, 3))
+        binding.tvOverGoalsQuestion.setOnClickListener(TipsTabClickListener(this, 4))
+        binding.tvHalfTime.setOnClickListener(TipsTabClickListener(this, 5))
+        binding.tvFullTime.setOnClickListener(TipsTabClickListener(this, 6))
     }
 
     override fun initListener() {
@@ -70,13 +70,13 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
         // tipRunnable is removed in onDestroy, so it cannot fire after the fragment is destroyed.
         mainHandler.postDelayed(tipRunnable, 15 * 1000L)
 
-        (presenter as PredictionPresenter?)?.loadAiGoalPrediction(matchDetails?.matchId)
+        (presenter as PredictionPresenter?)?.loadAiGoalPrediction(matchDetails?.matchId.orEmpty())
 
         val matchState = matchDetails?.matchStateEnum
         // A match that has not started shows the "will" image instead of the base data, with no
         // loading dialog. Every other case waits behind the loading dialog, which fail()
         // dismisses.
-        if (matchDetails != null && matchState != null && matchState.isNotStarted) {
+        if (matchDetails != null && matchState != null && matchState.isNotStarted()) {
             binding.svBaseDataView.visibility = View.GONE
             binding.tvWillImg.visibility = View.VISIBLE
         } else {
@@ -88,7 +88,7 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
                 SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(1719331140000))
 
         val matchState2 = matchDetails?.matchStateEnum
-        if (matchDetails == null || matchState2 == null || !matchState2.isNotStarted) {
+        if (matchDetails == null || matchState2 == null || !matchState2.isNotStarted()) {
             // A first-half or halftime match opens on the half tab. Any other state, including
             // null details or a null state, opens on the full tab. A match that has not started
             // also opens on the half tab.
@@ -112,12 +112,12 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayVipSuccessEvent(entity: PayVipSuccessEvent) {
-        (presenter as PredictionPresenter?)?.loadAiGoalPrediction(matchDetails?.matchId)
+        (presenter as PredictionPresenter?)?.loadAiGoalPrediction(matchDetails?.matchId.orEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBuyCoinAi(event: MatchBuySuccessEvent?) {
-        (presenter as PredictionPresenter?)?.loadAiGoalPrediction(matchDetails?.matchId)
+        (presenter as PredictionPresenter?)?.loadAiGoalPrediction(matchDetails?.matchId.orEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -177,7 +177,7 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
         // In play, the live fields are shown in a fixed black color. Otherwise the "real" fields
         // are shown with a color picked per value from its *_type field. The string " - " marks a
         // market with no odds. A null odds object also counts as absent.
-        if (matchDetails != null && matchState != null && matchState.isInPlay) {
+        if (matchDetails != null && matchState != null && matchState.isInPlay()) {
             hasHalf1x2 = o_odds != null && !TextUtils.equals(o_odds.o_home_r_half, " - ")
             hasHalfHandicap = y_odds != null && !TextUtils.equals(y_odds.y_half_up, " - ")
             hasHalfOverUnder = d_odds != null && !TextUtils.equals(d_odds.d_half_goal, " - ")
@@ -398,7 +398,7 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
         if (!isSVip) {
             val matchDetails2 = matchDetails
             val matchState3 = matchDetails2?.matchStateEnum
-            if (matchDetails2 == null || matchState3 == null || matchState3.isLive) {
+            if (matchDetails2 == null || matchState3 == null || matchState3.isLive()) {
                 if (binding.llOverGoals.visibility != View.GONE) {
                     binding.llBuySvip.visibility = View.VISIBLE
                     return

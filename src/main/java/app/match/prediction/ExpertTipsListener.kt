@@ -1,15 +1,13 @@
 package app.match.prediction
 
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.expert.ui.ExpertTipsUserNavigator
+import app.expert.ui.openExpertTips
 import com.seltarel.soccer.bean.Solutions
-import listener.OnItemChildClickListener
 import base.BaseRecyclerAdapter
 
 class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
-    SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener {
+    SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener {
 
     /**
      * Reloads by matchId; a null presenter skips the load, and fail() clears the spinner.
@@ -27,7 +25,7 @@ class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
             // With no adapter, mExpert is null, the expert id falls back to 0 and the id string
             // becomes "null".
             val mExpert = expertAdapter?.let { it.data[position] as Solutions? }
-            ExpertTipsUserNavigator.openExpertTips(
+            openExpertTips(
                 activity,
                 mExpert?.expert_id ?: 0,
                 mExpert?.id.toString()

@@ -16,27 +16,26 @@ import com.seltarel.soccer.bean.MatchesTipsBean
 import com.seltarel.soccer.databinding.PayPlayerTipDialogLayoutBinding
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
 import com.seltarel.soccer.ui.player.PlayerTipActivity
-import j0.i
-import m0.a_2
-import u1.h_2
+import base.BaseRecyclerAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Serves the fragment's pull-to-refresh and row clicks. It reads the presenter, adapter and
  * matchId from the fragment on every call, so it always uses their current values.
  */
-class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout.OnRefreshListener, a_2 {
+class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
         // The cast allows a null presenter, and then a refresh does not start a load.
         val p = fragment.presenter as ScoreTipsRequest?
         p?.loadScoreTips(fragment.matchId)
     }
 
-    override fun f(adapter: i<*, *>?, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         val bean = fragment.adapter!!.data[position] as MatchesTipsBean.RecommendDataBean
         when (view.id) {
             R.id.ll_user -> {
                 // 用户信息
-                PlayerHomeActivity.start(fragment.activity, bean.user_id, "match_detail_tips")
+                PlayerHomeActivity.start(fragment.requireActivity(), bean.user_id, "match_detail_tips")
             }
             R.id.ll_left -> {
                 // The payment dialog opens only when is_free is 1, is_pay is 0 and result is 0.
@@ -47,10 +46,10 @@ class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout
                     val coin_count = bean.coin_count.toString()
                     // Nothing is shown if the fragment no longer has an activity.
                     val context = fragment.activity ?: return
-                    val dialog = h_2(context, R.style.MyBottomSheetDialogTheme)
+                    val dialog = BottomSheetDialog(context, R.style.MyBottomSheetDialogTheme)
                     val dialogBinding = PayPlayerTipDialogLayoutBinding.inflate(fragment.layoutInflater)
                     dialog.setContentView(dialogBinding.root)
-                    dialog.g().K = false
+                    dialog.behavior.isDraggable = false
                     dialog.show()
                     dialogBinding.tvExpertName.text = user_name
                     dialogBinding.tvCoins2.text = CommonUtils.formatText(fragment.getString(R.string.red_add_coins, coin_count))

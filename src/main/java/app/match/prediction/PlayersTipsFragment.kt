@@ -6,7 +6,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.TextView
 import app.adapter.RecommendAdapter
-import app.common.callback.PlayerTipsView
+import app.common.callback.PlainView
 import app.presenter.BasePresenter
 import app.presenter2.ScoreTipsRequest
 import app.util.DialogCloseClickListener
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
  * Shows player tips for one match. matchId and matchState come from the "matchDetailsBean"
  * argument in initData.
  */
-class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, ScoreTipsRequest>(), PlayerTipsView {
+class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, ScoreTipsRequest>(), PlainView {
     var adapter: RecommendAdapter? = null
     var matchId: String? = null
     var matchState: String? = null

@@ -29,7 +29,7 @@ class TipsTabClickListener(
             1 -> {
                 // Unlocking needs a signed-in user, so a null userInfo shows the login prompt
                 // instead of the cost dialog.
-                if (UserSession.userInfo == null) {
+                if (UserSession.getUserInfo() == null) {
                     DialogHelper.showLoginDialog(fragment.activity)
                 } else {
                     // With no inPlayCorner loaded the click does nothing; the price shown comes

@@ -3,7 +3,7 @@ package soccer.match.stat
 import util.TextChecker
 import app.presenter.BasePresenter
 import app.net.ApiClient
-import presenter.CommentObserver
+import app.presenter2.MatchCommentObserver as CommentObserver
 import android.text.TextUtils
 import android.view.View
 
@@ -30,13 +30,13 @@ class CommentClickListener(
                 f.animator?.start()
                 // Resetting page makes the reload start from the first page.
                 f.page = 0
-                f.presenter?.loadComments(0, f.scheduleId)
+                f.presenter?.loadComments(0, f.scheduleId.orEmpty())
             }
             2 -> { // Load new comments
                 val f = fragment
                 f.page = 0
                 f.showLoadingDialog()
-                f.presenter?.loadComments(f.page, f.scheduleId)
+                f.presenter?.loadComments(f.page, f.scheduleId.orEmpty())
                 f.binding.tvNewCommentNum.visibility = View.GONE
             }
             3 -> { // Cancel reply

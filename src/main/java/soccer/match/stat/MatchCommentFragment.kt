@@ -1,7 +1,6 @@
 package soccer.match.stat
 
 import app.common.callback.ViewX
-import adapters.DialogConfirmListener
 import app.adapter.CommentAdapter
 import app.ui.handlers.ClickHandler
 import app.presenter2.CommentPresenter
@@ -87,7 +86,7 @@ class MatchCommentFragment : BaseKotlinFragment<MatchCommentFragmentBinding, Com
                 repeatCount = 20
             }
             showLoadingDialog()
-            presenter?.loadComments(page, scheduleId)
+            presenter?.loadComments(page, scheduleId.orEmpty())
             // The first scheduled refresh comes 25,000 ms after the initial load.
             handler.postDelayed(refreshTask, 25000L)
             binding.rvComment.layoutManager = LinearLayoutManager(activity)
@@ -102,7 +101,7 @@ class MatchCommentFragment : BaseKotlinFragment<MatchCommentFragmentBinding, Com
                 tvTopMsg?.setText(R.string.comment_hint)
                 ivClear?.setOnClickListener(ClickHandler(llTopMsg, 4))
             }
-            j0.i.t(commentAdapter, topMsgView!!)
+            commentAdapter.addHeaderView(topMsgView!!)
             binding.rvComment.adapter = adapter
             val drawable = activity?.let { ContextCompat.getDrawable(it, R.mipmap.pen_icon) }
             binding.etComment.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
@@ -156,7 +155,10 @@ class MatchCommentFragment : BaseKotlinFragment<MatchCommentFragmentBinding, Com
         val dialog = builder.setView(view).show()
         view.findViewById<View>(R.id.tv_reply).setOnClickListener(ReplyClickListener(dialog, this, commentId, commentUserName, commentFullSee))
         view.findViewById<View>(R.id.tv_follow).setOnClickListener(CommentDialogClickListener(dialog, commentFromId, 0, this))
-        view.findViewById<View>(R.id.tv_report).setOnClickListener(DialogConfirmListener(5, this, dialog))
+        view.findViewById<View>(R.id.tv_report).setOnClickListener {
+            showToast(getString(R.string.report_successful))
+            dialog.dismiss()
+        }
     }
 
     companion object {
