@@ -72,7 +72,7 @@ class HistoryMatchesFragment :
         // A missing or absent "matchDetailsBean" argument leaves matchId, homeName and guestName
         // all null.
         val matchDetailsBean =
-            BaseKotlinFragment.getSerializableCompat(
+            BaseKotlinFragment.getSerializableArg(
                 arguments,
                 "matchDetailsBean",
                 MatchDetailsBean::class.java

@@ -30,7 +30,7 @@ import app.presenter2.UserPresenter2
 import app.util.InviteClickListener
 import app.util.NumberFormatter
 import app.util.ViewOverlayObserver
-import widget.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import java.util.Collections
 
 /**
@@ -94,7 +94,7 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(eventChange: PusherOdds) {
         // Ignored unless the match is live and the event is for this match.
-        if (matchState?.isLive == true && eventChange.matchId == matchId) {
+        if (matchState?.isLive() == true && eventChange.matchId == matchId) {
             when (eventChange.type) {
                 3 -> {//全场
                     fullTimeGoal = eventChange.goal
@@ -326,7 +326,7 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
      * two team IDs become text.
      */
     override fun initData() {
-        eventBusEnable = true
+        eventBusEnabled = true
         val matchDetailsBean =
             BaseKotlinFragment.getSerializableArg(arguments, "matchDetailsBean", MatchDetailsBean::class.java) as MatchDetailsBean?
         matchId = matchDetailsBean?.matchId
@@ -1158,7 +1158,7 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
         binding.rvHomeList.adapter = homeAdapter
         homeAdapter!!.addChildClickViewIds(R.id.ll_league, R.id.ll_matcher)
         // The last argument, 0 or 1, tells the listener which list the click came from.
-        homeAdapter!!.onItemChildClickListener = StatisticsItemChildClickListener(this, 0)
+        homeAdapter!!.onItemChildClickListener = MatchesAnalysisClickListener(this, 0)
 
         binding.rvAwayList.layoutManager = LinearLayoutManager(activity)
         awayAdapter = MatchRecordAdapter(
@@ -1170,7 +1170,7 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
         )
         binding.rvAwayList.adapter = awayAdapter
         awayAdapter!!.addChildClickViewIds(R.id.ll_league, R.id.ll_matcher)
-        awayAdapter!!.onItemChildClickListener = StatisticsItemChildClickListener(this, 1)
+        awayAdapter!!.onItemChildClickListener = MatchesAnalysisClickListener(this, 1)
 
         // Hides a team's title when its list is empty.
         binding.tvHomeNameTitle.visibility =

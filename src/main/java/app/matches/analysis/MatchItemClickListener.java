@@ -3,6 +3,7 @@ package app.matches.analysis;
 import app.adapter.MatchAnalysisAdapter;
 
 import android.content.Intent;
+import base.BaseRecyclerAdapter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,7 @@ import com.safedk.android.utils.Logger;
  * Item-click listener for the match lists of {@link HistoryMatchesFragment}.
  * Every case opens {@link MatchDetailsActivity} for the clicked match.
  */
-public final class MatchItemClickListener implements m0.b_2 {
+public final class MatchItemClickListener implements BaseRecyclerAdapter.OnItemChildClickListener {
     public final int tabIndex;
     public final MatchAnalysisAdapter owner;
     public final HistoryMatchesFragment fragment;
@@ -37,36 +38,36 @@ public final class MatchItemClickListener implements m0.b_2 {
     }
 
     @Override
-    public void e(j0.i adapter, View view, int position) {
+    public void onItemChildClick(BaseRecyclerAdapter<?> adapter, View view, int position) {
         // Cases 0 to 3 and default build the same intent, so the tab index never changes which
         // screen opens, and an index outside 0 to 3 still opens the match.
         switch (tabIndex) {
             case 0: {
                 // The element at position must be a LsListBeanX; any other type throws
                 // ClassCastException before an intent is built.
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.j.get(position);
+                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
                 // Extras: "from" is "game_detail", "sch_id" is the clicked match's schedule ID,
                 // and "state" is -1.
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             case 1: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.j.get(position);
+                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             case 2: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.j.get(position);
+                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             case 3: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.j.get(position);
+                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             default: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.j.get(position);
+                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }

@@ -28,7 +28,7 @@ class MatchScheduleClickListener(
      */
     override fun onItemClick(
         adapter: BaseRecyclerAdapter<*>,
-        view: View?,
+        view: View,
         position: Int
     ) {
         // Mode 1 serves the home list, every other mode the away list

@@ -65,11 +65,10 @@ class TablesFragment : BaseKotlinFragment<MatchTablesFragmentBinding, ScoreTable
     override fun initListener() {
         binding.tvLeagueName.text = leagueName
         // Load the league icon
-        com.bumptech.glide.c_2.b(context)
-            .d(this)
-            .p(leagueLogoUrl)
-            .p(R.mipmap.league_default_icon)
-            .I(binding.ivLeagueIcon)
+        com.bumptech.glide.Glide.with(this)
+            .load(leagueLogoUrl)
+            .placeholder(R.mipmap.league_default_icon)
+            .into(binding.ivLeagueIcon)
         binding.refresh.setOnRefreshListener(DispatchListener(this, 14))
         // The overlay is created before the request so that fail can restore the data area.
         loadingHelper = ViewOverlayObserver(this,
