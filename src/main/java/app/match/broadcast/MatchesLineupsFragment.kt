@@ -532,7 +532,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
                 // A click on a row side with no player reaches showPlayerDialog with null, which
                 // returns without opening anything.
                 adapter.setOnItemChildClickListener { _, view, position ->
-                    val item = adapter.data[position]
+                    val item = adapter.data[position] as MatchesLineupsBean.LineupListBean
                     when (view.id) {
                         R.id.ll_home -> {
                             showPlayerDialog(item.homeBean, matchDetailsBean?.homeTeamPic, matchDetailsBean?.getHomeName(activity))

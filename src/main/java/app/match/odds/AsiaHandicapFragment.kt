@@ -31,7 +31,7 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import app.util.CommonUtils
 import date.DateFormatter
 import app.model.MatchState
-import listener.FragmentRefreshListener
+import app.dispatch.DispatchListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter2.ScoreDetailPresenter
@@ -178,9 +178,9 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     override fun initListener() {
         // halfTime mirrors the parent's choice and is false without a parent. The toggle names the
         // other option: odds_ft while half time is shown.
-        halfTime = parentCallback != null && parentCallback!!.halfTimeSelected
+        halfTime = parentCallback != null && parentCallback!!.halfTime
         binding.tvHtFt.setText(if (halfTime) R.string.odds_ft else R.string.odds_ht)
-        binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this, 15))
+        binding.refreshLayout.setOnRefreshListener(DispatchListener(this, 15))
         binding.rvListData.setLayoutManager(LinearLayoutManager(activity))
         oddsAdapter = MatchOddsAdapter(
             R.layout.matches_odds_3in1_item, ArrayList<MatchOddsZsBean>(), matchDetails?.start_time_timestamp ?: 0L,
@@ -237,7 +237,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            val curHalfTime = parentCallback != null && parentCallback!!.halfTimeSelected
+            val curHalfTime = parentCallback != null && parentCallback!!.halfTime
             // Without a parent callback every re-show reloads; with one, only a change of HT/FT
             // choice reloads.
             if (parentCallback == null || halfTime != curHalfTime) {

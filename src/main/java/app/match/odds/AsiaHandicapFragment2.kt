@@ -79,7 +79,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
 
     override fun initListener() {
         // "Half Time/Full Time" toggle reflects the host's initial selection.
-        isHalfTime = parentHost?.isHalfTimeSelected ?: false
+        isHalfTime = parentHost?.halfTime ?: false
         // The button shows the other mode's label: ft while half-time odds are shown.
         binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
 
@@ -280,9 +280,9 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         if (!hidden) {
             val host = parentHost
             // Reload when the host switched between half-time and full-time odds.
-            if (host == null || isHalfTime != host.isHalfTimeSelected) {
+            if (host == null || isHalfTime != host.halfTime) {
                 // Without a host the check above is always true, so every re-show reloads.
-                isHalfTime = host != null && host.isHalfTimeSelected
+                isHalfTime = host != null && host.halfTime
                 binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
                 showLoadingDialog()
                 presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)

@@ -17,11 +17,11 @@ import app.presenter2.ScoreDetailPresenter
 import app.util.ChartWebViewClient
 import app.util.GridSpaceDecoration
 import app.util.NumberFormatter
-import app.util.SkeletonScreenHolder
+import app.util.ViewOverlayObserver as SkeletonScreenHolder
 import app.util.SmsCodeCountDownTimer
 import app.model.MatchState
 import app.expert.ui.SnapshotClickListener
-import app.widget.AdaptationFragment2
+import app.dispatch.DispatchListener
 import com.google.gson.Gson
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchDetailsBean
@@ -61,23 +61,23 @@ class MatchOddsFragment :
      */
     private var companyId: String? = null
 
-    private var oddsAdapter: MatchOddsAdapter2? = null
+    var oddsAdapter: MatchOddsAdapter2? = null
 
-    private var totalScoreList: List<*>? = null
+    var totalScoreList: List<MatchOddsBean.TotalScoreListBean>? = null
 
     private var countDownTimer: CountDownTimer? = null
 
 
     private var loadingController: SkeletonScreenHolder? = null
-    private var oddsParent: InPlayClickListener? = null
+    var oddsParent: InPlayClickListener? = null
     /**
      * Needs initData to have run first, since matchDetails and topLayoutBinding are dereferenced
      * with !!.
      */
     override fun initListener() {
-        isHalfTime = oddsParent?.isHalfTime == true
+        isHalfTime = oddsParent?.halfTime == true
         binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
-        binding.refreshLayout.setOnRefreshListener(AdaptationFragment2(this, 17))
+        binding.refreshLayout.setOnRefreshListener(DispatchListener(this, 17))
         binding.rvListData.layoutManager = LinearLayoutManager(activity)
         oddsAdapter = MatchOddsAdapter2(
             R.layout.matches_odds_3in1_item,
@@ -96,7 +96,7 @@ class MatchOddsFragment :
     }
 
     override fun initData() {
-        isVisibleData = true
+        eventBusEnabled = true
         matchDetails = getSerializableArg(arguments, "matchDetailsBean", MatchDetailsBean::class.java)
         topLayoutBinding = activity?.let { MatchOddsTopLayoutBinding.inflate(it.layoutInflater) }
         topLayoutBinding?.tvSign1?.setText(R.string.over)
@@ -262,12 +262,12 @@ class MatchOddsFragment :
                 val minUpBean = beans[beans.size - 1]
                 maxUpOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxUpBean.upOdds_real.toDouble()),
+                        NumberFormatter.format("##0.00", maxUpBean.upOdds_real.toDouble()),
                         maxUpBean.getCompanyName(activity),
                         maxUpBean.nameBg
                     )
                 minUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minUpBean.upOdds_real.toDouble()),
+                    NumberFormatter.format("##0.00", minUpBean.upOdds_real.toDouble()),
                     minUpBean.getCompanyName(activity),
                     minUpBean.nameBg
                 )
@@ -276,12 +276,12 @@ class MatchOddsFragment :
                 val minDownBean = beans[beans.size - 1]
                 maxDownOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxDownBean.downOdds_real.toDouble()),
+                        NumberFormatter.format("##0.00", maxDownBean.downOdds_real.toDouble()),
                         maxDownBean.getCompanyName(activity),
                         maxDownBean.nameBg
                     )
                 minDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minDownBean.downOdds_real.toDouble()),
+                    NumberFormatter.format("##0.00", minDownBean.downOdds_real.toDouble()),
                     minDownBean.getCompanyName(activity),
                     minDownBean.nameBg
                 )
@@ -298,10 +298,10 @@ class MatchOddsFragment :
                     }
                 }
                 averageUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", upOdds / upSize)
+                    NumberFormatter.format("##0.00", upOdds / upSize)
                 )
                 averageDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", downOdds / downSize)
+                    NumberFormatter.format("##0.00", downOdds / downSize)
                 )
             }
 
@@ -312,12 +312,12 @@ class MatchOddsFragment :
                 val minUpBean = beans[beans.size - 1]
                 maxUpOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxUpBean.upOdds_real.toDouble()),
+                        NumberFormatter.format("##0.00", maxUpBean.upOdds_real.toDouble()),
                         maxUpBean.getCompanyName(activity),
                         maxUpBean.nameBg
                     )
                 minUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minUpBean.upOdds_real.toDouble()),
+                    NumberFormatter.format("##0.00", minUpBean.upOdds_real.toDouble()),
                     minUpBean.getCompanyName(activity),
                     minUpBean.nameBg
                 )
@@ -326,12 +326,12 @@ class MatchOddsFragment :
                 val minDownBean = beans[beans.size - 1]
                 maxDownOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxDownBean.downOdds_real.toDouble()),
+                        NumberFormatter.format("##0.00", maxDownBean.downOdds_real.toDouble()),
                         maxDownBean.getCompanyName(activity),
                         maxDownBean.nameBg
                     )
                 minDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minDownBean.downOdds_real.toDouble()),
+                    NumberFormatter.format("##0.00", minDownBean.downOdds_real.toDouble()),
                     minDownBean.getCompanyName(activity),
                     minDownBean.nameBg
                 )
@@ -346,10 +346,10 @@ class MatchOddsFragment :
                     }
                 }
                 averageUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", upOdds / upSize)
+                    NumberFormatter.format("##0.00", upOdds / upSize)
                 )
                 averageDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", downOdds / downSize)
+                    NumberFormatter.format("##0.00", downOdds / downSize)
                 )
             }
 
@@ -360,12 +360,12 @@ class MatchOddsFragment :
                 val minUpBean = beans[beans.size - 1]
                 maxUpOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxUpBean.upOdds.toDouble()),
+                        NumberFormatter.format("##0.00", maxUpBean.upOdds.toDouble()),
                         maxUpBean.getCompanyName(activity),
                         maxUpBean.nameBg
                     )
                 minUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minUpBean.upOdds.toDouble()),
+                    NumberFormatter.format("##0.00", minUpBean.upOdds.toDouble()),
                     minUpBean.getCompanyName(activity),
                     minUpBean.nameBg
                 )
@@ -374,12 +374,12 @@ class MatchOddsFragment :
                 val minDownBean = beans[beans.size - 1]
                 maxDownOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxDownBean.downOdds.toDouble()),
+                        NumberFormatter.format("##0.00", maxDownBean.downOdds.toDouble()),
                         maxDownBean.getCompanyName(activity),
                         maxDownBean.nameBg
                     )
                 minDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minDownBean.downOdds.toDouble()),
+                    NumberFormatter.format("##0.00", minDownBean.downOdds.toDouble()),
                     minDownBean.getCompanyName(activity),
                     minDownBean.nameBg
                 )
@@ -394,10 +394,10 @@ class MatchOddsFragment :
                     }
                 }
                 averageUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", upOdds / upSize)
+                    NumberFormatter.format("##0.00", upOdds / upSize)
                 )
                 averageDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", downOdds / downSize)
+                    NumberFormatter.format("##0.00", downOdds / downSize)
                 )
             }
 
@@ -408,12 +408,12 @@ class MatchOddsFragment :
                 val minUpBean = beans[beans.size - 1]
                 maxUpOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxUpBean.upOdds_real.toDouble()),
+                        NumberFormatter.format("##0.00", maxUpBean.upOdds_real.toDouble()),
                         maxUpBean.getCompanyName(activity),
                         maxUpBean.nameBg
                     )
                 minUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minUpBean.upOdds_real.toDouble()),
+                    NumberFormatter.format("##0.00", minUpBean.upOdds_real.toDouble()),
                     minUpBean.getCompanyName(activity),
                     minUpBean.nameBg
                 )
@@ -422,12 +422,12 @@ class MatchOddsFragment :
                 val minDownBean = beans[beans.size - 1]
                 maxDownOdds =
                     OddsTopBean(
-                        NumberFormatter.get2Num("##0.00", maxDownBean.downOdds_real.toDouble()),
+                        NumberFormatter.format("##0.00", maxDownBean.downOdds_real.toDouble()),
                         maxDownBean.getCompanyName(activity),
                         maxDownBean.nameBg
                     )
                 minDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", minDownBean.downOdds_real.toDouble()),
+                    NumberFormatter.format("##0.00", minDownBean.downOdds_real.toDouble()),
                     minDownBean.getCompanyName(activity),
                     minDownBean.nameBg
                 )
@@ -443,10 +443,10 @@ class MatchOddsFragment :
                     }
                 }
                 averageUpOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", upOdds / upSize)
+                    NumberFormatter.format("##0.00", upOdds / upSize)
                 )
                 averageDownOdds = OddsTopBean(
-                    NumberFormatter.get2Num("##0.00", downOdds / downSize)
+                    NumberFormatter.format("##0.00", downOdds / downSize)
                 )
             }
         }
@@ -498,7 +498,7 @@ class MatchOddsFragment :
     /**
      * 大小盘走势图
      */
-    private fun updateOddsChart(oddsList: List<*>) {
+    fun updateOddsChart(oddsList: List<*>) {
 
         // Pre-match and other non-live states label the chosen range up to kickoff and reset the
         // end label padding. Live states label 0 to 90 minutes, with 20 dp right padding on the
@@ -631,7 +631,7 @@ class MatchOddsFragment :
                         upOddsList.add(
                             arrayOf<Any>(
                                 item.modifyTime,
-                                NumberFormatter.get2Num("##0.00", item.upOdds)
+                                NumberFormatter.format("##0.00", item.upOdds)
                             )
                         )
                         // The line series is stored relative to end, the line of the first plotted
@@ -643,7 +643,7 @@ class MatchOddsFragment :
                         downOddsList.add(
                             arrayOf<Any>(
                                 item.modifyTime,
-                                NumberFormatter.get2Num("##0.00", -item.downOdds)
+                                NumberFormatter.format("##0.00", -item.downOdds)
                             )
                         )
                         // The axis ends at kickoff or at the newest plotted row, whichever is
@@ -669,7 +669,7 @@ class MatchOddsFragment :
                             upOddsList.add(
                                 arrayOf<Any>(
                                     matchDetails!!.match_time_timestamp,
-                                    NumberFormatter.get2Num("##0.00", goal.upOdds)
+                                    NumberFormatter.format("##0.00", goal.upOdds)
                                 )
                             )
                             handicapList.add(
@@ -681,7 +681,7 @@ class MatchOddsFragment :
                             downOddsList.add(
                                 arrayOf<Any>(
                                     matchDetails!!.match_time_timestamp,
-                                    NumberFormatter.get2Num("##0.00", -goal.downOdds)
+                                    NumberFormatter.format("##0.00", -goal.downOdds)
                                 )
                             )
                         }
@@ -697,7 +697,7 @@ class MatchOddsFragment :
                                 if (item.modifyTime - (matchDetails!!.match_time_timestamp) > 45 * 60 * 1000L) {
                                     val upOddsX = arrayOf<Any>(
                                         matchDetails!!.match_time_timestamp + 2700000L,
-                                        NumberFormatter.get2Num("##0.00", (item.upOdds))
+                                        NumberFormatter.format("##0.00", (item.upOdds))
                                     )
                                     val handicapX = arrayOf<Any>(
                                         matchDetails!!.match_time_timestamp + 2700000L,
@@ -705,7 +705,7 @@ class MatchOddsFragment :
                                     )
                                     val downOddsX = arrayOf<Any>(
                                         matchDetails!!.match_time_timestamp + 2700000L,
-                                        NumberFormatter.get2Num("##0.00", -item.downOdds)
+                                        NumberFormatter.format("##0.00", -item.downOdds)
                                     )
                                     // The three lists are always grown together, so one index
                                     // addresses the matching point in each. Nothing is replaced
@@ -719,9 +719,9 @@ class MatchOddsFragment :
                                     // Rows stamped before match_time_timestamp are moved to it, so
                                     // no live point sits left of kickoff.
                                     val upOddsX = if (item.modifyTime < matchDetails!!.match_time_timestamp) {
-                                        arrayOf<Any>(matchDetails!!.match_time_timestamp, NumberFormatter.get2Num("##0.00", (item.upOdds)))
+                                        arrayOf<Any>(matchDetails!!.match_time_timestamp, NumberFormatter.format("##0.00", (item.upOdds)))
                                     } else {
-                                        arrayOf<Any>(item.modifyTime, NumberFormatter.get2Num("##0.00", (item.upOdds)))
+                                        arrayOf<Any>(item.modifyTime, NumberFormatter.format("##0.00", (item.upOdds)))
                                     }
                                     val handicapX = if (item.modifyTime < matchDetails!!.match_time_timestamp) {
                                         arrayOf<Any>(matchDetails!!.match_time_timestamp, (item.goal - end))
@@ -729,9 +729,9 @@ class MatchOddsFragment :
                                         arrayOf<Any>(item.modifyTime, (item.goal - end))
                                     }
                                     val downOddsX = if (item.modifyTime < matchDetails!!.match_time_timestamp) {
-                                        arrayOf<Any>(matchDetails!!.match_time_timestamp, NumberFormatter.get2Num("##0.00", -item.downOdds))
+                                        arrayOf<Any>(matchDetails!!.match_time_timestamp, NumberFormatter.format("##0.00", -item.downOdds))
                                     } else {
-                                        arrayOf<Any>(item.modifyTime, NumberFormatter.get2Num("##0.00", -item.downOdds))
+                                        arrayOf<Any>(item.modifyTime, NumberFormatter.format("##0.00", -item.downOdds))
                                     }
                                     upOddsList.add(upOddsX)
                                     handicapList.add(handicapX)
@@ -744,7 +744,7 @@ class MatchOddsFragment :
                             MatchState.BREAK -> {
                                 val upOddsX = arrayOf<Any>(
                                     matchDetails!!.match_time_timestamp + 2700000L,
-                                    NumberFormatter.get2Num("##0.00", (item.upOdds))
+                                    NumberFormatter.format("##0.00", (item.upOdds))
                                 )
                                 val handicapX = arrayOf<Any>(
                                     matchDetails!!.match_time_timestamp + 2700000L,
@@ -752,7 +752,7 @@ class MatchOddsFragment :
                                 )
                                 val downOddsX = arrayOf<Any>(
                                     matchDetails!!.match_time_timestamp + 2700000L,
-                                    NumberFormatter.get2Num("##0.00", -item.downOdds)
+                                    NumberFormatter.format("##0.00", -item.downOdds)
                                 )
                                 if (upOddsList.size > 0) {
                                     upOddsList[upOddsList.size - 1] = upOddsX
@@ -774,7 +774,7 @@ class MatchOddsFragment :
                                 if (sinceSecondHalf > 45 * 60 * 1000L) {
                                     val upOddsX = arrayOf<Any>(
                                         matchDetails!!.match_time_timestamp + 6000000L,
-                                        NumberFormatter.get2Num("##0.00", (item.upOdds))
+                                        NumberFormatter.format("##0.00", (item.upOdds))
                                     )
                                     val handicapX = arrayOf<Any>(
                                         matchDetails!!.match_time_timestamp + 6000000L,
@@ -782,7 +782,7 @@ class MatchOddsFragment :
                                     )
                                     val downOddsX = arrayOf<Any>(
                                         matchDetails!!.match_time_timestamp + 6000000L,
-                                        NumberFormatter.get2Num("##0.00", -item.downOdds)
+                                        NumberFormatter.format("##0.00", -item.downOdds)
                                     )
                                     if (upOddsList.size > 0) {
                                         upOddsList[upOddsList.size - 1] = upOddsX
@@ -795,7 +795,7 @@ class MatchOddsFragment :
                                     upOddsList.add(
                                         arrayOf<Any>(
                                             matchDetails!!.match_time_timestamp + 2700000L + sinceSecondHalf,
-                                            NumberFormatter.get2Num("##0.00", (item.upOdds))
+                                            NumberFormatter.format("##0.00", (item.upOdds))
                                         )
                                     )
                                     handicapList.add(
@@ -807,7 +807,7 @@ class MatchOddsFragment :
                                     downOddsList.add(
                                         arrayOf<Any>(
                                             matchDetails!!.match_time_timestamp + 2700000L + sinceSecondHalf,
-                                            NumberFormatter.get2Num("##0.00", -item.downOdds)
+                                            NumberFormatter.format("##0.00", -item.downOdds)
                                         )
                                     )
                                 }
@@ -829,14 +829,14 @@ class MatchOddsFragment :
                         upOddsList.add(
                             arrayOf<Any>(
                                 item.modifyTime,
-                                NumberFormatter.get2Num("##0.00", item.upOdds)
+                                NumberFormatter.format("##0.00", item.upOdds)
                             )
                         )
                         handicapList.add(arrayOf<Any>(item.modifyTime, item.goal - end))
                         downOddsList.add(
                             arrayOf<Any>(
                                 item.modifyTime,
-                                NumberFormatter.get2Num("##0.00", -item.downOdds)
+                                NumberFormatter.format("##0.00", -item.downOdds)
                             )
                         )
                         lastTime = max(
@@ -895,8 +895,8 @@ class MatchOddsFragment :
         }
     }
 
-    private var timeRangeType = 1
-    private fun updateTimeTabs(
+    var timeRangeType = 1
+    fun updateTimeTabs(
         tv1Status: Int,
         tv2Status: Int,
         tv3Status: Int,
@@ -1000,12 +1000,12 @@ class MatchOddsFragment :
 
     override fun initView() {
         topLayoutBinding?.viewEchartsTop?.setOnClickListener(SnapshotClickListener(2))
-        binding.tvHtFt.setOnClickListener(PlayersTipsFragment(this, 0))
-        topLayoutBinding?.tvCompanyName?.setOnClickListener(PlayersTipsFragment(this, 1))
-        topLayoutBinding?.tv11?.setOnClickListener(PlayersTipsFragment(this, 2))
-        topLayoutBinding?.tv22?.setOnClickListener(PlayersTipsFragment(this, 3))
-        topLayoutBinding?.tv33?.setOnClickListener(PlayersTipsFragment(this, 4))
-        topLayoutBinding?.tv44?.setOnClickListener(PlayersTipsFragment(this, 5))
+        binding.tvHtFt.setOnClickListener(TotalScoreOddsClickListener(this, 0))
+        topLayoutBinding?.tvCompanyName?.setOnClickListener(TotalScoreOddsClickListener(this, 1))
+        topLayoutBinding?.tv11?.setOnClickListener(TotalScoreOddsClickListener(this, 2))
+        topLayoutBinding?.tv22?.setOnClickListener(TotalScoreOddsClickListener(this, 3))
+        topLayoutBinding?.tv33?.setOnClickListener(TotalScoreOddsClickListener(this, 4))
+        topLayoutBinding?.tv44?.setOnClickListener(TotalScoreOddsClickListener(this, 5))
     }
 
 
@@ -1029,7 +1029,7 @@ class MatchOddsFragment :
             // The rate is (up + 1)(down + 1) / (up + 1 + down + 1) × 100. Example: up 0.90 and
             // down 0.95 give 1.90 × 1.95 / 3.85 × 100 = 96.23%. A dash is shown when both odds are
             // 0.
-            rateView?.text = (if (home.upOdds == 0.0 && home.downOdds == 0.0) " - " else (NumberFormatter.get2Num(
+            rateView?.text = (if (home.upOdds == 0.0 && home.downOdds == 0.0) " - " else (NumberFormatter.format(
                 "##0.00",
                 (home.upOdds + 1) * (home.downOdds + 1) / (home.upOdds + 1 + home.downOdds + 1) * 100
             ) + "%"))
@@ -1050,14 +1050,14 @@ class MatchOddsFragment :
         if (isOddsEmpty(bean)) {
             text = getString(R.string.football_closed)
         } else {
-            text = NumberFormatter.get2Num("##0.00", value)
+            text = NumberFormatter.format("##0.00", value)
         }
         return text
     }
 
     override fun showMatchOdds(bean: MatchOddsBean?) {
         dismissLoadingDialog()
-        loadingController?.hide()
+        loadingController?.restoreView()
         binding.refreshLayout.isRefreshing = false
         if (bean == null) return
         // Kept so that a state change can rebuild the summary without a reload.
@@ -1091,7 +1091,7 @@ class MatchOddsFragment :
 
     override fun fail(code: Int, message: String?) {
         dismissLoadingDialog()
-        loadingController?.hide()
+        loadingController?.restoreView()
         binding.refreshLayout.isRefreshing = false
         showToast(message)
     }

@@ -15,7 +15,7 @@ class TotalScoreOddsClickListener(val fragment: MatchOddsFragment, val type: Int
         when (type) {
             0 -> {
                 fragment.isHalfTime = !fragment.isHalfTime
-                fragment.parentHost?.halfTime = fragment.isHalfTime
+                fragment.oddsParent?.halfTime = fragment.isHalfTime
                 // The label names the mode a tap switches to.
                 fragment.binding.tvHtFt.setText(if (fragment.isHalfTime) R.string.odds_ft else R.string.odds_ht)
                 fragment.showToast(fragment.getString(if (fragment.isHalfTime) R.string.show_ht_odds_msg else R.string.show_ft_odds_msg))

@@ -9,7 +9,7 @@ import com.seltarel.soccer.R;
  * updates the filter label and refreshes the fragment's lists.
  */
 public final class FilterConfirmClickListener implements android.view.View.OnClickListener {
-    public final app.dialog.BottomDialog dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final android.widget.TextView allLeagueOption;
     public final MatchAnalysisStatisticsFragment filter;
     public final android.widget.TextView thisLeagueOption;
@@ -17,7 +17,7 @@ public final class FilterConfirmClickListener implements android.view.View.OnCli
     public final android.widget.TextView last6Option;
     public final android.widget.TextView last8Option;
 
-    public FilterConfirmClickListener(app.dialog.BottomDialog dialog, android.widget.TextView allLeagueOption, MatchAnalysisStatisticsFragment filter, android.widget.TextView thisLeagueOption, android.widget.TextView last4Option, android.widget.TextView last6Option, android.widget.TextView last8Option) {
+    public FilterConfirmClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, android.widget.TextView allLeagueOption, MatchAnalysisStatisticsFragment filter, android.widget.TextView thisLeagueOption, android.widget.TextView last4Option, android.widget.TextView last6Option, android.widget.TextView last8Option) {
         this.dialog = dialog;
         this.allLeagueOption = allLeagueOption;
         this.filter = filter;
