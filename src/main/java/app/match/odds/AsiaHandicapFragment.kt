@@ -29,7 +29,6 @@ import com.seltarel.soccer.databinding.MatchOddsTopLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import app.util.CommonUtils
-import date.DateFormatter
 import app.model.MatchState
 import app.dispatch.DispatchListener
 import org.greenrobot.eventbus.Subscribe
@@ -200,7 +199,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     }
 
     override fun initData() {
-        useEventBus = true
+        eventBusEnabled = true
         matchDetails = getSerializableArg(arguments, "matchDetailsBean",
             MatchDetailsBean::class.java)
         // Inflated with the activity's inflater and no parent; it is null when no activity is
@@ -223,15 +222,15 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     override fun initView() {
         // OddsClickListener tells targets apart by index: 0 is the HT/FT toggle, 1 the company
         // name, 2–5 the range tabs tv11–tv44, and 6–8 the 1/X/2 series toggles.
-        binding.tvHtFt.setOnClickListener(OddsClickListener(this, 0))
-        binding2?.tvCompanyName?.setOnClickListener(OddsClickListener(this, 1))
-        binding2?.tv11?.setOnClickListener(OddsClickListener(this, 2))
-        binding2?.tv22?.setOnClickListener(OddsClickListener(this, 3))
-        binding2?.tv33?.setOnClickListener(OddsClickListener(this, 4))
-        binding2?.tv44?.setOnClickListener(OddsClickListener(this, 5))
-        binding2?.tv1?.setOnClickListener(OddsClickListener(this, 6))
-        binding2?.tvX?.setOnClickListener(OddsClickListener(this, 7))
-        binding2?.tv2?.setOnClickListener(OddsClickListener(this, 8))
+        binding.tvHtFt.setOnClickListener(StandardOddsClickListener(this, 0))
+        binding2?.tvCompanyName?.setOnClickListener(StandardOddsClickListener(this, 1))
+        binding2?.tv11?.setOnClickListener(StandardOddsClickListener(this, 2))
+        binding2?.tv22?.setOnClickListener(StandardOddsClickListener(this, 3))
+        binding2?.tv33?.setOnClickListener(StandardOddsClickListener(this, 4))
+        binding2?.tv44?.setOnClickListener(StandardOddsClickListener(this, 5))
+        binding2?.tv1?.setOnClickListener(StandardOddsClickListener(this, 6))
+        binding2?.tvX?.setOnClickListener(StandardOddsClickListener(this, 7))
+        binding2?.tv2?.setOnClickListener(StandardOddsClickListener(this, 8))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -442,7 +441,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      * now_live. State 2, and any other or unknown code, uses the plain fields with zp. Each
      * column's pick is read at defaultIndex right after its own sort.
      */
-    fun updateTopOdds(chartList: List<*>) {
+    fun updateTopOdds(list: List<*>) {
+        val chartList = list as MutableList<Any>
         var homeWinData = 0.0
         var standoffData = 0.0
         var guestWinData = 0.0
@@ -1139,7 +1139,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 // ChartWebViewClient instead of loading it. Clearing isFirstLoad means later calls
                 // load the script URL directly.
                 if (it.isFirstLoad) {
-                    it.initWebSettings()
+                    it.initWebView()
                     it.loadUrl("file:///android_asset/web/matches_1x2_echarts.html")
                     it.webViewClient = ChartWebViewClient(url)
                     it.isFirstLoad = false
@@ -1249,7 +1249,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val time = data.modifyTime
                 var timeStr = " - "
                 if (time > 0) {
-                    timeStr = DateFormatter.format(time, SimpleDateFormat("MM/dd\nHH:mm"), "format(...)")
+                    timeStr = SimpleDateFormat("MM/dd\nHH:mm").format(time)
                 }
                 timeTextView.text = timeStr
             }

@@ -681,7 +681,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         val details = matchDetails ?: return
         val matchState = details.matchStateEnum
         // In play the axis spans the 90 minutes; otherwise it follows the selected time range.
-        if (matchState != null && matchState.isPreMatch) {
+        if (matchState != null && matchState.isNotStarted()) {
             topBinding?.tvEnd?.setPadding(0, 0, 0, 0)
             // Labels follow timeRangeType: 1 all, 2 24 h, 3 12 h, 4 6 h; any other value leaves
             // them unchanged.
@@ -1298,7 +1298,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         // The list runs from the latest sample to the oldest one.
         matchDetails?.let { details ->
             val matchState = details.matchStateEnum
-            if (matchState.isNotStarted) {
+            if (matchState.isNotStarted()) {
                 topBinding?.llSign?.visibility = View.VISIBLE
                 val countDownDistanceTime =
                     matchDetails!!.match_time_timestamp - System.currentTimeMillis()
@@ -1321,7 +1321,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 topBinding?.apply {
                     setOddsRowData(first, tvText21, tvText22, tvText23, tvText24, tvText25)
                 }
-            } else if (matchState.isInPlay) {
+            } else if (matchState.isInPlay()) {
                 topBinding?.tvTime?.visibility = View.GONE
                 topBinding?.llSign?.visibility = View.GONE
                 topBinding?.tvText0?.setText(R.string.z_j)
@@ -1331,7 +1331,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // in-play; otherwise, or when it is null, the row shows dashes.
                 val lastState = lastOddsBean?.matchStateEnum
                 val betChildBean =
-                    if (lastState != null && (lastState.isPreMatch || lastState.isInPlay)) null else lastOddsBean
+                    if (lastState != null && (lastState.isNotStarted() || lastState.isInPlay())) null else lastOddsBean
                 topBinding?.apply {
                     setOddsRowData(betChildBean, tvText11, tvText12, tvText13, tvText14, tvText15)
                 }
@@ -1353,7 +1353,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 }
                 val lastState = lastOddsBean?.matchStateEnum
                 val betChildBean =
-                    if (lastState != null && (lastState.isPreMatch || lastState.isInPlay)) null else lastOddsBean
+                    if (lastState != null && (lastState.isNotStarted() || lastState.isInPlay())) null else lastOddsBean
                 topBinding?.apply {
                     setOddsRowData(betChildBean, tvText21, tvText22, tvText23, tvText24, tvText25)
                 }

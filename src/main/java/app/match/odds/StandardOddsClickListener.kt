@@ -55,16 +55,16 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.timeRangeType = 1
                     // The chosen tab gets 2 and the other three get 1.
                     fragment.updateTabSelection(
-                        tab11 = 2,
-                        tab22 = 1,
-                        tab33 = 1,
-                        tab44 = 1
+                        first = 2,
+                        second = 1,
+                        third = 1,
+                        fourth = 1
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
             }
 
@@ -81,15 +81,15 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.timeRangeType = 2
                     fragment.updateTabSelection(
-                        tab11 = 1,
-                        tab22 = 2,
-                        tab33 = 1,
-                        tab44 = 1
+                        first = 1,
+                        second = 2,
+                        third = 1,
+                        fourth = 1
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
 
             }
@@ -105,15 +105,15 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.timeRangeType = 3
                     fragment.updateTabSelection(
-                        tab11 = 1,
-                        tab22 = 1,
-                        tab33 = 2,
-                        tab44 = 1
+                        first = 1,
+                        second = 1,
+                        third = 2,
+                        fourth = 1
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
 
             }
@@ -129,15 +129,15 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.timeRangeType = 4
                     fragment.updateTabSelection(
-                        tab11 = 1,
-                        tab22 = 1,
-                        tab33 = 1,
-                        tab44 = 2
+                        first = 1,
+                        second = 1,
+                        third = 1,
+                        fourth = 2
                     )
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
             }
 
@@ -149,9 +149,9 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.binding2!!.tv1.isSelected = !fragment.binding2!!.tv1.isSelected
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
             }
 
@@ -162,9 +162,9 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.binding2!!.tvX.isSelected = !fragment.binding2!!.tvX.isSelected
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
             }
 
@@ -175,9 +175,9 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                     return
                 }
                 //更新水位
-                if (fragment.standardAdapter != null) {
+                if (fragment.oddsAdapter != null) {
                     fragment.binding2!!.tv2.isSelected = !fragment.binding2!!.tv2.isSelected
-                    fragment.updateEcharts(fragment.standardAdapter!!.data)
+                    fragment.updateEcharts(fragment.oddsAdapter!!.data)
                 }
             }
         }
