@@ -40,7 +40,7 @@ class OldFilterLeaguesFragment :
     var sign = 0
     val selectedKeys = arrayListOf<String>()
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): MatchListLeaguePresenter {
         return MatchListLeaguePresenter(this)
     }
 

@@ -76,7 +76,7 @@ class AiAlertFragment : BaseKotlinFragment<AiAlertFragmentBinding, AllMatchAiReq
         (presenter as AllMatchAiRequest?)?.loadAllMatchAi()
     }
 
-    override fun createPresenter(): BasePresenter = AllMatchAiRequest(this)
+    override fun createPresenter(): AllMatchAiRequest = AllMatchAiRequest(this)
 
     override fun initListener() {
         Glide.with(this)

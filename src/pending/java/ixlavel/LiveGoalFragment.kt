@@ -77,7 +77,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
         presenter?.loadGiveList()
     }
 
-    override fun createPresenter(): BasePresenter? = SchedulePresenter(this)
+    override fun createPresenter(): SchedulePresenter = SchedulePresenter(this)
 
     override fun initListener() {
         binding.topMsgLayout.tvTopMsg.setText(R.string.lore_tips_des)

@@ -47,7 +47,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, GoalLis
      * TipsFilterInputBean whose type differs.
      */
     val filterType = 3
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): GoalListApi {
         return GoalListApi(this)
     }
 

@@ -125,7 +125,7 @@ class LeagueGroupsFragment : BaseKotlinFragment<LeagueTablesGroupFragmentBinding
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LeagueTablesGroupPresenter {
         return LeagueTablesGroupPresenter(this)
     }
 }

@@ -49,7 +49,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
     val handler = Handler(Looper.getMainLooper())
     val refreshTask: ScheduledRefreshTask = ScheduledRefreshTask(this, 13)
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): LeagueApi {
         return LeagueApi(this)
     }
 

@@ -246,7 +246,7 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
         view.isSelected = true
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LeagueTablePresenter {
         return LeagueTablePresenter(this)
     }
 }

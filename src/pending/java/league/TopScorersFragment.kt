@@ -75,7 +75,7 @@ class TopScorersFragment : BaseKotlinFragment<LeagueTopScorersFragmentBinding,
 
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LeagueTopScorePresenter {
         return LeagueTopScorePresenter(this)
     }
 }

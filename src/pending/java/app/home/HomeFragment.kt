@@ -46,7 +46,7 @@ class HomeFragment : BaseKotlinFragment<TabHomeFragmentBinding, HomeDataRequest>
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): HomeDataRequest {
         return HomeDataRequest(this)
     }
 

@@ -12,17 +12,19 @@ import app.util.SelectClickListener
 import app.util.UserSession
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
+import app.common.callback.RankView
+import app.common.callback.SearchView
 
 /**
  * Handles the response of a follow or notification change. kind picks the presenter type (0
  * ExpertPresenter2, 1 RankPresenter, other RankPresenter-free ExpertFollowPresenter); a presenter
  * of another type makes every cast here throw ClassCastException.
  */
-class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, val followState: Int,
-                           val position: Int, val kind: Int) : BaseObserver<JsonElement>() {
+class FollowExpertCallback(val presenter: BasePresenter, val targetId: Int?, val followState: Int,
+                           val position: Int, val kind: Int) : BaseObserver() {
 
-    override fun onFail(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         when (kind) {
             0 -> (presenter as ExpertPresenter2).view?.fail(code, message)
             1 -> (presenter as RankPresenter).view?.fail(code, message)
@@ -37,8 +39,8 @@ class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, 
                 // view or activity is already gone.
                 UserSession.setExpertNotification(targetId, followState)
                 val pter = presenter as ExpertPresenter2
-                pter.view?.onExpertFollow(position, followState)
-                pter.activity?.run {
+                (pter.view as SearchView?)?.onExpertFollow(position, followState)
+                pter.activity2?.run {
                     // The tip dialog appears only on followState 1, and only while
                     // "isCloseExpertFollow" is false; an unset flag counts as false, so it shows
                     // by default.
@@ -75,8 +77,8 @@ class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, 
             1 -> {
                 UserSession.setExpertNotification(targetId, followState)
                 val pter = presenter as RankPresenter
-                pter.view?.onExpertFollow(position, followState)
-                pter.activity?.run {
+                (pter.view as RankView?)?.onExpertFollow(position, followState)
+                pter.activity2?.run {
                     if (followState == 1 && !CommonUtils.getBoolean(this, "isCloseExpertFollow", false)) {
                         // 当开启关注专家通知，且需要弹窗时弹出提示弹窗
                         val alertDialog = android.app.AlertDialog.Builder(this)
@@ -112,7 +114,7 @@ class FollowExpertCallback(val presenter: BasePresenter<*>, val targetId: Int?, 
                     (this as FollowTipstersFragment).updateFollowState()
                     adapter?.notifyItemChanged(position)
                 }
-                pter.activity?.run {
+                pter.activity2?.run {
                     if (followState == 1 && !CommonUtils.getBoolean(this, "isCloseExpertFollow", false)) {
                         // 当开启关注专家通知，且需要弹窗时弹出提示弹窗
                         val alertDialog = android.app.AlertDialog.Builder(this)

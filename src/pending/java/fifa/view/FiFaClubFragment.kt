@@ -17,7 +17,7 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
     var page = 1
     var selectedTime = ""
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): FifaClubPresenter {
         return FifaClubPresenter(this)
     }
 

@@ -18,7 +18,7 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
     var gender = 0
     var selectedTime = ""
     var sortMode = 0
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): FiFaCountryPresenter {
         return FiFaCountryPresenter(this)
     }
 

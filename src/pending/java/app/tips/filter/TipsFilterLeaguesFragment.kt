@@ -33,7 +33,7 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
     var adapter: TipsCatalogAdapter? = null
     val selectedBeans: ArrayList<TipsFilterGLTimeBean>? = ArrayList()
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): FootballMatchIdPresenter {
         return FootballMatchIdPresenter(this)
     }
 
