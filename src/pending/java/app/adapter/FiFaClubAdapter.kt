@@ -6,10 +6,10 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FiFaClubBean
-import loadmore.CommentListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FiFaClubAdapter(layoutResId: Int, data: MutableList<FiFaClubBean>) :
-    BaseRecyclerAdapter<FiFaClubBean>(layoutResId, data), CommentListener {
+    BaseRecyclerAdapter<FiFaClubBean>(layoutResId, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FiFaClubBean) {
         holder.getView<ImageView>(R.id.iv_team_icon).apply {

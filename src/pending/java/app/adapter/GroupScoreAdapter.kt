@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -7,13 +9,13 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LeagueTablesGroupBean
 
 class GroupScoreAdapter(layoutResId: Int, data: MutableList<LeagueTablesGroupBean.ListBean.ScoreItemsBean>) :
-    j0.i<LeagueTablesGroupBean.ListBean.ScoreItemsBean>(layoutResId, data) {
+    BaseRecyclerAdapter<LeagueTablesGroupBean.ListBean.ScoreItemsBean>(layoutResId, data) {
 
-    override fun g(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean.ScoreItemsBean) {
+    override fun convert(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean.ScoreItemsBean) {
         // The league default icon shows while the team image loads or if it fails.
-        Glide.with(j())
+        Glide.with(context)
             .load(item.teamImg)
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_league_icon))
         // Striping uses the position inside this group's own list, so every group starts with a
         // white row.
@@ -22,7 +24,7 @@ class GroupScoreAdapter(layoutResId: Int, data: MutableList<LeagueTablesGroupBea
                 R.id.ll_item_data,
                 if (holder.layoutPosition % 2 == 0) R.color.white else R.color.color_f9
             )
-            .setText(R.id.tv_league_name, item.getTeamName(j()))
+            .setText(R.id.tv_league_name, item.getTeamName(context))
             .setText(R.id.tv_gp, item.totalCount.toString())
             .setText(R.id.tv_w_d_l, "${item.winCount}/${item.drawCount}/${item.loseCount}")
             .setText(R.id.tv_gf_ga, "${item.getScore}/${item.loseScore}")

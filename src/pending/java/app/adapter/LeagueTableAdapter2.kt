@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -13,7 +15,7 @@ import com.seltarel.soccer.bean.LeagueTablesBean
  * @describe：赛事积分榜
  */
 class LeagueTableAdapter2(layoutResId: Int, data: MutableList<LeagueTablesBean.ListBean>) :
-    com.chad.library.adapter.base.BaseQuickAdapter<LeagueTablesBean.ListBean>(
+    BaseRecyclerAdapter<LeagueTablesBean.ListBean>(
         layoutResId,
         data
     ) {
@@ -23,12 +25,12 @@ class LeagueTableAdapter2(layoutResId: Int, data: MutableList<LeagueTablesBean.L
      * 插入数据
      */
     @SuppressLint("SetTextI18n")
-    override fun g(holder: BaseViewHolder, item: LeagueTablesBean.ListBean) {
-        Glide.with(j()).load(item.teamImg)
-            .p(R.mipmap.league_default_icon)
+    override fun convert(holder: BaseViewHolder, item: LeagueTablesBean.ListBean) {
+        Glide.with(context).load(item.teamImg)
+            .placeholder(R.mipmap.league_default_icon)
             .into(holder.getView<View>(R.id.iv_league_icon) as ImageView)
         holder.setText(R.id.tv_num, "${item.rank}")
-            .setText(R.id.tv_league_name, item.getTeamName(j()))
+            .setText(R.id.tv_league_name, item.getTeamName(context))
             .setText(R.id.tv_gp, "${item.totalCount}")
             .setText(R.id.tv_w_d_l, "${item.winCount}/${item.drawCount}/${item.loseCount}")
             .setText(R.id.tv_gf_ga, "${item.getScore}/${item.loseScore}")
@@ -37,8 +39,8 @@ class LeagueTableAdapter2(layoutResId: Int, data: MutableList<LeagueTablesBean.L
         // row's. At layoutPosition 0 the index is -1, so the first row always shows it.
         val position = holder.layoutPosition - 1
         if (position > -1) {
-            val beforeTeamName = j[position].getColor_leagueName(j())
-            val currentTeamName = item.getColor_leagueName(j())
+            val beforeTeamName = data[position].getColor_leagueName(context)
+            val currentTeamName = item.getColor_leagueName(context)
             holder.setVisible(R.id.rl_top_name, currentTeamName != beforeTeamName)
         } else {
             holder.setVisible(R.id.rl_top_name, true)
@@ -57,7 +59,7 @@ class LeagueTableAdapter2(layoutResId: Int, data: MutableList<LeagueTablesBean.L
                 color_str = ""
             }
             holder.setBackgroundColor(R.id.ll_item_data, Color.parseColor(color_str))
-                .setText(R.id.tv_top_name, item.getColor_leagueName(j()))
+                .setText(R.id.tv_top_name, item.getColor_leagueName(context))
 
         } else {
             // Rows without a color alternate white and color_f9 by layout position, and their

@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,17 +13,17 @@ import app.dispatch.SolutionClickListener
  * @describe：赛事分组积分榜
  */
 class LeagueTablesGroupAdapter(layoutResId: Int, data: MutableList<LeagueTablesGroupBean.ListBean>) :
-    com.chad.library.adapter.base.BaseQuickAdapter<LeagueTablesGroupBean.ListBean>(
+    BaseRecyclerAdapter<LeagueTablesGroupBean.ListBean>(
         layoutResId,
         data
     ) {
 
-    override fun g(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean) {
-        holder.setText(R.id.tv_group_name, item.getGroup(j()))
+    override fun convert(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean) {
+        holder.setText(R.id.tv_group_name, item.getGroup(context))
         // A new layout manager and GroupScoreAdapter are set on every bind, so a recycled holder
         // shows only this group's scoreItems.
         holder.getView<RecyclerView>(R.id.rv_data_list).run {
-            layoutManager = LinearLayoutManager(j())
+            layoutManager = LinearLayoutManager(context)
             val adapter = GroupScoreAdapter(R.layout.item_league_tables_group_item, item.scoreItems)
             this.adapter = adapter
             // item click listener of the nested score list

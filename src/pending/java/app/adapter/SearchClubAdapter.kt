@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.SearchClubBean
-import loadmore.CommentListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import base.BaseRecyclerAdapter
 import android.widget.ImageView
 import java.util.Locale
@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 class SearchClubAdapter(
     layoutResId: Int, data: MutableList<SearchClubBean.ListBean>,
     private val keyword: String,
-) : BaseRecyclerAdapter<Any>(layoutResId, data), CommentListener {
+) : BaseRecyclerAdapter<Any>(layoutResId, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as SearchClubBean.ListBean
 

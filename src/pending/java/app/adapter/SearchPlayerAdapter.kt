@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.SearchPlayerBean.ListBean
-import loadmore.CommentListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -23,7 +23,7 @@ class SearchPlayerAdapter(
     layoutResId: Int, data: MutableList<ListBean>,
     @JvmField val keyword: String
 ) :
-    BaseRecyclerAdapter<ListBean>(layoutResId, data), CommentListener {
+    BaseRecyclerAdapter<ListBean>(layoutResId, data), LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: ListBean) {
         // 头像
         Glide.with(context)

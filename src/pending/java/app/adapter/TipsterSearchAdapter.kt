@@ -1,5 +1,7 @@
 package app.adapter
 
+import com.chad.library.adapter.base.module.LoadMoreModule
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -17,14 +19,14 @@ import java.util.regex.Pattern
 class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSearchBean.DataBean>, val keyword: String) :
     com.chad.library.adapter.base.BaseQuickAdapter<TipsterGroupSearchBean.DataBean, BaseViewHolder>(
         layoutId, dataList
-    ), o0.c_2 {
-    override fun g(holder: BaseViewHolder, item: TipsterGroupSearchBean.DataBean) {
+    ), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: TipsterGroupSearchBean.DataBean) {
         val bean: TipsterGroupSearchBean.DataBean= item as TipsterGroupSearchBean.DataBean
         val pos = holder.layoutPosition
         // Even layout positions are selected and odd ones are not, so alternating rows can be
         // styled apart.
         holder.getView<View>(R.id.ll_base_item).isSelected = pos % 2 == 0
-        Glide.with(j()).load(bean.avatar).placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_photo))
+        Glide.with(context).load(bean.avatar).placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_photo))
 
         // 高亮
         var nickname: SpannableString? = null
@@ -49,7 +51,7 @@ class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSear
                         val end = m.end()
                         // 高亮设置
                         nickname.setSpan(
-                            ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_red)),
+                            ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_red)),
                             start,
                             end,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

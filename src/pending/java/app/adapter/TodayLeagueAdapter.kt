@@ -1,5 +1,9 @@
 package app.adapter
 
+import com.chad.library.adapter.base.module.LoadMoreModule
+
+import base.BaseRecyclerAdapter
+
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
@@ -12,18 +16,18 @@ import com.seltarel.soccer.bean.TodayLeagueBean
  * @describe：每日赛事
  */
 class TodayLeagueAdapter(layoutResId: Int, data: MutableList<TodayLeagueBean.ListBean>) :
-    com.chad.library.adapter.base.BaseQuickAdapter<TodayLeagueBean.ListBean>(layoutResId, data), o0.c_2 {
+    BaseRecyclerAdapter<TodayLeagueBean.ListBean>(layoutResId, data), LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
-    override fun g(holder: BaseViewHolder, item: TodayLeagueBean.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: TodayLeagueBean.ListBean) {
         // Shows the league logo, with the default league icon as placeholder.
-        Glide.with(j())
+        Glide.with(context)
             .load(item.sclassImg)
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(holder.getView<View>(R.id.iv_logo) as ImageView)
         // totalCount is passed as the format argument of add_matches.
-        holder.setText(R.id.tv_name, item.getSclassLongName(j()))
-            .setText(R.id.tv_matches_num, j().getString(R.string.add_matches, item.totalCount))
+        holder.setText(R.id.tv_name, item.getSclassLongName(context))
+            .setText(R.id.tv_matches_num, context.getString(R.string.add_matches, item.totalCount))
 
     }
 

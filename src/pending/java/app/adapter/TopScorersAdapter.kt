@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
@@ -11,20 +13,20 @@ import com.seltarel.soccer.bean.LeagueTopScorersBean
  * @describe：赛事射手榜
  */
 class TopScorersAdapter(layoutResId: Int, data: MutableList<LeagueTopScorersBean.ListBean>) :
-    com.chad.library.adapter.base.BaseQuickAdapter<LeagueTopScorersBean.ListBean>(layoutResId, data) {
+    BaseRecyclerAdapter<LeagueTopScorersBean.ListBean>(layoutResId, data) {
 
-    override fun g(holder: BaseViewHolder, item: LeagueTopScorersBean.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: LeagueTopScorersBean.ListBean) {
         // playerImg is a path appended to a fixed image host, while teamImg is loaded as given.
-        Glide.with(j()).load("https://images.sample-host.example/${item.playerImg}")
-            .p(R.mipmap.avatar_default_icon)
+        Glide.with(context).load("https://images.sample-host.example/${item.playerImg}")
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_photo))
-        Glide.with(j()).load(item.teamImg)
-            .p(R.mipmap.league_default_icon)
+        Glide.with(context).load(item.teamImg)
+            .placeholder(R.mipmap.league_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_icon))
         // The rank comes from the layout position, so the first row shows 1 whatever the data
         // order.
         holder.setText(R.id.tv_num, "${(holder.layoutPosition + 1)}")
-            .setText(R.id.tv_name, item.getPlayerName(j()))
+            .setText(R.id.tv_name, item.getPlayerName(context))
             .setText(R.id.tv_goals, item.goals)
             .setText(R.id.tv_h_a, "${item.homeGoals}/${item.awayGoals}")
         // Even positions are marked selected, which gives alternating row styles through the

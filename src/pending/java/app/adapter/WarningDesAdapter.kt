@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.WarningDesBean
 import base.BaseRecyclerAdapter
-import loadmore.CommentListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * highlighted applies one background and text colour pair to every row of this adapter.
@@ -13,7 +13,7 @@ class WarningDesAdapter(
     layoutId: Int,
     data: List<WarningDesBean>,
     val highlighted: Boolean
-) : BaseRecyclerAdapter<WarningDesBean>(layoutId, data), CommentListener {
+) : BaseRecyclerAdapter<WarningDesBean>(layoutId, data), LoadMoreModule {
     
     override fun convert(holder: BaseViewHolder, item: WarningDesBean) {
         // tv_text4 is hidden only when text2 contains "0%" but none of 10% to 100%. "0.0%" hides

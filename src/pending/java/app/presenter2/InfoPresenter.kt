@@ -6,6 +6,6 @@ import app.presenter.BasePresenter
 /**
  * Binds a LeagueDetailView to BasePresenter and adds no requests.
  */
-class InfoPresenter(ui: LeagueDetailView) : BasePresenter<LeagueDetailView>(ui) {
+class InfoPresenter(ui: LeagueDetailView) : BasePresenter(ui) {
 
 }

@@ -5,7 +5,7 @@ import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.request.Fetch
 
-class PlayerHomePresenter(ui: PlayerView) : BasePresenter<PlayerView>(ui) {
+class PlayerHomePresenter(ui: PlayerView) : BasePresenter(ui) {
 
     fun loadPlayerDetail(playerId: Int) {
         val map = params

@@ -6,7 +6,7 @@ import app.util.JsonUtils
 import java.time.LocalDate
 import java.time.ZoneId
 
-class TodayLeaguePresenter(ui: TodayLeagueView) : BasePresenter<TodayLeagueView>(ui) {
+class TodayLeaguePresenter(ui: TodayLeagueView) : BasePresenter(ui) {
 
 
     fun loadTodayLeagues(page: Int) {

@@ -17,14 +17,14 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 /**
  * Has no presenter; the confirm button and ClickDispatcher kind 0 drive it.
  */
-class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding, BasePresenter<*>?>() {
+class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding, BasePresenter?>() {
 
     var filterInput: TipsFilterInputBean? = null
 
     var adapter: TipsFilterAdapter2? = null
     val selectedBeans: ArrayList<TipsFilterGLTimeBean>? = ArrayList()
 
-    override fun createPresenter(): BasePresenter<*>? {
+    override fun createPresenter(): BasePresenter? {
         return null
     }
 
