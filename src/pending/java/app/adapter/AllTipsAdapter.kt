@@ -14,8 +14,8 @@ import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 
 class AllTipsAdapter(layoutResId: Int, data: MutableList<AllTipsBean>, var mode: Int) :
-    BaseRecyclerAdapter<Any>(layoutResId, data as MutableList<Any>) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    BaseRecyclerAdapter<AllTipsBean>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: AllTipsBean) {
         val bean = item as AllTipsBean
         val bean1x2 = bean.getStandardTag()
         val beanAsian = bean.getLetGoalTag()

@@ -10,9 +10,9 @@ import com.seltarel.soccer.bean.ExpertRankBean
 import app.util.UserSession
 import base.BaseRecyclerAdapter
 
-class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter<Any>(layoutResId, data) {
+class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter<ExpertRankBean>(layoutResId, data) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: ExpertRankBean) {
         val data = item as ExpertRankBean
         Glide.with(context).load(data.avatar).placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_avatar_icon))
         // The rank is offset by 4, so position 0 shows "4".

@@ -18,8 +18,8 @@ import java.util.Date
 class GoalAlertAdapter2(
     layoutResId: Int,
     data: MutableList<GoalAlertBean>,
-) : BaseRecyclerAdapter<Any>(layoutResId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+) : BaseRecyclerAdapter<GoalAlertBean>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: GoalAlertBean) {
         val bean = item as GoalAlertBean
         Glide.with(context).load(bean.homeImage)
             .placeholder(R.mipmap.league_default_icon)

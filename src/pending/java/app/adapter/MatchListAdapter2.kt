@@ -21,8 +21,8 @@ import java.util.Date
 /**
  * 直播列表
  */
-class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId: Int) : BaseRecyclerAdapter<Any>(layoutResId, data) {
-	override fun convert(holder: BaseViewHolder, item: Any) {
+class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId: Int) : BaseRecyclerAdapter<MatchListBean>(layoutResId, data) {
+	override fun convert(holder: BaseViewHolder, item: MatchListBean) {
 		val bean = item as MatchListBean
 		val context = holder.itemView.context
 		Glide.with(context).load(bean.league_img).placeholder(R.mipmap.league_default_icon).into(holder.getView<ImageView>(R.id.iv_league_icon))

@@ -11,9 +11,9 @@ import app.util.NumberFormatter
 import base.BaseRecyclerAdapter
 
 class PopularTipsterAdapter(layoutResId: Int, data: MutableList<PopularTipsterBean.PlayerListBean>) :
-    BaseRecyclerAdapter<Any>(layoutResId, data as List<Any?>) {
+    BaseRecyclerAdapter<PopularTipsterBean.PlayerListBean>(layoutResId, data) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: PopularTipsterBean.PlayerListBean) {
         val bean = item as PopularTipsterBean.PlayerListBean
 
         val requestBuilder: RequestBuilder<Drawable?> = Glide.with(context).load(bean.avatar)

@@ -12,13 +12,13 @@ import com.seltarel.soccer.bean.RegionalLeagueBean
  * description： 地区联赛adapter
  */
 class RegionalLeagueAdapter(layoutResId: Int, data: MutableList<RegionalLeagueBean>) :
-    BaseRecyclerAdapter<Any>(layoutResId, data) {
+    BaseRecyclerAdapter<RegionalLeagueBean>(layoutResId, data) {
     /**
      * Selection drives three things together: orange or white text, 16 or 14 size, and the
      * background's selected state. All three are rewritten on every bind because holders are
      * recycled.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: RegionalLeagueBean) {
         val regionalLeagueBean = item as RegionalLeagueBean
         holder.setText(R.id.tv_name, regionalLeagueBean.nameId)
             ?.setTextColorRes(

@@ -22,8 +22,8 @@ import java.util.regex.Pattern
 class SearchClubAdapter(
     layoutResId: Int, data: MutableList<SearchClubBean.ListBean>,
     private val keyword: String,
-) : BaseRecyclerAdapter<Any>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+) : BaseRecyclerAdapter<SearchClubBean.ListBean>(layoutResId, data), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: SearchClubBean.ListBean) {
         val bean = item as SearchClubBean.ListBean
 
         Glide.with(context).load(bean.teamImg).placeholder(R.mipmap.league_default_icon).into(

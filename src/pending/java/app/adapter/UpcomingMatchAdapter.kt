@@ -16,8 +16,8 @@ import java.util.Date
 /**
  * 即将开赛
  */
-class UpcomingMatchAdapter(layoutResId: Int, data: List<MatchListBean>) : BaseRecyclerAdapter<Any>(layoutResId, data) {
-	override fun convert(holder: BaseViewHolder, item: Any) {
+class UpcomingMatchAdapter(layoutResId: Int, data: List<MatchListBean>) : BaseRecyclerAdapter<MatchListBean>(layoutResId, data) {
+	override fun convert(holder: BaseViewHolder, item: MatchListBean) {
 		val bean = item as MatchListBean
 		Glide.with(context).load(bean.league_img).placeholder(R.mipmap.league_default_icon).into(holder.getView<ImageView>(R.id.iv_league_icon))
 		holder.setText(R.id.tv_league_name, bean.league)

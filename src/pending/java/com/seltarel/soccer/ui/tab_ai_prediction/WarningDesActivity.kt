@@ -19,7 +19,6 @@ import com.seltarel.soccer.bean.WarningAsianDesTotalBean
 import com.seltarel.soccer.bean.WarningDesBean
 import com.seltarel.soccer.databinding.ActivityWarningDesBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
-import collection.ArrayUtils
 import java.util.Collections
 
 class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, WarningPresenter>(), WarningView {
@@ -35,8 +34,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
     /**
      * Each read of viewPresenter constructs a new WarningPresenter bound to this view.
      */
-    override val viewPresenter: WarningPresenter
-        get() = WarningPresenter(this)
+    override fun getViewPresenter(): WarningPresenter = WarningPresenter(this)
 
     // Describes the handicap outcome with the highest rate.
     private fun getHandicapChangeTagChange(): String {
@@ -52,7 +50,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
         array[3] = getRate(totalDataDTO?.handicapDownHomeTotalCount, totalDataDTO?.handicapDownHomeWinCount)
         array[4] = getRate(totalDataDTO?.handicapDownHomeTotalCount, totalDataDTO?.handicapDownHomeRiseCount)
         array[5] = getRate(totalDataDTO?.handicapDownHomeTotalCount, totalDataDTO?.handicapDownHomeDrawCount)
-        val asList = ArrayUtils.asList(*array)
+        val asList = array.asList()
         // Collections.max gives the highest rate and indexOf returns its first position, so a tie
         // goes to the lower slot. When every rate is 0, as when mAsianBean is still null, slot 0
         // wins and the first template is filled with whatever counts are present.
@@ -128,7 +126,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
         array[3] = getRate(totalDataDTO?.standoffDeclineTotalCount, totalDataDTO?.standoffDeclineCount)
         array[4] = getRate(totalDataDTO?.guestWinRiseTotalCount, totalDataDTO?.guestWinRiseCount)
         array[5] = getRate(totalDataDTO?.guestWinDeclineTotalCount, totalDataDTO?.guestWinDeclineCount)
-        val asList = ArrayUtils.asList(*array)
+        val asList = array.asList()
         // Ties and the all-zero case resolve to the lowest slot, as in getHandicapChangeTagChange,
         // so with no data the home-win-rise template is shown.
         val indexOf = asList.indexOf(Collections.max(asList))
@@ -209,7 +207,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
         array[0] = getRate(totalDataDTO?.sameConfidenceAsianWinTotalCount, totalDataDTO?.sameConfidenceAsianWinCount)
         array[1] = getRate(totalDataDTO?.sameConfidenceAsianRiseTotalCount, totalDataDTO?.sameConfidenceAsianRiseCount)
         array[2] = getRate(totalDataDTO?.sameConfidenceAsianDrawTotalCount, totalDataDTO?.sameConfidenceAsianDrawCount)
-        val asList = ArrayUtils.asList(*array)
+        val asList = array.asList()
         // A tie between win, rise and draw picks the earliest, so win is preferred.
         val indexOf = asList.indexOf(Collections.max(asList))
         var change = ""
@@ -254,7 +252,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
         array[0] = getRate(totalDataDTO?.sameHomeConfidenceTotalCount, totalDataDTO?.sameHomeConfidenceCount)
         array[1] = getRate(totalDataDTO?.sameStandoffConfidenceTotalCount, totalDataDTO?.sameStandoffConfidenceCount)
         array[2] = getRate(totalDataDTO?.sameGuestConfidenceTotalCount, totalDataDTO?.sameGuestConfidenceCount)
-        val asList = ArrayUtils.asList(*array)
+        val asList = array.asList()
         // With equal or all-zero rates, the home template is chosen.
         val indexOf = asList.indexOf(Collections.max(asList))
         var change = ""
@@ -314,7 +312,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                 totalDataDTO?.waterLevelAberrantHomeDownTotalCount,
                 totalDataDTO?.waterLevelAberrantHomeDownDrawCount
             )
-        val asList = ArrayUtils.asList(*array)
+        val asList = array.asList()
         // Ties and all-zero rates pick slot 0, the home-up win template.
         val indexOf = asList.indexOf(Collections.max(asList))
         var change = ""
@@ -734,22 +732,20 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
             if (presenter != null) {
                 BasePresenter.applyScheduling(
                     ApiClient.getApi()
-                        .getWithQuery("api/v3/match/standard-avg-total", presenter.params)
+                        .getWithQuery("api/v3/match/standard-avg-total", presenter.buildDeviceParams())
                 )
                     .subscribe(WarningDesObserver(presenter, 0))
             }
         } else {
             // The header image depends on the locale: Chinese locales get the cn drawable and all
             // others get the en one.
-            Glide.b(this)
-                .e(this)
-                .l()
-                .K(
+            Glide.with(this)
+                .load(
                     if (LanguageUtils.isChineseLocale(this))
                         R.drawable.warning_des_cn_img
                     else R.drawable.warning_des_en_img
                 )
-                .I(binding.ivImage)
+                .into(binding.ivImage)
             binding.tvText1.setText(R.string.warning_text_1)
             binding.tvText2.setText(R.string.warning_text_2)
             binding.tvText4.setText(R.string.warning_text_4)
@@ -770,21 +766,19 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
             if (presenter != null) {
                 BasePresenter.applyScheduling(
                     ApiClient.getApi()
-                        .getWithQuery("api/v3/match/let-goal-avg-total", presenter.params)
+                        .getWithQuery("api/v3/match/let-goal-avg-total", presenter.buildDeviceParams())
                 )
                     .subscribe(WarningDesObserver(presenter, 1))
             }
         } else {
             // Locale picks between the cn and en Asian drawables, as in set1x2Data.
-            Glide.b(this)
-                .e(this)
-                .l()
-                .K(
+            Glide.with(this)
+                .load(
                     if (LanguageUtils.isChineseLocale(this))
                         R.drawable.warning_des_cn_asain_img
                     else R.drawable.warning_des_en_asain_img
                 )
-                .I(binding.ivImage)
+                .into(binding.ivImage)
             binding.tvText1.setText(R.string.asian_warning_text_1)
             binding.tvText2.setText(R.string.asian_warning_text_2)
             binding.tvText4.setText(R.string.asian_warning_text_4)

@@ -55,8 +55,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
     /**
      * Each read of this property constructs a new ExpertPresenter2.
      */
-    override val viewPresenter: ExpertPresenter2
-        get() = ExpertPresenter2(this)
+    override fun getViewPresenter(): ExpertPresenter2 = ExpertPresenter2(this)
 
     override fun logicBeforeInitView() {
         val bundle = Bundle()
@@ -131,7 +130,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
             val params = searchPresenter.buildDeviceParams()
             // The index of recent leagues and hot matches is requested once, when the view is set
             // up. It is not tied to any keyword.
-            BasePresenter.schedule(apiService.request("api/v2/search-index", params))
+            BasePresenter.applyScheduling(apiService.request("api/v2/search-index", params))
                 .subscribe(ResponseDispatcher(searchPresenter, 4))
         }
     }
