@@ -10,7 +10,7 @@ import com.seltarel.soccer.bean.ExpertRankBean
 import app.util.UserSession
 import base.BaseRecyclerAdapter
 
-class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter<ExpertRankBean>(layoutResId, data) {
+class ExpertRankAdapter2(layoutResId: Int, data: List<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter<ExpertRankBean>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: ExpertRankBean) {
         val data = item as ExpertRankBean

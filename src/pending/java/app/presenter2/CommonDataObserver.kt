@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * CommonDataObserver
  */
-class CommonDataObserver(private val homePresenter: HomePresenter) : BaseObserver() {
+class CommonDataObserver(private val homePresenter: BasePresenter) : BaseObserver() {
     override fun onSubscribe(d: Disposable) {
         homePresenter.disposables.add(d)
 

@@ -17,7 +17,6 @@ import app.dispatch2.ClickDispatcher
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.youth.banner.indicator.CircleIndicator
-import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * tabIndex picks the parsing: 0 means banners, 1 means expert tips, and any other value means

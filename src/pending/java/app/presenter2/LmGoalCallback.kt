@@ -77,7 +77,7 @@ class LmGoalCallback(
                     fragment.binding.refreshLayout.setRefreshing(false)
                     // Matches are ordered by match time before the fragment stores and filters
                     // them.
-                    val comparator = Comparator.comparing { match: MatchListBean -> match.getMatchTime() }
+                    val comparator = Comparator.comparing { match: MatchListBean -> match.getMatch_time_timestamp() }
                     matchList.sortWith(comparator)
                     fragment.matchList = matchList
                     fragment.applyFilter(true)

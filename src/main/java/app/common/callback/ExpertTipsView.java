@@ -2,11 +2,13 @@ package app.common.callback;
 
 import com.seltarel.soccer.mvp.view.FailureCallback;
 
+import com.seltarel.soccer.bean.ExpertTipsListBean;
+
 import java.util.List;
 
 /**
- * onExpertTipsList passes a raw List with no element type.
+ * onExpertTipsList passes the parsed tips.
  */
 public interface ExpertTipsView extends FailureCallback {
-    void onExpertTipsList(List data);
+    void onExpertTipsList(List<ExpertTipsListBean> data);
 }

@@ -100,8 +100,8 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.tvBuyNum1.text = getString(R.string.buy_num_add, top1.can_buy_solutions_count)
             binding.tvLabel1.text = when(rankType) {
                 1 -> top1.getExpertLabel(this)
-                2 -> getString(R.string.home_profit) + " " + top1.profitRate
-                3 -> getString(R.string.home_red) + " " + top1.profitDrivingCount
+                2 -> getString(R.string.home_profit) + " " + top1.getProfitRate()
+                3 -> getString(R.string.home_red) + " " + top1.getProfitDrivingCount()
                 else -> ""
             }
         }
@@ -125,8 +125,8 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.tvBuyNum2.text = getString(R.string.buy_num_add, top2.can_buy_solutions_count)
             binding.tvLabel2.text = when(rankType) {
                 1 -> top2.getExpertLabel(this)
-                2 -> getString(R.string.home_profit) + " " + top2.profitRate
-                3 -> getString(R.string.home_red) + " " + top2.profitDrivingCount
+                2 -> getString(R.string.home_profit) + " " + top2.getProfitRate()
+                3 -> getString(R.string.home_red) + " " + top2.getProfitDrivingCount()
                 else -> ""
             }
         }
@@ -150,8 +150,8 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.tvBuyNum3.text = getString(R.string.buy_num_add, top3.can_buy_solutions_count)
             binding.tvLabel3.text = when(rankType) {
                 1 -> top3.getExpertLabel(this)
-                2 -> getString(R.string.home_profit) + " " + top3.profitRate
-                3 -> getString(R.string.home_red) + " " + top3.profitDrivingCount
+                2 -> getString(R.string.home_profit) + " " + top3.getProfitRate()
+                3 -> getString(R.string.home_red) + " " + top3.getProfitDrivingCount()
                 else -> ""
             }
         }
@@ -369,7 +369,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             }
         }
 
-        @JvmStatic fun onItemFollowClick(activity: ExpertRankingActivity, adapter: i<*, *>, view: View, position: Int) {
+        @JvmStatic fun onItemFollowClick(activity: ExpertRankingActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // position counts within the adapter's own list, which begins at the fourth-ranked
             // entry. A null item makes the click do nothing.
             val item = activity.mExpertAdapter?.data?.get(position) as ExpertRankBean?
@@ -396,7 +396,7 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             startActivitySafely(activity, Intent(activity, DataSearchActivity::class.java)
                 .putExtra("type", 4))
         }
-        @JvmStatic fun openExpertHomeFromItem(activity: ExpertRankingActivity, adapter: i<*, *>, view: View, position: Int) {
+        @JvmStatic fun openExpertHomeFromItem(activity: ExpertRankingActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // A null item passes a null id on to openExpertPage.
             val item = activity.mExpertAdapter?.data?.get(position) as ExpertRankBean?
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseRecyclerAdapter
-import baseadapter.OnItemChildClickListener
-import baseadapter.OnItemClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowPlayersBean
 import com.seltarel.soccer.bean.PlayersRankBean
@@ -171,7 +171,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
     private fun onPlayerItemClick(adapter: BaseRecyclerAdapter<*>, fragment: View, position: Int) {
         val bean: PlayersRankBean.ListBean? = mAdapter?.data?.get(position)
         bean?.let {
-            PlayerHomeActivity.open(this, it.user_id, "player_rank_list")
+            PlayerHomeActivity.start(this, it.user_id, "player_rank_list")
         }
     }
 }

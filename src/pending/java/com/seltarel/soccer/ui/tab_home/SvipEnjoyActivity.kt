@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertTipsListBean
@@ -18,9 +18,9 @@ import app.common.callback.ExpertTipsView
 import home.ExpertTipsComparator
 import home.SecondaryTipsComparator
 import app.net.BaseApiClient
-import presenters.CommonDataObserver
+import app.presenter2.CommonDataObserver
+import app.presenter.BasePresenter
 import app.presenter2.FreeSalePresenter
-import scheduler.RxHelper
 import app.util.ShareHelper
 import app.util.UserSession
 import java.time.Instant
@@ -40,10 +40,10 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
         loading()
         // Two independent requests start here. The tips list comes back through onExpertTipsList,
         // and common data goes to CommonDataObserver.
-        presenter?.loadFreeSaleSolutions()
+        presenter?.getFreeSaleSolutions()
         presenter?.let { p ->
-            val map = p.params
-            RxHelper.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v2/common-data", map))
+            val map = p.buildDeviceParams()
+            BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("api/v2/common-data", map))
                 .subscribe(CommonDataObserver(p))
         }
     }
@@ -75,7 +75,7 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
         binding.errorEmptyLayout.tvRefresh.setOnClickListener {
             // Retry reloads only the tips list. The common-data request is not repeated.
             loading()
-            presenter?.loadFreeSaleSolutions()
+            presenter?.getFreeSaleSolutions()
         }
     }
 
@@ -99,7 +99,7 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
             val userObj = UserSession.getUserInfo()
             // Drops tips posted by the signed-in user's own expert account. With no user, or no
             // expert membership, every tip is kept.
-            if (userObj?.expert_member == null || option.expert_id != userObj.expert_member?.exp_id) {
+            if (userObj?.expert_member == null || option.expert_id != userObj.expert_member?.getExp_id()) {
                 list.add(option)
             }
         }
