@@ -8,6 +8,6 @@ class FreeSalePresenter(ui: ExpertTipsView) : BasePresenter(ui) {
 
     fun getFreeSaleSolutions() {
         // Sends only the common parameters; ApiCallbackObserver case 9 handles the result.
-        BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v5/expert/can-free-buy-sale-solutions", buildDeviceParams())).subscribe(ApiCallbackObserver(this, 9))
+        BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/expert/can-free-buy-sale-solutions", buildDeviceParams())).subscribe(ApiCallbackObserver(this, 9))
     }
 }

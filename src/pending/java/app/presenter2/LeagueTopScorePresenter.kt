@@ -13,6 +13,6 @@ class LeagueTopScorePresenter(ui: LeagueTopScoreView) : BasePresenter(ui) {
         val map = buildDeviceParams()
         map.put("sclassId", sclassId)
         map.put("season", season)
-        BasePresenter.applySchedulers(BaseApiClient.getApi().postForm("api/v2/league-detail-top-score", map)).subscribe(ResponseDispatcher(this, 12))
+        BasePresenter.applyScheduling(BaseApiClient.getApi().postForm("api/v2/league-detail-top-score", map)).subscribe(ResponseDispatcher(this, 12))
     }
 }

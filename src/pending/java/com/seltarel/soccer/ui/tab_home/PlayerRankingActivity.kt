@@ -20,7 +20,6 @@ import app.common.callback.FollowRankView
 import app.net.BaseApiClient
 import app.presenter2.PlayerObserver2
 import app.presenter2.PlayerPresenter
-import scheduler.RxHelper
 import app.util.DialogHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver
@@ -161,7 +160,7 @@ class PlayerRankingActivity : BaseKotlinActivity<ActivityPlayerRankingBinding, P
                 presenter?.let { presenter ->
                     val params = presenter.params
                     params["follow_id"] = followId
-                    RxHelper.applySchedulers(BaseApiClient.getApi().postForm("api/v3/do-user-follow", params))
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().postForm("api/v3/do-user-follow", params))
                         .subscribe(PlayerObserver2(presenter, 0))
                 }
             }

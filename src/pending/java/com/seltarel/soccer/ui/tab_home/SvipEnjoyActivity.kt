@@ -19,7 +19,6 @@ import home.ExpertTipsComparator
 import home.SecondaryTipsComparator
 import app.net.BaseApiClient
 import app.presenter2.CommonDataObserver
-import app.presenter.BasePresenter
 import app.presenter2.FreeSalePresenter
 import app.util.ShareHelper
 import app.util.UserSession

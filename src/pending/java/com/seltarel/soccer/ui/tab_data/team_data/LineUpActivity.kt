@@ -73,9 +73,9 @@ class LineUpActivity : BaseKotlinActivity<ActivityLineUpBinding, ExpertListPrese
         drillmasterDetail = lineUpPlayerBean.drillmasterDetail
         // With no coach detail, the coach photo and name keep their layout defaults.
         drillmasterDetail?.let {
-            Glide.b(this).e(this)
+            Glide.with(this)
                 .load(it.playerImg)
-                .p(R.mipmap.avatar_default_icon)
+                .placeholder(R.mipmap.avatar_default_icon)
                 .into(binding.ivCoachPhoto)
             binding.tvCoachName.setText(it.getPlayerName(this))
         }

@@ -87,16 +87,16 @@ class PlayerDetailsActivity : BaseKotlinActivity<ActivityPlayerDetailsBinding, C
         // clicks inert.
         mTeamDetail = bean.teamDetail
         mTeamDetail?.let {
-            Glide.b(this).e(this)
+            Glide.with(this)
                 .load(it.teamImg)
-                .p(R.mipmap.league_default_icon)
+                .placeholder(R.mipmap.league_default_icon)
                 .into(binding.ivTeamIcon)
             binding.tvTeamName.setText(it.getTeamName(this))
         }
 
-        Glide.b(this).e(this)
+        Glide.with(this)
             .load(bean.playerImg)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(binding.ivIcon)
         binding.topLayout.tvTopTitle.setText(bean.getPlayerName(this))
         binding.tvName.setText(bean.getPlayerName(this))

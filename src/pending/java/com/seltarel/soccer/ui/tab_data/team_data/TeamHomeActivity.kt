@@ -4,8 +4,7 @@ import app.common.callback.TeamClubView
 import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.TeamFollowObserver
-import com.seltarel.soccer.presenter.TeamHomePresenter
-import rx.RxUtils
+import app.presenter2.TeamFollowPresenter
 import app.team.TeamClubFragment
 import app.team.TeamScheduleFragment
 import app.team.TeamTablesFragment
@@ -34,7 +33,7 @@ import com.seltarel.soccer.databinding.ActivityTeamHomeBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.tab_account.msg.NoticeSetActivity
 
-class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePresenter>(), TeamClubView {
+class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowPresenter>(), TeamClubView {
 
     private var mTeamClubFragment: TeamClubFragment? = null
 
@@ -48,7 +47,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
 
     private var mSkeleton: ViewOverlayObserver? = null
 
-    public override fun getViewPresenter(): TeamHomePresenter = TeamHomePresenter(this)
+    public override fun getViewPresenter(): TeamFollowPresenter = TeamFollowPresenter(this)
 
     private fun initQuestion() {
         // Once laid out, slide the question panel off to the right and hide it
@@ -71,7 +70,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
         // Tabs do nothing until onTeamClub has supplied the bean, because each fragment's
         // arguments are built from it.
         if (mTeamClubBean == null) return
-        val transaction = if (mFragmentManager != null) mFragmentManager!!.d() else null
+        val transaction = if (mFragmentManager != null) mFragmentManager!!.beginTransaction() else null
 
         binding.ivQuestion.setVisibility(View.VISIBLE)
         initTopView(transaction, binding.tvSchedule)
@@ -87,20 +86,20 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
             mTeamScheduleFragment?.arguments = bundle
 
             if (transaction != null) {
-                transaction.i(R.id.fl_data, mTeamScheduleFragment!!, null, 1)
+                transaction.add(R.id.fl_data, mTeamScheduleFragment!!)
             }
         } else {
             if (transaction != null) {
-                transaction.p(mTeamScheduleFragment!!)
+                transaction.show(mTeamScheduleFragment!!)
             }
         }
 
-        transaction?.e()
+        transaction?.commit()
     }
 
     private fun onTablesTabClicked(view: View) {
         if (mTeamClubBean == null) return
-        val transaction = if (mFragmentManager != null) mFragmentManager!!.d() else null
+        val transaction = if (mFragmentManager != null) mFragmentManager!!.beginTransaction() else null
 
         binding.ivQuestion.setVisibility(View.VISIBLE)
 
@@ -114,20 +113,20 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
             mTeamTablesFragment?.arguments = bundle
 
             if (transaction != null) {
-                transaction.i(R.id.fl_data, mTeamTablesFragment!!, null, 1)
+                transaction.add(R.id.fl_data, mTeamTablesFragment!!)
             }
         } else {
             if (transaction != null) {
-                transaction.p(mTeamTablesFragment!!)
+                transaction.show(mTeamTablesFragment!!)
             }
         }
 
-        transaction?.e()
+        transaction?.commit()
     }
 
     private fun onClubTabClicked(view: View) {
         if (mTeamClubBean == null) return
-        val transaction = if (mFragmentManager != null) mFragmentManager!!.d() else null
+        val transaction = if (mFragmentManager != null) mFragmentManager!!.beginTransaction() else null
 
         // The question icon is hidden on the club tab only; the schedule and tables tabs show it.
         binding.ivQuestion.setVisibility(View.GONE)
@@ -142,15 +141,15 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
             mTeamClubFragment?.arguments = bundle
 
             if (transaction != null) {
-                transaction.i(R.id.fl_data, mTeamClubFragment!!, null, 1)
+                transaction.add(R.id.fl_data, mTeamClubFragment!!)
             }
         } else {
             if (transaction != null) {
-                transaction.p(mTeamClubFragment!!)
+                transaction.show(mTeamClubFragment!!)
             }
         }
 
-        transaction?.e()
+        transaction?.commit()
     }
 
     /**
@@ -159,13 +158,13 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
      */
     private fun initTopView(transaction: FragmentTransaction?, tv: TextView) {
         if (mTeamClubFragment != null&& transaction != null) {
-            transaction.j(mTeamClubFragment!!)
+            transaction.hide(mTeamClubFragment!!)
         }
         if (mTeamScheduleFragment != null&& transaction != null) {
-            transaction.j(mTeamScheduleFragment!!)
+            transaction.hide(mTeamScheduleFragment!!)
         }
         if (mTeamTablesFragment != null&& transaction != null) {
-            transaction.j(mTeamTablesFragment!!)
+            transaction.hide(mTeamTablesFragment!!)
         }
         binding.tvClub.setSelected(false)
         binding.tvTables.setSelected(false)
@@ -237,7 +236,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
             val teamId = mTeamClubBean?.teamId.toString()
             val map = presenter!!.buildDeviceParams()
             map["teamIds"] = teamId
-            RxUtils.applySchedulers(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
+            BasePresenter.applyScheduling(BaseApiClient.getApi().request("api/v3/do-team-follow", map))
                 .subscribe(TeamFollowObserver(presenter!!, 1))
         }
     }
@@ -261,10 +260,10 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
 
         mTeamClubBean = teamClubBean
 
-        Glide.b(this).e(this)
-            .p(mTeamClubBean?.teamImg)
-            .p(R.mipmap.league_default_icon)
-            .I(binding.ivTeamLogo)
+        Glide.with(this)
+            .load(mTeamClubBean?.teamImg)
+            .placeholder(R.mipmap.league_default_icon)
+            .into(binding.ivTeamLogo)
         binding.tvTeamName.setText(mTeamClubBean?.getTeamName(this))
         binding.ivFollow.setSelected((mTeamClubBean != null && mTeamClubBean!!.is_follow == 1))
 
@@ -323,10 +322,10 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamHomePre
         val tvName = view.findViewById<TextView>(R.id.tv_team_name)
         val tvUnableCollectItems = view.findViewById<TextView>(R.id.tv_hint)
 
-        Glide.b(this).e(this)
-            .p(mTeamClubBean?.teamImg)
-            .p(R.mipmap.league_default_icon)
-            .I(ivLogo)
+        Glide.with(this)
+            .load(mTeamClubBean?.teamImg)
+            .placeholder(R.mipmap.league_default_icon)
+            .into(ivLogo)
         tvName.setText(mTeamClubBean?.getTeamName(this))
 
         tvUnableCollectItems
