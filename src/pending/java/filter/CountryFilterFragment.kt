@@ -141,7 +141,7 @@ class CountryFilterFragment : BaseKotlinFragment<OldFilterCountryFragmentBinding
 		binding.sideBar.textView = binding.tvShowNum
 		binding.sideBar.onTouchingLetterChangedListener = CountrySideBarListener(this)
 		// Two instances of the same listener class handle side bar touches and row taps.
-		adapter!!.n = CountrySideBarListener(this)
+		adapter!!.setOnItemClickListener(CountrySideBarListener(this))
 		binding.errorLayout.llBaseError.visibility = View.GONE
 		if (adapter!!.data.size > 0) {
 			binding.errorLayout.llBaseEmpty.visibility = View.GONE

@@ -5,11 +5,11 @@ import app.util.StringCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seltarel.soccer.bean.filter.SortModel
-import m0.b_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 internal class CountrySideBarListener(
 	private val fragment: CountryFilterFragment
-) : StringCallback, b_2 {
+) : StringCallback, OnItemClickListener {
 	override fun onResult(str: String) {
 		// str[0] throws on an empty string. getPositionForSection returns -1 when no row has that
 		// letter, and then the list does not scroll.
@@ -26,7 +26,7 @@ internal class CountrySideBarListener(
 	/**
 	 * A row tap flips one row. selectedKeys is updated to match that row's isSelect.
 	 */
-	override fun e(adapter: i<*, *>, view: View, position: Int) {
+	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		val sortModel = fragment.adapter!!.data[position] as SortModel
 		sortModel.isSelect = !sortModel.isSelect
 		fragment.adapter?.notifyItemChanged(position)

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
 import com.seltarel.soccer.bean.filter.SortModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import m0.b_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 internal class LeagueSideBarListener(
 	private val fragment: OldFilterLeaguesFragment
-) : StringCallback, b_2 {
+) : StringCallback, OnItemClickListener {
 	override fun onResult(str: String) {
 		// Position is null only when the adapter is unset, and then nothing scrolls. str[0] throws
 		// on an empty string.
@@ -21,7 +21,7 @@ internal class LeagueSideBarListener(
 		}
 	}
 
-	override fun e(adapter: i<*, *>, view: View, position: Int) {
+	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		// With no adapter the tap does nothing.
 		val sortModel = fragment.adapter?.data?.get(position) as SortModel?
 		sortModel?.let {

@@ -6,7 +6,7 @@ import app.ui.handlers.ClickHandler
 import app.util.PusherManager
 import app.util.ViewOverlayObserver
 import app.presenter2.LeagueApi
-import T7.n_2
+import org.greenrobot.eventbus.Subscribe
 import app.config.ScheduledRefreshTask
 import loadmore.ScheduleLoadTask
 import common.CollectionUtils
@@ -98,7 +98,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         eventBusEnabled = true
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(entity: Handler2) {
         // Handler2 events flush the ids gathered by the push handlers below.
         if (changedMatchIds.isEmpty())
@@ -123,7 +123,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         return
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMatchOddsChange(changeList: YOddsChangeEvent) {
         // Push changes that arrive before the first schedule is shown are discarded, not held.
         if (adapter == null) {
@@ -145,7 +145,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMatchOddsChange(changeList: TotalOddsChangeEvent) {
         if (adapter == null) {
             return
@@ -164,7 +164,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(socketList: ScoreChangeEvent) {
         if (adapter == null) {
             return
@@ -197,7 +197,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(changeList: EventChangeEvent) {
         if (adapter == null) {
             return
@@ -214,7 +214,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(entity: LeagueTablesUpdateBean) {
         if (leagueDetail == null) {
             return
@@ -278,13 +278,13 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             // rows without a change animation.
             binding.rvData.setItemAnimator(null)
             if (adapter != null) {
-                adapter!!.a(R.id.tv_collect_type)
+                adapter!!.addChildClickViewIds(R.id.tv_collect_type)
             }
             if (adapter != null) {
-                adapter!!.o = ScheduleListener(this)
+                adapter!!.setOnItemChildClickListener(ScheduleListener(this))
             }
             if (adapter != null) {
-                adapter!!.n = ScheduleListener(this)
+                adapter!!.setOnItemClickListener(ScheduleListener(this))
             }
         }
         if (adapter != null) {

@@ -11,15 +11,15 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import m0.a_2
-import m0.b_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * One instance handles pull-to-refresh for the fragment and, once set on the adapter in
- * showSchedule, the adapter callbacks e and f.
+ * showSchedule, the adapter's row and child click callbacks.
  */
 class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayout.OnRefreshListener,
-    a_2, b_2 {
+    OnItemChildClickListener, OnItemClickListener {
     override fun onRefresh() {
         val scheduleFragment = fragment
         // Throws if a refresh arrives before initListener has read the league detail argument.
@@ -61,7 +61,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
     }
 
     // Item click: opens the match details screen
-    override fun onItemChildClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View?, i: Int) {
+    override fun onItemClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, i: Int) {
         val scheduleFragment = fragment
         val matchListAdapter = scheduleFragment.adapter
         // Position i indexes the adapter's list; with no adapter or list the bean is null and both
@@ -83,7 +83,7 @@ class ScheduleListener(val fragment: LeagueScheduleFragment) : SwipeRefreshLayou
     }
 
     // Item child click: toggles the collect state, asking for login first
-    override fun onItemClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View, i: Int) {
+    override fun onItemChildClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Only the collect icon reacts; the same view id is passed to the adapter in showSchedule.
         if (view.id != R.id.tv_collect_type) {
             return

@@ -27,7 +27,7 @@ class LeagueTablesGroupAdapter(layoutResId: Int, data: MutableList<LeagueTablesG
             val adapter = GroupScoreAdapter(R.layout.item_league_tables_group_item, item.scoreItems)
             this.adapter = adapter
             // item click listener of the nested score list
-            adapter.n = SolutionClickListener(4, adapter, this@LeagueTablesGroupAdapter)
+            adapter.setOnItemClickListener(SolutionClickListener(4, adapter, this@LeagueTablesGroupAdapter))
 
         }
     }

@@ -20,44 +20,37 @@ import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity
 import fifa.view.FiFaCountryFragment
 import league.LeagueGroupsFragment
-import m0.a_2
-import m0.b_2
-import r2.d_2
-import r2.v_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * One dispatcher serves several screens. kind decides which type target is cast to, so a
  * mismatched pair throws ClassCastException.
  */
-class ClickDispatcher(val target: Any, val kind: Int) : b_2,
-    SwipeRefreshLayout.OnRefreshListener, d_2<Any>, ActivityResultCallback<ActivityResult>, a_2 {
+class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
+    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult>, OnItemChildClickListener {
     override fun onRefresh() {
         when (kind) {
             1 -> {
                 val presenter = (target as DataFragment).presenter as DataIndexPresenter?
-                presenter?.loadData()
+                presenter?.loadDataIndex()
             }
             4 -> {
                 val fragment = target as LeagueGroupsFragment
                 val presenter = fragment.presenter as LeagueTablesGroupPresenter?
-                presenter?.loadGroups(fragment.leagueId, fragment.season, fragment.subLeagueId)
+                presenter?.loadTablesGroup(fragment.sclassId, fragment.season, fragment.selectedRound!!)
             }
             else -> {
                 // Every kind other than 1 and 4 is treated as HomeFragment.
                 val fragment = target as HomeFragment
-                (fragment.presenter as HomeDataRequest?)?.loadPrimaryData()
-                (fragment.presenter as HomeDataRequest?)?.loadSecondaryData()
-                (fragment.presenter as HomeDataRequest?)?.loadExtraData()
+                (fragment.presenter as HomeDataRequest?)?.getRecommendTip()
+                (fragment.presenter as HomeDataRequest?)?.getExpertRanking()
+                (fragment.presenter as HomeDataRequest?)?.getTipsHitRatio()
             }
         }
     }
 
-    /**
-     * Returns target whatever container is passed.
-     */
-    override fun d(container: v_2): Any = target
-
-    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             0 -> {
                 // single choice: select the clicked time range only
@@ -72,7 +65,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
                     bean.isSelect = true
                     // The whole range is refreshed because the previously selected item could be
                     // anywhere in the list.
-                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.j.size) }
+                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.data.size) }
                     fragment.updateSelection()
                 }
             }
@@ -132,7 +125,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : b_2,
     /**
      * Always casts to MatchesTipsListActivity, whatever kind is.
      */
-    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         MatchesTipsListActivity.onTipItemClicked(target as MatchesTipsListActivity, adapter, view, position)
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
 import com.seltarel.soccer.bean.TipsFilterGLTimeBean
 
-class LeaguesFilterCallback(private val fragment: TipsFilterLeaguesFragment) : m0.b_2, StringCallback {
+class LeaguesFilterCallback(private val fragment: TipsFilterLeaguesFragment) : com.chad.library.adapter.base.listener.OnItemClickListener, StringCallback {
     override fun onResult(string: String?) {
         // A position of -1 means nothing matched, so the list stays where it is.
         val position: Int = fragment.adapter!!.findPosition(string)
@@ -20,7 +20,7 @@ class LeaguesFilterCallback(private val fragment: TipsFilterLeaguesFragment) : m
     /**
      * A row click toggles that bean, redraws only its row, then updates the selection state.
      */
-    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean: TipsFilterGLTimeBean? = if (fragment.adapter != null) fragment.adapter!!.data.get(position) as TipsFilterGLTimeBean? else null
         if (bean != null) {
             bean.setSelect(!bean.isSelect())

@@ -150,7 +150,7 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
         binding.rvList.setAdapter(leagueAdapter)
         if (leagueAdapter != null) {
             // Item click listener
-            leagueAdapter!!.n = com.applovin.impl.sdk.ad.g(this, 29)
+            leagueAdapter!!.setOnItemClickListener(com.applovin.impl.sdk.ad.g(this, 29))
         }
         binding.errorLayout.llBaseEmpty.setVisibility(if (leagueAdapter!!.data.size != 0) View.GONE else View.VISIBLE)
         // This enables confirm when a restored selection already holds matches.

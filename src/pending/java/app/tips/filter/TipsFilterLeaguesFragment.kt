@@ -1,6 +1,6 @@
 package app.tips.filter
 
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 import android.icu.text.AlphabeticIndex
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,7 +64,7 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
         )
         adapter = TipsCatalogAdapter(id, list!!)
         binding.rvList.adapter = adapter
-        adapter?.n = LeaguesFilterCallback(this)
+        adapter?.setOnItemClickListener(LeaguesFilterCallback(this))
         // Must run after the adapter is set, because it reads adapter.data.
         updateSelection()
         val letterList = ArrayList<String>()
@@ -185,8 +185,8 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
         }
         // The posted bean carries an empty match list, the same type and timestamp, this code, and
         // the grouped matches.
-        e_2.b()
-            .e(
+        EventBus.getDefault()
+            .post(
                 TipsFilterInputBean(
                     ArrayList<AllTipsBean>(),
                     filterInput!!.type,

@@ -134,7 +134,7 @@ class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding,
         binding!!.rvList.adapter = adapter
 
         // Kind 0 makes the grid single-choice.
-        adapter?.n = ClickDispatcher(this, 0)
+        adapter?.setOnItemClickListener(ClickDispatcher(this, 0))
         updateSelection()
     }
 

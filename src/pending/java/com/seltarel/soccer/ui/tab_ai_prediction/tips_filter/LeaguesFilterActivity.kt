@@ -1,6 +1,6 @@
 package com.seltarel.soccer.ui.tab_ai_prediction.tips_filter
 
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 import android.icu.text.AlphabeticIndex
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -104,7 +104,7 @@ class LeaguesFilterActivity : BaseKotlinActivity<LeaguesFilterActivityBinding, B
             if (!binding.filterLayout.tvConfirm.isSelected) return@setOnClickListener
             // The third argument is -1 when every match is chosen and 1 otherwise;
             // TipsFilterActivity maps both values back to the leagues tab.
-            e_2.b().e(
+            EventBus.getDefault().post(
                 TipsFilterInputBean(
                     ArrayList<AllTipsBean>(),
                     mFilterInputBean!!.type,
