@@ -1,6 +1,6 @@
 package league
 
-import contract.LeagueScheduleView
+import app.common.callback.LeagueScheduleView
 import app.adapter.MatchListAdapter3
 import app.ui.handlers.ClickHandler
 import app.util.PusherManager

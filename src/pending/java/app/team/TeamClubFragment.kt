@@ -34,7 +34,7 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
     }
 
     override fun initData() {
-        isNeedRegisterEventBus = true
+        eventBusEnabled = true
     }
 
     override fun initView() {
@@ -137,7 +137,7 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
                     // other case, including a lightning value of 0, gets the yellow background
                     // with no text.
                     if (matchBean.getLightning().toInt() != 0) {
-                        if (UserSession.getUserInfo() != null && UserSession.getUserInfo()?.isVip() == true
+                        if (UserSession.getUserInfo() != null && UserSession.getUserInfo()?.isVip == true
                             && matchBean.getMatchStateEnum() != MatchState.FINISHED
                             && matchBean.getMatchStateEnum() != MatchState.OVERTIME
                             && matchBean.getMatchStateEnum() != MatchState.PENALTY

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MatchListAdapter2
 import app.adapter.UpcomingMatchAdapter
-import contract.TeamScheduleView
+import app.common.callback.TeamScheduleView
 import app.presenter2.TeamPresenter
 import app.util.CommonUtils
 import app.util.NumberFormatter

@@ -2,7 +2,7 @@ package app.team
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.LeagueTableAdapter
-import contract.TeamTablesView
+import app.common.callback.TeamTablesView
 import app.presenter2.TeamTablesPresenter
 import app.util.ViewOverlayObserver
 import com.seltarel.soccer.R

@@ -18,7 +18,6 @@ import app.ui.listeners.RecentLeagueClickListener
 import app.ui.listeners.RecentLeagueListener
 import app.util.ViewOverlayObserver
 import base.BaseRecyclerAdapter
-import loadmore.LoadMoreHelper
 
 class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, TodayLeaguePresenter>(), TodayLeagueView {
     
@@ -41,7 +40,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
             // position indexes the adapter's current data. A null bean sends a null "sclassId"
             // extra.
             val bean = activity.recentLeagueAdapter?.data?.get(position) as TodayLeagueBean.ListBean?
-            safedkStartActivity(activity, Intent(activity, LeagueHomeActivity::class.java).putExtra("sclassId", bean?.sclassID))
+            safedkStartActivity(activity, Intent(activity, LeagueHomeActivity::class.java).putExtra("sclassId", bean?.SclassID))
         }
 
         @JvmStatic
@@ -52,7 +51,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
             if (bean.list.size == 20) {
                 // the page only advances when a presenter is present
                 activity.getPresenter()?.loadTodayLeagues(++activity.mPage)
-            } else activity.recentLeagueAdapter?.let { LoadMoreHelper.markEnd(it.loadMoreHelper()) }
+            } else activity.recentLeagueAdapter?.let { it.loadMoreModule.loadMoreEnd() }
         }
 
         @JvmStatic
@@ -85,8 +84,8 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         binding.refresh.isRefreshing = false
         // mPage has already advanced for a failed load-more, so retry asks again for that same
         // page.
-        if (recentLeagueAdapter?.loadMoreHelper()?.isLoading == true)
-            recentLeagueAdapter?.loadMoreHelper()?.loadComplete()
+        if (recentLeagueAdapter?.loadMoreModule?.isLoading == true)
+            recentLeagueAdapter?.loadMoreModule?.loadMoreComplete()
     }
 
     override fun logicAfterInitView() {
@@ -104,7 +103,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refresh.isRefreshing = false
-        recentLeagueAdapter?.loadMoreHelper()?.loadComplete()
+        recentLeagueAdapter?.loadMoreModule?.loadMoreComplete()
         // Page 1, from the first load or a pull refresh, swaps in a fresh empty adapter so old
         // rows are dropped. Later pages append to the existing adapter.
         if (mPage == 1 || recentLeagueAdapter == null) {
@@ -112,11 +111,11 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
             recentLeagueAdapter = TodayLeagueAdapter(R.layout.item_today_league, java.util.ArrayList())
             binding.rvData.adapter = recentLeagueAdapter
         }
-        recentLeagueAdapter?.addAll(todayLeagueBean.list)
+        recentLeagueAdapter?.addData(todayLeagueBean.list)
         recentLeagueAdapter?.onItemChildClickListener = RecentLeagueListener(this)
         // The listener captures this response, so onLoadMore decides on paging from the size of
         // the page just received.
-        recentLeagueAdapter?.loadMoreHelper()?.setLoadMoreListener(ClickDispatcher(16, todayLeagueBean, this))
+        recentLeagueAdapter?.loadMoreModule?.setOnLoadMoreListener(ClickDispatcher(16, todayLeagueBean, this))
         // The empty layout shows only when the adapter holds zero items. Null data leaves it
         // hidden.
         binding.errorLayout.llBaseEmpty.visibility = if (recentLeagueAdapter?.let { adapter -> adapter.data?.size?.let { 0 == it } } == true) View.VISIBLE else View.GONE
