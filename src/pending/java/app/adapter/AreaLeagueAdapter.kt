@@ -16,7 +16,7 @@ class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>)
     override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean) {
         val mContext = context
         Glide.with(mContext)
-            .load(item.getCountryLogo())
+            .load(item.countryLogo)
             .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_logo))
 

@@ -104,7 +104,7 @@ class ExpertTipsAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>)
 
         holder.setGone(R.id.iv_svip_pay_sign, true)
 
-        if (!item.isNeedBuy) {
+        if (!item.isNeedBuy()) {
             holder.setGone(R.id.tv_view, false)
             holder.setGone(R.id.ll_price, true)
             holder.setGone(R.id.tv_svip_free, true)
@@ -113,7 +113,7 @@ class ExpertTipsAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>)
 
         // "Free" appears only for a single-tip item with can_free_buy non-zero when the user is
         // eligible. Otherwise the code falls through to the price.
-        if (item.isOneTips && item.can_free_buy != 0) {
+        if (item.isOneTips() && item.can_free_buy != 0) {
             if (UserSession.canFreeBuySolution()) {
                 holder.getView<TextView>(R.id.tv_svip_free).textSize = 10f
                 holder.setText(R.id.tv_svip_free, context.getString(R.string.free))

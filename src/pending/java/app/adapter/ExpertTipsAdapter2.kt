@@ -48,19 +48,19 @@ class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
         rv.setLayoutManager(LinearLayoutManager(context))
         // Each bind builds a new inner adapter. The listener carries this row's item, so clicks in
         // the nested list refer to the right parent.
-        var adapter = ExpertTipsAdapter3(R.layout.item_expert_home_tips_item_layout, item.getRecommend_solutions())
+        var adapter = ExpertTipsAdapter3(R.layout.item_expert_home_tips_item_layout, item.recommend_solutions)
         rv.adapter = adapter
         adapter.listener = EventDispatcher(3, this, item)
 
         // A row that needs no purchase overrides the defaults set above: the view button shows,
         // and the price and svip labels are hidden.
-        if(!item.isNeedBuy) {
+        if(!item.isNeedBuy()) {
             holder.setGone(R.id.tv_view, false)
                 .setGone(R.id.ll_price, true)
                 .setGone(R.id.tv_svip_free, true)
         } else {
             //单条方案且可免费购买时显示免费，否则显示价格
-            if(item.isOneTips && item.can_free_buy != 0 && UserSession.canFreeBuySolution()) {
+            if(item.isOneTips() && item.can_free_buy != 0 && UserSession.canFreeBuySolution()) {
                 // Both branches set the text size because a recycled view may still hold the other
                 // size.
                 holder.getView<TextView>(R.id.tv_svip_free).setTextSize(10f)

@@ -5,9 +5,9 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AreaLeagueListBean
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-class LeagueListAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean.LeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean.LeagueListBean, BaseViewHolder>(layoutResId, data) {
+class LeagueListAdapter(layoutResId: Int, data: List<AreaLeagueListBean.LeagueListBean>) : BaseRecyclerAdapter<AreaLeagueListBean.LeagueListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: AreaLeagueListBean.LeagueListBean) {
         val mContext = context
@@ -15,7 +15,7 @@ class LeagueListAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean.L
         // A non-empty id becomes the logo path; an empty id loads an empty string.
         Glide.with(mContext)
             .load(if (s.isNotEmpty()) androidx.compose.foundation.lazy.a_2.i("https://images.soccer-data.example//sclass/", s, ".png!webp") else "")
-            .p(R.mipmap.league_default_icon)
+            .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_logo))
 
         helper.setText(R.id.tv_name, item.getNameCn(context))

@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LineUpPlayerBean
 import app.util.NumberFormatter
-import app.recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 
-class LineUpPlayerAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.ListBean>) : BaseRecyclerAdapter<LineUpPlayerBean.ListBean, BaseViewHolder>(layoutResId, data) {
+class LineUpPlayerAdapter(layoutResId: Int, data: MutableList<LineUpPlayerBean.ListBean>) : BaseRecyclerAdapter<LineUpPlayerBean.ListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: LineUpPlayerBean.ListBean) {
         val mContext = context
         Glide.with(mContext)
             .load(item.getPlayerImg())
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_image))
 
         // Rows alternate by layout position: even positions are white and odd positions color_f9.
