@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FiFaClubAdapter
 import app.common.callback.BaseView
 import io.reactivex.rxjava3.disposables.Disposable
-import app.dispatch.LoadMoreDispatcher
+import app.dispatch2.ClickDispatcher as LoadMoreDispatcher
 import app.ui.handlers2.ActionMessageHandler
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -140,7 +140,7 @@ class FiFaCountryCallback(
         }
     }
 
-    override fun onFail(errorCode: Int, msg: String) {
+    override fun onFailure(errorCode: Int, msg: String) {
         when (mode) {
             0 -> {
                 val ui = presenter.view as BaseView?

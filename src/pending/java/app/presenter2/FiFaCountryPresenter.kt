@@ -18,7 +18,7 @@ class FiFaCountryPresenter(ui: BaseView) : BasePresenter(ui) {
         params["sex"] = sex
         // The localized "all" label is sent as an empty areaName. A null areaName does not match
         // it and is sent as null.
-        if (TextUtils.equals(areaName, getContext().getString(R.string.all))) {
+        if (TextUtils.equals(areaName, activity2?.getString(R.string.all))) {
             params["areaName"] = ""
         } else {
             params["areaName"] = areaName

@@ -9,7 +9,6 @@ import app.util.ViewOverlayObserver
 import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.FiFaClubFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
-import loadmore.b_2
 
 class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPresenter>(), EmptyMarkerView {
     var stateLayout: ViewOverlayObserver? = null
@@ -29,11 +28,11 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
         binding!!.refresh.setOnRefreshListener(FiFaClubListener(this))
         // stateLayout stays null until this runs, which is why fail checks it.
         stateLayout = ViewOverlayObserver(this, binding!!.refresh, R.layout.fi_fa_club_fragment_default)
-        presenter?.loadFifaSelectList(0)
+        presenter?.getSelectList(0)
     }
 
     override fun initData() {
-        registerEventBus = true
+        eventBusEnabled = true
     }
 
     /**
@@ -46,10 +45,10 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
             stateLayout!!.restoreView()
         }
         showToast(message)
-        // clubAdapter is never set in this class, so it may be null here. The l() state is only
-        // touched when e() reports true.
-        if (clubAdapter != null && clubAdapter!!.l().e()) {
-            b_2.g(clubAdapter!!.l())
+        // clubAdapter is never set in this class, so it may be null here. A load-more in progress
+        // is marked as failed.
+        if (clubAdapter != null && clubAdapter!!.loadMoreModule.isLoading) {
+            clubAdapter!!.loadMoreModule.loadMoreFail()
         }
     }
 

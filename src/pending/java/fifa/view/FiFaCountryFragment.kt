@@ -31,7 +31,7 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
     }
 
     override fun initData() {
-        registerEventBus = true
+        eventBusEnabled = true
     }
 
     override fun initListener() {
@@ -56,8 +56,8 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
             stateLayout!!.restoreView()
         }
         showToast(message)
-        if (listAdapter != null && listAdapter!!.l().e()) {
-            listAdapter?.l()?.f()
+        if (listAdapter != null && listAdapter!!.loadMoreModule.isLoading) {
+            listAdapter?.loadMoreModule?.loadMoreFail()
         }
         binding!!.emptyLayout.llBaseEmpty.visibility = View.VISIBLE
         binding!!.rvList.visibility = View.GONE
