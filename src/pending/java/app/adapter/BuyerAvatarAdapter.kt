@@ -3,7 +3,7 @@ package app.adapter
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.base.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
@@ -25,7 +25,7 @@ class BuyerAvatarAdapter(layoutResId: Int, data: MutableList<Buyer>) :
             ).toInt()
             // Reassigning layoutParams applies the new margin. It is set on every bind, so a
             // recycled row moved to position 0 loses the overlap.
-            layoutParams = params
+            layoutParams = buildDeviceParams()
         }
 
         holder.getView<ImageView>(R.id.iv_avatar_icon).apply {

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.AlertDialog
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase

@@ -1,9 +1,10 @@
 package app.filter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.StringCallback
-import recycler.BaseRecyclerAdapter
+import base.BaseRecyclerAdapter
 import m0.b_2
 
 class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
@@ -19,7 +20,7 @@ class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
         }
     }
 
-    override fun e(adapter: BaseRecyclerAdapter<*, *>, v: View, position: Int) {
+    override fun e(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val bean = fragment.filterAdapter!!.items[position]
         bean.isSelect = !bean.isSelect
         fragment.filterAdapter?.notifyItemChanged(position)

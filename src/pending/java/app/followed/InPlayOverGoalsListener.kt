@@ -1,9 +1,10 @@
 package app.followed
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
-import app.adapter.BaseRecyclerAdapter
-import app.listener.OnItemChildClickListener
+import base.BaseRecyclerAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.ui.DragClickListener
 
 import com.seltarel.soccer.bean.InPlayOverGoalsBean
@@ -16,7 +17,7 @@ class InPlayOverGoalsListener(val fragment: MatchTabFragment) : DragClickListene
         this@InPlayOverGoalsListener.fragment.showFilterView(null)
     }
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // A null adapter or item list leaves the bean null, so nothing opens. A null schedule_id
         // opens nothing either.
         val overGoalsBean: InPlayOverGoalsBean? = this@InPlayOverGoalsListener.fragment.overGoalsAdapter?.items?.get(i) as InPlayOverGoalsBean?

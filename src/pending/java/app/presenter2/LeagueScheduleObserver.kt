@@ -35,7 +35,7 @@ class LeagueScheduleObserver(
         }
     }
 
-    override fun onSubscribe(d: b_2) {
-        holder.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        holder.disposables.add(d)
     }
 }

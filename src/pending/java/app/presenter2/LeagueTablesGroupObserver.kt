@@ -1,5 +1,7 @@
 package app.presenter2
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.callback.LeagueTablesGroupView
@@ -15,8 +17,8 @@ import com.seltarel.soccer.databinding.LeagueTablesGroupFragmentBinding
 class LeagueTablesGroupObserver(val presenter: LeagueTablesGroupPresenter, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
         when (kind) {
-            0    -> { presenter.disposables.c(d) }
-            else -> { presenter.disposables.c(d) }
+            0    -> { presenter.disposables.add(d) }
+            else -> { presenter.disposables.add(d) }
         }
     }
 

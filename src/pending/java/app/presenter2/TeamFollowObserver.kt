@@ -11,8 +11,8 @@ import com.seltarel.soccer.bean.TeamClubBean
 
 class TeamFollowObserver(val presenter: TeamFollowPresenter, val tag: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: b_2) {
-        presenter.disposables.c(d)
+    override fun onSubscribe(d: Disposable) {
+        presenter.disposables.add(d)
     }
 
     /**

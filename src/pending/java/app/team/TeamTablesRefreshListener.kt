@@ -1,5 +1,6 @@
 package app.team
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment

@@ -8,13 +8,15 @@ import app.net.BaseApiClient
 import app.presenter2.CommonDataObserver2
 import app.presenter2.ExpertDataObserver
 import app.presenter2.ExpertFollowPresenter2
-import rx.RxHelper
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.ShareHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver
 
+import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -60,8 +62,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
      */
     private var mExpertRankType = 1
 
-    override val viewPresenter: ExpertFollowPresenter2
-        get() = ExpertFollowPresenter2(this)
+    override fun getViewPresenter(): ExpertFollowPresenter2 = ExpertFollowPresenter2(this)
 
     override fun logicBeforeInitView() {
         registerEventBus()
@@ -84,14 +85,14 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         initTopView()
 
         presenter?.let {
-            val map = it.getParams()
+            val map = it.buildDeviceParams()
             map.put("expert_id", mExpertId)
-            RxHelper.schedule(BaseApiClient.getApi().request("api/v5/expert/base-info", map))
+            BasePresenter.schedule(BaseApiClient.getApi().request("api/v5/expert/base-info", map))
                 .subscribe(ExpertDataObserver(it, 0))
         }
         presenter?.let {
             val map = it.getParams()
-            RxHelper.schedule(BaseApiClient.getApi().request("api/v2/common-data", map))
+            BasePresenter.schedule(BaseApiClient.getApi().request("api/v2/common-data", map))
                 .subscribe(CommonDataObserver2(it))
         }
         binding.rvTipsList.layoutManager = LinearLayoutManager(this)
@@ -168,8 +169,8 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         val mPreferredLeagueAdapter =
             PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues)
         topBinding.rvGoodAtLeague.adapter = mPreferredLeagueAdapter
-        mPreferredLeagueAdapter.n = { _, _, position ->
-            val bean = mPreferredLeagueAdapter.j[position]
+        mPreferredLeagueAdapter.setOnItemClickListener({ _, _, position ->)
+            val bean = mPreferredLeagueAdapter.data[position]
             val selectLeague = bean.getLeagueLongName(this)
             LeagueRecordDetailsActivity.start(this, selectLeague, mExpertId,
                 bean.sclassID, 2, 0)
@@ -177,25 +178,25 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         // The preferred-league and introduction sections are hidden when they have nothing to
         // show.
         topBinding.llGoodAt.visibility =
-            if (mPreferredLeagueAdapter.j.size > 0) View.VISIBLE else View.GONE
+            if (mPreferredLeagueAdapter.data.size > 0) View.VISIBLE else View.GONE
         topBinding.llExpertDes.visibility =
             if (expertInfoBean.introduction.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onExpertTipsList(expertTipsList: List<ExpertTipsListBean>) {
         mSkeleton?.restoreView()
-        mTipsAdapter?.l()?.f()
+        mTipsAdapter?.loadMoreModule?.f()
         // Each tip is stamped with this screen's expert id before it reaches the adapter.
         expertTipsList.forEach { bean -> bean.expert_id = mExpertId }
         // An empty mLastId marks the first page, so the list is replaced rather than appended to;
         // later pages only add rows.
         if (mLastId.isEmpty()) {
-            mTipsAdapter?.j?.clear()
+            mTipsAdapter?.data?.clear()
         }
         mTipsAdapter?.d(expertTipsList)
 
         // a full page means more tips may follow, otherwise loading ends
-        mTipsAdapter?.l()?.i {
+        mTipsAdapter?.loadMoreModule?.i {
             // A full page (10 of 10) is taken to mean more tips may exist, so the last tip's id
             // becomes the cursor for the next request; a short page, such as 7, ends load-more.
             if (expertTipsList.size == mPageSize) {
@@ -209,14 +210,14 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
             }
         }
 
-        mTipsAdapter?.n = { _, _, position ->
-            val item = mTipsAdapter?.j?.get(position)
+        mTipsAdapter?.setOnItemClickListener({ _, _, position ->)
+            val item = mTipsAdapter?.data?.get(position)
             ExpertTipsUserActivity.start(this, mExpertId, item?.id.toString())
         }
 
         // Checked after the append, so the empty view shows only when no page has added any tips.
         binding.emptyLayout.llBaseEmpty.visibility =
-            if (mTipsAdapter?.j?.isEmpty() == true) View.VISIBLE else View.GONE
+            if (mTipsAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
@@ -239,7 +240,16 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         toastShort(msg)
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context?, expertId: Int) {
+            context?.startActivity(Intent(context, ExpertHomeActivity::class.java).putExtra("expertId", expertId))
+        }
+
+        /** The user's own id opens the manage (or disabled) page; see app.expert.ui.openExpertPage. */
+        @JvmStatic
+        fun openExpertPage(activity: FragmentActivity?, expertId: Int?) = app.expert.ui.openExpertPage(activity, expertId)
+    }
 
     private fun initShareView() {
         val contentType = ShareType.SHARE_EXPERT_TIPS

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_data
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.tab_home
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.PlayersRankAdapter
 import android.content.Intent
 import android.view.View
@@ -20,6 +21,7 @@ import app.common.callback.FollowRankView
 import app.net.BaseApiClient
 import app.presenter2.PlayerObserver2
 import app.presenter2.PlayerPresenter
+import app.presenter.BasePresenter
 import app.util.DialogHelper
 import app.util.UserSession
 import app.util.ViewOverlayObserver

@@ -20,6 +20,7 @@ import home.SecondaryTipsComparator
 import app.net.BaseApiClient
 import app.presenter2.CommonDataObserver
 import app.presenter2.FreeSalePresenter
+import app.presenter.BasePresenter
 import app.util.ShareHelper
 import app.util.UserSession
 import java.time.Instant

@@ -17,17 +17,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NoviceTaskAdapter
-import adapter.OnItemClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener
 import app.common.callback.NoviceTaskView
 import app.net.BaseApiClient
 import app.presenter2.GiftOpenObserver
 import app.presenter2.GiftPresenter
-import rx.RxUtils
+import app.presenter.BasePresenter
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
-import nav.ClickTracker
-import nav.DepositHelper
+import app.pay.ClickTracker
+import app.pay.DepositHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.GiftTaskBean
@@ -45,8 +45,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
     NoviceTaskView {
     companion object
 
-    override val viewPresenter: GiftPresenter
-        get() = GiftPresenter(this)
+    override fun getViewPresenter(): GiftPresenter = GiftPresenter(this)
 
     override fun fail(httpCode: Int, error: String?) {
         dismissLoad()
@@ -107,7 +106,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                         ClickTracker.openSVip(this, "new_task_opensvip", "new_task", "new_task")
                     }
                     4 -> { // 充值金币
-                        DepositHelper.openDeposit(this, "new_task", "new_task")
+                        DepositHelper.open(this, "new_task", "new_task")
                     }
                     6 -> { // 查看球员排榜
                         startActivity(
@@ -217,7 +216,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                         params["award_record_id"] = awardRecordId
                         params["record_id"] = recordId
                     }
-                    RxUtils.applyScheduling(BaseApiClient.getApi().post(
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().post(
                         "api/v3/do-execute-gift-task", params
                     )).subscribe(GiftOpenObserver(it, selectItemShowInfo))
                 }

@@ -5,6 +5,7 @@ import app.util.JsonUtils
 import app.net.BaseApiClient
 import app.presenter2.TeamFollowObserver
 import app.presenter2.TeamFollowPresenter
+import app.presenter.BasePresenter
 import app.team.TeamClubFragment
 import app.team.TeamScheduleFragment
 import app.team.TeamTablesFragment
