@@ -25,6 +25,9 @@ import com.seltarel.soccer.bean.PlayerTipsBean
 import com.seltarel.soccer.bean.TeamPlayerDetailsBean
 import com.seltarel.soccer.bean.UserInfo
 import io.reactivex.rxjava3.disposables.Disposable
+import android.view.View
+import com.seltarel.soccer.bean.LeagueTopScorersBean
+import league.TopScorersFragment
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
@@ -51,6 +54,15 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             5 -> (view as CoinListView).onCoinList(gson.fromJson(data, PersonalCenterBean::class.java))
             6 -> (view as RoundDetailView).onRoundDetail(gson.fromJson(data, NumDetailBean::class.java))
             11 -> (view as LeagueDetailView).onLeaguesDetail(gson.fromJson(data, LeagueDetailBean::class.java))
+            12 -> {
+                // The league page's top scorers tab is filled here; an empty list shows the empty layout.
+                val fragment = view as TopScorersFragment
+                fragment.dismissLoadingDialog()
+                fragment.mObservable?.restoreView()
+                fragment.binding.refreshLayout.isRefreshing = false
+                fragment.adapter?.setList(gson.fromJson(data, LeagueTopScorersBean::class.java).list)
+                fragment.binding.emptyLayout.llBaseEmpty.visibility = if (fragment.adapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
             13 -> (view as LineUpView).onPlayerList(gson.fromJson(data, LineUpPlayerBean::class.java))
             25 -> (view as UserInfoView).onUserInfo(gson.fromJson(data, UserInfo::class.java))
             26 -> (view as MessageView).onMsgList(gson.fromJson(data, NoticeBean::class.java))

@@ -1,0 +1,34 @@
+package com.seltarel.soccer.ui.tab_ai_prediction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A2: the AI-warning explanation loads the 1x2 totals from the backend and lists the warnings. */
+@RunWith(RobolectricTestRunner.class)
+public class AiWarningDesTest {
+
+    @Test
+    public void explanationShowsTheTotals() {
+        TestBackend.start();
+        // A real device has an id; the common request parameters carry it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        WarningDesActivity activity = Robolectric.buildActivity(WarningDesActivity.class).setup().get();
+
+        TestBackend.await(() -> activity.getBinding().rvList1.getAdapter() != null);
+        assertEquals(activity.getString(R.string.warning_text_1), activity.getBinding().tvText1.getText().toString());
+        assertTrue(activity.getBinding().rvList1.getAdapter().getItemCount() > 0);
+        assertTrue(activity.getBinding().rvList2.getAdapter().getItemCount() > 0);
+    }
+}
