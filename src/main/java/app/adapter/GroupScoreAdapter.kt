@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View

@@ -1,5 +1,7 @@
 package app.adapter
 
+import com.chad.library.adapter.base.module.LoadMoreModule
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan

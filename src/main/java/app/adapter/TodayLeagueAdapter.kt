@@ -1,5 +1,9 @@
 package app.adapter
 
+import com.chad.library.adapter.base.module.LoadMoreModule
+
+import base.BaseRecyclerAdapter
+
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView

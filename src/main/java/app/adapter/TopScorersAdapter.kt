@@ -1,5 +1,7 @@
 package app.adapter
 
+import base.BaseRecyclerAdapter
+
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
