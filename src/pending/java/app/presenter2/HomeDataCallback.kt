@@ -1,6 +1,5 @@
 package app.presenter2
 
-import io.reactivex.rxjava3.disposables.Disposable
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -89,7 +88,7 @@ class HomeDataCallback(
                 // after the restore.
                 UserSession.restoreUserInfo(s)
                 // The view refresh comes last, after the session update and the event.
-                org.greenrobot.eventbus.EventBus.getDefault().e(UpdateUserInfoEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(UpdateUserInfoEvent())
                 val view = presenter.view as PlayerShareView?
                 if (view != null) {
                     (view as AccountFragment).refreshUserInfo()

@@ -1,6 +1,5 @@
 package app.presenter2
 
-import io.reactivex.rxjava3.disposables.Disposable
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
