@@ -10,7 +10,7 @@ import app.common.callback.VipOrderView
 import app.presenter.BasePresenter
 import app.util.BillingHelper
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Type 0 needs a CoinPresenter and finishes an "inapp" purchase. Any other type needs a
@@ -22,7 +22,7 @@ class PurchaseObserver(
     private val purchase: Purchase?,
     private val notifyError: Boolean,
     val type: Int
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         when (type) {
@@ -34,11 +34,11 @@ class PurchaseObserver(
     override fun onSuccess(entity: JsonElement) {
         when (type) {
             0 -> {
-                val activity: FragmentActivity = (presenter as CoinPresenter).context
+                val activity: FragmentActivity = (presenter as CoinPresenter).activity2!!
                 val payResult = BasePresenter.GSON.fromJson(entity, PaySuccessBean::class.java)
                 // The server-reported pay result is logged as af_purchase before the purchase is
                 // finished.
-                HashMap<String, Any>().apply {
+                HashMap<String, Any?>().apply {
                     this["af_content_id"] = payResult.sku
                     this["af_content_type"] = payResult.production_name
                     this["af_currency"] = payResult.currency
@@ -50,9 +50,9 @@ class PurchaseObserver(
                 billingHelper?.finishPurchase("inapp", purchase, notifyError)
             }
             else -> {
-                val activity: FragmentActivity = (presenter as VipPresenter).context
+                val activity: FragmentActivity = (presenter as VipPresenter).activity2!!
                 val payResult = BasePresenter.GSON.fromJson(entity, PaySuccessBean::class.java)
-                HashMap<String, Any>().apply {
+                HashMap<String, Any?>().apply {
                     this["af_content_id"] = payResult.sku
                     this["af_content_type"] = payResult.production_name
                     this["af_currency"] = payResult.currency
