@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import android.os.Bundle
 import android.text.TextUtils
 import app.common.callback.ShareDetailsView
-import com.solvanex.zorelib.enums.EventItemType as ShareType
+import app.model.ShareType
 import app.observer.BaseObserver
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
