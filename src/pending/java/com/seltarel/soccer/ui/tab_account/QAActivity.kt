@@ -27,13 +27,13 @@ import loadmore.LoadMoreHelper
 import java.util.ArrayList
 
 class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), NewsListView {
-    private var mAdapter: NewsListAdapter? = null
+    var mAdapter: NewsListAdapter? = null
     private var mSkeleton: ViewOverlayObserver? = null
     /**
      * The page number starts at 1. A refresh resets it to 1, and it advances only when a full page
      * arrives.
      */
-    private var mPage = 1
+    var mPage = 1
     override fun getViewPresenter(): NewsListPresenter {
         return NewsListPresenter(this)
     }
