@@ -26,7 +26,7 @@ import java.util.ArrayList
 class FollowTeamObserver(
     val holder: FollowListPresenter2,
     val kind: Int,
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         holder.disposables.add(d)

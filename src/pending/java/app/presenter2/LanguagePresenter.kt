@@ -4,7 +4,7 @@ import app.common.callback.LangView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class LanguagePresenter(ui: LangView) : BasePresenter<LangView>(ui) {
+class LanguagePresenter(ui: LangView) : BasePresenter(ui) {
 
     fun setDefaultLanguage(language: String?) {
         val params = buildDeviceParams()

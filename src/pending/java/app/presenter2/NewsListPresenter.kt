@@ -4,7 +4,7 @@ import app.common.callback.NewsListView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class NewsListPresenter(ui: NewsListView) : BasePresenter<NewsListView>(ui) {
+class NewsListPresenter(ui: NewsListView) : BasePresenter(ui) {
 
     fun loadNewsByPage(page: Int) {
         val params = buildDeviceParams()

@@ -18,7 +18,7 @@ import com.seltarel.soccer.bean.baseBean.PaySuccessBean
 class PaymentObserver(
     val holder: PaymentPresenter,
     val kind: Int,
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         holder.disposables.add(d)

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * file, and the kind 0 error path uses it as an object key.
  */
 class UserProfileObserver(val owner: AccountLinkPresenter, val path: String, val kind: Int) :
-    BaseObserver<JsonElement>() {
+    BaseObserver() {
     override fun onSubscribe(d: Disposable) {
         when (kind) {
             0 -> {

@@ -43,7 +43,7 @@ class WithdrawalCallback(private val holder: SimplePresenter, private val mode: 
         }
     }
 
-    override fun onFail(code: Int, e: String) {
+    override fun onFailure(code: Int, e: String) {
         when (mode) {
             0 -> {
                 (holder.view as WithdrawalDetailView?)?.fail(code, e)

@@ -3,9 +3,9 @@ package app.presenter2
 import app.common.callback.PointsMallView
 import com.google.gson.JsonElement
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class ExchangeObserver(val presenter: AccountPresenter2, val exchangeId: Int, val quantity: Int) : BaseObserver<JsonElement>() {
+class ExchangeObserver(val presenter: AccountPresenter2, val exchangeId: Int, val quantity: Int) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         presenter.disposables.add(d)

@@ -6,6 +6,6 @@ import app.presenter.BasePresenter
 /**
  * Holds an EmailView but declares no requests of its own.
  */
-class ViewPresenter(ui: EmailView) : BasePresenter<EmailView>(ui) {
+class ViewPresenter(ui: EmailView) : BasePresenter(ui) {
 
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Kinds 0 and 1 parse a SendCodeBean for onSendCode. Kind 2 and every other value call
  * onVerifyCode without reading the body.
  */
-class SendCodeObserver(val owner: VerifyCodePresenter, val kind: Int) : BaseObserver<JsonElement>() {
+class SendCodeObserver(val owner: VerifyCodePresenter, val kind: Int) : BaseObserver() {
     /**
      * Every kind does the same thing: the subscription is held in owner.disposables.
      */

@@ -6,13 +6,13 @@ import com.seltarel.soccer.bean.CreateOrderBean
 import com.seltarel.soccer.bean.PersonalCenterBean
 import app.presenter.BasePresenter
 import app.observer.BaseObserver
-import app.net.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Type 0 handles order creation. Any other type handles the PersonalCenterBean coin list. Both
  * report errors through the view's fail.
  */
-class OrderObserver(val presenter: CoinPresenter, val type: Int) : BaseObserver<JsonElement>() {
+class OrderObserver(val presenter: CoinPresenter, val type: Int) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         when (type) {
