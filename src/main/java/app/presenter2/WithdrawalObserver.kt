@@ -34,7 +34,7 @@ class WithdrawalObserver(private val presenter: WithdrawalAddressRequest, privat
         }
     }
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: Any) {
         when (type) {
             0 -> {
                 val json = response as JsonElement
