@@ -50,7 +50,7 @@ class CheckTaskCallback(
         }
     }
 
-    override fun onFail(errorCode: Int, msg: String) {
+    override fun onFailure(errorCode: Int, msg: String) {
         when (mode) {
             0 -> {
                 val ui = presenter.view as DailyTaskView?
