@@ -16,7 +16,7 @@ import org.json.JSONObject
  * is carried over to it.
  */
 class CheckInCallback(
-    private val presenter: DailyTaskPresenter,
+    private val presenter: TaskPresenter,
     private val days: Int,
     /**
      * = 0 签到成功

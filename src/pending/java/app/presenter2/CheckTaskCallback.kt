@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * Mode 0 parses a single CheckTaskBean. Any other mode parses a list of DailyTaskBean.
  */
 class CheckTaskCallback(
-    private val presenter: DailyTaskPresenter,
+    private val presenter: TaskPresenter,
     private val mode: Int
 ) : BaseObserver() {
     override fun onSubscribe(d: Disposable) {
