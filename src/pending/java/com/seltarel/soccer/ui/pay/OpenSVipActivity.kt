@@ -385,9 +385,9 @@ class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresente
     }
 
     companion object : ClickTracker() {
-        fun start(context: Context?, type: String?, from: String?, fromSub: String?) = launch(context, type, from, fromSub)
+        fun start(context: Context?, type: String?, from: String?, fromSub: String?) = ClickTracker.launch(context, type, from, fromSub)
 
-        fun track(context: Context?, type: String?, from: String?, fromSub: String?) = launch(context, type, from, fromSub)
+        fun track(context: Context?, type: String?, from: String?, fromSub: String?) = ClickTracker.launch(context, type, from, fromSub)
     }
 
     /** Google Play 结算回调 */
