@@ -18,8 +18,8 @@ import java.util.Date
 class DepositRecordAdapter(
     layoutResId: Int,
     data: MutableList<DepositRecordsBean>,
-) : BaseRecyclerAdapter(layoutResId, data), CommentListener {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+) : BaseRecyclerAdapter<Any?>(layoutResId, data as MutableList<Any?>), CommentListener {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         val bean = item as DepositRecordsBean
         // The order number is gone when null or empty. The unit amount is gone when type_id is 6.
         holder.setText(R.id.tv_name, bean.getRecord_name(context))

@@ -13,10 +13,10 @@ import loadmore.CommentListener
 import java.text.SimpleDateFormat
 
 class PointsRecordsAdapter(layoutResId: Int, data: MutableList<PointsRecordsBean.ListDTO>) :
-    BaseRecyclerAdapter(layoutResId, data as List<Any?>), CommentListener {
+    BaseRecyclerAdapter<Any?>(layoutResId, data as MutableList<Any?>), CommentListener {
 
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         val bean = item as PointsRecordsBean.ListDTO
         //名称
         holder.setText(R.id.tv_name, bean.getRecord_name(context))

@@ -8,10 +8,10 @@ import com.seltarel.soccer.bean.AvatarListBean
 import base.BaseRecyclerAdapter
 
 class AvatarAdapter(layoutResId: Int, data: MutableList<AvatarListBean.ListBean>) :
-    BaseRecyclerAdapter(layoutResId, data as MutableList<Any?>) {
+    BaseRecyclerAdapter<Any?>(layoutResId, data as MutableList<Any?>) {
 
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         val bean = item as AvatarListBean.ListBean
         // The default icon shows while the avatar URL loads.
         Glide.with(context).load(bean.avatar_url).placeholder(R.mipmap.account_default_icon)

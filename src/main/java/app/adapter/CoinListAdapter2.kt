@@ -13,8 +13,8 @@ import com.seltarel.soccer.bean.PersonalCenterBean
 class CoinListAdapter2(
     layoutResId: Int,
     data: MutableList<PersonalCenterBean.CoinListBean>,
-) : BaseRecyclerAdapter(layoutResId, data) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+) : BaseRecyclerAdapter<Any?>(layoutResId, data as MutableList<Any?>) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
         val bean = item as PersonalCenterBean.CoinListBean
         // The bonus row is shown only when s_integral_account is positive. setVisible(false) hides
         // it while keeping its space. Root and price label share isSelect so the chosen package
