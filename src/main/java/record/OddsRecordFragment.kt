@@ -9,6 +9,7 @@ import app.presenter.BasePresenter
 import app.presenter2.RecommendPresenter2
 import app.util.ViewOverlayObserver
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.OddsRecordBean
 import com.seltarel.soccer.common.util.view.TextViewBold
 import com.seltarel.soccer.databinding.OddsRecordFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment

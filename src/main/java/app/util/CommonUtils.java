@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.icu.text.Transliterator;
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
@@ -13,14 +14,19 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.TypedValue;
 
+import app.model.MatchState;
 import app.model.ShareType;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.seltarel.soccer.MyApplication;
 import com.seltarel.soccer.R;
+import com.seltarel.soccer.bean.EventListBean;
+import com.seltarel.soccer.bean.MatchDetailsBean;
 import com.seltarel.soccer.bean.baseBean.LanguageBean;
 import com.seltarel.soccer.bean.bi_event.BiOpenSVipBean;
 import com.seltarel.soccer.bean.bi_event.BiRechargeCoinBean;
+import com.seltarel.soccer.common.util.ProgressUtils;
+import com.seltarel.soccer.enums.MatchStateEnum;
 import com.solvanex.zorelib.utils.MyTimeUtils;
 
 import java.io.File;
@@ -361,6 +367,27 @@ public final class CommonUtils {
     /** The last millisecond of the date's day. */
     public static long endMillis(Date date) {
         return startMillis(date) + 24 * 3600 * 1000L - 1;
+    }
+
+    /** Kickoff time of the match, in milliseconds. */
+    public static long startTimeMillis(MatchDetailsBean bean) {
+        return bean.getMatch_time_timestamp();
+    }
+
+    // --- match events ---
+
+    /**
+     * Marks the match's events (goals, penalties, own goals, cards, corners) along the layout by
+     * minute, 0 to 90 across its width; the layout must be measured and is not cleared here.
+     */
+    public static void drawEventSigns(Context context, RelativeLayout layout, List<EventListBean> events, MatchState state) {
+        if (events == null) return;
+        ProgressUtils.addImage(context, layout, layout.getWidth(), events, MatchStateEnum.fromCode(state.getCode()));
+    }
+
+    /** The event marks of a match row, drawn the same way as the details header. */
+    public static void showEventList(Context context, RelativeLayout layout, List<EventListBean> events, MatchState state) {
+        drawEventSigns(context, layout, events, state);
     }
 
     // --- lists, names, images ---

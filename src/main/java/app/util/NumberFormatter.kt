@@ -23,6 +23,9 @@ object NumberFormatter {
     fun format(value: Any?): String = format("#0.##", value)
 
     @JvmStatic
+    fun get2Num(pattern: String, value: Any?): String = format(pattern, value)
+
+    @JvmStatic
     fun formatWithPattern(pattern: String, value: Any?): String = format(pattern, value)
 
     @JvmStatic

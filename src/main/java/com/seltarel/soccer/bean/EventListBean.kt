@@ -3,16 +3,17 @@ package com.seltarel.soccer.bean
 import android.content.Context
 import app.model.MatchState
 import app.util.LocaleUtils
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class EventListBean(
-    var Minute: String,
-    var ClassType: String,
-    var ScheduleType: String,
+    @SerializedName("Minute") var minute: String,
+    @SerializedName("ClassType") var classType: String,
+    @SerializedName("ScheduleType") var scheduleType: String,
     var ScheduleID: String,
     var PlayerName: String,
-    var PlayerID: String,
-    var PlayerID2: String,
+    @SerializedName("PlayerID") var playerID: String,
+    @SerializedName("PlayerID2") var playerID2: String,
     var PlayerName_J: String,
     var score: String = ""
 ) : Serializable {
@@ -32,7 +33,7 @@ class EventListBean(
      * gives SECOND_HALF. Zero, negative values and values above 120 all give PENALTY.
      */
     fun getMatchState(): MatchState {
-        val minutesInt = Minute.toInt()
+        val minutesInt = minute.toInt()
         return when {
             minutesInt in 1..45 -> {
                 MatchState.FIRST_HALF
@@ -53,11 +54,11 @@ class EventListBean(
      */
     override fun toString(): String {
         return "EventListBean(" +
-                "Minute='$Minute', " +
-                "ClassType='$ClassType', " +
-                "ScheduleType='$ScheduleType', " +
+                "Minute='$minute', " +
+                "ClassType='$classType', " +
+                "ScheduleType='$scheduleType', " +
                 "ScheduleID='$ScheduleID', " +
-                "PlayerID='$PlayerID', PlayerID2='$PlayerID2', " +
+                "PlayerID='$playerID', PlayerID2='$playerID2', " +
                 "PlayerName='$PlayerName', PlayerName_J='$PlayerName_J'" +
                 ")"
     }

@@ -446,12 +446,33 @@ public class MatchListBean implements Serializable {
         return homeScoreChangeTime;
     }
 
+    public Long getAwayScoreChange() {
+        return awayScoreChangeTime;
+    }
+
+    public Long getHomeScoreChange() {
+        return homeScoreChangeTime;
+    }
+
+    /** The score (or red card) highlight lasts until the change time a push sets. */
+    public boolean isHomeScoreChange() {
+        return homeScoreChangeTime > System.currentTimeMillis();
+    }
+
+    public boolean isAwayScoreChange() {
+        return awayScoreChangeTime > System.currentTimeMillis();
+    }
+
     public List<EventListBean> getEvent_list() {
         return event_list;
     }
 
     public String getExplainList() {
         return explainList;
+    }
+
+    public int getSelectType() {
+        return selectType;
     }
 
     public void setSelectType(int selectType) {
@@ -513,6 +534,14 @@ public class MatchListBean implements Serializable {
 
     public void setAwayHalfScore(int awayHalfScore) {
         this.awayHalfScore = awayHalfScore;
+    }
+
+    public String getBdId() {
+        return bdId;
+    }
+
+    public String getJcId() {
+        return jcId;
     }
 
     public void setBdId(String bdId) {

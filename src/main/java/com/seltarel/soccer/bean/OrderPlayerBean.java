@@ -30,6 +30,7 @@ public class OrderPlayerBean {
         private String account;
         private int isSuccess;
         private long matchTimeTimeStamp;
+        private String matchTime;
 
         public int getId() { return id; }
         public String getScheduleID() { return ScheduleID; }
@@ -47,5 +48,6 @@ public class OrderPlayerBean {
         public String getAccount() { return account; }
         public int getIsSuccess() { return isSuccess; }
         public long getMatchTimeTimeStamp() { return matchTimeTimeStamp; }
+        public String getMatchTime() { return matchTime; }
     }
 }

@@ -3,6 +3,7 @@ package com.seltarel.soccer.bean
 import android.content.Context
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import com.google.gson.annotations.SerializedName
 import com.seltarel.soccer.R
 import app.util.CommonUtils
 import app.util.LanguageUtils
@@ -19,18 +20,26 @@ class UserInfo : Serializable {
     var email: String? = null
     @get:JvmName("isEmail_is_confirm")
     var email_is_confirm = false
+    val isEmail_is_confirm: Boolean
+        @JvmName("emailConfirmed") get() = email_is_confirm
     @JvmField
     var TotalCoin = 0.0
+    var totalCoin: Double
+        get() = TotalCoin
+        set(value) {
+            TotalCoin = value
+        }
     private var income_integral = 0.0
     var follow_experts_count = 0
     var fans_count: Long = 0
     var follow_count: Long = 0
     var read_count = 0
     var avatar: String? = null
-    private var real_point = 0.0
+    @SerializedName("real_point")
+    private var realPoint = 0.0
     private var Grade = 0
     var nickname: String? = null
-    private var lang: String? = null
+    var lang: String? = null
     private var real_integral = 0.0
     private var frost_integral = 0.0
     /**
@@ -53,21 +62,33 @@ class UserInfo : Serializable {
             return lang
         }
 
-    fun setLang(lang: String?) {
-        this.lang = lang
-    }
-
     /**
      * A null set gives a fresh empty set that is not stored, so adding to it changes nothing here.
      */
-    fun getCollect_list(): HashSet<String> {
-        return if (collect_list == null) HashSet() else collect_list!!
-    }
+    val collect_list: HashSet<String>
+        get() = if (collectList == null) HashSet() else collectList!!
 
-    private var collect_list: HashSet<String>? = null
+    @SerializedName("collect_list")
+    private var collectList: HashSet<String>? = null
 
     fun setCollect_list(collect_list: HashSet<String>?) {
-        this.collect_list = collect_list
+        this.collectList = collect_list
+    }
+
+    // Kotlin callers use these members both as properties and as get/set calls; the calls are
+    // kept under other JVM names.
+    @JvmName("collectListOf")
+    fun getCollect_list(): HashSet<String> = collect_list
+
+    @JvmName("realPointOf")
+    fun getReal_point(): Int = real_point
+
+    @JvmName("virtualTotalCoinOf")
+    fun getVirtualTotalCoin(): Double = virtualTotalCoin
+
+    @JvmName("setLangOf")
+    fun setLang(lang: String?) {
+        this.lang = lang
     }
 
     var inviteCount = 0
@@ -94,28 +115,33 @@ class UserInfo : Serializable {
         return favorite_expert_ids
     }
 
-    private var is_task = 0
+    var is_task = 0
     var endTaskTime = 0
-    var SVipEndTime_timestamp: Long = 0
-    var VipEndTime_timestamp: Long = 0
+    @SerializedName("SVipEndTime_timestamp")
+    var sVipEndTime_timestamp: Long = 0
+    @SerializedName("VipEndTime_timestamp")
+    var vipEndTime_timestamp: Long = 0
     var created_at_timestamp: Long = 0
     var expert_type = 0
     var expert_member: ExpertMemberInfo? = null
         private set
     @get:JvmName("isCanFreeBuyExpertSolution")
     var CanFreeBuyExpertSolution = false
+        private set
+
+    fun setCanFreeBuyExpertSolution(canFreeBuy: Boolean) {
+        CanFreeBuyExpertSolution = canFreeBuy
+    }
     var provider_list: List<String>? = null
 
     /**
      * An unset Grade of 0 reads as 1 here, but isSVip and isVip test the raw field.
      */
-    fun getGrade(): Int {
-        return if (Grade == 0) 1 else Grade
-    }
-
-    fun setGrade(grade: Int) {
-        Grade = grade
-    }
+    var grade: Int
+        get() = if (Grade == 0) 1 else Grade
+        set(value) {
+            Grade = value
+        }
 
     /**
      * Balance minus the frozen part, e.g. 100 - 20 = 80.
@@ -152,13 +178,11 @@ class UserInfo : Serializable {
     val realIncomeIntegralDouble: Double
         get() = income_integral - frost_integral - expert2024_frost_coins
 
-    fun getReal_point(): Int {
-        return real_point.toInt()
-    }
-
-    fun setReal_point(real_point: Int) {
-        this.real_point = real_point.toDouble()
-    }
+    var real_point: Int
+        get() = realPoint.toInt()
+        set(value) {
+            realPoint = value.toDouble()
+        }
 
     var expert2024_frost_coins = 0.0
         private set
@@ -274,7 +298,7 @@ class UserInfo : Serializable {
     fun getAccountVipDes(context: Context): String {
         return if (isSVip) {
             // Remaining SVIP time in whole days, rounded up: 36 hours left gives ceil(1.5) = 2.
-            context.getString(R.string.svip_des_add, Math.ceil((SVipEndTime_timestamp - System.currentTimeMillis()) * 1.0 / 1000 / 60 / 60 / 24).toInt())
+            context.getString(R.string.svip_des_add, Math.ceil((sVipEndTime_timestamp - System.currentTimeMillis()) * 1.0 / 1000 / 60 / 60 / 24).toInt())
         } else {
             context.getString(R.string.normal_vip_des)
         }
@@ -297,17 +321,19 @@ class UserInfo : Serializable {
     class ExpertMemberInfo : Serializable {
         var is_member = 0
         var user_id = 0
-        private var exp_id = 0
+        @SerializedName("exp_id")
+        private var expId = 0
         var expert: ExpertInfo? = null
         /**
          * Members get their id, everyone else gets -1, so -1 means not a member.
          */
-        fun getExp_id(): Int {
-            return if (is_member == 1) exp_id else -1
-        }
+        var exp_id: Int
+            get() = if (is_member == 1) expId else -1
+            set(value) {
+                expId = value
+            }
 
-        fun setExp_id(exp_id: Int) {
-            this.exp_id = exp_id
-        }
+        @JvmName("expIdOf")
+        fun getExp_id(): Int = exp_id
     }
 }

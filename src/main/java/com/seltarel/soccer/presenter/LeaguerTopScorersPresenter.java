@@ -3,7 +3,7 @@ package com.seltarel.soccer.presenter;
 import com.google.gson.JsonElement;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
-import com.seltarel.soccer.bean.LeaguerTopScorersBean;
+import com.seltarel.soccer.bean.LeagueTopScorersBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.LeagueTopScorersUi;
 
@@ -19,7 +19,7 @@ public class LeaguerTopScorersPresenter extends BasePresenterCml<LeagueTopScorer
     }
 
     /**
-     * Posts sclassId and season. The whole response is parsed into one LeaguerTopScorersBean, and
+     * Posts sclassId and season. The whole response is parsed into one LeagueTopScorersBean, and
      * errors reach ui.fail with the server code unchanged.
      */
     public void getTopScrorers(String sclassId, String season) {
@@ -31,7 +31,7 @@ public class LeaguerTopScorersPresenter extends BasePresenterCml<LeagueTopScorer
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
                     public void _onNext(JsonElement entity) {
-                        ui.onTopScrores(g.fromJson(entity.toString(), LeaguerTopScorersBean.class));
+                        ui.onTopScorers(g.fromJson(entity.toString(), LeagueTopScorersBean.class));
                     }
 
                     @Override

@@ -24,6 +24,11 @@ public class MyNumUtils {
         return format("0.00", num);
     }
 
+    /** Two decimal places of a number given as text, e.g. "1.9" gives "1.90"; empty text gives "". */
+    public static String get2Num(String num) {
+        return num == null || num.isEmpty() ? "" : get2Num(Double.parseDouble(num));
+    }
+
     /**
      * Puts mark between groups of split digits of the integer part, counted from the right, and
      * keeps up to two decimals: (123456789, ",", 4) gives "1,2345,6789".

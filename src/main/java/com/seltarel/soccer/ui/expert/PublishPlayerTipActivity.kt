@@ -574,19 +574,19 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                         goalList.o_odds.guestwin_r.odds = resultBean.odds
                     }
                     4 -> {
-                        goalList.y_odds.homewin_r.goal = resultBean.goal
+                        goalList.y_odds.homewin_r.setGoal(resultBean.goal)
                         goalList.y_odds.homewin_r.odds = resultBean.odds
                     }
                     5 -> {
-                        goalList.y_odds.guestwin_r.goal = resultBean.goal
+                        goalList.y_odds.guestwin_r.setGoal(resultBean.goal)
                         goalList.y_odds.guestwin_r.odds = resultBean.odds
                     }
                     6 -> {
-                        goalList.t_odds.over_r.goal = resultBean.goal
+                        goalList.t_odds.over_r.setGoal(resultBean.goal)
                         goalList.t_odds.over_r.odds = resultBean.odds
                     }
                     7 -> {
-                        goalList.t_odds.under_r.goal = resultBean.goal
+                        goalList.t_odds.under_r.setGoal(resultBean.goal)
                         goalList.t_odds.under_r.odds = resultBean.odds
                     }
                 }

@@ -37,7 +37,7 @@ import com.safedk.android.utils.Logger
 import common.CollectionUtils
 import app.util.JsonUtils
 import app.home.NewsDetailsLinkClient
-import model.MatchStatus
+import app.model.MatchState
 import app.net.BaseApiClient
 import app.presenter2.NewsDetailObserver
 import app.presenter2.NewsDetailPresenter
@@ -221,7 +221,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
                     this,
                     binding.layoutProgress.rlEventSign,
                     bean.event_list,
-                    MatchStatus.findByCode(bean.matchState)
+                    MatchState.findByCode(bean.matchState)
                 )
             }
         }
