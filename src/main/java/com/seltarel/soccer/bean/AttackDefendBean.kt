@@ -1,10 +1,12 @@
 package com.seltarel.soccer.bean
 
+import com.google.gson.annotations.SerializedName
+
 class AttackDefendBean {
     class ListBean {
-        var Type: Int = 0
-        var Minute: Int = 0
-        var Count: Int = 0
+        @SerializedName("Type") var type: Int = 0
+        @SerializedName("Minute") var minute: Int = 0
+        @SerializedName("Count") var count: Int = 0
     }
 
     /**

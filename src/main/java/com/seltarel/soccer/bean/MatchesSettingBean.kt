@@ -15,4 +15,7 @@ data class MatchesSettingBean(
     var hp_zd: Boolean = true,
     var xs_hhp: Boolean = true,
     var xs_jq: Boolean = true
-)
+) {
+    val isXs_hhp: Boolean get() = xs_hhp
+    val isXs_jq: Boolean get() = xs_jq
+}

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.bean
 
+import com.google.gson.annotations.SerializedName
+
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -8,19 +10,19 @@ import java.util.TimeZone
  * The half_ lists reuse the full-match row types, so every row converts ModifyTime the same way.
  */
 class ScheduleOddsCompanyBean {
-    var letGoal_list: MutableList<LetGoalListBean>? = null
-    var standard_list: MutableList<StandardListBean>? = null
-    var totalScore_list: MutableList<TotalScoreListBean>? = null
-    var half_letGoal_list: MutableList<LetGoalListBean>? = null
-    var half_standard_list: MutableList<StandardListBean>? = null
-    var half_totalScore_list: MutableList<TotalScoreListBean>? = null
+    var letGoal_list: MutableList<LetGoalListBean> = mutableListOf()
+    var standard_list: MutableList<StandardListBean> = mutableListOf()
+    var totalScore_list: MutableList<TotalScoreListBean> = mutableListOf()
+    var half_letGoal_list: MutableList<LetGoalListBean> = mutableListOf()
+    var half_standard_list: MutableList<StandardListBean> = mutableListOf()
+    var half_totalScore_list: MutableList<TotalScoreListBean> = mutableListOf()
 
     class StandardListBean {
         private var modifyTimeStamp: Long? = null
-        var CompanyID: String? = null
-        var HomeWin_R: String? = null
-        var Standoff_R: String? = null
-        var GuestWin_R: String? = null
+        @SerializedName("CompanyID") var companyID: String = ""
+        @SerializedName("HomeWin_R") var homeWin_R: String = ""
+        @SerializedName("Standoff_R") var standoff_R: String = ""
+        @SerializedName("GuestWin_R") var guestWin_R: String = ""
         var FirstHomeWin: String? = null
         var FirstStandoff: String? = null
         var FirstGuestWin: String? = null
@@ -29,7 +31,7 @@ class ScheduleOddsCompanyBean {
         /**
          * ModifyTime parsed as GMT+8 milliseconds and cached; 0 when absent or unparseable.
          */
-        val modifyTime: Long?
+        val modifyTime: Long
             get() {
                 // Computed only once. A stored 0 also counts as cached, so an absent or bad
                 // ModifyTime is never reparsed.
@@ -49,20 +51,20 @@ class ScheduleOddsCompanyBean {
                         0
                     }
                 }
-                return modifyTimeStamp
+                return modifyTimeStamp!!
             }
 
     }
 
     class LetGoalListBean {
         private var modifyTimeStamp: Long? = null
-        var CompanyID: String? = null
-        var Goal: String? = null
-        var UpOdds: String? = null
+        @SerializedName("CompanyID") var companyID: String = ""
+        @SerializedName("Goal") var goal: String = ""
+        @SerializedName("UpOdds") var upOdds: String = ""
         var FirstGoal: String? = null
         var FirstUpodds: String? = null
         var FirstDownodds: String? = null
-        var DownOdds: String? = null
+        @SerializedName("DownOdds") var downOdds: String = ""
         private var ModifyTime: String? = null
 
         /**
@@ -89,10 +91,10 @@ class ScheduleOddsCompanyBean {
 
     class TotalScoreListBean {
         private var modifyTimeStamp: Long? = null
-        var CompanyID: String? = null
-        var Goal: String? = null
-        var UpOdds: String? = null
-        var DownOdds: String? = null
+        @SerializedName("CompanyID") var companyID: String = ""
+        @SerializedName("Goal") var goal: String = ""
+        @SerializedName("UpOdds") var upOdds: String = ""
+        @SerializedName("DownOdds") var downOdds: String = ""
         var FirstGoal: String? = null
         var FirstUpodds: String? = null
         var FirstDownodds: String? = null
@@ -101,7 +103,7 @@ class ScheduleOddsCompanyBean {
         /**
          * ModifyTime parsed as GMT+8 milliseconds and cached; 0 when absent or unparseable.
          */
-        val modifyTime: Long?
+        val modifyTime: Long
             get() {
                 // Same cached parse. The Long? is never null once this block has run.
                 if (null == modifyTimeStamp) {
@@ -115,7 +117,7 @@ class ScheduleOddsCompanyBean {
                         0
                     }
                 }
-                return modifyTimeStamp
+                return modifyTimeStamp!!
             }
     }
 }
