@@ -19,6 +19,10 @@ enum class MatchState(val code: String) {
 
     fun isInProgress(): Boolean = isInPlay()
 
+    fun isPlaying(): Boolean = isInPlay()
+
+    fun isUpcoming(): Boolean = isNotStarted()
+
     fun hasStarted(): Boolean = isInPlay() || this == FINISHED
 
     /** The odds screens' phase: 1 before kickoff, 2 finished, 3 being played, -1 otherwise. */
