@@ -34,7 +34,7 @@ class ExpertRankBean(
     /**
      * For example, 100000 shows the fixed text "99,999+", while 99999 itself is still formatted.
      */
-    fun getProfitDrivingCount(): String {
+    val profitDrivingCount: String get() {
         // 大于99999时直接返回“99,999+”，否则按千分位格式化
         return if (profit_driving_count > 99999) {
             "99,999+"
@@ -53,7 +53,7 @@ class ExpertRankBean(
     fun getExpertWinRateBean(context: Context): ExpertWinRateBean{
         return ExpertStats.calculateWinRate(context, latest_status_list)
     }
-    fun getProfitRate(): String {
+    val profitRate: String get() {
         return NumberFormatter.formatRate(latest_20_profit_rate) + "%"
     }
 

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 总进球数
  */
@@ -7,7 +9,7 @@ data class TotalScore(
     val ClosePan: String,
     val DownOdds: String,
     val FirstDownodds: String,
-    val FirstGoal: String,
+    @SerializedName("FirstGoal") val firstGoal: String,
     val FirstUpodds: String,
     val Goal: String,
     /**
