@@ -166,7 +166,7 @@ public final class PusherServer extends WebSocketServer {
     static String event(JsonObject e, Store st) {
         JsonObject p = e.has("player") ? st.get("players", str(e, "player")) : null;
         String name = p == null ? "" : str(p, "name");
-        return join(num(e, "min"), num(e, "type"), num(e, "side"), str(e, "match"), name, str(e, "player"), "", name);
+        return join(num(e, "min"), num(e, "side"), num(e, "type"), str(e, "match"), name, str(e, "player"), "", name);
     }
 
     private void push(String what, JsonObject m) {
