@@ -15,6 +15,10 @@ import com.seltarel.soccer.bean.ExpertFollowBean
 import com.seltarel.soccer.bean.InplayOverGoalsBaseBean
 import com.seltarel.soccer.bean.StsTokenBean
 import app.followed.InPlayFragment
+import app.common.callback.ExpertFollowView
+import app.common.callback.ExpertTipsUserView
+import app.common.callback.ShareDialogView
+import com.seltarel.soccer.bean.InPlayOverGoalsBean
 import app.observer.BaseObserver
 import io.reactivex.rxjava3.disposables.Disposable
 import app.upload.UploadCallback
@@ -121,7 +125,7 @@ class ApiResultCallback(
                 var index = 0
                 for (path in list) {
                     val i = index + 1
-                    val suffix = kotlin.text.w_2.Q(path, "jpg")
+                    val suffix = path.substringAfterLast('.', "jpg")
                     // Time plus index keeps keys distinct within one batch even in the same
                     // millisecond. For example, the third path becomes
                     // ExpertImage/<millis>_2.<suffix>.
@@ -139,7 +143,7 @@ class ApiResultCallback(
                 val expertId = extra as Int?
                 UserSession.setExpertNotification(expertId, param)
                 val presenter = owner as ExpertFollowPresenter2
-                val view = presenter.view
+                val view = presenter.view as ExpertFollowView?
                 if (view != null) {
                     view.onExpertFollow(param, BasePresenter.GSON.fromJson(json, ExpertFollowBean::class.java))
                 }
@@ -154,7 +158,7 @@ class ApiResultCallback(
                 val expertId = extra as Int?
                 UserSession.setExpertNotification(expertId, param)
                 val presenter = owner as ExpertPresenter
-                val view = presenter.view
+                val view = presenter.view as ExpertTipsUserView?
                 if (view != null) {
                     view.onExpertFollow(param, BasePresenter.GSON.fromJson(json, ExpertFollowBean::class.java))
                 }
@@ -172,7 +176,7 @@ class ApiResultCallback(
                     val beforeCount = overGoalsBaseBean.count
                     val afterList = ArrayList(overGoalsBaseBean.list)
                     val inPlayFragment = view as InPlayFragment
-                    val pastList = extra as ArrayList<*>
+                    val pastList = extra as MutableList<InPlayOverGoalsBean>
                     // Server count plus param. For example, count 5 and param 3 give
                     // svipMatchCount 8.
                     inPlayFragment.svipMatchCount = beforeCount + param
@@ -224,7 +228,7 @@ class ApiResultCallback(
             else -> {
                 val json = data as JsonElement
                 val overGoalsBaseBean = BasePresenter.GSON.fromJson(json, InplayOverGoalsBaseBean::class.java)
-                val view = (owner as WidgetPresenter).view
+                val view = (owner as WidgetPresenter).view as ShareDialogView?
                 if (view != null) {
                     // Share status is server count plus param. extra must be a Context.
                     view.onShareStatus(extra as Context, overGoalsBaseBean.count + param)

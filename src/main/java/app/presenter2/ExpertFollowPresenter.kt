@@ -20,7 +20,7 @@ class ExpertFollowPresenter(view: ExpertFollowView) : BasePresenter(view) {
         map["expert_id"] = id
         map["type"] = type2
         BasePresenter.applyScheduling(BaseApiClient.getInstance().post("api/v5/expert/follow", map))
-            .subscribe(ExpertFollowObserver(this@ExpertFollowPresenter, id, type2, type, 2))
+            .subscribe(FollowExpertCallback(this@ExpertFollowPresenter, id, type2, type, 2))
     }
 
     fun loadFollowedExperts(lastedId: Int, pageSize: Int) {

@@ -6,7 +6,7 @@ import app.util.JsonUtils
 
 /**
  * Expert and player loaders send the same fields apart from the id key and endpoint;
- * RecommendObserver gets mode 0 for expert, 1 for player.
+ * LeagueRecordObserver gets mode 0 for expert, 1 for player.
  */
 class ExpertRecommendRequest(v: RecordDetailsView) : BasePresenter(v) {
 
@@ -17,7 +17,7 @@ class ExpertRecommendRequest(v: RecordDetailsView) : BasePresenter(v) {
         params["page"] = page
         params["type_id"] = typeId
         JsonUtils.requestWithInt(10, params, "pageSize", "api/v2/expert-league-recommend-list", params)
-            .subscribe(RecommendObserver(this, 0))
+            .subscribe(LeagueRecordObserver(this, 0))
     }
 
     fun loadPlayerRecommend(userId: Int, sclassId: Int, page: Int, typeId: Int) {
@@ -27,6 +27,6 @@ class ExpertRecommendRequest(v: RecordDetailsView) : BasePresenter(v) {
         params["page"] = page
         params["type_id"] = typeId
         JsonUtils.requestWithInt(10, params, "pageSize", "api/v2/player-league-recommend-list", params)
-            .subscribe(RecommendObserver(this, 1))
+            .subscribe(LeagueRecordObserver(this, 1))
     }
 }

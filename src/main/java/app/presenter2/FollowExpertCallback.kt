@@ -108,12 +108,9 @@ class FollowExpertCallback(val presenter: BasePresenter, val targetId: Int?, val
             else -> {
                 UserSession.setExpertNotification(targetId, followState)
                 val pter = presenter as ExpertFollowPresenter
-                // Unlike the other branches, this refreshes the fragment's follow state and then
-                // redraws only the row at position.
-                (pter.view as FollowTipstersFragment?)?.apply {
-                    (this as FollowTipstersFragment).updateFollowState()
-                    adapter?.notifyItemChanged(position)
-                }
+                // Unlike the other branches, this redraws the row at position, which reads the
+                // follow state stored above.
+                (pter.view as FollowTipstersFragment?)?.adapter?.notifyItemChanged(position)
                 pter.activity2?.run {
                     if (followState == 1 && !CommonUtils.getBoolean(this, "isCloseExpertFollow", false)) {
                         // 当开启关注专家通知，且需要弹窗时弹出提示弹窗

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Kind 3 is the entry point: it chains the id lists (kinds 0 and 2), team performance (kind 4) and
- * the in-play load. Kind 1 chains a snapshot request that PredictionObserver handles.
+ * the in-play load. Kind 1 chains a snapshot request that ApiResultCallback kind 3 handles.
  */
 class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: Disposable) {
@@ -63,7 +63,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                 val goalBean = BasePresenter.GSON.fromJson(baseEntity, InplayOverGoalsBaseBean::class.java)
                 val count = goalBean.count
 
-                // The list is copied into a new mutable list, which goes to PredictionObserver
+                // The list is copied into a new mutable list, which goes to ApiResultCallback kind 3
                 // together with count.
                 val infoList = goalBean.list.toMutableList()
 
@@ -71,7 +71,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                 // the other requests.
                 BasePresenter.applyScheduling(
                     BaseApiClient.getApi().getWithQuery("api/v5/getFullGoalPredictionSnapshots", owner.params)
-                ).subscribe(PredictionObserver(owner, count, infoList, 3))
+                ).subscribe(ApiResultCallback(owner, infoList, count, 3))
 
             }
             2 -> {
@@ -102,7 +102,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                         ApiClient.getApi().getWithQuery("/api/v4/getBdFootballMatchId", owner.params)
                     ).subscribe(InPlayObserver(owner, 0))
                 }
-                CommonUtils.savePreference(owner.activity, "", "delete_over_goals")
+                CommonUtils.savePreference(owner.activity2, "", "delete_over_goals")
                 BasePresenter.applyScheduling(
                     BaseApiClient.getApi().getWithQuery("api/v3/ai-team-performance", owner.params)
                 ).subscribe(InPlayObserver(owner, 4))

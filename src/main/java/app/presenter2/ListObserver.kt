@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 /**
- * reqType picks the payload shape: 0 parses a tips list, 1 a filter list for the rate dialog, and
+ * reqType picks the payload shape: 0 parses a tips list, 1 a filter list shown as history, and
  * any other value a filter list shown as tips.
  */
 class ListObserver(private val owner: MatchListLeaguePresenter, private val reqType: Int) : BaseObserver() {
@@ -23,9 +23,9 @@ class ListObserver(private val owner: MatchListLeaguePresenter, private val reqT
         val root = bean as JsonElement
         val view = owner.view as TipsListView?
         when (reqType) {
-            0 -> view?.showTipsList(Gson().fromJson(root, TipsListToken().type))
-            1 -> view?.showTipsRateDialog(Gson().fromJson(root, FilterListToken().type))
-            else -> view?.showTipsList(Gson().fromJson(root, FilterListTokenAlt().type))
+            0 -> view?.showTipsList(Gson().fromJson<List<*>>(root, TipsListToken().type))
+            1 -> view?.showTipsHistory(Gson().fromJson<List<*>>(root, FilterListToken().type))
+            else -> view?.showTipsList(Gson().fromJson<List<*>>(root, FilterListTokenAlt().type))
         }
     }
 }

@@ -10,8 +10,8 @@ class MatchStatePresenter(scheduleCallback: ScheduleView) : BasePresenter(schedu
         // Without user info, no request is made and the view gets no callback.
         if (UserSession.getUserInfo() == null) return
         val params = buildDeviceParams()
-        // status is sent under the status key. MatchStateObserver kind 2 handles the reply.
-        JsonUtils.putIntAndRequest(status, params, "status", "/api/v3/getMatchListByState", params).subscribe(MatchStateObserver(
+        // status is sent under the status key. MatchListCallback kind 2 handles the reply.
+        JsonUtils.putIntAndRequest(status, params, "status", "/api/v3/getMatchListByState", params).subscribe(MatchListCallback(
                 this, 2))
     }
 }

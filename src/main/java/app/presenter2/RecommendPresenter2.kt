@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 
 class RecommendPresenter2(ui: BlankExpertView) : BasePresenter(ui) {
     /**
-     * Player lists use RecommendCallback mode 1 and expert lists use mode 0. In both, the caller's
+     * Player lists use RecordListCallback mode 1 and expert lists use mode 0. In both, the caller's
      * mode goes out as the type query.
      */
     fun loadPlayerRecommend(userId: Int, mode: Int) {
@@ -14,13 +14,13 @@ class RecommendPresenter2(ui: BlankExpertView) : BasePresenter(ui) {
         params["user_id"] = userId
         params["type"] = mode
         applyScheduling(BaseApiClient.getApi().getWithQuery("api/v2/player-recommend-beGood-list", params))
-            .subscribe(RecommendCallback(this, 1))
+            .subscribe(RecordListCallback(this, 1))
     }
     fun loadExpertRecommend(expId: Int, mode: Int) {
         val params = buildDeviceParams()
         params["exp_id"] = expId
         params["type"] = mode
         applyScheduling(BaseApiClient.getApi().getWithQuery("api/v2/expert-recommend-beGood-list", params))
-            .subscribe(RecommendCallback(this, 0))
+            .subscribe(RecordListCallback(this, 0))
     }
 }

@@ -42,7 +42,7 @@ class RecordListCallback(
                 val view = presenter.view as BlankExpertView?
                 if (view != null) {
                     // Parsing happens only while a view is attached.
-                    val list = BasePresenter.GSON.fromJson<List<OddsRecordBean>>(entity, OddsRecordListType().type)
+                    val list = BasePresenter.GSON.fromJson<MutableList<OddsRecordBean>>(entity, OddsRecordListType().type)
                     (view as OddsRecordFragment).setOddsData(list)
                 }
             }
@@ -51,7 +51,7 @@ class RecordListCallback(
                 val view = presenter.view as BlankExpertView?
                 if (view != null) {
                     // Type 1 parses with OddsRecordListType2 instead.
-                    val list = BasePresenter.GSON.fromJson<List<OddsRecordBean>>(entity, OddsRecordListType2().type)
+                    val list = BasePresenter.GSON.fromJson<MutableList<OddsRecordBean>>(entity, OddsRecordListType2().type)
                     (view as OddsRecordFragment).setOddsData(list)
                 }
             }

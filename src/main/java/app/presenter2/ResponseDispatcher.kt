@@ -11,7 +11,7 @@ import app.common.callback.PlayerDetailView
 import app.common.callback.PlayerTipsView
 import app.common.callback.RoundDetailView
 import app.common.callback.UserInfoView
-import app.observer.BaseObserver
+import app.observer.PresenterObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.AvatarListBean
@@ -24,21 +24,12 @@ import com.seltarel.soccer.bean.PersonalCenterBean
 import com.seltarel.soccer.bean.PlayerTipsBean
 import com.seltarel.soccer.bean.TeamPlayerDetailsBean
 import com.seltarel.soccer.bean.UserInfo
-import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
  * callback gets the parsed payload. A failure goes to the view's fail.
  */
-class ResponseDispatcher(private val presenter: BasePresenter, private val code: Int) : BaseObserver() {
-
-    override fun onSubscribe(d: Disposable) {
-        presenter.disposables.add(d)
-    }
-
-    override fun onError(code: Int, msg: String) {
-        presenter.view?.fail(code, msg)
-    }
+class ResponseDispatcher(private val presenter: BasePresenter, private val code: Int) : PresenterObserver(presenter) {
 
     override fun onSuccess(o: Any) {
         val view = presenter.view ?: return

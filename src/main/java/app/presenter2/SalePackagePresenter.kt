@@ -3,6 +3,7 @@ package app.presenter2
 import app.common.callback.TipsPublishView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
+import presenter.SalePackageObserver
 
 class SalePackagePresenter(ui: TipsPublishView) : BasePresenter(ui) {
 
@@ -17,10 +18,10 @@ class SalePackagePresenter(ui: TipsPublishView) : BasePresenter(ui) {
         map["ids"] = ids
         map["is_refund"] = is_refund
 
-        // The publish result is handled by PublishTipsObserver kind 0.
+        // The publish result is handled by SalePackageObserver kind 0.
         applyScheduling(
             BaseApiClient.getApi().postForm(
                 "api/v5/expert/publish-package-sale-solution", map)
-        ).subscribe(PublishTipsObserver(this,0))
+        ).subscribe(SalePackageObserver(this, 0))
     }
 }
