@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.LeagueScheduleBean
 import io.reactivex.rxjava3.disposables.Disposable
 import app.observer.BaseObserver
+import league.LeagueScheduleFragment
 
 /**
  * kind is not read; leagueId is handed back with the schedule so the view knows which league it
@@ -31,7 +32,7 @@ class LeagueScheduleObserver(
                     result,
                     LeagueScheduleBean::class.java
                 )
-            view.showSchedule(leagueId,scheduleBean)
+            (view as LeagueScheduleFragment).showSchedule(leagueId, scheduleBean)
         }
     }
 

@@ -29,7 +29,8 @@ class LeagueScheduleObserver2(private val presenter: LeagueApi, private val kind
                     // other view type throws.
                     val fragment = view as LeagueScheduleFragment
                     fragment.dismissLoadingDialog()
-                    val groups = fragment.groupsList
+                    @Suppress("UNCHECKED_CAST")
+                    val groups = fragment.scoreBuffer as ArrayList<LeagueDetailBean.GroupsListBean>
                     // The fragment's own list is refilled in place, so other holders of that list
                     // see the new groups.
                     groups.clear()
@@ -75,7 +76,8 @@ class LeagueScheduleObserver2(private val presenter: LeagueApi, private val kind
                         BasePresenter.GSON.fromJson(element, SubSclassListType().type)
                     val fragment = view as LeagueScheduleFragment
                     fragment.dismissLoadingDialog()
-                    val subList = fragment.subSclassList
+                    @Suppress("UNCHECKED_CAST")
+                    val subList = fragment.matchBuffer as ArrayList<LeagueDetailBean.SubSclassListBean>
                     subList.clear()
                     subList.addAll(subSclassListBeans)
                     if (subList.isEmpty()) {

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.LeagueDetailBean
 import com.seltarel.soccer.bean.LeagueTablesBean
 import io.reactivex.rxjava3.disposables.Disposable
-import league.LeagueRefreshListener
+import app.dispatch.EventDispatcher
 import league.LeagueTablesFragment
 
 /**
@@ -86,7 +86,8 @@ class LeagueTablesObserver(private val presenter: LeagueTablePresenter, private 
                     // Ends the pull-to-refresh spinner on every successful table response.
                     it.binding.refresh.isRefreshing = false
                     it.adapter?.setList(leagueTablesBean.list)
-                    it.adapter?.refreshListener = LeagueRefreshListener(it)
+                    // A row tap opens that team's page (EventDispatcher's table branch).
+                    it.adapter?.onItemClickListener = EventDispatcher(10, it.adapter!!, it)
                     // The empty view shows only when the adapter exists and its data is a
                     // non-null, zero-size list. A missing adapter or missing data hides it.
                     it.binding.llEmpty.llBaseEmpty.visibility = if (it.adapter == null || it.adapter!!.data == null || it.adapter!!.data!!.size != 0) View.GONE else View.VISIBLE

@@ -71,8 +71,8 @@ class MatchCommentObserver(
                     if (view != null) {
                         val data = BasePresenter.GSON.fromJson<List<MatchesCommentBean>>(body, MatchesCommentListToken().type)
                         (view as MatchCommentFragment).apply {
-                            hideLoading()
-                            commentAdapter?.loadMoreModule?.f()
+                            dismissLoadingDialog()
+                            adapter?.loadMoreModule?.loadMoreComplete()
                             // Here the first page is 0, unlike the team list, where it is 1.
                             if (page == 0) {
                                 // The system toggle is reset to unselected, so hideSystemComments
@@ -84,26 +84,26 @@ class MatchCommentObserver(
                                     // 有 header 時從第 1 項起刷新
                                     it.notifyItemRangeChanged(if (it.hasHeaderLayout()) 1 else 0, it.data.size)
                                 }
-                                // The list scrolls to the top and j is cleared before this page's
+                                // The list scrolls to the top and the data is cleared before this page's
                                 // comments are added.
                                 binding.rvComment.smoothScrollToPosition(0)
-                                commentAdapter?.data?.clear()
-                                commentAdapter?.a(
+                                adapter?.data?.clear()
+                                adapter?.addChildClickViewIds(
                                     R.id.iv_photo,
                                     R.id.tv_name, R.id.ll_comment, R.id.ll_comment_2,
                                 )
-                                commentAdapter?.setOnItemChildClickListener(DispatchListener(this, 12))
+                                adapter?.onItemChildClickListener = DispatchListener(this, 12)
                             }
                             // The comments are sorted with CommentComparator once. The adapter and
                             // the EventDispatcher then get the same ordered list.
-                            val comments = O_2.T(CommentComparator(), data)
-                            commentAdapter?.d(comments)
-                            commentAdapter?.loadMoreModule?.i(EventDispatcher(25, comments, this))
+                            val comments = data.sortedWith(CommentComparator())
+                            adapter?.addData(comments)
+                            adapter?.loadMoreModule?.setOnLoadMoreListener(EventDispatcher(25, comments, this))
                             animator?.end()
-                            // The empty text follows the adapter's j size after the append, so a
+                            // The empty text follows the adapter's data size after the append, so a
                             // later page with no rows keeps the earlier rows visible.
                             binding.tvEmpty.visibility =
-                                if (commentAdapter?.data?.size == 0) View.VISIBLE else View.GONE
+                                if (adapter?.data?.size == 0) View.VISIBLE else View.GONE
                         }
                     }
                 }

@@ -39,19 +39,23 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                     fragment.renderEndedMatches(matches)
                     // The filter is rebuilt from scratch. Entry 0 is always the all-league label,
                     // followed by each distinct league name once.
-                    fragment.willMatches.clear()
-                    fragment.willMatches.add(fragment.getString(R.string.all_league))
+                    // The picker's league names.
+                    @Suppress("UNCHECKED_CAST")
+                    val leagues = fragment.willMatches as MutableList<String>
+                    leagues.clear()
+                    leagues.add(fragment.getString(R.string.all_league))
                     val endedAdapter = fragment.endedAdapter
                     if (endedAdapter != null) {
-                        for (match: MatchListBean in endedAdapter.data) {
+                        for (match in endedAdapter.data) {
+                            match as MatchListBean
                             val leagueShort = match.leagueShort
-                            if (!fragment.willMatches.contains(leagueShort))
+                            if (!leagues.contains(leagueShort))
                                 // The !! throws if a match has no leagueShort.
-                                fragment.willMatches.add(leagueShort!!)
+                                leagues.add(leagueShort!!)
                         }
                     }
                     // This resets the label to entry 0, the all-league label.
-                    fragment.binding.tvSelectLeague.text = fragment.willMatches[0]
+                    fragment.binding.tvSelectLeague.text = leagues[0]
                 }
             }
             else -> {
@@ -64,26 +68,30 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                     fragment.stateHelper?.restoreView()
                     // Starts a new list on each reply, so earlier upcoming matches are never
                     // carried over.
-                    fragment.upcomingMatches = ArrayList()
+                    val upcoming = ArrayList<MatchListBean>()
                     // Keeps only matches that have not started yet
                     for (match: MatchListBean in matches1) {
                         // Assumes match_time_timestamp is in milliseconds. A match whose time
                         // equals now is left out.
-                        if (match.match_time_timestamp > System.currentTimeMillis()) fragment.upcomingMatches.add(match)
+                        if (match.match_time_timestamp > System.currentTimeMillis()) upcoming.add(match)
                     }
-                    fragment.renderWillMatches(fragment.upcomingMatches)
-                    fragment.willMatches.clear()
-                    fragment.willMatches.add(fragment.getString(R.string.all_league))
+                    fragment.matchList = upcoming
+                    fragment.renderWillMatches(upcoming)
+                    @Suppress("UNCHECKED_CAST")
+                    val leagues = fragment.willMatches as MutableList<String>
+                    leagues.clear()
+                    leagues.add(fragment.getString(R.string.all_league))
                     val willAdapter = fragment.willAdapter
                     if (willAdapter != null) {
-                        for (match: MatchListBean in willAdapter.data) {
+                        for (match in willAdapter.data) {
+                            match as MatchListBean
                             val leagueShort = match.leagueShort
                             // Unlike the ended branch, null or empty league names are skipped here
                             // rather than throwing.
-                            if (leagueShort != null && leagueShort.isNotEmpty() && (!fragment.willMatches.contains(leagueShort))) fragment.willMatches.add(leagueShort)
+                            if (leagueShort != null && leagueShort.isNotEmpty() && (!leagues.contains(leagueShort))) leagues.add(leagueShort)
                         }
                     }
-                    fragment.binding.tvSelectLeague.text = fragment.willMatches[0]
+                    fragment.binding.tvSelectLeague.text = leagues[0]
                 }
             }
         }
