@@ -24,7 +24,7 @@ public class LeaguerHomePresenter extends BasePresenterCml<LeaguerHomeUi> {
         map.put("sclassId", sclassId);
         // GET of the league detail for one sclassId; errors go to ui.fail with their code and
         // message.
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v2/do-league-detail", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v2/do-league-detail", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 // The JsonElement is written back to a string before Gson maps it onto
@@ -37,6 +37,6 @@ public class LeaguerHomePresenter extends BasePresenterCml<LeaguerHomeUi> {
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 }

@@ -45,7 +45,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
         map.put("page", page);
         // Page size is fixed at 10; page and round are passed through unchanged.
         map.put("pageSize", 10);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().postCommon("api/v2/league-detail-schedule-news", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().postCommon("api/v2/league-detail-schedule-news", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 LeaguerScheduleBean bean = g.fromJson(entity.toString(), LeaguerScheduleBean.class);
@@ -56,7 +56,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 
     public void getGroupSchedule(int type, String sclassId, String season, String group, int page) {
@@ -69,7 +69,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
         map.put("grouping2", "");
         map.put("page", page);
         map.put("pageSize", 10);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().postCommon("api/v2/league-detail-schedule-group-news", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().postCommon("api/v2/league-detail-schedule-group-news", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 LeaguerScheduleBean bean = g.fromJson(entity.toString(), LeaguerScheduleBean.class);
@@ -80,7 +80,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 
 
@@ -91,7 +91,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
         Map<String, Object> map = getParams();
         map.put("sclassId", sclassId);
         map.put("season", season);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v2/league-subSclass-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v2/league-subSclass-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 List<LeaguerDetailBean.SubSclassListBean> bean = g.fromJson(entity.toString(), new TypeToken<List<LeaguerDetailBean.SubSclassListBean>>() {
@@ -103,14 +103,14 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 
     public void getGroupingList(String sclassId, String season) {
         Map<String, Object> map = getParams();
         map.put("sclassId", sclassId);
         map.put("season", season);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v2/league-grouping-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v2/league-grouping-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 List<LeaguerDetailBean.GroupsListBean> bean = g.fromJson(entity.toString(), new TypeToken<List<LeaguerDetailBean.GroupsListBean>>() {
@@ -122,7 +122,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 
     /**
@@ -132,7 +132,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
     public void collect(String matchId, int position) {
         Map<String, Object> map = getParams();
         map.put("sch_id", matchId);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v2/toggleCollect", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v2/toggleCollect", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 ui.onCollect(position);
@@ -142,7 +142,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 
     /**
@@ -153,7 +153,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
     public void getNewSchedule() {
         Map<String, Object> map = getParams();
         map.put("times", SPtools.getLong(((LeagueScheduleFragment) ui).requireActivity(), "leaguer_new_schedule", 0L));
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v3/score/match-info-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v3/score/match-info-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 BaseLoopBean<List<NewScheduleBean>> bean = g.fromJson(entity.toString(), new TypeToken<BaseLoopBean<List<NewScheduleBean>>>() {
@@ -171,7 +171,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
                 // reply. The stored times value stays unchanged.
                 ui.onNewSchedule(new ArrayList<>());
             }
-        }));
+        });
     }
 
     /**
@@ -181,7 +181,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
     public void getScheduleOddsOn() {
         Map<String, Object> map = getParams();
         map.put("times", SPtools.getLong(((LeagueScheduleFragment) ui).requireActivity(), "leaguer_schedule_odds_on", 0L));
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v3/score/play-odds-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v3/score/play-odds-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 BaseLoopBean<List<ScheduleOddsOnBean>> bean = g.fromJson(entity.toString(), new TypeToken<BaseLoopBean<List<ScheduleOddsOnBean>>>() {
@@ -194,7 +194,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.onScheduleOddsOn(new ArrayList<>());
             }
-        }));
+        });
     }
 
     /**
@@ -204,7 +204,7 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
     public void getScheduleOdds() {
         Map<String, Object> map = getParams();
         map.put("times", SPtools.getLong(((LeagueScheduleFragment) ui).requireActivity(), "leaguer_schedule_odds", 0L));
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v3/score/will-match-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v3/score/will-match-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 BaseLoopBean<List<ScheduleOddsOnBean>> bean = g.fromJson(entity.toString(), new TypeToken<BaseLoopBean<List<ScheduleOddsOnBean>>>() {
@@ -217,6 +217,6 @@ public class LeaguerSchedulePresenter extends BasePresenterCml<LeagueScheduleUi>
             public void _onError(int id, String msg) {
                 ui.onScheduleOdds(new ArrayList<>());
             }
-        }));
+        });
     }
 }

@@ -29,7 +29,7 @@ public class LeaguerTablesGroupPresenter extends BasePresenterCml<LeagueTablesGr
         map.put("sclassId", sclassId);
         map.put("season", season);
         map.put("grouping", grouping);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().postCommon("api/v2/league-detail-table-group", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().postCommon("api/v2/league-detail-table-group", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 LeaguerTablesGroupBean bean = g.fromJson(entity.toString(), LeaguerTablesGroupBean.class);
@@ -41,7 +41,7 @@ public class LeaguerTablesGroupPresenter extends BasePresenterCml<LeagueTablesGr
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 
     /**
@@ -52,7 +52,7 @@ public class LeaguerTablesGroupPresenter extends BasePresenterCml<LeagueTablesGr
         Map<String, Object> map = getParams();
         map.put("sclassId", sclassId);
         map.put("season", season);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v2/league-grouping-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v2/league-grouping-list", map)).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void _onNext(JsonElement entity) {
                 List<LeaguerDetailBean.GroupsListBean> bean = g.fromJson(entity.toString(), new TypeToken<List<LeaguerDetailBean.GroupsListBean>>() {
@@ -64,6 +64,6 @@ public class LeaguerTablesGroupPresenter extends BasePresenterCml<LeagueTablesGr
             public void _onError(int id, String msg) {
                 ui.fail(id, msg);
             }
-        }));
+        });
     }
 }

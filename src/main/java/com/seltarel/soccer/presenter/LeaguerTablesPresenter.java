@@ -31,7 +31,7 @@ public class LeaguerTablesPresenter extends BasePresenterCml<LeagueTablesUi> {
         params.put("sclassId", sclassId);
         params.put("season", season);
         params.put("subSclassId", subSclassId);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon(getUrl(type), params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -43,7 +43,7 @@ public class LeaguerTablesPresenter extends BasePresenterCml<LeagueTablesUi> {
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     /**
@@ -54,7 +54,7 @@ public class LeaguerTablesPresenter extends BasePresenterCml<LeagueTablesUi> {
         Map<String, Object> params = getParams();
         params.put("sclassId", sclassId);
         params.put("season", season);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .getCommon("api/v2/league-subSclass-list", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -68,7 +68,7 @@ public class LeaguerTablesPresenter extends BasePresenterCml<LeagueTablesUi> {
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     /**

@@ -26,7 +26,7 @@ public class LeaguerTopScorersPresenter extends BasePresenterCml<LeagueTopScorer
         Map<String, Object> params = getParams();
         params.put("sclassId", sclassId);
         params.put("season", season);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/league-detail-top-score", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -38,6 +38,6 @@ public class LeaguerTopScorersPresenter extends BasePresenterCml<LeagueTopScorer
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 }

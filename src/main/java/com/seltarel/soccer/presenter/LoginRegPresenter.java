@@ -47,12 +47,12 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
         Map<String, Object> params = getParams();
         params.put("username", username);
         params.put("password", password);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/do-login", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
                     public void _onNext(JsonElement entity) {
-                        UserInfoHelper.getInstance().saveTokenBean(entity.toString());
+                        UserInfoHelper.INSTANCE.saveTokenBean(entity.toString());
                         getUserInfo(1);
                     }
 
@@ -60,7 +60,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     /**
@@ -68,12 +68,12 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
      * user JSON is saved before the UI is notified.
      */
     private void getUserInfo(int type) {
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/do-user", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
                     public void _onNext(JsonElement entity) {
-                        UserInfoHelper.getInstance().saveUser(entity.toString());
+                        UserInfoHelper.INSTANCE.saveUser(entity.toString());
                         ui.getUserInfo(type, g.fromJson(entity.toString(), UserInfo.class));
                     }
 
@@ -81,7 +81,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     /**
@@ -92,7 +92,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
             email) {
         Map<String, Object> params = getParams();
         params.put("provider_id", provider_id);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v3/auth/" + provider + "/callback", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -111,7 +111,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                             tokenBean.setToken_type(dataBean.getToken_type());
                             // saveTokenBean takes a JSON string, so the bean is serialised with
                             // Gson. The password login passes the raw response JSON instead.
-                            UserInfoHelper.getInstance().saveTokenBean(new Gson().toJson(tokenBean));
+                            UserInfoHelper.INSTANCE.saveTokenBean(new Gson().toJson(tokenBean));
                             getUserInfo(1);
                         } else {
                             OtherAuthBean.DataBean dataBean = new OtherAuthBean.DataBean();
@@ -130,11 +130,11 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     public void getPlayerShareDetails() {
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .getCommon("api/v3/player/player-share-detail", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -148,7 +148,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                     public void _onError(int code, String e) {
 
                     }
-                }));
+                });
     }
 
     /**
@@ -157,7 +157,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
      * code -100.
      */
     public void subFacebookPhoto(final long key, String path) {
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .getCommon("api/v2/getStsToken", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -171,7 +171,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                         // Uses -100 in place of the server code, matching the upload failures.
                         ui.fail(-100, e);
                     }
-                }));
+                });
     }
 
     /**
@@ -181,7 +181,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
      * "ShareFacebookImage/421700000000000.jpg".
      */
     private void ossUploadFile(StsTokenBean stsTokenBean, final long key, String path) {
-        UserInfo user = UserInfoHelper.getInstance().getUser();
+        UserInfo user = UserInfoHelper.INSTANCE.getUser();
         String[] split = path.split("\\.");
         // Requires a stored user. The id keeps names apart between users, and the millis keep them
         // apart within one user.
@@ -217,7 +217,7 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
     }
 
     public void getHomeBean() {
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .getCommon("api/v2/do-index", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -229,6 +229,6 @@ public class LoginRegPresenter extends BasePresenterCml<LogRegUi> {
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 }

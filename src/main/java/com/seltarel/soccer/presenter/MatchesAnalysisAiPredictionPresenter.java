@@ -26,7 +26,7 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
     public void getDetailsAnalysisAi(String sch_id) {
         Map<String, Object> params = getParams();
         params.put("sch_id", sch_id);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/score/detail-analysis-ai", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -38,7 +38,7 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     /**
@@ -47,7 +47,7 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
     public void buyCoinAi(String sch_id) {
         Map<String, Object> params = getParams();
         params.put("sch_id", sch_id);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/score/buy-coin-ai", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -59,7 +59,7 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     public void getRealtimePrediction(String sch_id) {
@@ -67,7 +67,7 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
         if (TextUtils.isEmpty(sch_id)) return;
         Map<String, Object> params = getParams();
         params.put("sch_id", sch_id);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v3/score/refresh-prediction-detail", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -86,6 +86,6 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
                         // receiver must therefore accept null.
                         ui.onRealtimePrediction(null);
                     }
-                }));
+                });
     }
 }

@@ -29,7 +29,7 @@ public class MatchesCommentPresenter extends BasePresenterCml<MatchesCommentUi> 
         Map<String, Object> params = getParams();
         params.put("ScheduleId", ScheduleId);
         params.put("CommentId", CommentId);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().getCommon("api/v2/comment/list", params))
+        transform(RetrofitTools.getInstance().getService().getCommon("api/v2/comment/list", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
                     public void _onNext(JsonElement entity) {
@@ -43,7 +43,7 @@ public class MatchesCommentPresenter extends BasePresenterCml<MatchesCommentUi> 
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 
     /**
@@ -52,7 +52,7 @@ public class MatchesCommentPresenter extends BasePresenterCml<MatchesCommentUi> 
     public void followPlayer(long follow_id) {
         Map<String, Object> params = getParams();
         params.put("follow_id", follow_id);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService().postCommon("api/v3/do-user-follow", params))
+        transform(RetrofitTools.getInstance().getService().postCommon("api/v3/do-user-follow", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
                     public void _onNext(JsonElement entity) {
@@ -63,6 +63,6 @@ public class MatchesCommentPresenter extends BasePresenterCml<MatchesCommentUi> 
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 }

@@ -29,7 +29,7 @@ public class MatchesOddsCompanyPresenter extends BasePresenterCml<MatchesOddsCom
         params.put("sch_id", sch_id);
         params.put("state", state);
         params.put("time", time);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/score/detail-zs", params))
         .subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
@@ -40,7 +40,7 @@ public class MatchesOddsCompanyPresenter extends BasePresenterCml<MatchesOddsCom
             public void _onError(int code, String e) {
                 ui.fail(code, e);
             }
-        }));
+        });
     }
 
 
@@ -53,7 +53,7 @@ public class MatchesOddsCompanyPresenter extends BasePresenterCml<MatchesOddsCom
         params.put("sch_id", sch_id);
         params.put("type", type);
         params.put("company_id", company_id);
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/score/detail-zs-company-list", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -68,6 +68,6 @@ public class MatchesOddsCompanyPresenter extends BasePresenterCml<MatchesOddsCom
                     public void _onError(int code, String e) {
                         ui.fail(code, e);
                     }
-                }));
+                });
     }
 }

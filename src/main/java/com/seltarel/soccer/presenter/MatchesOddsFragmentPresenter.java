@@ -34,7 +34,7 @@ public class MatchesOddsFragmentPresenter extends BasePresenterCml<MatchesOddsFr
         Map<String, Object> params = getParams();
         params.put("sch_id", sch_id);
         params.put("times", SPtools.getLong(((MatchesOddsFragment) ui).requireActivity(), "schedule_odds_company", 0L));
-        subscriptions.add(transform(RetrofitTools.getInstance().getService()
+        transform(RetrofitTools.getInstance().getService()
                 .getCommon("api/v3/score/refresh-company-list-detail", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -54,6 +54,6 @@ public class MatchesOddsFragmentPresenter extends BasePresenterCml<MatchesOddsFr
                         // next call repeats the same value.
                         ui.onRefreshCompanyListDetail(null);
                     }
-                }));
+                });
     }
 }

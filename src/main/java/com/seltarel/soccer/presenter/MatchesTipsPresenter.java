@@ -26,7 +26,7 @@ public class MatchesTipsPresenter extends BasePresenterCml<MatchesTipsUi> {
     {
         Map<String,Object> params = getParams();
         params.put("sch_id",id);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().postCommon("api/v2/score/detail-tips",params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -39,7 +39,7 @@ public class MatchesTipsPresenter extends BasePresenterCml<MatchesTipsUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
     /**
      * The position is not sent to the server. It is handed back with the parsed result so the UI
@@ -49,7 +49,7 @@ public class MatchesTipsPresenter extends BasePresenterCml<MatchesTipsUi> {
     {
         Map<String,Object> params = getParams();
         params.put("id",id);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().postCommon("api/v2/do-buy-player-recommend",params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -63,6 +63,6 @@ public class MatchesTipsPresenter extends BasePresenterCml<MatchesTipsUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }

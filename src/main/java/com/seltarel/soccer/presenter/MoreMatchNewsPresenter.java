@@ -27,7 +27,7 @@ public class MoreMatchNewsPresenter extends BasePresenterCml<MoreMatchNewsUi> {
         params.put("type", type);
         params.put("page", page);
         params.put("pageSize", 10);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-news-list", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -39,7 +39,7 @@ public class MoreMatchNewsPresenter extends BasePresenterCml<MoreMatchNewsUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
 
     }
 }

@@ -24,7 +24,7 @@ public class MoreNewsPresenter extends BasePresenterCml<MoreNewsUi>{
      */
     public void getNewsCateList() {
         Map<String, Object> params = getParams();
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService()
                 .getCommon("api/v2/do-news-cate-list",params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -38,6 +38,6 @@ public class MoreNewsPresenter extends BasePresenterCml<MoreNewsUi>{
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }

@@ -24,12 +24,12 @@ public class NumDetailPresenter extends BasePresenterCml<NumDetailUi> {
     {
         Map<String,Object> params = getParams();
         params.put("id",id);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-round-detail",params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
                     public void _onNext(JsonElement element) {
-                        ui.onRouindDetail(g.fromJson(element.toString(),
+                        ui.onRoundDetail(g.fromJson(element.toString(),
                                 NumDetailBean.class));
                     }
 
@@ -37,6 +37,6 @@ public class NumDetailPresenter extends BasePresenterCml<NumDetailUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }

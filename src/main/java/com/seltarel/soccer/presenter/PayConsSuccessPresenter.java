@@ -19,10 +19,10 @@ public class PayConsSuccessPresenter extends BasePresenterCml<PayConsSuccessUi> 
     public void getUserInfo() {
         // With no token, the stored user is overwritten with an empty string and no request is
         // made. ui.onUserInfo is then never called.
-        if (UserInfoHelper.getInstance().getTokenBean() == null) {
-            UserInfoHelper.getInstance().saveUser("");
+        if (UserInfoHelper.INSTANCE.getTokenBean() == null) {
+            UserInfoHelper.INSTANCE.saveUser("");
         } else {
-            subscriptions.add(transform(RetrofitTools.getInstance()
+            transform(RetrofitTools.getInstance()
                     .getService()
                     .postCommon("api/v2/do-user", getParams()))
                     .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -30,7 +30,7 @@ public class PayConsSuccessPresenter extends BasePresenterCml<PayConsSuccessUi> 
                         public void _onNext(JsonElement element) {
                             // The raw JSON is saved before parsing, so it is stored even if
                             // parsing or the UI callback throws.
-                            UserInfoHelper.getInstance().saveUser(element.toString());
+                            UserInfoHelper.INSTANCE.saveUser(element.toString());
                             ui.onUserInfo(g.fromJson(element.toString(), UserInfo.class));
                         }
 
@@ -38,7 +38,7 @@ public class PayConsSuccessPresenter extends BasePresenterCml<PayConsSuccessUi> 
                         public void _onError(int status, String message) {
                             ui.fail(status, message);
                         }
-                    }));
+                    });
         }
     }
 }

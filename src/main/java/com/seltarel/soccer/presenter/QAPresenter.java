@@ -1,5 +1,6 @@
 package com.seltarel.soccer.presenter;
 
+import com.solvanex.zorelib.bean.BaseEntity;
 import com.google.gson.JsonElement;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
@@ -26,7 +27,7 @@ public class QAPresenter extends BasePresenterCml<QAUi> {
         params.put("page", page);
         params.put("pageSize", 10);
         params.put("selectType", 3);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/news/get-list-by-id-by-page", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/news/get-list-by-id-by-page", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.presenter;
 
+import com.solvanex.zorelib.bean.BaseEntity;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -40,7 +41,7 @@ public class RegisterPresenter extends BasePresenterCml<RegisterUi> {
         params.put("password", password);
         params.put("email", email);
         params.put("verify_code", verify_code);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v4/do-register", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v4/do-register", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -69,7 +70,7 @@ public class RegisterPresenter extends BasePresenterCml<RegisterUi> {
         // ui.getUserInfo. A failure here ends the chain with ui.fail, and the team upload never
         // runs.
         Map<String, Object> params = getParams();
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-user", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-user", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -95,7 +96,7 @@ public class RegisterPresenter extends BasePresenterCml<RegisterUi> {
         // the view when the response type is not 2.
         Map<String, Object> params = getParams();
         params.put("provider_id", provider_id);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v3/auth/" + provider + "/callback", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v3/auth/" + provider + "/callback", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -145,7 +146,7 @@ public class RegisterPresenter extends BasePresenterCml<RegisterUi> {
     public void sendCode(String email) {
         Map<String, Object> params = getParams();
         params.put("email", email);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v3/register-verify", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v3/register-verify", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -181,7 +182,7 @@ public class RegisterPresenter extends BasePresenterCml<RegisterUi> {
             teamId.deleteCharAt(teamId.length() - 1);
             Map<String, Object> params = getParams();
             params.put("teamIds", teamId.toString());
-            Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v3/do-team-follow", params);
+            Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v3/do-team-follow", params);
             transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -218,7 +219,7 @@ public class RegisterPresenter extends BasePresenterCml<RegisterUi> {
         // callback either way.
         Map<String, Object> params = getParams();
         params.put("lang", MyLanguageUtil.getAppLanguage((RegisterActivity) ui));
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/user/set-default-lang", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/user/set-default-lang", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -1,5 +1,6 @@
 package com.seltarel.soccer.presenter;
 
+import com.solvanex.zorelib.bean.BaseEntity;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
@@ -25,7 +26,7 @@ public class SelectLikeTeamPresenter extends BasePresenterCml<SelectLikeTeamUi> 
         // the league it was requested for when requests overlap.
         Map<String, Object> params = getParams();
         params.put("leagueId", leagueId);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/get-league-team-list", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/get-league-team-list", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -20,7 +20,7 @@ public class StarTipsPresenter extends BasePresenterCml<StarTipsUi> {
      * Sends only the common parameters, with no paging.
      */
     public void getStarTips() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-star-tips", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -33,6 +33,6 @@ public class StarTipsPresenter extends BasePresenterCml<StarTipsUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }

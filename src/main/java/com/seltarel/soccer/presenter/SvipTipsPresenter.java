@@ -1,5 +1,6 @@
 package com.seltarel.soccer.presenter;
 
+import com.solvanex.zorelib.bean.BaseEntity;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.solvanex.zorelib.enums.EventItemType;
@@ -28,7 +29,7 @@ public class SvipTipsPresenter extends BasePresenterCml<SVipTipsUi> {
      */
     private void getWinRateList(List<TipstersRankingBean> freeList) {
         Map<String, Object> params = getParams();
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v2/expert-win-rate", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v2/expert-win-rate", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -53,7 +54,7 @@ public class SvipTipsPresenter extends BasePresenterCml<SVipTipsUi> {
         // Loads the free-unlock list first, then chains into getWinRateList instead of calling the
         // view. The two requests run one after the other, not in parallel.
         Map<String, Object> params = getParams();
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v4/free-buy-expert-list", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v4/free-buy-expert-list", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -80,7 +81,7 @@ public class SvipTipsPresenter extends BasePresenterCml<SVipTipsUi> {
         Map<String, Object> params = getParams();
         params.put("exp_id", id);
         params.put("rounds_no", roundsNo);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-expert-pay", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-expert-pay", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -107,7 +108,7 @@ public class SvipTipsPresenter extends BasePresenterCml<SVipTipsUi> {
         Map<String, Object> params = getParams();
         params.put("exp_id", id);
         params.put("rounds_no", roundsNo);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v4/free-buy-expert", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v4/free-buy-expert", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {

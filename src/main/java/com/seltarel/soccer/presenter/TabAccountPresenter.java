@@ -1,5 +1,6 @@
 package com.seltarel.soccer.presenter;
 
+import com.solvanex.zorelib.bean.BaseEntity;
 import com.google.gson.JsonElement;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
@@ -34,7 +35,7 @@ public class TabAccountPresenter extends BasePresenterCml<TabAccountUi> {
             UserInfoHelper.INSTANCE.saveUser("");
         } else {
             Map<String, Object> params = getParams();
-            Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-user", params);
+            Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().postCommon("api/v2/do-user", params);
             transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -64,7 +65,7 @@ public class TabAccountPresenter extends BasePresenterCml<TabAccountUi> {
     /* 我的 —- 推广赚钱信息 */
     public void getPlayerShareDetails() {
         Map<String, Object> params = getParams();
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/player/player-share-detail", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v3/player/player-share-detail", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -93,7 +94,7 @@ public class TabAccountPresenter extends BasePresenterCml<TabAccountUi> {
     /* 我的 —- 首页数据 */
     public void getHomeBean() {
         Map<String, Object> params = getParams();
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v2/do-index", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v2/do-index", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {

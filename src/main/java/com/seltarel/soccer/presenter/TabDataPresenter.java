@@ -1,5 +1,6 @@
 package com.seltarel.soccer.presenter;
 
+import com.solvanex.zorelib.bean.BaseEntity;
 import com.google.gson.JsonElement;
 import com.solvanex.zorelib.exception.DefaultSubscriber;
 import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
@@ -26,7 +27,7 @@ public class TabDataPresenter extends BasePresenterCml<TabDataUi> {
         String str = "yyyy-MM-dd HH:mm:ss";
         String nowTime = MyTimeUtils.getLongTimeZone(str, MyTimeUtils.getTodayTime());
         params.put("nowTime", nowTime);
-        Observable<JsonElement> db = RetrofitTools.INSTANCE.getService().getCommon("api/v2/do-data-index", params);
+        Observable<BaseEntity<JsonElement>> db = RetrofitTools.INSTANCE.getService().getCommon("api/v2/do-data-index", params);
         transform(db).subscribe(new DefaultSubscriber<JsonElement>() {
             @Override
             public void onSubscribe(Disposable d) {

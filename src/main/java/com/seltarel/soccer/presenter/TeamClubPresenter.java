@@ -23,7 +23,7 @@ public class TeamClubPresenter extends BasePresenterCml<TeamClubUi> {
     public void getTeamClub(int teamId) {
         Map<String, Object> params = getParams();
         params.put("teamId", teamId);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService()
                 .getCommon("api/v2/team-index", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -36,7 +36,7 @@ public class TeamClubPresenter extends BasePresenterCml<TeamClubUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 
     /**
@@ -46,7 +46,7 @@ public class TeamClubPresenter extends BasePresenterCml<TeamClubUi> {
     public void collectMatches(String sch_id) {
         Map<String, Object> params = getParams();
         params.put("sch_id", sch_id);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService()
                 .getCommon("api/v2/toggleCollect", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -59,6 +59,6 @@ public class TeamClubPresenter extends BasePresenterCml<TeamClubUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 }

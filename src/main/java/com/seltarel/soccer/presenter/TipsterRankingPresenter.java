@@ -25,7 +25,7 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
      * overlap, the UI cannot tell their results apart.
      */
     public void getWinRateList() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/expert-win-rate", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -42,14 +42,14 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 
     /**
      * Same parsing and callback as getWinRateList; only the endpoint differs.
      */
     public void getProfitRateList() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/expert-profit-rate", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -63,14 +63,14 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 
     /**
      * Same parsing and callback as getWinRateList; only the endpoint differs.
      */
     public void getAccuracyRateList() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/expert-league-rate", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -84,7 +84,7 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 
 
@@ -92,7 +92,7 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
      * Same parsing and callback as getWinRateList; only the endpoint differs.
      */
     public void getPopularityRateList() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/expert-fans-rate", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -106,7 +106,7 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 
     /**
@@ -116,7 +116,7 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
         Map<String, Object> params = getParams();
         params.put("exp_id", expert_id);
         params.put("rounds_no", rounds_no);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().postCommon("api/v2/do-expert-pay", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -130,6 +130,6 @@ public class TipsterRankingPresenter extends BasePresenterCml<TipsterRankingUi> 
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 }

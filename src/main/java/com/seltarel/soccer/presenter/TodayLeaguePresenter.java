@@ -25,7 +25,7 @@ public class TodayLeaguePresenter extends BasePresenterCml<RecentLeagueUi> {
         params.put("nowTime", MyTimeUtils.getLongTime2(MyTimeUtils.getTodayTime()));
         params.put("page", page);
         params.put("pageSize", 20);//固定为20
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService()
                 .getCommon("api/v2/today-league-list", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -38,6 +38,6 @@ public class TodayLeaguePresenter extends BasePresenterCml<RecentLeagueUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status, message);
                     }
-                }));
+                });
     }
 }

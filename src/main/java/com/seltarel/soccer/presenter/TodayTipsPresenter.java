@@ -22,7 +22,7 @@ public class TodayTipsPresenter extends BasePresenterCml<TodayTipsUi> {
      * status and message.
      */
     public void getTodayTips() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-today-tips", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -35,6 +35,6 @@ public class TodayTipsPresenter extends BasePresenterCml<TodayTipsUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }

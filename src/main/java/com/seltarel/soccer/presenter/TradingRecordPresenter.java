@@ -26,7 +26,7 @@ public class TradingRecordPresenter extends BasePresenterCml<TradingRecordUi> {
         Map<String,Object> params = getParams();
         params.put("page",page);
         params.put("pageSize",10);
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-record-list",params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -39,6 +39,6 @@ public class TradingRecordPresenter extends BasePresenterCml<TradingRecordUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }

@@ -22,7 +22,7 @@ public class VipTipsPresenter extends BasePresenterCml<VipTipsUi> {
      * status and message.
      */
     public void getVipTips() {
-        subscriptions.add(transform(RetrofitTools.getInstance()
+        transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-vip-tips", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -35,6 +35,6 @@ public class VipTipsPresenter extends BasePresenterCml<VipTipsUi> {
                     public void _onError(int status, String message) {
                         ui.fail(status,message);
                     }
-                }));
+                });
     }
 }
