@@ -53,7 +53,7 @@ class ApiResultObserver(private val presenter: BasePresenter, private val extra:
                 // The corner bean is kept on the fragment; the re-prediction then redraws it.
                 (view as AiInPlayPredictFragment).inPlayCorner =
                     BasePresenter.GSON.fromJson(data, InPlayCornerBaseBean::class.java)
-                (presenter as PredictionPresenter).refreshPrediction(extra as String)
+                (presenter as PredictionPresenter).requestPrediction(extra as String?)
             }
 
             1 -> {

@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 
 class FreeSalePresenter(ui: ExpertTipsView) : BasePresenter(ui) {
 
-    fun getFreeSaleSolutions() {
+    fun loadFreeSaleSolutions() {
         // Sends only the common parameters; ApiCallbackObserver case 9 handles the result.
         BasePresenter.applySchedulers(BaseApiClient.getApi().getWithQuery("api/v5/expert/can-free-buy-sale-solutions", buildDeviceParams())).subscribe(ApiCallbackObserver(this, 9))
     }

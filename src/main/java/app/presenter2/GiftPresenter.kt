@@ -8,12 +8,12 @@ class GiftPresenter(ui: NoviceTaskView) : BasePresenter(ui) {
     /**
      * GiftTaskObserver type 0 handles the gift list, and type 1 handles the novice task list.
      */
-    fun loadGiftList() {
+    fun getGiftTask() {
         val params = buildDeviceParams()
         applyScheduling(BaseApiClient.getApi().getWithQuery("api/v3/task-gift-list", params)).subscribe(GiftTaskObserver(this, 0))
     }
 
-    fun loadNoviceTasks() {
+    fun getNoviceTaskList() {
         val params = buildDeviceParams()
         applyScheduling(BaseApiClient.getApi().getWithQuery("api/v3/task-novice-list", params)).subscribe(GiftTaskObserver(this, 1))
     }

@@ -9,7 +9,7 @@ class LeagueTopScorePresenter(ui: LeagueTopScoreView) : BasePresenter(ui) {
     /**
      * Both ids are sent as form fields; ResponseDispatcher case 12 handles the response.
      */
-    fun getTopScore(sclassId: String?, season: String?) {
+    fun loadData(sclassId: String?, season: String?) {
         val map = buildDeviceParams()
         map.put("sclassId", sclassId)
         map.put("season", season)

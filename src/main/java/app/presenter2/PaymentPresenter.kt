@@ -21,7 +21,7 @@ class PaymentPresenter(view: OrderPayView) : BasePresenter(view) {
     /**
      * Tag 6 of PaymentObserver handles the return from a Stripe payment for orderNo.
      */
-    fun returnStripePayment(orderNo: String) {
+    fun paySuccessStripe(orderNo: String?) {
         val map = buildDeviceParams()
         JsonUtils.requestWithParam(map, "order_no", orderNo, "api/v2/do-payment/stripe/return", map)
             .subscribe(PaymentObserver(this@PaymentPresenter, 6))

@@ -5,7 +5,7 @@ import app.net.ApiClient
 import app.presenter.BasePresenter
 
 class PointRecordPresenter(ui: PointsRecordsView) : BasePresenter(ui) {
-    fun loadPointRecords(startTime: Long, page: Int, endTime: Long) {
+    fun getPointsRecords(startTime: Long, page: Int, endTime: Long) {
         val map = params
         map["start_time"] = startTime
         map["end_time"] = endTime

@@ -8,7 +8,7 @@ import app.util.JsonUtils
 class PredictionPresenter(ui: PredictionView) : BasePresenter(ui) {
 
     //获取预测
-    fun loadAiGoalPrediction(sch_id: String){
+    fun loadAiGoalPrediction(sch_id: String?){
         val map = buildDeviceParams()
         JsonUtils.putParamAndRequest(map,"sch_id",sch_id,"api/v2/score/detail-ai-goal-prediction",map).subscribe(
             ApiResultObserver(this, sch_id, 0)
@@ -16,7 +16,7 @@ class PredictionPresenter(ui: PredictionView) : BasePresenter(ui) {
     }
 
     //重新预测
-    fun refreshPrediction(sch_id: String){
+    fun requestPrediction(sch_id: String?){
         val map = buildDeviceParams()
         map["sch_id"] = sch_id
         // The refresh result goes to MatchPredictCallback kind 1, while the plain load uses

@@ -10,7 +10,7 @@ class RecommendPresenter(ui: OddsRecordDetailView) : BasePresenter(ui) {
     /**
      * Expert and player lists differ only in id field, endpoint and callback type.
      */
-    fun getExpertRecommendList(expId: Int, recommendType: Int, page: Int, typeId: Int) {
+    fun loadExpertRecommend(expId: Int, recommendType: Int, page: Int, typeId: Int) {
         val map = buildDeviceParams()
         a_2.u(expId, map, "exp_id", recommendType, "recommend_type")
         a_2.u(page, map, "page", typeId, "type_id")
@@ -18,7 +18,7 @@ class RecommendPresenter(ui: OddsRecordDetailView) : BasePresenter(ui) {
         JsonUtils.putIntAndRequest(10, map, "pageSize", "api/v2/expert-type-recommend-list", map).subscribe(OddsDetailsCallback(this, 0))
     }
 
-    fun getPlayerRecommendList(userId: Int, recommendType: Int, page: Int, typeId: Int) {
+    fun loadPlayerGoalRecommend(userId: Int, recommendType: Int, page: Int, typeId: Int) {
         val map = buildDeviceParams()
         a_2.u(userId, map, "user_id", recommendType, "recommend_type")
         a_2.u(page, map, "page", typeId, "type_id")

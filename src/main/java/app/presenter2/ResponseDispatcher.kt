@@ -11,6 +11,10 @@ import app.common.callback.PlayerDetailView
 import app.common.callback.PlayerTipsView
 import app.common.callback.RoundDetailView
 import app.common.callback.UserInfoView
+import app.common.callback.SearchView
+import app.common.callback.ExpertTipsDetailView
+import app.common.callback.MatchOddsView
+import app.common.callback.MatchDetailsView
 import app.observer.PresenterObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
@@ -24,6 +28,10 @@ import com.seltarel.soccer.bean.PersonalCenterBean
 import com.seltarel.soccer.bean.PlayerTipsBean
 import com.seltarel.soccer.bean.TeamPlayerDetailsBean
 import com.seltarel.soccer.bean.UserInfo
+import com.seltarel.soccer.bean.DataSearchIndexBean
+import com.seltarel.soccer.bean.ExpertTipsDetailsBean
+import com.seltarel.soccer.bean.MatchOddsBean
+import com.seltarel.soccer.bean.MatchDetailsBean
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
@@ -39,10 +47,14 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             1 -> (view as ExpertApplyView).onApplyExpertInfo(gson.fromJson(data, ExpertApplyBean::class.java))
             2 -> (view as AvatarView).onAvatarList(gson.fromJson(data, AvatarListBean::class.java))
             3 -> (view as ContactUsView).onContactUs()
+            4 -> (view as SearchView).onSearchIndex(gson.fromJson(data, DataSearchIndexBean::class.java))
             5 -> (view as CoinListView).onCoinList(gson.fromJson(data, PersonalCenterBean::class.java))
             6 -> (view as RoundDetailView).onRoundDetail(gson.fromJson(data, NumDetailBean::class.java))
+            7 -> (view as ExpertTipsDetailView).onExpertTipsDetails(gson.fromJson(data, ExpertTipsDetailsBean::class.java))
             11 -> (view as LeagueDetailView).onLeaguesDetail(gson.fromJson(data, LeagueDetailBean::class.java))
             13 -> (view as LineUpView).onPlayerList(gson.fromJson(data, LineUpPlayerBean::class.java))
+            14 -> (view as MatchOddsView).showMatchOdds(gson.fromJson(data, MatchOddsBean::class.java))
+            18 -> (view as MatchDetailsView).onMatchDetails(gson.fromJson(data, MatchDetailsBean::class.java))
             25 -> (view as UserInfoView).onUserInfo(gson.fromJson(data, UserInfo::class.java))
             26 -> (view as MessageView).onMsgList(gson.fromJson(data, NoticeBean::class.java))
             28 -> (view as PlayerDetailView).onPlayerDetail(gson.fromJson(data, TeamPlayerDetailsBean::class.java))

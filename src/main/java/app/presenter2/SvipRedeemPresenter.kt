@@ -12,7 +12,7 @@ class SvipRedeemPresenter(ui: RedeemRecordsView) : BasePresenter(ui) {
     /**
      * 加载兑换记录
      */
-    fun loadRedeemLogs() {
+    fun getRedeemRecords() {
         val params = buildDeviceParams()
         // The 8 passed to ApiCallbackObserver is the type it receives for this redeem-log request.
         applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/svip/redeem-logs", params)).subscribe(ApiCallbackObserver(this, 8))
