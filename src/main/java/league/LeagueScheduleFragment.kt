@@ -1,12 +1,12 @@
 package league
 
-import contract.LeagueScheduleView
+import app.common.callback.LeagueScheduleView
 import app.adapter.MatchListAdapter3
 import app.ui.handlers.ClickHandler
 import app.util.PusherManager
 import app.util.ViewOverlayObserver
 import app.presenter2.LeagueApi
-import T7.n_2
+import org.greenrobot.eventbus.Subscribe
 import app.config.ScheduledRefreshTask
 import loadmore.ScheduleLoadTask
 import common.CollectionUtils
@@ -49,7 +49,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
     val handler = Handler(Looper.getMainLooper())
     val refreshTask: ScheduledRefreshTask = ScheduledRefreshTask(this, 13)
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): LeagueApi {
         return LeagueApi(this)
     }
 
@@ -98,7 +98,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         eventBusEnabled = true
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(entity: Handler2) {
         // Handler2 events flush the ids gathered by the push handlers below.
         if (changedMatchIds.isEmpty())
@@ -123,7 +123,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         return
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMatchOddsChange(changeList: YOddsChangeEvent) {
         // Push changes that arrive before the first schedule is shown are discarded, not held.
         if (adapter == null) {
@@ -145,7 +145,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMatchOddsChange(changeList: TotalOddsChangeEvent) {
         if (adapter == null) {
             return
@@ -164,7 +164,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(socketList: ScoreChangeEvent) {
         if (adapter == null) {
             return
@@ -197,7 +197,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScoreStatusChange(changeList: EventChangeEvent) {
         if (adapter == null) {
             return
@@ -214,7 +214,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(entity: LeagueTablesUpdateBean) {
         if (leagueDetail == null) {
             return

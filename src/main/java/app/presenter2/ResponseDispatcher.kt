@@ -32,6 +32,9 @@ import com.seltarel.soccer.bean.DataSearchIndexBean
 import com.seltarel.soccer.bean.ExpertTipsDetailsBean
 import com.seltarel.soccer.bean.MatchOddsBean
 import com.seltarel.soccer.bean.MatchDetailsBean
+import android.view.View
+import com.seltarel.soccer.bean.LeagueTopScorersBean
+import league.TopScorersFragment
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
@@ -52,6 +55,15 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             6 -> (view as RoundDetailView).onRoundDetail(gson.fromJson(data, NumDetailBean::class.java))
             7 -> (view as ExpertTipsDetailView).onExpertTipsDetails(gson.fromJson(data, ExpertTipsDetailsBean::class.java))
             11 -> (view as LeagueDetailView).onLeaguesDetail(gson.fromJson(data, LeagueDetailBean::class.java))
+            12 -> {
+                // The league page's top scorers tab is filled here; an empty list shows the empty layout.
+                val fragment = view as TopScorersFragment
+                fragment.dismissLoadingDialog()
+                fragment.mObservable?.restoreView()
+                fragment.binding.refreshLayout.isRefreshing = false
+                fragment.adapter?.setList(gson.fromJson(data, LeagueTopScorersBean::class.java).list)
+                fragment.binding.emptyLayout.llBaseEmpty.visibility = if (fragment.adapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
             13 -> (view as LineUpView).onPlayerList(gson.fromJson(data, LineUpPlayerBean::class.java))
             14 -> (view as MatchOddsView).showMatchOdds(gson.fromJson(data, MatchOddsBean::class.java))
             18 -> (view as MatchDetailsView).onMatchDetails(gson.fromJson(data, MatchDetailsBean::class.java))

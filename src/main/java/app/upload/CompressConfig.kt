@@ -10,11 +10,10 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.seltarel.soccer.R
 
 /**
- * Outcome of the user-avatar upload (kind 11, its only kind) to the object fileName: a stored
- * object reloads the user, a failed one reports -10000 with the network error text. No request that
- * saves fileName to the account is in the tree.
+ * Outcome of the OSS upload of a user's new avatar (UserProfileObserver kind 3) under the object
+ * key fileName: success reloads the user, failure reports -10000 with the network error text.
  */
-class CompressConfig(private val kind: Int, private val owner: AccountLinkPresenter, private val fileName: String) :
+class CompressConfig(val kind: Int, val owner: AccountLinkPresenter, val fileName: String) :
     OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
@@ -22,8 +21,6 @@ class CompressConfig(private val kind: Int, private val owner: AccountLinkPresen
     }
 
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-        clientException?.printStackTrace()
-        serviceException?.printStackTrace()
         (owner.view as AccountView?)?.fail(-10000, owner.activity2?.getString(R.string.network_error))
     }
 }

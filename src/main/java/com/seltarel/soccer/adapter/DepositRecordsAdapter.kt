@@ -21,11 +21,11 @@ class DepositRecordsAdapter(layoutResId: Int, data: MutableList<DepositRecordsBe
 
     override fun convert(holder: BaseViewHolder, item: DepositRecordsBean) {
         holder.setText(R.id.tv_name, item.getRecord_name(context))
-            .setText(R.id.tv_order_num, item.order_number)
-            .setGone(R.id.tv_order_num, TextUtils.isEmpty(item.order_number))
-            .setVisible(R.id.iv_right, item.isShowRightIcon)
-            .setText(R.id.tv_time, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.add_time_timestamp))
-            .setText(R.id.tv_coins_num, "+" + item.coins)
+            .setText(R.id.tv_order_num, item.getOrder_number())
+            .setGone(R.id.tv_order_num, TextUtils.isEmpty(item.getOrder_number()))
+            .setVisible(R.id.iv_right, item.isShowRightIcon())
+            .setText(R.id.tv_time, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.add_time_timestamp!!))
+            .setText(R.id.tv_coins_num, "+" + item.getCoins())
             .setGone(R.id.tv_unit_num, item.type_id == 6)
         // Units 1, 2 and 5 each pick their own currency string, and the amount is passed in via
         // toString.
@@ -59,15 +59,15 @@ class DepositRecordsAdapter(layoutResId: Int, data: MutableList<DepositRecordsBe
         val tvTitle = holder.getView<TextView>(R.id.tv_year_month)
         // Row 0 has no previous item, so it always shows the month header.
         if (mPosition >= 0) {
-            if (TextUtils.equals(getItem(mPosition).yearMonth, item.yearMonth)) {
+            if (TextUtils.equals(getItem(mPosition).getYearMonth(), item.getYearMonth())) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
-                tvTitle.text = item.yearMonth
+                tvTitle.text = item.getYearMonth()
             }
         } else {
             tvTitle.visibility = View.VISIBLE
-            tvTitle.text = item.yearMonth
+            tvTitle.text = item.getYearMonth()
         }
     }
 }

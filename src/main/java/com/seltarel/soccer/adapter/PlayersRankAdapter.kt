@@ -15,7 +15,7 @@ class PlayersRankAdapter(layoutResId: Int, data: MutableList<ListBean>) :
     override fun convert(helper: BaseViewHolder, item: ListBean) {
         // With a logged-in user, the follow icon is hidden only on that user's own row. With no
         // user, every row shows it.
-        val userInfo = UserInfoHelper.user
+        val userInfo = UserInfoHelper.getUser()
         if (userInfo != null) {
             helper.setVisible(
                 R.id.iv_follow,

@@ -130,7 +130,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
             val params = searchPresenter.buildDeviceParams()
             // The index of recent leagues and hot matches is requested once, when the view is set
             // up. It is not tied to any keyword.
-            BasePresenter.schedule(apiService.request("api/v2/search-index", params))
+            BasePresenter.applyScheduling(apiService.request("api/v2/search-index", params))
                 .subscribe(ResponseDispatcher(searchPresenter, 4))
         }
     }
