@@ -50,7 +50,7 @@ class ExpertTipsObserver(private val presenter: ExpertPresenter, private val exp
                 o as JsonElement
                 // A type 1 purchase uses up the free buy, so the cached user info is changed
                 // before the view is told. Nothing changes when no user info is cached.
-                MyApplication.mUserInfo?.CanFreeBuyExpertSolution = false
+                MyApplication.mUserInfo?.setCanFreeBuyExpertSolution(false)
                 (presenter.view as ExpertTipsUserView?)?.onBuyTipsSuccess()
             }
             2 -> {

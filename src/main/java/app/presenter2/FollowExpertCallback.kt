@@ -15,8 +15,6 @@ import app.util.UserSession
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import io.reactivex.rxjava3.disposables.Disposable
-import app.common.callback.RankView
-import app.common.callback.SearchView
 
 /**
  * Handles the response of a follow or notification change. kind picks the presenter type (0

@@ -16,6 +16,7 @@ import app.home.HomeBannerAdapter
 import app.home.HomeFragment
 import app.dispatch2.ClickDispatcher
 import app.observer.BaseObserver
+import io.reactivex.rxjava3.disposables.Disposable
 import app.presenter.BasePresenter
 import com.youth.banner.indicator.CircleIndicator
 
