@@ -5,7 +5,7 @@ import app.net.ApiClient
 import app.presenter.BasePresenter
 
 class PointRecordPresenter(ui: PointsRecordsView) : BasePresenter(ui) {
-    fun loadPointRecords(startTime: Long, page: Int, endTime: Long) {
+    fun getPointsRecords(startTime: Long, page: Int, endTime: Long) {
         val map = params
         map["start_time"] = startTime
         map["end_time"] = endTime
@@ -14,6 +14,6 @@ class PointRecordPresenter(ui: PointsRecordsView) : BasePresenter(ui) {
         // and endTime.
         map["pageSize"] = 10
         BasePresenter.applyScheduling(ApiClient.getApi().getWithQuery(
-                "api/v3/point-record-list", map)).subscribe(DataIndexCallback(this, 1))
+                "api/v3/point-record-list", map)).subscribe(ApiCallbackObserver(this, 1))
     }
 }
