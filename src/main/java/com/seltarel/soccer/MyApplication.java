@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.seltarel.soccer.bean.MatchesSettingBean;
 import com.seltarel.soccer.bean.UserInfo;
 
-import app.config.ScheduledRefreshTask;
 import app.util.UserSession;
 
 /**
@@ -36,8 +35,6 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         UserSession.appContext = this;
-        // Task type 0 (TASK_APP_TIME) counts the time spent in the app every 10 s.
-        mHandler.postDelayed(new ScheduledRefreshTask(this, 0), 10000L);
     }
 
     public static void setSettingBean(MatchesSettingBean bean) {
