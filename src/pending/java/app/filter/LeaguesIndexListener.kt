@@ -20,8 +20,8 @@ class LeaguesIndexListener(private val fragment: FilterLeaguesFragment) : b_2,
         }
     }
 
-    override fun e(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        val bean = fragment.filterAdapter!!.items[position]
+    override fun e(adapter: BaseRecyclerAdapter<*>, v: View, position: Int) {
+        val bean = fragment.filterAdapter!!.data[position]
         bean.isSelect = !bean.isSelect
         fragment.filterAdapter?.notifyItemChanged(position)
         fragment.updateSelectionState()

@@ -24,7 +24,7 @@ class MatchesAnalysisClickListener(
      * ClassCastException.
      */
     override fun onItemChildClick(
-        adapter: BaseRecyclerAdapter,
+        adapter: BaseRecyclerAdapter<*>,
         view: View,
         childPosition: Int
     ) {

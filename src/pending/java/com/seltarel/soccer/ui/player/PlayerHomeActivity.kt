@@ -5,14 +5,16 @@ import app.adapter.LeagueAdapter
 import app.adapter.RecommendAdapter2
 import app.adapter.LeagueAdapter3
 import app.adapter.LeagueAdapter4
-import detail.PlayerDetailAdapter
+import com.seltarel.soccer.adapter.player_detaila_dapter.PlayerDetailAdapter
 import app.util.DialogHelper
 import app.util.NumberFormatter
 import app.util.ShareHelper
 import app.util.AppUtils
 import app.util.CommonUtils
 import app.util.UserSession
-import util.SkeletonScreen
+import app.util.ViewOverlayObserver as SkeletonScreen
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util.SmsCodeCountDownTimer
 import app.ui.DraggableTouchListener
 import app.model.ShareType
@@ -89,6 +91,22 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             }
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun dismissPayDialog(dialog: BottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun openVipFromPayDialog(dialog: BottomSheetDialog, activity: PlayerHomeActivity, view: View) {
+            dialog.dismiss()
+            OpenSVipActivity.start(activity, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
+        }
+
+        @JvmStatic
+        fun dismissTextDialog(dialog: AlertDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 
     private var mPage = 1
@@ -111,13 +129,9 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // If userId is missing, -1 is used.
         mUserId = intent.getIntExtra("userId", -1)
         skeleton = SkeletonScreen(this, binding.rlData, R.layout.activity_player_home_default)
-        getPresenter()?.getPlayerDetail(mUserId)
+        getPresenter()?.loadPlayerDetail(mUserId)
 
-        Glide.b(this)
-            .e(this)
-            .l()
-            .K(R.drawable.report)
-            .I(binding.dailyReportLayout.ivGif)
+        Glide.with(this).asGif().load(R.drawable.report).into(binding.dailyReportLayout.ivGif)
 
         // 24 * 3600 * 1000 = 86,400,000 ms, which is one day. The publish button shows only if the
         // last share is older than that. A missing key reads as 0, so it shows on first use.
@@ -228,11 +242,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         binding.ivTopShare.setImageResource(R.mipmap.share_icon)
         binding.ivTopShare.visibility = View.VISIBLE
 
-        Glide.b(this)
-            .e(this)
-            .p(mPlayerDetailBean!!.avator)
-            .p(R.mipmap.avatar_default_icon)
-            .I(binding.ivIcon)
+        Glide.with(this).load(mPlayerDetailBean!!.avator).placeholder(R.mipmap.avatar_default_icon).into(binding.ivIcon)
         binding.tvName.text = mPlayerDetailBean!!.username
         binding.tvFansNum.text = CommonUtils.fromHtml(
             getString(
@@ -245,7 +255,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // The page is reset before the list reload, so a fresh detail, for example after a reset,
         // always rebuilds the list from the top.
         mPage = 1
-        getPresenter()?.getPlayerDetailList(mPage, mUserId.toLong())
+        getPresenter()?.loadRecommendList(mPage, mUserId.toLong())
     }
 
     /**
@@ -264,7 +274,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             binding.rvData.adapter = mAdapter
             mTopView?.let {
                 (it as ViewGroup).removeView(it)
-                mAdapter?.e(mTopView!!, -1, 1)
+                mAdapter?.addHeaderView(mTopView!!)
             }
         }
         mAdapter?.d(bean.list)
@@ -298,12 +308,12 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // rows the pages are 10, 10 and 3, and the third ends it. An exact multiple of 10 costs
         // one extra request that comes back short.
         if (bean.list.size != 10) {
-            mAdapter?.let { o0.b_2.g(it.l()) }
+            mAdapter?.loadMoreModule?.loadMoreEnd()
             return
         }
         // The page number is increased before the request, so onPlayerDetailList sees mPage > 1
         // and appends instead of rebuilding.
-        activity.getPresenter()?.getPlayerDetailList(++mPage, mUserId.toLong())
+        activity.getPresenter()?.loadRecommendList(++mPage, mUserId.toLong())
     }
 
     /**
@@ -328,7 +338,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      */
     private fun onPlayerRecommendClick(
         activity: PlayerHomeActivity,
-        adapter: j0.i<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
         //查看方案
@@ -370,7 +380,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     override fun onResetPlayerRecommend(userId: Int) {
         toastShort(R.string.reset_successful)
         // Reloading the detail also resets the page and reloads the list.
-        getPresenter()?.getPlayerDetail(userId)
+        getPresenter()?.loadPlayerDetail(userId)
     }
 
     /**
@@ -435,18 +445,14 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
     private fun initTwitterView(bean: ShareRecordBean) {
         val record = bean.shareBean
-        Glide.b(this)
-            .e(this)
-            .p(record.avatar)
-            .p(R.mipmap.avatar_default_icon)
-            .I(binding.twitterLayout.ivPhoto)
+        Glide.with(this).load(record.avatar).placeholder(R.mipmap.avatar_default_icon).into(binding.twitterLayout.ivPhoto)
         binding.twitterLayout.tvText.text = "${record.nickname}#${record.inviteCodeUser}"
         //计算中红数和总推荐数
         var successCount = 0
         for (item in record.recommendList) {
             // isSuccess values 1 and 2 both count as hits. The text reads hits/total: values 1, 2,
             // 0, 1, 3 give "3/5".
-            if (item.isSuccess == 1 || item.isSuccess == 2) successCount++
+            if (item.IsSuccess == 1 || item.IsSuccess == 2) successCount++
         }
         binding.twitterLayout.tvWinRateName.setText(R.string.win_rate)
         binding.twitterLayout.tvWinRate.text = "$successCount/${record.recommendList.size}"
@@ -492,16 +498,12 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
     private fun initFacebookView(bean: ShareRecordBean) {
         val record = bean.shareBean
-        Glide.b(this)
-            .e(this)
-            .p(record.avatar)
-            .p(R.mipmap.avatar_default_icon)
-            .I(binding.facebookLayout.ivPhoto)
+        Glide.with(this).load(record.avatar).placeholder(R.mipmap.avatar_default_icon).into(binding.facebookLayout.ivPhoto)
         binding.facebookLayout.tvText.text = "${record.nickname}#${record.inviteCodeUser}"
         //计算中红数和总推荐数
         var successCount = 0
         for (item in record.recommendList) {
-            if (item.isSuccess == 1 || item.isSuccess == 2) successCount++
+            if (item.IsSuccess == 1 || item.IsSuccess == 2) successCount++
         }
         binding.facebookLayout.tvWinRateName.setText(R.string.win_rate)
         binding.facebookLayout.tvWinRate.text = "$successCount/${record.recommendList.size}"
@@ -752,16 +754,16 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     private fun onLeagueItemClick(
         leagueAdapter: LeagueAdapter,
         activity: PlayerHomeActivity,
-        adapter: j0.i<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
         // Each item of this adapter is expected to be a LeagueBean.
         val league = leagueAdapter.data[position] as LeagueBean
         LeagueRecordDetailsActivity.start(
             activity,
-            league.sclassLongName,
+            league.SclassLongName,
             activity.mUserId,
-            league.sclassID,
+            league.SclassID,
             1,
             0
         )
@@ -802,7 +804,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
             val path = file.path
             BasePresenter.ioToMain(
                 BaseApiClient.getApiService().get("api/v2/getStsToken", presenter.params)
-            ).subscribe(ShareImageUploadObserver(presenter, userId, path))
+            ).subscribe(ShareImageUploadObserver(presenter, userId.toLong(), path))
         }
     }
 
@@ -902,22 +904,22 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      */
     private fun onRetryClick(activity: PlayerHomeActivity, view: View) {
         // The skeleton is shown again while the detail is refetched.
-        activity.skeleton?.show()
+        activity.skeleton?.showOverlay()
         activity.getPresenter()
-            ?.getPlayerDetail(activity.mUserId)
+            ?.loadPlayerDetail(activity.mUserId)
     }
 
     /**
      * 显示购买
      */
     private fun showPayDialog(rid: Int, coins: String, name: String, position: Int) {
-        val bottomSheetDialog = u1.h_2(
+        val bottomSheetDialog = BottomSheetDialog(
             this@PlayerHomeActivity,
             R.style.MyBottomSheetDialogTheme
         )
         val dialogBinding = PayPlayerTipDialogLayoutBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(dialogBinding.root)
-        bottomSheetDialog.g().K = false
+        bottomSheetDialog.behavior.isDraggable = false
         bottomSheetDialog.show()
 
         dialogBinding.tvExpertName.text = name
@@ -962,16 +964,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         }
     }
 
-    private fun dismissPayDialog(dialog: u1.h_2, view: View) {
-        dialog.dismiss()
-    }
-
-    private fun openVipFromPayDialog(dialog: u1.h_2, activity: PlayerHomeActivity, view: View) {
-        dialog.dismiss()
-        OpenSVipActivity.start(activity, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
-    }
-
-    private fun buyRecommend(dialog: u1.h_2, activity: PlayerHomeActivity, rid: Int, position: Int, view: View) {
+    private fun buyRecommend(dialog: BottomSheetDialog, activity: PlayerHomeActivity, rid: Int, position: Int, view: View) {
         dialog.dismiss()
         activity.loading()
         activity.getPresenter()?.let { presenter ->
@@ -990,7 +983,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
         //刷新adapter
         val item1 =
-            mAdapter?.let { it.j[position] } as PlayerDetailListBean.ListBean.RecommendListBean
+            mAdapter?.let { it.data[position] } as PlayerDetailListBean.ListBean.RecommendListBean
         item1.is_visible = item.is_visible
         item1.recommend_info = item.recommend_info
         item1.small_recommend_info = item.small_recommend_info
@@ -1055,10 +1048,6 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    private fun dismissTextDialog(dialog: AlertDialog, view: View) {
-        dialog.dismiss()
     }
 
     private fun resetRecommend(dialog: AlertDialog, activity: PlayerHomeActivity, view: View) {
