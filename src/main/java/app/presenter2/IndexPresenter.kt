@@ -4,7 +4,8 @@ import app.common.callback.PasswordView
 import app.presenter.BasePresenter
 
 /**
- * The password screen's presenter; the screen sends its requests itself and ChangePasswordCallback
- * reads this presenter's view and disposables.
+ * Presenter bound to a PasswordView that adds nothing beyond BasePresenter.
  */
-class IndexPresenter(ui: PasswordView) : BasePresenter(ui)
+class IndexPresenter(ui: PasswordView) : BasePresenter(ui) {
+
+}

@@ -10,7 +10,7 @@ import app.util.NumberFormatter
 import base.BaseRecyclerAdapter
 
 class LineupAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBean.LineupListBean>)
-    : BaseRecyclerAdapter(layoutResId, data) {
+    : BaseRecyclerAdapter<Any>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val mData: MatchesLineupsBean.LineupListBean = item as MatchesLineupsBean.LineupListBean

@@ -15,7 +15,7 @@ class LineupAdapter2(
     data: MutableList<MatchesLineupsBean.LineupBean>,
     val itemHeight: Int,
     val isHome: Boolean
-) : BaseRecyclerAdapter(layoutResId, data) {
+) : BaseRecyclerAdapter<Any>(layoutResId, data) {
     /**
      * Binds one lineup row. isHome picks red or blue icons and which end of the list gets the
      * highlighted row: the first row for home, the last for away.

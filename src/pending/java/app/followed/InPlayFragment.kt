@@ -1,5 +1,6 @@
 package app.followed
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -80,7 +81,7 @@ import java.util.stream.Stream
 class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresenter2>(), ViewI,
     View.OnClickListener {
 
-    private var adapter: MatchListAdapter? = null
+    var adapter: MatchListAdapter? = null
 
     var filterInput: FilterInputBean? = null
 
@@ -98,7 +99,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     private var selectedMatch: MatchListBean? = null
 
 
-    private var popupAdapter: MatchPopupAdapter? = null
+    var popupAdapter: MatchPopupAdapter? = null
 
 
     /**
@@ -111,7 +112,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
      * The presenter is loaded with this filter type, and only FilterInputBean events with the same
      * type are accepted.
      */
-    private val filterType = 1
+    val filterType = 1
 
     var matches: MutableList<MatchListBean> = ArrayList()
     private var overGoalsStatusList: ArrayList<InPlayOverGoalsBean> = ArrayList()
@@ -141,7 +142,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             }
 
             for (node in listNode) {
-                val childNode = ArrayList<SecondNode>()
+                val childNode = ArrayList<BaseNode>()
                 for (listBean in list) {
                     if (TextUtils.equals(node.listBean.league, listBean.league)) {
                         val secondNode = SecondNode(listBean)
@@ -706,7 +707,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
 
         if (index != null && index >= 0) {
             val secondNode = (rv!!.data[index] as SecondNode)
-            val ii = adapter?.A(secondNode)
+            val ii = adapter?.getItemPosition(secondNode)
             if (ii != null) {
                 adapter?.notifyItemChanged(ii)
             }

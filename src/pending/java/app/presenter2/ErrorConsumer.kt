@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.home.HomeFragment
 
 class ErrorConsumer(
-    private val presenter: BasePresenter
+    val presenter: BasePresenter
 ) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Any error reaches HomeFragment.fail with code -10000. A null message falls back to the

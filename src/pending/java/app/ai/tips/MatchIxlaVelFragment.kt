@@ -86,11 +86,11 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
         if (ixlaVelFragment == null) {
             ixlaVelFragment = IxlaVelFragment()
             ixlaVelFragment!!.arguments = this.arguments
-            transaction.i(R.id.fl_page, ixlaVelFragment!!, null, 1)
+            transaction.add(R.id.fl_page, ixlaVelFragment!!)
         } else {
-            transaction.p(ixlaVelFragment!!)
+            transaction.show(ixlaVelFragment!!)
         }
-        transaction.e()
+        transaction.commit()
     }
 
     override fun initData() {
@@ -418,7 +418,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     eachScoreHalfSelectGoalList.forEach {
                         // An item is marked only when matchStateEnum.a() holds; otherwise every
                         // item is added unselected.
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ht = matchDetails!!.homeHalfScore
                             val ht2 = matchDetails!!.guestHalfScore
                             // A score is selected only when both home and guest values are present
@@ -432,7 +432,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     }
                     list.add(IxlaVelPredictionBean(getString(R.string.ft)))
                     eachScoreSelectGoalList.forEach {
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ft = matchDetails!!.homeScore
                             val ft2 = matchDetails!!.guestScore
                             val isSelect =
@@ -459,7 +459,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     val list = ArrayList<IxlaVelPredictionBean>()
                     list.add(IxlaVelPredictionBean(getString(R.string.ht)))
                     totalHalfSelectGoalList.forEach {
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ht = matchDetails!!.homeHalfScore
                             val ht2 = matchDetails!!.guestHalfScore
                             // Goals are matched on the sum. A half-time score of 1-2 selects the
@@ -473,7 +473,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     }
                     list.add(IxlaVelPredictionBean(getString(R.string.ft)))
                     totalSelectGoalList.forEach {
-                        if (matchDetails!!.matchStateEnum.a()) {
+                        if (matchDetails!!.matchStateEnum.hasStarted()) {
                             val ft = matchDetails!!.homeScore
                             val ft2 = matchDetails!!.guestScore
                             val isSelect = ft + ft2 == it.totalGoals

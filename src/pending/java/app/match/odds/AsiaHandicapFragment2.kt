@@ -195,7 +195,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         // restores latest-first order, so the caller's list ends as it came in.
         Collections.reverse(betList)
         betList.forEachIndexed { index, curOdds ->
-            if (lastOddsBean == null && curOdds.matchStateEnum.isInPlay) {
+            if (lastOddsBean == null && curOdds.matchStateEnum.isInPlay()) {
                 // With the list oldest-first, index - 1 is the last sample before play began; if
                 // the very first sample is already in play it stands in for itself. This runs
                 // before the empty-odds skip, so a closed sample can be chosen.
@@ -306,7 +306,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
             if (!TextUtils.equals(matchDetails?.matchState, newBean.state)) {
                 matchDetails!!.matchState = newBean.state
                 oddsList?.let { showTopOdds(it) }
-                adapter?.let { updateStatusView(it.items) }
+                adapter?.let { updateStatusView(it.data) }
             }
             // After the state is applied, the rows are redrawn only when a start time changed.
             if (matchDetails!!.match_time_timestamp == newBean.match_time_timestamp &&
@@ -359,16 +359,16 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 }
             }
             // An empty list takes the tick as its only row, without any direction.
-            if (adapter!!.items.isEmpty()) {
+            if (adapter!!.data.isEmpty()) {
                 val list = ArrayList<MatchOddsZsBean>()
                 list.add(bean)
                 adapter?.setData(list)
                 topBinding?.emptyLayout?.llBaseEmpty?.apply {
                     visibility =
-                        if (adapter!!.items.isNotEmpty()) View.GONE else View.VISIBLE
+                        if (adapter!!.data.isNotEmpty()) View.GONE else View.VISIBLE
                 }
             } else {
-                val firstBean = adapter!!.items[0] as MatchOddsZsBean
+                val firstBean = adapter!!.data[0] as MatchOddsZsBean
                 // items[0] is the newest row, so older or equal ticks are dropped. A direction
                 // that repeats the marker stored on that row is cleared, matching the run rule in
                 // showOdds.
@@ -382,7 +382,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                     adapter?.addItem(bean)
                 }
             }
-            adapter?.let { updateStatusView(it.items) }
+            adapter?.let { updateStatusView(it.data) }
         }
     }
 
@@ -706,7 +706,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                     topBinding?.tvEnd?.setText(R.string.start_match)
                 }
             }
-        } else if (matchDetails?.matchStateEnum != null && matchDetails?.matchStateEnum?.isInPlay == true) {
+        } else if (matchDetails?.matchStateEnum != null && matchDetails?.matchStateEnum?.isInPlay() == true) {
             // Only in play does the end label get 20dp right padding; the other branches reset it
             // because the same view serves every state.
             topBinding?.tvEnd?.setPadding(

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.expert.ui.ExpertTipsUserNavigator
 import com.seltarel.soccer.bean.Solutions
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import listener.OnItemChildClickListener
 import base.BaseRecyclerAdapter
 
 class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
@@ -21,7 +21,7 @@ class ExpertTipsListener(private val expertTipsFragment: ExpertTipsFragment) :
     }
 
     override fun onItemClick(
-        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
+        adapter: BaseRecyclerAdapter<*>, view: View, position: Int
     ) {
         expertTipsFragment.apply {
             // With no adapter, mExpert is null, the expert id falls back to 0 and the id string

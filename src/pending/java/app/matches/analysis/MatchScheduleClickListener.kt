@@ -27,7 +27,7 @@ class MatchScheduleClickListener(
      * MatchBean throws ClassCastException.
      */
     override fun onItemClick(
-        adapter: BaseRecyclerAdapter,
+        adapter: BaseRecyclerAdapter<*>,
         view: View?,
         position: Int
     ) {
@@ -60,7 +60,7 @@ class MatchScheduleClickListener(
     }
 
     override fun onItemChildClick(
-        adapter: BaseRecyclerAdapter,
+        adapter: BaseRecyclerAdapter<*>,
         view: View,
         position: Int
     ) {
