@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.DialogConfirmListener
+import app.adapter.ClickDispatcher
 import app.adapter.TabAccountAdapter
 import app.common.callback.ViewQ
 import app.net.BaseApiClient
@@ -93,7 +93,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
         val expertMember = user?.expert_member
         // Expert home is hidden only when expert_member exists with exp_id == -1. Guests and users
         // without expert_member still see it.
-        if (user == null || expertMember == null || expertMember.exp_id != -1) {
+        if (user == null || expertMember == null || expertMember.getExp_id() != -1) {
             list.add(
                 TabAccountItemBean(
                     R.mipmap.tipster_group_icon, R.string.expert_home
@@ -203,7 +203,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
                 )
         } else {
             binding.tvName.text = user.nickname
-            binding.rlVerifyEmail.visibility = if (user.isEmail_is_confirm) View.GONE else View.VISIBLE
+            binding.rlVerifyEmail.visibility = if (user.email_is_confirm) View.GONE else View.VISIBLE
             binding.ivTaskImg.setImageResource(
                 if (LanguageUtils.isChineseLocale(requireContext())) R.mipmap.task_img_zh else
                     R.mipmap.task_img_en
@@ -212,7 +212,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             Glide.with(requireContext()).load(user.avatar)
                 .placeholder(R.mipmap.account_default_icon)
                 .into(binding.ivAvatarIcon)
-            binding.tvPointsNum.text = NumberFormatter.formatNumber(user.real_point)
+            binding.tvPointsNum.text = NumberFormatter.formatNumber(user.getReal_point())
             binding.tvCoinsNum.text = user.virtualTotalCoin.toString()
             binding.tvFollowersNum.text = NumberFormatter.formatNumber(user.follow_experts_count)
             // Caps the text at two digits: 99 shows "99", 150 shows "99+". The hint dot appears
@@ -227,14 +227,14 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             } else {
                 binding.viewCoinsHint.visibility = if (user.expired_integral > 0) View.VISIBLE else View.GONE
             }
-            binding.ivMeVipImg.setImageResource(user.getAccountVipBg())
-            binding.ivMeVipText.setImageResource(user.getAccountVipText(activity))
+            binding.ivMeVipImg.setImageResource(user.accountVipBg)
+            binding.ivMeVipText.setImageResource(user.getAccountVipText(requireContext()))
             binding.tvVipDes.setText(user.getAccountVipDes(requireContext()))
             binding.tvVipDes.setTextColor(user.getAccountVipDesColor(requireContext()))
-            binding.ivVipIcon.setImageResource(user.getAccountVipIcon())
+            binding.ivVipIcon.setImageResource(user.accountVipIcon)
             binding.ivVipIcon.visibility = if (user.isVip) View.VISIBLE else View.GONE
-            binding.tvVipType.setBackgroundResource(user.getAccountOpenVipBg())
-            binding.tvVipType.setText(user.getAccountOpenVipText())
+            binding.tvVipType.setBackgroundResource(user.accountOpenVipBg)
+            binding.tvVipType.setText(user.accountOpenVipText)
             binding.tvVipType.setTextColor(user.getAccountOpenVipTextColor(requireContext()))
             binding.tvVipType.compoundDrawableTintList =
                 ColorStateList.valueOf(user.getAccountOpenVipTextColor(requireContext()))
@@ -303,7 +303,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             quitDialogLayout.findViewById<View>(R.id.tv_cancel)
                 .setOnClickListener(DialogCloseClickListener(dialog, 21))
             quitDialogLayout.findViewById<View>(R.id.tv_push)
-                .setOnClickListener(DialogConfirmListener(14, dialog, this))
+                .setOnClickListener(ClickDispatcher(14, dialog, this))
         }
     }
 

@@ -47,7 +47,7 @@ class PaySuccessActivity : BaseKotlinActivity<ActivityPaySuccessBinding, BasePre
             // The !! throws if UserManager holds no user, so the VIP branch needs a logged-in
             // user.
             binding.rlVerifyEmail.visibility =
-                if (userInfo!!.isEmail_is_confirm) {
+                if (userInfo!!.email_is_confirm) {
                     View.GONE
                 } else {
                     View.VISIBLE

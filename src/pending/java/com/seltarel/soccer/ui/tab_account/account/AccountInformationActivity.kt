@@ -68,7 +68,7 @@ class AccountInformationActivity : BaseKotlinActivity<ActivityAccountInformation
         binding.tvNickname.text = data.nickname
         binding.tvUsername.text = data.username
         binding.tvEmail.text = data.email
-        binding.tvEmailNot.visibility = if (data.isEmail_is_confirm) View.GONE else View.VISIBLE
+        binding.tvEmailNot.visibility = if (data.email_is_confirm) View.GONE else View.VISIBLE
         val linked = data.provider_list.orEmpty()
         binding.tvGoogle.isSelected = linked.contains("google")
         binding.tvFacebook.isSelected = linked.contains("facebook")

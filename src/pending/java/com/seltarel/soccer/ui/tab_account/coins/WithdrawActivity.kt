@@ -66,7 +66,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         binding.topLayout.tvTopTitle.setText(R.string.withdraw)
         setContactUsText(binding.tvContactUs)
         val user = UserSession.getUserInfo()
-        binding.llVerifyEmail.visibility = if (user?.isEmail_is_confirm == true) View.GONE else View.VISIBLE
+        binding.llVerifyEmail.visibility = if (user?.email_is_confirm == true) View.GONE else View.VISIBLE
         binding.tvAvailableCoins.text = getString(R.string.available_add_coins, user?.realIncomeIntegral)
         loading()
         presenter?.loadWithdrawalAddresses()
@@ -174,7 +174,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         binding.tvVerifyNow.setOnClickListener { startActivitySafely(this, Intent(this, VerifyEmailActivity::class.java).putExtra("type", "updateEmail")) }
         binding.tvAddNewAddress.setOnClickListener {
             val user = UserSession.getUserInfo()
-            if (user != null && user.isEmail_is_confirm) {
+            if (user != null && user.email_is_confirm) {
                 showAlipayUsdtDialog()
             } else {
                 DialogHelper.showVerifyEmailDialog(this)

@@ -63,7 +63,7 @@ class WithdrawalAddressActivity :
             // Throws if no user is stored in the session, so this button assumes a logged-in user.
             val info = UserSession.getUserInfo()!!
             // Adding an address requires a confirmed e-mail
-            if (info.isEmail_is_confirm) {
+            if (info.email_is_confirm) {
                 showAlipayUsdtDialog()
             } else {
                 DialogHelper.showVerifyEmailDialog(this)

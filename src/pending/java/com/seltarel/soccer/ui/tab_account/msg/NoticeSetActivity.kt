@@ -161,7 +161,7 @@ class NoticeSetActivity : BaseKotlinActivity<ActivityNoticeSetBinding, NoticePre
                     binding.tvPushLanguage.text = (name)
 
                     val userInfo: UserInfo? = UserSession.getUserInfo()
-                    userInfo?.lang = langId
+                    userInfo?.setLang(langId)
                     // Stores the chosen language in the session so it survives leaving this
                     // screen.
                     UserSession.saveUserInfo(userInfo)
