@@ -1,8 +1,12 @@
 package com.seltarel.soccer.mvp.view;
 
+import android.content.Intent;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.solvanex.zorelib.mvp.view.BaseBindingActivity;
+
+import java.io.Serializable;
 
 import app.presenter.BasePresenter;
 
@@ -17,5 +21,9 @@ public abstract class BaseKotlinActivity<VB extends ViewBinding, P extends BaseP
         super.onDestroy();
         if (getPresenter() != null)
             getPresenter().detachView();
+    }
+
+    public <T extends Serializable> T getSerializableExtra(Intent intent, String key, Class<T> clazz) {
+        return BaseKotlinFragment.Companion.getSerializableArg(intent.getExtras(), key, clazz);
     }
 }

@@ -95,7 +95,7 @@ abstract class BaseKotlinFragment<VB : ViewBinding, P : BasePresenter> : Fragmen
 
     }
 
-    abstract fun createPresenter(): P
+    abstract fun createPresenter(): P?
 
     /**
      * The presenter is created again each time the view is created. initView and initListener run
