@@ -22,10 +22,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertRankBean
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import com.seltarel.soccer.ui.login_register.RegisterActivity
 import io.reactivex.rxjava3.functions.Function
 import login.LoginGraphCallback
-import login.RegisterGraphCallback
 import app.net.ApiClient
 import app.presenter2.ErrorConsumer as ExpertRankFunction
 import app.presenter2.ExpertRankListType
@@ -94,7 +92,8 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 val activity: FragmentActivity = presenter.activity2!!
                 val winRateList = ExpertRankUtils.sortByWinRate(activity, winRateSource)
                 val fragment = presenter.view as HomeFragment
-                fragment.hitList = winRateList
+                @Suppress("UNCHECKED_CAST")
+                fragment.hitList = winRateList as ArrayList<ExpertRankBean>
                 fragment.profitList = profitList
                 fragment.redImpactList = profitDrivingList
 
@@ -131,7 +130,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                         }
                     }
                 }
-                fragment.recommendList = ArrayList<Any>(rankingList)
+                fragment.recommendList = ArrayList(rankingList)
 
                 // Clicking the selected tab again redraws it with the new lists. When no tab is
                 // selected, the recommend tab is shown.
@@ -269,20 +268,12 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
     override fun onSuccess(result: LoginResult) {
         when (kind) {
             20 -> {
-                // Kind 20 reports to the login screen. Every other kind reports to the register
-                // screen, with the same field list.
+                // Kind 20 reports to the login screen. (The register screen's branch is gone: that
+                // screen has no social sign-up.)
                 val graphCallback = LoginGraphCallback(delegate as LoginActivity, 2)
                 val request: GraphRequest = GraphRequest.newMeRequest(result.accessToken, graphCallback)
                 val parameters = Bundle()
                 // These are the Graph API fields requested for the signed-in user.
-                parameters.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name")
-                request.parameters = parameters
-                request.executeAsync()
-            }
-            else -> {
-                val graphCallback = RegisterGraphCallback(delegate as RegisterActivity)
-                val request: GraphRequest = GraphRequest.newMeRequest(result.accessToken, graphCallback)
-                val parameters = Bundle()
                 parameters.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name")
                 request.parameters = parameters
                 request.executeAsync()

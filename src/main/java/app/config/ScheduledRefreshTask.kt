@@ -29,6 +29,7 @@ import com.seltarel.soccer.databinding.AiInPlayPredictFragmentBinding
 import com.seltarel.soccer.databinding.LeagueScheduleFragmentBinding
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import android.os.Bundle
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import android.text.TextUtils
 import android.view.View
 
@@ -43,8 +44,8 @@ class ScheduledRefreshTask(
     override fun run() {
         when (taskType) {
             TASK_MATCHES_COMMENT_COUNT -> (owner as MatchCommentFragment).let { fragment ->
-                if (fragment.shouldStopRefresh()) {
-                    fragment.stopRefresh()
+                if (fragment.isCommentClosed()) {
+                    fragment.showCommentClosed()
                 } else {
                     // The repost comes before the request, so polling continues every 25 s
                     // whatever the request returns. Only shouldStopRefresh ends it.
@@ -54,7 +55,7 @@ class ScheduledRefreshTask(
                     // empty.
                     var newCommentId = 0
                     if (adapter != null) {
-                        val items = adapter.items
+                        val items = adapter.data
                         if (items != null && items.isNotEmpty()) {
                             newCommentId = (items[0] as MatchesCommentBean).id
                         }
@@ -76,7 +77,7 @@ class ScheduledRefreshTask(
                 val time = CommonUtils.getInt(app.applicationContext, "precise_user_view_time") + 10
                 CommonUtils.putInt(app.applicationContext, time, "precise_user_view_time")
 
-                AppUtils.onViewTimeTick(app.applicationContext)
+                AppUtils.trackPreciseUser(app.applicationContext)
 
                 val time_json = CommonUtils.getString(app.applicationContext, "app_info_json", "")
                 val viewTimes = if (!TextUtils.isEmpty(time_json)) {
@@ -128,12 +129,12 @@ class ScheduledRefreshTask(
                 fragment.handler.postDelayed(this, 30000L)
             }
             TASK_AI_PREDICTION -> (owner as AiInPlayPredictFragment).let { view ->
-                view.handler.postDelayed(this, 15000L)
+                view.mainHandler.postDelayed(this, 15000L)
                 val matchDetails = view.matchDetails
                 if (matchDetails != null) {
                     val matchStateEnum = matchDetails.matchStateEnum
                     if (matchStateEnum != null && matchStateEnum.isInPlay()) {
-                        (view.presenter as PredictionPresenter?)?.requestPrediction(view.matchDetails?.matchId)
+                        (view.presenter as PredictionPresenter?)?.refreshPrediction(matchDetails.matchId)
                     }
                 }
                 (view.binding as AiInPlayPredictFragmentBinding).let { binding ->
@@ -149,7 +150,7 @@ class ScheduledRefreshTask(
                 view.refreshBuyButton()
             }
             TASK_MATCH_TIPS -> (owner as MatchIxlaVelFragment).let { f ->
-                f.handler.postDelayed(this, 15000L)
+                f.mainHandler.postDelayed(this, 15000L)
                 // matchDetails must already be set. The 15 s repost has been queued before this
                 // check.
                 if (f.matchDetails!!.matchStateEnum.isInPlay()) {
@@ -169,13 +170,13 @@ class ScheduledRefreshTask(
             }
             TASK_LIVE_MATCHES -> (owner as LeagueScheduleFragment).let { fragment ->
                 fragment.adapter?.let { adapter ->
-                    if (!adapter.loadMoreState().isFinished
-                        && !(fragment.binding as LeagueScheduleFragmentBinding).refreshLayout.isLoading
+                    if (adapter.loadMoreModule.loadMoreStatus != LoadMoreStatus.End
+                        && !(fragment.binding as LeagueScheduleFragmentBinding).refreshLayout.isRefreshing
                     ) {
-                        val size = adapter.items.size - 1
+                        val size = adapter.data.size - 1
                         // Redraws run only while more pages may load and no load is in progress.
                         for (j in 0 until size) {
-                            val bean = adapter.items[j] as MatchListBean
+                            val bean = adapter.data[j] as MatchListBean
                             if ((bean.matchStateEnum === MatchState.FIRST_HALF)
                                 || bean.matchStateEnum === MatchState.SECOND_HALF
                             ) {

@@ -2,7 +2,7 @@ package app.util
 
 import android.os.Bundle
 import app.observer.BaseObserver
-import app.reactive.DisposeHandle
+import io.reactivex.rxjava3.disposables.Disposable
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonElement
 import com.solvanex.zorelib.bean.BaseEntity
@@ -12,10 +12,10 @@ import com.solvanex.zorelib.bean.BaseEntity
  */
 class AnalyticsObserver(val kind: Int) : BaseObserver() {
 
-    override fun onSubscribe(d: DisposeHandle) {
+    override fun onSubscribe(d: Disposable) {
         logSubscription(d)
     }
-    override fun onSuccess(entity: Any?) {
+    override fun onSuccess(entity: Any) {
         // Kind 0 expects a BaseEntity or null; every other kind expects a JsonElement. A mismatch
         // throws ClassCastException.
         when(kind) {
@@ -32,7 +32,7 @@ class AnalyticsObserver(val kind: Int) : BaseObserver() {
         logError(code, e)
     }
 
-    private fun logSubscription(d: DisposeHandle) {
+    private fun logSubscription(d: Disposable) {
         // Only nonzero kinds log the "fba_follow" event. The event is skipped when no app context
         // is available.
         when (kind) {

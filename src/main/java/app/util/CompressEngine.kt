@@ -24,4 +24,7 @@ object CompressEngine : CompressFileEngine, AppsFlyerRequestListener,
 
     override fun onSuccess() {
     }
+
+    override fun fail(code: Int, msg: String?) {
+    }
 }

@@ -39,10 +39,10 @@ class FilterPredicate : Function1<Any, Any> {
                 // it off, and 3 only reports a match. Nothing happens when isNotification already
                 // equals target1.
                 if (target == userData.expert_id) {
-                    if (userData.isNotification != target1) {
+                    if (userData.getIsNotification() != target1) {
                         when (target1) {
-                            1 -> userData.isNotification = 1
-                            2 -> userData.isNotification = 0
+                            1 -> userData.setIsNotification(1)
+                            2 -> userData.setIsNotification(0)
                             3 -> matched = true
                         }
                     }

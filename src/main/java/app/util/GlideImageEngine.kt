@@ -3,11 +3,11 @@ package app.util
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.luck.picture.lib.R_2
+import com.luck.picture.lib.R as R_2
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import transform.CropTransformation
-import transform.RoundedCornerTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornerTransformation
 
 /**
  * Glide加载引擎
@@ -30,9 +30,9 @@ object GlideImageEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.d(context)
-            .p(url)
-            .I(imageView)
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
     }
 
     /**
@@ -56,10 +56,10 @@ object GlideImageEngine : ImageEngine {
         }
         // maxWidth and maxHeight are passed on unchanged; zero or negative values are not filtered
         // here.
-        Glide.d(context)
-            .p(url)
-            .o(maxWidth, maxHeight)
-            .I(imageView)
+        Glide.with(context)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
     }
 
     /**
@@ -75,14 +75,14 @@ object GlideImageEngine : ImageEngine {
         }
         // The 180 by 180 size and the radius of 8 are the same for every album cover; only url
         // varies.
-        Glide.d(context)
-            .j()
-            .N(url)
-            .o(180, 180)
-            .v()
-            .C(CropTransformation(), RoundedCornerTransformation(8))
-            .p(R_2.drawable.ps_image_placeholder)
-            .I(imageView)
+        Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .sizeMultiplier(0.5f)
+            .transform(CropTransformation(), RoundedCornerTransformation(8))
+            .placeholder(R_2.drawable.ps_image_placeholder)
+            .into(imageView)
     }
 
     /**
@@ -97,12 +97,12 @@ object GlideImageEngine : ImageEngine {
             return
         }
         // Grid cells use a fixed 200 by 200 and the same placeholder drawable as album covers.
-        Glide.d(context)
-            .p(url)
-            .o(200, 200)
-            .c()
-            .p(R_2.drawable.ps_image_placeholder)
-            .I(imageView)
+        Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .centerCrop()
+            .placeholder(R_2.drawable.ps_image_placeholder)
+            .into(imageView)
     }
 
     override fun pauseRequests(context: Context) {
@@ -110,13 +110,13 @@ object GlideImageEngine : ImageEngine {
             return
         }
         // Pairs with resumeRequests; both are skipped for a context that fails the check.
-        Glide.d(context).q()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.d(context).r()
+        Glide.with(context).resumeRequests()
     }
 }

@@ -2,7 +2,6 @@ package app.util
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Dialog
 import android.content.Intent
 import android.os.Handler
 import android.view.View
@@ -11,29 +10,21 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ExpertTipsSelectAdapter
 import app.adapter.RecommendAdapter2
 import app.followed.InPlayFragment
 import app.followed.MatchTabFragment
 import app.match.broadcast.MatchesLineupsFragment
-import com.applovin.impl.sdk.k_2
-import com.applovin.impl.y1_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.bean.MatchesLineupsBean
 import com.seltarel.soccer.bean.PlayerShareBean
-import com.seltarel.soccer.bean.PointsMallBean
 import com.seltarel.soccer.bean.Recommend
 import com.seltarel.soccer.bean.ShareRecordBean
 import com.seltarel.soccer.common.util.view.ScrollPickerView
-import com.seltarel.soccer.databinding.PayExpertTipDialogLayoutBinding
-import com.seltarel.soccer.ui.expert.ExpertPackageActivity
-import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
-import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity
 import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity
 import com.safedk.android.utils.Logger
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
-import event.MessageBus
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import org.greenrobot.eventbus.EventBus
 import base.BaseRecyclerAdapter
 import java.util.Random
 
@@ -44,7 +35,8 @@ class MultiClickListener(val action: Int,
                          val first: Any?, val second: Any?, val third: Any?) : View.OnClickListener {
     /**
      * action picks the branch and fixes the types of first, second and third; a mismatched type
-     * throws ClassCastException. Any action outside 0 to 10 falls to the last branch.
+     * throws ClassCastException. Any action outside 0 to 10 falls to the last branch (3, 4, 5, 7
+     * and 9 are gone: their screens confirm in their own lambdas, 7 served AppLovin).
      */
     override fun onClick(v: View) {
         when (action) {
@@ -61,7 +53,7 @@ class MultiClickListener(val action: Int,
                 // A selected view ignores further taps, so one tap starts one timer and one draw.
                 if (isSelected) return
                 isSelected = true
-                ActivityNavigator.timer = TextViewTimer(this).start()
+                DialogHelper.countDownTimer = TextViewTimer(this).start()
 
                 val share = third as PlayerShareBean
                 val list = share.recommendList.toMutableList()
@@ -80,10 +72,10 @@ class MultiClickListener(val action: Int,
                 } else results.addAll(list)
 
                 (second as RecommendAdapter2).run {
-                    update(results)
+                    setList(results)
                     // The record takes the adapter's contentList after update(results), not
                     // results itself.
-                    MessageBus.instance().post(ShareRecordBean(share, contentList, ""))
+                    EventBus.getDefault().post(ShareRecordBean(share, data, ""))
                 }
             }
             2 -> (second as TextView).run {
@@ -91,9 +83,6 @@ class MultiClickListener(val action: Int,
                 CommonUtils.saveBoolean(first as Activity, isSelected, "isCloseExpertFollow")
                 (third as AlertDialog).dismiss()
             }
-            3 -> ExpertPackageActivity.onPublishConfirmClick(first as AlertDialog, second as ExpertPackageActivity, third as kotlin.jvm.internal.L_2, v)
-            4 -> ExpertPackageActivity.onTipsConfirmClick(first as ExpertTipsSelectAdapter, second as ExpertPackageActivity, third as Dialog, v)
-            5 -> ExpertTipsUserActivity.onPayConfirmClick(first as BottomDialog, second as ExpertTipsUserActivity, third as PayExpertTipDialogLayoutBinding, v)
             6 -> {
                 val activity = second as FragmentActivity
                 val bean = third as MatchesLineupsBean.LineupBean
@@ -104,19 +93,17 @@ class MultiClickListener(val action: Int,
                 // intent and player name.
                 safedkFragmentStartActivity(first as MatchesLineupsFragment, intent)
             }
-            7 -> y1_2.U(first as y1_2, second as Activity, third as k_2, v)
             8 -> {
                 val holder = first as BaseViewHolder
                 val adapter = second as BaseRecyclerAdapter<*>
-                val li = third as ItemProvider
+                val li = third as BaseItemProvider<*>
                 val position = holder.bindingAdapterPosition
                 // The holder has no bound position, so there is no row to look up.
                 if (position == RecyclerView.NO_POSITION) return
                 // Skips the header row: with a header, adapter position 3 is content index 2.
                 val x = position - if (adapter.hasHeaderLayout()) 1 else 0
-                val model = adapter.contentList[x]
+                val model = adapter.data[x]
             }
-            9 -> PointsMallActivity.confirmExchange(first as AlertDialog, second as PointsMallActivity, third as PointsMallBean, v)
             10 -> {
                 (first as AlertDialog).dismiss()
                 // Dialog closes first, then the TextView's selected state is saved.

@@ -3,7 +3,6 @@ package app.util
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import app.widget.CollapsibleView
 import com.seltarel.soccer.common.util.NewsDetailsWebView
 
 class ViewTouchListener(
@@ -23,14 +22,6 @@ class ViewTouchListener(
                 target.requestDisallowInterceptTouchEvent(false)
             }
 
-            else -> {
-                // Any mode other than 0 requires a CollapsibleView target. It collapses only if
-                // expanded.
-                target as CollapsibleView
-                if (target.isExpanded()) {
-                    target.collapse()
-                }
-            }
         }
         return false
     }

@@ -7,12 +7,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.seltarel.soccer.R
 import com.seltarel.soccer.common.util.formView.MyFormInputView
 import com.seltarel.soccer.common.util.formView.MyInputEditText
-import com.stripe.android.view.CardFormView
-import com.stripe.android.view.CardNumberEditText
-import com.stripe.android.view.CountryTextInputLayout
-import com.stripe.android.view.CvcEditText
-import com.stripe.android.view.ExpiryDateEditText
-import com.stripe.android.view.StripeEditText
 import soccer.match.stat.MatchCommentFragment
 
 /**
@@ -20,7 +14,7 @@ import soccer.match.stat.MatchCommentFragment
  */
 class FocusChangeListener(val it: Any?, val type: Int) : View.OnFocusChangeListener {
     /**
-     * type chooses the class of it; any value above 7 falls to StripeEditText.
+     * type chooses the class of it.
      */
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (type) {
@@ -41,12 +35,6 @@ class FocusChangeListener(val it: Any?, val type: Int) : View.OnFocusChangeListe
                     if (focus != null) hideSoftInputFromWindow(focus.windowToken, 0)
                 }
             }
-            3 -> CardFormView.a(it as CardFormView, v, hasFocus)
-            4 -> CardNumberEditText.d(it as CardNumberEditText, v, hasFocus)
-            5 -> CountryTextInputLayout.r(it as CountryTextInputLayout, v, hasFocus)
-            6 -> CvcEditText.c(it as CvcEditText, v, hasFocus)
-            7 -> ExpiryDateEditText.c(it as ExpiryDateEditText, v, hasFocus)
-            else -> StripeEditText.b(it as StripeEditText, v, hasFocus)
         }
     }
 }

@@ -5,13 +5,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.KeyEvent
-import android.view.View
 import com.seltarel.soccer.common.util.formView.MyFormInputView
 import com.seltarel.soccer.common.util.formView.MyInputEditText
 import com.seltarel.soccer.ui.expert.ExpertPackageActivity
 import com.seltarel.soccer.ui.expert.PublishExpertTipActivity
 import com.seltarel.soccer.ui.tab_account.coins.WithdrawActivity
-import widget.CollapsibleView
 
 /**
  * TextWatcher的多态实现
@@ -69,10 +67,5 @@ class MultiTextWatcher(val it: KeyEvent.Callback?, val type: Int) : TextWatcher 
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        when (type) {
-            // The clear button shows only while the text is non-empty; a null s throws.
-            3 -> (it as CollapsibleView).clearView.visibility = if (s!!.isNotEmpty()) View.VISIBLE else View.GONE
-        }
-    }
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }

@@ -39,7 +39,7 @@ class NewsDetailsWebView : WebView {
             settings.javaScriptEnabled = true
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.apply {
-                supportZoom = false
+                setSupportZoom(false)
                 displayZoomControls = false//隐藏缩放按钮
             }
             // The local page loads once at construction, before any content is pushed.

@@ -127,7 +127,7 @@ object UserInfoHelper  : BasePresenterCml<BaseUI>(object : BaseUI {
             val collect_list = user.collect_list
             // 如果可以移除,则移除;如果没有,则添加
             if (!collect_list.remove(matchId)) {
-                collect_list.add(matchId)
+                collect_list.add(matchId!!)
             }
             // Local state is toggled, saved and broadcast before the request, and the request's
             // result does not change it. The endpoint also toggles, so both sides flip once per
