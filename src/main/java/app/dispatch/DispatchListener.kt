@@ -6,7 +6,6 @@ import app.ai.tips.IxlaVelFragment
 
 import app.util.BillingHelper
 import app.util.DialogCloseClickListener
-import callback.TextCallback
 
 import app.presenter2.ScoreDetailPresenter
 import app.presenter2.ScoreDetailPresenter2
@@ -58,7 +57,7 @@ import com.youth.banner.Banner
  * Shared listener that dispatches on [type] to the owner held in [target].
  */
 class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemClickListener,
-    BaseRecyclerAdapter.OnItemChildClickListener, TextCallback, SwipeRefreshLayout.OnRefreshListener {
+    BaseRecyclerAdapter.OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * The type picks the branch inside callbacks that serve several screens. The target is cast to
@@ -73,10 +72,6 @@ class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemCli
     ) {
         this.type = type
         this.target = target
-    }
-
-    override fun onText(text: String) {
-        ExpertSettingActivity.onTextSelected(target as ExpertSettingActivity, text)
     }
 
     override fun onRefresh() {
@@ -359,7 +354,6 @@ class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemCli
                     }
                 }
             }
-            24 -> DepositCoinsActivity.onItemClick(target as DepositCoinsActivity, adapter, view, position)
             else -> {
                 val activity = target as GooglePlayCoinsActivity
                 // This is single selection: every coin item is cleared, the clicked one is marked,
@@ -423,14 +417,9 @@ class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemCli
     override fun onPurchasesUpdated(result: BillingResult, list: MutableList<Purchase>?) {
         val helper = target as BillingHelper
         val responseCode = result.responseCode
-        // Code 0 is BillingResponseCode.OK and 7 is ITEM_ALREADY_OWNED. An already-owned item
-        // triggers a fresh purchase query so it still gets handled. Every other failure code is
-        // ignored.
-        if (responseCode != 0) {
-            if (responseCode == 7) {
-                helper.queryPurchases(helper.productType)
-            }
-        } else if (list != null && !list.isEmpty()) {
+        // Code 0 is BillingResponseCode.OK. Failure codes are ignored (the re-query of an
+        // already-owned item is gone: BillingHelper has no purchase query now).
+        if (responseCode == 0 && list != null && !list.isEmpty()) {
             for (purchase in list) {
                 helper.callback.onPurchaseHandled(purchase, true)
             }

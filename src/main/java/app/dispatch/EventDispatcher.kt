@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.adapter.AreaLeagueAdapter
-import adapter.ExpertItemAdapter
+import app.adapter.PreferredLeagueAdapter
 import app.adapter.ExpertTipsAdapter
 import app.adapter.ExpertTipsAdapter2
 import app.adapter.ExpertSolutionAdapter
@@ -14,7 +14,7 @@ import app.adapter.LeagueTableAdapter2
 import app.adapter.LineUpPlayerAdapter
 import app.adapter.LineUpTeamAdapter
 import app.adapter.LineupAdapter
-import adapter.OptionAdapter
+import app.adapter.PriceSelectAdapter
 import app.adapter.ScoreItemAdapter
 import app.adapter.TipsFilterAdapter
 import app.adapter.ExpertTipsAdapter4
@@ -89,7 +89,7 @@ class EventDispatcher(
                         // 以当前列表的评论 id 作为下一页的起点
                         fragment.page = (a_2.f(1, data) as MatchesCommentBean).id
                     }
-                    (fragment.presenter as CommentPresenter?)?.loadComments(fragment.page, fragment.scheduleId)
+                    (fragment.presenter as CommentPresenter?)?.loadComments(fragment.page, fragment.scheduleId.orEmpty())
                 } else {
                     // With no adapter, nothing is ended and no request is made.
                     fragment.adapter?.let { it.loadMoreModule.loadMoreEnd() }
@@ -169,18 +169,17 @@ class EventDispatcher(
                 val tip = arg as ExpertTipsListBean
                 ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }
+            // 19 and 21 (tip filters of the expert screens, which have none now) are gone.
             // Unlisted values, including 10 to 12 and 14, fall through to the league-table branch.
-            13 -> ExpertHomeActivity.onExpertItemClick(host as ExpertItemAdapter, arg as ExpertHomeActivity, adapter, view, position)
-            15 -> ExpertManageActivity.onExpertItemClick(host as ExpertItemAdapter, arg as ExpertManageActivity, adapter, view, position)
-            16 -> ExpertManageActivity.onTipItemClick(host as ExpertManageActivity, arg as ExpertTipsAdapter, adapter, view, position)
+            13 -> ExpertHomeActivity.onExpertItemClick(host as PreferredLeagueAdapter, arg as ExpertHomeActivity, adapter, view, position)
+            15 -> ExpertManageActivity.onExpertItemClick(host as PreferredLeagueAdapter, arg as ExpertManageActivity, adapter, view, position)
+            16 -> ExpertManageActivity.onTipItemClick(host as ExpertManageActivity, arg as ExpertTipsAdapter5, adapter, view, position)
             17 -> ExpertPackageActivity.onPackageItemClick(host as ExpertPackageActivity, arg as List<*>, adapter, view, position)
-            18 -> ExpertPackageActivity.onOptionItemClick(host as OptionAdapter, arg as ExpertPackageActivity, adapter, view, position)
-            19 -> ExpertTipsActivity.onFilterItemClick(host as ExpertTipsActivity, arg as TipsFilterAdapter, adapter, view, position)
-            20 -> ExpertTipsUserActivity.onTipItemClick(host as ExpertTipsAdapter, arg as ExpertTipsUserActivity, adapter, view, position)
-            21 -> ExpertTipsUserActivity.onFilterItemClick(host as ExpertTipsUserActivity, arg as TipsFilterAdapter, adapter, view, position)
+            18 -> ExpertPackageActivity.onOptionItemClick(host as PriceSelectAdapter, arg as ExpertPackageActivity, adapter, view, position)
+            20 -> ExpertTipsUserActivity.onTipItemClick(host as ExpertTipsAdapter5, arg as ExpertTipsUserActivity, adapter, view, position)
             22 -> PublishExpertTipActivity.onListItemClick(host as PublishExpertTipActivity, arg as List<*>, adapter, view, position)
-            23 -> PublishExpertTipActivity.onOptionItemClick(host as OptionAdapter, arg as PublishExpertTipActivity, adapter, view, position)
-            24 -> PublishPlayerTipActivity.onOptionItemClick(host as OptionAdapter, arg as PublishPlayerTipActivity, adapter, view, position)
+            23 -> PublishExpertTipActivity.onOptionItemClick(host as PriceSelectAdapter, arg as PublishExpertTipActivity, adapter, view, position)
+            24 -> PublishPlayerTipActivity.onOptionItemClick(host as PriceSelectAdapter, arg as PublishPlayerTipActivity, adapter, view, position)
             else -> {
                 val bean = (host as LeagueTableAdapter2).data[position] as LeagueTablesBean.ListBean
                 val fragment = arg as LeagueTablesFragment
@@ -241,7 +240,6 @@ class EventDispatcher(
                 }
                 // The listener is notified before the subs product query starts.
                 helper.callback.onProductsLoaded(plans)
-                helper.queryProducts("subs")
             }
             else -> {
                 val helper = host as BillingHelper

@@ -1,16 +1,9 @@
 package app.ui.handlers2
 
-import android.os.BadParcelableException
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import android.os.Messenger
-import android.os.Parcelable
-import android.support.v4.media.b_2
-import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.media.session.x_2
 import android.text.TextUtils
-import android.util.Log
 import app.util.DialogHelper
 import app.util.UserSession
 import app.presenter2.FiFaCountryPresenter
@@ -27,8 +20,7 @@ import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
 import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity
 import fifa.view.FiFaClubFragment
 import fifa.view.FiFaCountryFragment
-import T7.e_2
-import java.lang.ref.WeakReference
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A single Handler dispatches on mode. The meaning of source and host differs per mode, so each
@@ -41,25 +33,17 @@ val mode:Int, val source: Any?,
     var host: Any?,
 ) : Handler(looper!!) {
 
-    constructor(activity: BaseKotlinActivity, list: ArrayList<*>, _looper: Looper?, mode:Int)
-            : this(_looper,mode, list,activity)
+    // Modes 0, 1 and 6 keep the list as source; the screens of modes 3 and 7 are the source.
+    constructor(activity: BaseKotlinActivity<*, *>, list: ArrayList<*>, _looper: Looper?, mode:Int)
+            : this(_looper,mode, if (mode == 0 || mode == 1 || mode == 6) list else activity,
+                if (mode == 0 || mode == 1 || mode == 6) activity else list)
 
     constructor(source: Any?, host: Any?, _looper: Looper?, mode: Int)
             : this(_looper, mode,source, host)
 
     /**
-     * Mode 2 keeps the callback only through a WeakReference in source. host starts null, and that
-     * branch drops messages until host holds a live reference.
-     */
-    constructor(mMediaBrowserConnection: b_2) : this(
-        Looper.myLooper(), 2,
-        WeakReference(mMediaBrowserConnection), null
-    )
-
-
-    /**
-     * In every mode except 2, msg.arg1 is an index into the list held by source or host, so it
-     * must be within that list's bounds.
+     * In every mode, msg.arg1 is an index into the list held by source or host, so it must be
+     * within that list's bounds. (Mode 2, MediaBrowserCompat's own service messages, is gone.)
      */
     override fun handleMessage(msg: Message) {
         when(mode){
@@ -67,8 +51,8 @@ val mode:Int, val source: Any?,
                 super.handleMessage(msg)
                 val values: TestAccountBean =
                     (source as ArrayList<TestAccountBean?>).get(msg.arg1)!!
-                (host as LoginActivity).binding.etUserName.setText(values.getUserName())
-                (host as LoginActivity).binding.etPassword.setText(values.getPassWord())
+                (host as LoginActivity).binding.etUserName.setText(values.userName)
+                (host as LoginActivity).binding.etPassword.setText(values.passWord)
             }
             1->{
                 // A payment id of -1 means no method is chosen, and then nothing happens. Coin and
@@ -95,66 +79,13 @@ val mode:Int, val source: Any?,
                         (source as ArrayList<String>).get(msg.arg1)
                 }
             }
-            2->{
-                // If either weak reference has been cleared, the message is dropped without
-                // touching the callback.
-                val messengerRef = host as WeakReference<*>?
-                if (messengerRef == null || messengerRef.get() == null) {
-                    return
-                }
-                val callbackRef = source as WeakReference<*>
-                if (callbackRef.get() == null) {
-                    return
-                }
-                val data = msg.getData()
-                x_2.a(data)
-
-                val callback: b_2 = callbackRef.get() as b_2
-                val messenger: Messenger? = (host as WeakReference<*>).get() as Messenger?
-                try {
-                    // Only what == 3 forwards data, passing the messenger, media id and options to
-                    // the callback.
-                    when (msg.what){
-                        1->{
-                            x_2.a(data.getBundle("data_root_hints"))
-                            data.getString("data_media_item_id")
-                            data.getParcelable<MediaSessionCompat.Token>("data_media_session_token")
-                            callback.javaClass
-                        }
-                        2->{callback.javaClass}
-                        3->{
-                            val options =
-                                data.getBundle("data_options")
-                            x_2.a(options)
-                            x_2.a(data.getBundle("data_notify_children_changed_options"))
-                            val mediaId = data.getString("data_media_item_id")
-                            data.getParcelableArrayList<Parcelable>("data_media_item_list")
-                            callback.b(messenger, mediaId, options)
-                        }
-                        else-> {
-                            // For unknown codes, arg1 is logged as the service version.
-                            Log.w(
-                                "MediaBrowserCompat",
-                                "Unhandled message: $msg\n  Client version: 1\n  Service version: ${msg.arg1}"
-                            )
-                        }
-                    }
-                } catch (e: BadParcelableException) {
-                    // A bundle that fails to unparcel is logged and swallowed, so handleMessage
-                    // never throws for it.
-                    Log.e("MediaBrowserCompat", "Could not unparcel the data.")
-                    if (msg.what == 1) {
-                        callback.javaClass
-                    }
-                }
-            }
             3->{
                 (source as ContactUsActivity).binding.tvType.text =(host as List<String?>).get(msg.arg1)
                 source.isSaveView()
             }
             4->{
                 val item = (host as List<String?>).get(msg.arg1)
-                (source as FiFaClubFragment).selectedTime = item
+                (source as FiFaClubFragment).selectedTime = item.orEmpty()
                 // Nothing reloads when the picked time equals the text already shown. Otherwise
                 // page is reset to 1 before loading, so results start from the first page.
                 if (!TextUtils.equals(
@@ -176,7 +107,7 @@ val mode:Int, val source: Any?,
                 // continent.
                 super.handleMessage(msg)
                 val item = (host as List<String?>).get(msg.arg1)
-                (source as FiFaCountryFragment).selectedTime = item
+                (source as FiFaCountryFragment).selectedTime = item.orEmpty()
                 if (!TextUtils.equals(
                         (source.binding as FiFaCountryFragmentBinding?)!!.tvSelectTime.text.toString(),
                         source.selectedTime
@@ -199,14 +130,14 @@ val mode:Int, val source: Any?,
                 (host as LeagueHomeActivity).binding.tvTime.setText((host as LeagueHomeActivity).mSeason)
                 // mSeason!! throws if the picked list entry is null. The update event carries the
                 // newly selected season.
-                e_2.b().e(LeagueTablesUpdateBean((host as LeagueHomeActivity).mSeason!!))
+                EventBus.getDefault().post(LeagueTablesUpdateBean((host as LeagueHomeActivity).mSeason!!))
             }
             else->{
                 super.handleMessage(msg)
                 // Choosing index 1 requires a logged-in user. Without one, the login dialog opens
                 // and the method returns before tsfwSign or the range text change.
                 if (msg.arg1 == 1) {
-                    if (UserSession.instance.getUserInfo() == null) {
+                    if (UserSession.getUserInfo() == null) {
 
                         DialogHelper.showLoginDialog(source as MatchSettingActivity)
                         return
