@@ -194,6 +194,10 @@ public class FilterTimeFragment extends BaseFragment {
         }
     }
 
+    public FilterTimeAdapter getAdapter() { return mFilterTimeAdapter; }
+
+    public void updateSelection() { initSelectData(); }
+
     /**
      * 初始化选中列表
      */

@@ -1,6 +1,6 @@
 package app.team
 
-import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
 import base.BaseRecyclerAdapter
 import app.util.DialogHelper
 import app.util.UserSession
@@ -17,7 +17,7 @@ import android.view.View
  */
 class MatchListClickListener(val fragment: TeamScheduleFragment, val clickType: Int) : AccessibilityAction {
 
-    override fun onItemChildClick(adapter: BaseRecyclerAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (clickType) {
             0 -> {
                 // A null adapter or null data gives a null bean. The extras then carry null, and

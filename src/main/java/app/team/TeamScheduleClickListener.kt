@@ -1,6 +1,7 @@
 package app.team
 
-import app.network.RequestUtils
+import app.net.BaseApiClient
+import app.presenter.BasePresenter
 import app.presenter2.TeamPresenter
 import app.presenter2.TeamScheduleObserver
 import app.ui.handlers.PayTypeSelectListener
@@ -35,7 +36,8 @@ class TeamScheduleClickListener(val scheduleFragment: TeamScheduleFragment, val 
                 if (teamPresenter != null) {
                     val teamId = scheduleFragment.teamId
                     val params = teamPresenter.buildDeviceParams()
-                    RequestUtils.putAndRequest(teamId, params, "teamId", "api/v2/team-detail-schedule-will", params)
+                    params["teamId"] = teamId
+                    BasePresenter.applyScheduling(BaseApiClient.api.get("api/v2/team-detail-schedule-will", params))
                         .subscribe(TeamScheduleObserver(teamPresenter, 1))
                 }
             }

@@ -57,7 +57,8 @@ class TeamScheduleFragment : BaseKotlinFragment<TeamScheduleFragmentBinding, Tea
     var teamId: Int = 0
     var teamName: String? = null
     var matchList: List<MatchListBean>? = null
-    val willMatches = ArrayList<MatchListBean>()
+    val willMatches = ArrayList<String>()
+    var upcomingMatches = ArrayList<MatchListBean>()
     var endedMatches = ArrayList<MatchListBean>()
     var willAdapter: UpcomingMatchAdapter? = null
     var endedAdapter: MatchListAdapter2? = null

@@ -8,13 +8,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.seltarel.soccer.bean.LeagueTablesBean
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
 import com.safedk.android.utils.Logger
-import base.BaseRecyclerAdapter.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemClickListener
 import base.BaseRecyclerAdapter
 
 /**
  * Reloads the tables on swipe-to-refresh and opens a team's page when its table row is tapped.
  */
-class TeamTablesRefreshListener(val fragment: TeamTablesFragment) : SwipeRefreshLayout.OnRefreshListener, OnItemChildClickListener {
+class TeamTablesRefreshListener(val fragment: TeamTablesFragment) : SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
     override fun onRefresh() {
         val presenter = this.fragment.presenter
         presenter?.loadTeamTables(this.fragment.teamId)

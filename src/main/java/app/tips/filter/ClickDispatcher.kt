@@ -3,8 +3,6 @@ package app.tips.filter
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.filter.FilterTimeFragment
 import app.filter.GoalFilterFragment
@@ -15,12 +13,10 @@ import app.presenter2.LeagueTablesGroupPresenter
 import app.ui.listeners.DataFragment
 import com.seltarel.soccer.bean.FiFaClubBean
 import com.seltarel.soccer.bean.FilterGLTimeBean
+import com.seltarel.soccer.bean.TipsFilterGLTimeBean
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity
-import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity
-import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity
 import fifa.view.FiFaCountryFragment
 import league.LeagueGroupsFragment
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
@@ -28,7 +24,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * mismatched pair throws ClassCastException.
  */
 class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
-    SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult>, OnItemChildClickListener {
+    SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         when (kind) {
             1 -> {
@@ -38,7 +34,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
             4 -> {
                 val fragment = target as LeagueGroupsFragment
                 val presenter = fragment.presenter as LeagueTablesGroupPresenter?
-                presenter?.loadTablesGroup(fragment.sclassId, fragment.season, fragment.selectedRound!!)
+                presenter?.loadData(fragment.sclassId, fragment.season, fragment.selectedRound!!)
             }
             else -> {
                 // Every kind other than 1 and 4 is treated as HomeFragment.
@@ -52,26 +48,25 @@ class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
 
     override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
-            0 -> {
-                // single choice: select the clicked time range only
-                val fragment = target as TipsFilterTimeFragment
-                val bean = fragment.adapter!!.data[position]
+            0, 29 -> {
+                // single choice: select the clicked range only (kind 0 time ranges, 29 odds bands)
+                val bean = adapter.data[position] as TipsFilterGLTimeBean
                 // Tapping the already selected range does nothing, so one range always stays
                 // selected.
                 if (!bean.isSelect) {
-                    for (item in fragment.adapter!!.data) {
-                        item.isSelect = false
+                    for (item in adapter.data) {
+                        (item as TipsFilterGLTimeBean).isSelect = false
                     }
                     bean.isSelect = true
                     // The whole range is refreshed because the previously selected item could be
                     // anywhere in the list.
-                    fragment.adapter?.let { it.notifyItemRangeChanged(0, it.data.size) }
-                    fragment.updateSelection()
+                    adapter.notifyItemRangeChanged(0, adapter.data.size)
+                    if (kind == 0) (target as TipsFilterTimeFragment).updateSelection() else (target as TipsFilterFragment).updateConfirmState()
                 }
             }
             3 -> {
                 val fragment = target as FiFaCountryFragment
-                val clubAdapter = fragment.adapter
+                val clubAdapter = fragment.listAdapter
                 var teamIdValue: Int? = null
                 val bean: FiFaClubBean? = if (clubAdapter != null) {
                     clubAdapter.data[position] as FiFaClubBean?
@@ -110,7 +105,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
                 }
                 // Notifies and refreshes even when no bean was found at position.
                 fragment.adapter?.notifyItemChanged(position)
-                fragment.refreshSelection()
+                fragment.updateSelectionState()
             }
             else -> {
                 val fragment = target as FilterTimeFragment
@@ -120,16 +115,5 @@ class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
                 fragment.updateSelection()
             }
         }
-    }
-
-    /**
-     * Always casts to MatchesTipsListActivity, whatever kind is.
-     */
-    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
-        MatchesTipsListActivity.onTipItemClicked(target as MatchesTipsListActivity, adapter, view, position)
-    }
-
-    override fun onActivityResult(result: ActivityResult) {
-        MatchSettingActivity.onLanguageResult(target as MatchSettingActivity, result)
     }
 }

@@ -26,7 +26,7 @@ class LeaguesFilterClickListener2(private val fragment: TipsFilterLeaguesFragmen
                 if (fragment.binding.filterLayout.tvConfirm.isSelected) {
                     // The select type is -1 when tvSelectAll is selected, otherwise 1. After
                     // sending, the activity closes.
-                    org.greenrobot.eventbus.EventBus.getDefault().e(TipsFilterInputBean(ArrayList<AllTipsBean>(), fragment.filterInput!!.type, if (fragment.binding.filterLayout.tvSelectAll.isSelected) -1 else 1, fragment.selectedBeans, fragment.filterInput!!.dateTimeStamp))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), fragment.filterInput!!.type, if (fragment.binding.filterLayout.tvSelectAll.isSelected) -1 else 1, fragment.selectedBeans!!, fragment.filterInput!!.dateTimeStamp))
                     fragment.requireActivity().finish()
                 }
             }

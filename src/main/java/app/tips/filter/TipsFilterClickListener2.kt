@@ -12,7 +12,7 @@ class TipsFilterClickListener2(private val fragment: TipsFilterFragment, private
                 // Confirm acts only while tvConfirm is selected. updateConfirmState selects it
                 // only when the chosen groups hold at least one match.
                 if (fragment.binding.tvConfirm.isSelected) {
-                    org.greenrobot.eventbus.EventBus.getDefault().e(TipsFilterInputBean(ArrayList<AllTipsBean>(), fragment.inputBean!!.getType(), fragment.selectType, fragment.selectedItems, fragment.inputBean!!.getDateTimeStamp()))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), fragment.inputBean!!.type, fragment.selectType, fragment.selectedItems, fragment.inputBean!!.dateTimeStamp))
                     fragment.requireActivity().finish()
                 }
             }

@@ -21,7 +21,7 @@ import java.util.Comparator
  * Groups the saved matches into odds bands for the tab chosen with tvAh or tvGoal, and restores an
  * earlier selection made under the same tab.
  */
-class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BasePresenter?>() {
+class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BasePresenter>() {
     var leagueAdapter: TipsFilterAdapter? = null
     var inputBean: TipsFilterInputBean? = null
     val selectedItems = ArrayList<TipsFilterGLTimeBean>()
@@ -32,7 +32,7 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
     override fun initListener() {
         // Clicking a tab here runs its listener, which sets selectType and builds the list. No
         // saved input, or any type other than 32, opens the tvAh tab.
-        if (inputBean != null && inputBean!!.getSelectType() == 32) {
+        if (inputBean != null && inputBean!!.selectType == 32) {
             binding.tvGoal.callOnClick()
         } else {
             binding.tvAh.callOnClick()
@@ -54,18 +54,18 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
         val list = ArrayList<TipsFilterGLTimeBean>()
         // The all entry holds every match. A saved selection is applied only when it was made
         // under the current tab's type (31 for tvAh, 32 for tvGoal) and is non-empty.
-        val allBean = TipsFilterGLTimeBean(0, getString(R.string.all), inputBean!!.getMatchList(), true)
+        val allBean = TipsFilterGLTimeBean(0, getString(R.string.all), inputBean!!.matchList, true)
         if (binding.tvAh.isSelected) {
-            if (inputBean!!.getSelectType() == 31 && inputBean!!.getSelectList().size > 0) {
-                allBean.setSelect(inputBean!!.getSelectList().contains(allBean))
+            if (inputBean!!.selectType == 31 && inputBean!!.selectList.size > 0) {
+                allBean.setSelect(inputBean!!.selectList.contains(allBean))
             }
         } else {
-            if (inputBean!!.getSelectType() == 32 && inputBean!!.getSelectList().size > 0) {
-                allBean.setSelect(inputBean!!.getSelectList().contains(allBean))
+            if (inputBean!!.selectType == 32 && inputBean!!.selectList.size > 0) {
+                allBean.setSelect(inputBean!!.selectList.contains(allBean))
             }
         }
         list.add(allBean)
-        for (allTipsBean in inputBean!!.getMatchList()) {
+        for (allTipsBean in inputBean!!.matchList) {
             var typeBean: TipsFilterGLTimeBean?
             val tipsFilterList: MutableList<AllTipsBean?> = ArrayList()
             tipsFilterList.add(allTipsBean)
@@ -87,8 +87,8 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
                     } else {
                         TipsFilterGLTimeBean(5, ">2.0", tipsFilterList, false)
                     }
-                    if (inputBean!!.getSelectType() == 31 && inputBean!!.getSelectList().size > 0) {
-                        typeBean.setSelect(inputBean!!.getSelectList().contains(typeBean))
+                    if (inputBean!!.selectType == 31 && inputBean!!.selectList.size > 0) {
+                        typeBean.setSelect(inputBean!!.selectList.contains(typeBean))
                     }
                 } else {
                     // A match without the current tab's tag joins no band but is still in the all
@@ -116,8 +116,8 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
                     } else {
                         TipsFilterGLTimeBean(4, ">1.8", tipsFilterList, false)
                     }
-                    if (inputBean!!.getSelectType() == 32 && inputBean!!.getSelectList().size > 0) {
-                        typeBean.setSelect(inputBean!!.getSelectList().contains(typeBean))
+                    if (inputBean!!.selectType == 32 && inputBean!!.selectList.size > 0) {
+                        typeBean.setSelect(inputBean!!.selectList.contains(typeBean))
                     }
                 } else {
                     typeBean = null
@@ -146,11 +146,11 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
         // A new layout manager and adapter are set on every rebuild, so switching tabs replaces
         // the whole list.
         binding.rvList.setLayoutManager(GridLayoutManager(activity, 2))
-        leagueAdapter = TipsFilterAdapter(R.layout.filter_gl_time_item, list)
+        leagueAdapter = TipsFilterAdapter(R.layout.filter_gl_time_item, list.toMutableList())
         binding.rvList.setAdapter(leagueAdapter)
         if (leagueAdapter != null) {
             // Item click listener
-            leagueAdapter!!.setOnItemClickListener(com.applovin.impl.sdk.ad.g(this, 29))
+            leagueAdapter!!.setOnItemClickListener(ClickDispatcher(this, 29))
         }
         binding.errorLayout.llBaseEmpty.setVisibility(if (leagueAdapter!!.data.size != 0) View.GONE else View.VISIBLE)
         // This enables confirm when a restored selection already holds matches.

@@ -113,7 +113,7 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
         showToast(msg)
     }
 
-    override fun showPage(list: List<String>, code: Int, createTime: Long) {
+    override fun showPage(list: List<Any?>, code: Int, createTime: Long) {
         dismissLoadingDialog()
         var outList = ArrayList<AllTipsBean>()
         when (code) {

@@ -3,7 +3,6 @@ package app.tips.filter
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.TipsFilterAdapter2
-import app.listener.TipsFilterTimeButtonClick
 import app.presenter.BasePresenter
 import app.util.CommonUtils
 import com.google.gson.Gson
@@ -17,7 +16,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 /**
  * Has no presenter; the confirm button and ClickDispatcher kind 0 drive it.
  */
-class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding, BasePresenter?>() {
+class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding, BasePresenter>() {
 
     var filterInput: TipsFilterInputBean? = null
 

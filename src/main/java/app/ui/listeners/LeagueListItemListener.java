@@ -12,13 +12,13 @@ import com.seltarel.soccer.bean.TabDataBean;
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
 import com.safedk.android.utils.Logger;
 
-import base.BaseRecyclerAdapter.OnItemChildClickListener;
+import base.BaseRecyclerAdapter.OnItemClickListener;
 import base.BaseRecyclerAdapter;
 
 /**
- * Child-click listener for league rows. It opens LeagueHomeActivity for the tapped league.
+ * Item-click listener for league rows. It opens LeagueHomeActivity for the tapped league.
  */
-public final class LeagueListItemListener implements OnItemChildClickListener {
+public final class LeagueListItemListener implements OnItemClickListener {
     public final int action;
     public final LeagueAdapter2 data;
     public final DataFragment owner;
@@ -38,8 +38,8 @@ public final class LeagueListItemListener implements OnItemChildClickListener {
         fragment.startActivity(intent);
     }
 
-    @Override // app.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int i10) {
+    @Override // base.BaseRecyclerAdapter.OnItemClickListener
+    public final void onItemClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int i10) {
         int i11 = this.action;
         LeagueAdapter2 leagueAdapter = this.data;
         DataFragment dataFragment = this.owner;
@@ -49,7 +49,7 @@ public final class LeagueListItemListener implements OnItemChildClickListener {
             case 0:
                 // The position indexes leagueAdapter.leagues directly, so it must be in range or
                 // get throws. The cast assumes each element is a LeagueListBean.
-                TabDataBean.LeagueListBean leagueListBean = (TabDataBean.LeagueListBean) leagueAdapter.leagues.get(i10);
+                TabDataBean.LeagueListBean leagueListBean = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(i10);
                 FragmentActivity fragmentActivityActivity = dataFragment.getActivity();
                 // The key "sclassId" must match the extra name the receiving activity reads.
                 Intent intentPutExtra = new Intent(fragmentActivityActivity, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean.getSclassID());
@@ -57,7 +57,7 @@ public final class LeagueListItemListener implements OnItemChildClickListener {
                 safedkStartActivity(fragment, intentPutExtra);
                 return;
             default:
-                TabDataBean.LeagueListBean leagueListBean2 = (TabDataBean.LeagueListBean) leagueAdapter.leagues.get(i10);
+                TabDataBean.LeagueListBean leagueListBean2 = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(i10);
                 FragmentActivity fragmentActivityActivity2 = dataFragment.getActivity();
                 Intent intentPutExtra2 = new Intent(fragmentActivityActivity2, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean2.getSclassID());
                 Fragment fragment2 = dataFragment;

@@ -70,7 +70,7 @@ class LeaguesFilterActivity : BaseKotlinActivity<LeaguesFilterActivityBinding, B
 
         //滚动到对应字母的位置
         binding.sideBar.setOnTouchingLetterChangedListener { letter ->
-            val position = mFilterAdapter?.getPositionForLetter(letter)
+            val position = mFilterAdapter?.findPosition(letter)
             if (position != null && position != -1) {
                 // Offset 0 puts the letter's first row at the top of the list instead of just
                 // bringing it into view.
@@ -118,7 +118,7 @@ class LeaguesFilterActivity : BaseKotlinActivity<LeaguesFilterActivityBinding, B
     }
 
     //合并去重排序
-    private fun getSort(list: List<AllTipsBean>?): List<TipsFilterGLTimeBean> {
+    private fun getSort(list: List<AllTipsBean>?): MutableList<TipsFilterGLTimeBean> {
         return if (list.isNullOrEmpty()) {
             ArrayList()
         } else {
