@@ -6,14 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity;
 
-import base.BaseRecyclerAdapter.OnItemChildClickListener;
+import base.BaseRecyclerAdapter.OnItemClickListener;
 import base.BaseRecyclerAdapter;
 
 /**
- * Forwards pull-to-refresh and child clicks to the activity. The position is passed on unchanged,
+ * Forwards pull-to-refresh and row clicks to the activity. The position is passed on unchanged,
  * with no range check.
  */
-public final class RecentLeagueListener implements OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class RecentLeagueListener implements OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final RecentLeagueActivity activity;
 
     public RecentLeagueListener(RecentLeagueActivity activity) {
@@ -25,8 +25,8 @@ public final class RecentLeagueListener implements OnItemChildClickListener, Swi
         RecentLeagueActivity.onPullRefresh(this.activity);
     }
 
-    @Override // app.listener.OnItemChildClickListener
-    public void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
+    @Override // base.BaseRecyclerAdapter.OnItemClickListener
+    public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
         RecentLeagueActivity.onItemClicked(this.activity, adapter, view, position);
     }
 }

@@ -23,6 +23,8 @@ import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import base.BaseRecyclerAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -338,20 +340,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         if (searchLeagueAdapter != null) searchLeagueAdapter!!.addData(searchLeagueBean.list)
         // The listener is set again on every response, so its check always reads the list from the
         // latest page, not the first one.
-        searchLeagueAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            // Pages hold 10 rows, so a full page of 10 means more may follow and the next page is
-            // asked for. For example, 25 matches arrive as 10, 10 and 5; the third load-more sees
-            // 5 and ends paging.
-            if (searchLeagueBean.list.size == 10) {
-                presenter?.searchKeywords(
-                    mType,
-                    ++mPage,
-                    binding.etSearch.text.toString()
-                )
-            } else {
-                searchLeagueAdapter?.loadMoreModule?.loadMoreEnd()
-            }
-        }
+        searchLeagueAdapter?.loadMoreModule?.setOnLoadMoreListener { onLeagueListLoadMore(searchLeagueBean, this) }
         // After appending, an empty list hides the refresh layout and shows the empty state
         // instead.
         binding.refresh.setVisibility(if (searchLeagueAdapter?.data?.size == 0) View.GONE else View.VISIBLE)
@@ -379,17 +368,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
             }
         }
         if (clubAdapter != null) clubAdapter!!.addData(clubBean.list)
-        clubAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            if (clubBean.list.size == 10) {
-                presenter?.searchKeywords(
-                    mType,
-                    ++mPage,
-                    binding.etSearch.text.toString()
-                )
-            } else {
-                clubAdapter?.loadMoreModule?.loadMoreEnd()
-            }
-        }
+        clubAdapter?.loadMoreModule?.setOnLoadMoreListener { onClubListLoadMore(clubBean, this) }
         binding.refresh.setVisibility(if (clubAdapter?.data?.size == 0) View.GONE else View.VISIBLE)
         binding.errorLayout.llBaseEmpty.setVisibility(
             if (clubAdapter?.data?.size == 0) View.VISIBLE else View.GONE
@@ -415,17 +394,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
             }
         }
         if (playerAdapter != null) playerAdapter!!.addData(playerBean.list)
-        playerAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            if (playerBean.list.size == 10) {
-                presenter?.searchKeywords(
-                    mType,
-                    ++mPage,
-                    binding.etSearch.text.toString()
-                )
-            } else {
-                playerAdapter?.loadMoreModule?.loadMoreEnd()
-            }
-        }
+        playerAdapter?.loadMoreModule?.setOnLoadMoreListener { onPlayerListLoadMore(playerBean, this) }
         binding.refresh.setVisibility(if (playerAdapter?.data?.size == 0) View.GONE else View.VISIBLE)
         binding.errorLayout.llBaseEmpty.setVisibility(
             if (playerAdapter?.data?.size == 0) View.VISIBLE else View.GONE
@@ -518,15 +487,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         val adapter: LeagueSearchAdapter =
             LeagueSearchAdapter(R.layout.search_recent_meaches, list)
         binding.rvListData.setAdapter(adapter)
-        adapter.setOnItemClickListener { _, _, position ->
-            val bean: DataSearchIndexBean.TodayLeagueListBean = adapter.data[position]
-            startActivity(
-                Intent(this@DataSearchActivity, LeagueHomeActivity::class.java).putExtra(
-                    "sclassId",
-                    bean.sclassID
-                )
-            )
-        }
+        adapter.setOnItemClickListener { _, view, position -> onRecentLeagueItemClick(adapter, this, null, view, position) }
         binding.rvListData.setVisibility(if (adapter.data.size == 0) View.GONE else View.VISIBLE)
     }
 
@@ -590,5 +551,32 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
             mPage,
             binding.etSearch.text.toString()
         )
+    }
+
+    companion object {
+        // Load-more of the result lists; ClickDispatcher kinds 13 to 15 call them too.
+        @JvmStatic
+        fun onLeagueListLoadMore(bean: SearchLeagueBean, activity: DataSearchActivity) = activity.loadMoreOrEnd(bean.list.size, activity.searchLeagueAdapter?.loadMoreModule)
+
+        @JvmStatic
+        fun onClubListLoadMore(bean: SearchClubBean, activity: DataSearchActivity) = activity.loadMoreOrEnd(bean.list.size, activity.clubAdapter?.loadMoreModule)
+
+        @JvmStatic
+        fun onPlayerListLoadMore(bean: SearchPlayerBean, activity: DataSearchActivity) = activity.loadMoreOrEnd(bean.list.size, activity.playerAdapter?.loadMoreModule)
+
+        @JvmStatic
+        fun onRecentLeagueItemClick(adapter: LeagueSearchAdapter, activity: DataSearchActivity, clicked: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
+            val bean: DataSearchIndexBean.TodayLeagueListBean = adapter.data[position]
+            activity.startActivity(Intent(activity, LeagueHomeActivity::class.java).putExtra("sclassId", bean.sclassID))
+        }
+    }
+
+    /**
+     * Pages hold 10 rows, so a full page of 10 means more may follow and the next page is asked
+     * for. For example, 25 matches arrive as 10, 10 and 5; the third load-more sees 5 and ends
+     * paging.
+     */
+    private fun loadMoreOrEnd(size: Int, module: BaseLoadMoreModule?) {
+        if (size == 10) presenter?.searchKeywords(mType, ++mPage, binding.etSearch.text.toString()) else module?.loadMoreEnd()
     }
 }

@@ -113,7 +113,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
             binding.rvData.adapter = recentLeagueAdapter
         }
         recentLeagueAdapter?.addData(todayLeagueBean.list)
-        recentLeagueAdapter?.onItemChildClickListener = RecentLeagueListener(this)
+        recentLeagueAdapter?.onItemClickListener = RecentLeagueListener(this)
         // The listener captures this response, so onLoadMore decides on paging from the size of
         // the page just received.
         recentLeagueAdapter?.loadMoreModule?.setOnLoadMoreListener(ClickDispatcher(16, todayLeagueBean, this))

@@ -125,23 +125,23 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
 
     }
 
-    override fun onAreaLeagueList(areaLeagueListBeans: MutableList<AreaLeagueListBean.LeagueListBean>) {
+    override fun onAreaLeagueList(areaLeagueListBeans: MutableList<Any?>) {
         dismissLoad()
         mSkeleton?.restoreView()
         // group the leagues by country
         val areaList: MutableList<AreaLeagueListBean> = mutableListOf()
         // Groups keep the first-seen order of the input.
-        for (l in areaLeagueListBeans) {
+        for (l in areaLeagueListBeans as MutableList<AreaLeagueListBean.LeagueListBean>) {
             val bean = AreaLeagueListBean()
             bean.countryId = l.countryId
             bean.countryCn = l.countryCn
             bean.countryEn = l.countryEn
             bean.countryLogo = l.countryLogo
-            bean.leagueList.add(l)
+            bean.leagueList += l
             // Matching relies on AreaLeagueListBean equality. On a match the league joins the
             // existing group and the new bean, which already holds it, is discarded.
             if (areaList.contains(bean))
-                areaList[areaList.indexOf(bean)].leagueList.add(l)
+                areaList[areaList.indexOf(bean)].leagueList += l
             else areaList.add(bean)
         }
         // The whole list is replaced on each response, since this screen does no paging.

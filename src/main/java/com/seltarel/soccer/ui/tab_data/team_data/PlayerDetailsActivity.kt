@@ -15,6 +15,7 @@ import app.util.GridSpaceDecoration
 import app.util.NumberFormatter
 import app.util.ViewOverlayObserver
 import app.util.JsonUtils
+import base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.TeamPlayerDetailsBean
@@ -62,13 +63,13 @@ class PlayerDetailsActivity : BaseKotlinActivity<ActivityPlayerDetailsBinding, C
             // are ignored.
             if (mTeamDetail == null) return@setOnClickListener
             val intent = Intent(this, TeamHomeActivity::class.java)
-                .putExtra("teamId", mTeamDetail?.teamID?.toInt())
+                .putExtra("teamId", mTeamDetail?.TeamID?.toInt())
             startActivity(intent)
         }
         binding.tvTeamName.setOnClickListener {
             if (mTeamDetail == null) return@setOnClickListener
             val intent = Intent(this, TeamHomeActivity::class.java)
-                .putExtra("teamId", mTeamDetail?.teamID?.toInt())
+                .putExtra("teamId", mTeamDetail?.TeamID?.toInt())
             startActivity(intent)
         }
     }
@@ -88,7 +89,7 @@ class PlayerDetailsActivity : BaseKotlinActivity<ActivityPlayerDetailsBinding, C
         mTeamDetail = bean.teamDetail
         mTeamDetail?.let {
             Glide.with(this)
-                .load(it.teamImg)
+                .load(it.TeamImg)
                 .placeholder(R.mipmap.league_default_icon)
                 .into(binding.ivTeamIcon)
             binding.tvTeamName.setText(it.getTeamName(this))
@@ -101,20 +102,20 @@ class PlayerDetailsActivity : BaseKotlinActivity<ActivityPlayerDetailsBinding, C
         binding.topLayout.tvTopTitle.setText(bean.getPlayerName(this))
         binding.tvName.setText(bean.getPlayerName(this))
         // A non-positive timestamp shows " - " instead of a yyyy/MM/dd date.
-        binding.tvDeadlineTime.setText(if (bean.endDateContractTimestamp > 0) JsonUtils.formatTimestamp(bean.endDateContractTimestamp, SimpleDateFormat("yyyy/MM/dd"), "format(...)") else " - ")
+        binding.tvDeadlineTime.setText(if (bean.EndDateContractTimestamp > 0) JsonUtils.formatTimestamp(bean.EndDateContractTimestamp, SimpleDateFormat("yyyy/MM/dd"), "format(...)") else " - ")
 
         // Insertion order is grid order. Eight cells in four columns make two rows: height,
         // weight, birthday and value, then foot, position, jersey and nation.
         val listTop = ArrayList<TeamPlayerDetailsTopBean>()
-        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.height_icon, bean.tallness, getString(R.string.cm)))
-        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.weight_icon, bean.weight, getString(R.string.kg)))
-        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.birthday_icon, bean.birthdayName, bean.age))
+        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.height_icon, bean.Tallness, getString(R.string.cm)))
+        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.weight_icon, bean.Weight, getString(R.string.kg)))
+        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.birthday_icon, bean.getBirthdayName(), bean.getAge()))
         // expectedValue is multiplied by 10000 before formatting, so a value of 350 is passed as
         // 3500000. A non-positive value shows " - ".
-        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.pound_icon, if (bean.expectedValue > 0) NumberFormatter.formatNumber(bean.expectedValue.times(10000)) else " - ", "£"))
+        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.pound_icon, if (bean.ExpectedValue > 0) NumberFormatter.formatNumber(bean.ExpectedValue.times(10000)) else " - ", "£"))
         listTop.add(TeamPlayerDetailsTopBean(R.mipmap.foot_icon, bean.getFeet(this), getString(R.string.dominant_foot)))
         listTop.add(TeamPlayerDetailsTopBean(R.mipmap.position_icon, bean.getPosition(this), getString(R.string.position)))
-        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.jersey_icon, bean.hotSotNumber, getString(R.string.jersey)))
+        listTop.add(TeamPlayerDetailsTopBean(R.mipmap.jersey_icon, bean.getHotSotNumber(), getString(R.string.jersey)))
         // 0 passes no drawable resource id for the nation cell.
         listTop.add(TeamPlayerDetailsTopBean(0, bean.getCountryName(this), getString(R.string.nation)))
 
@@ -124,34 +125,29 @@ class PlayerDetailsActivity : BaseKotlinActivity<ActivityPlayerDetailsBinding, C
         binding.rvTopList.setAdapter(mAdapterTop)
 
         // With no transfers the whole records section is hidden rather than left empty.
-        if (bean.transferList.size > 0) {
+        if ((bean.transferList?.size ?: 0) > 0) {
             binding.llTransferRecords.setVisibility(View.VISIBLE)
             binding.rvBottomList.setLayoutManager(LinearLayoutManager(this))
-            val mAdapterBottom = TransferListAdapter(R.layout.item_player_details_bottem, bean.transferList)
+            val mAdapterBottom = TransferListAdapter(R.layout.item_player_details_bottem, bean.transferList!!.toMutableList())
             binding.rvBottomList.setAdapter(mAdapterBottom)
             // Only these two child ids are registered, so the when below never sees any other
             // view.
             mAdapterBottom.addChildClickViewIds(R.id.ll_from_team, R.id.ll_to_team)
-            mAdapterBottom.setOnItemChildClickListener { _, view, position ->
-                val itemDTO = mAdapterBottom.data[position] as TeamPlayerDetailsBean.TransferListBean
-                when (view.getId()) {
-                    R.id.ll_from_team -> {
-                        val intent = Intent(this@PlayerDetailsActivity, TeamHomeActivity::class.java)
-                            .putExtra("teamId", itemDTO.fromTeamId.toInt())
-                        startActivity(intent)
-                    }
-
-                    R.id.ll_to_team -> {
-                        val intent = Intent(this@PlayerDetailsActivity, TeamHomeActivity::class.java)
-                            .putExtra("teamId", itemDTO.toTeamId.toInt())
-                        startActivity(intent)
-                    }
-                }
-            }
+            mAdapterBottom.setOnItemChildClickListener { _, view, position -> onTransferItemClick(mAdapterBottom, this, null, view, position) }
         } else {
             binding.llTransferRecords.setVisibility(View.GONE)
         }
     }
 
-
+    companion object {
+        // Also reached through ClickDispatcher kind 21.
+        @JvmStatic
+        fun onTransferItemClick(adapter: TransferListAdapter, activity: PlayerDetailsActivity, clicked: BaseRecyclerAdapter<*>?, view: View, position: Int) {
+            val itemDTO = adapter.data[position]
+            when (view.getId()) {
+                R.id.ll_from_team -> activity.startActivity(Intent(activity, TeamHomeActivity::class.java).putExtra("teamId", itemDTO.fromTeamId?.toInt()))
+                R.id.ll_to_team -> activity.startActivity(Intent(activity, TeamHomeActivity::class.java).putExtra("teamId", itemDTO.toTeamId?.toInt()))
+            }
+        }
+    }
 }
