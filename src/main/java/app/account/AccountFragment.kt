@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.DialogConfirmListener
+import app.adapter.ClickDispatcher as DialogConfirmListener
 import app.adapter.TabAccountAdapter
 import app.common.callback.ViewQ
 import app.net.BaseApiClient
@@ -227,14 +227,14 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
             } else {
                 binding.viewCoinsHint.visibility = if (user.expired_integral > 0) View.VISIBLE else View.GONE
             }
-            binding.ivMeVipImg.setImageResource(user.getAccountVipBg())
-            binding.ivMeVipText.setImageResource(user.getAccountVipText(activity))
+            binding.ivMeVipImg.setImageResource(user.accountVipBg)
+            binding.ivMeVipText.setImageResource(user.getAccountVipText(requireContext()))
             binding.tvVipDes.setText(user.getAccountVipDes(requireContext()))
             binding.tvVipDes.setTextColor(user.getAccountVipDesColor(requireContext()))
-            binding.ivVipIcon.setImageResource(user.getAccountVipIcon())
+            binding.ivVipIcon.setImageResource(user.accountVipIcon)
             binding.ivVipIcon.visibility = if (user.isVip) View.VISIBLE else View.GONE
-            binding.tvVipType.setBackgroundResource(user.getAccountOpenVipBg())
-            binding.tvVipType.setText(user.getAccountOpenVipText())
+            binding.tvVipType.setBackgroundResource(user.accountOpenVipBg)
+            binding.tvVipType.setText(user.accountOpenVipText)
             binding.tvVipType.setTextColor(user.getAccountOpenVipTextColor(requireContext()))
             binding.tvVipType.compoundDrawableTintList =
                 ColorStateList.valueOf(user.getAccountOpenVipTextColor(requireContext()))

@@ -9,8 +9,7 @@ import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.HomeDataCallback
 import app.util.DialogHelper
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import base.BaseRecyclerAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowFansBean
@@ -34,11 +33,11 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity
  * that just arrived.
  */
 class CallbackDispatcher(private val id: Int, private val arg: Any?, private val host: Any?) :
-    OnItemClickListener, OnLoadMoreListener {
+    BaseRecyclerAdapter.OnItemClickListener, OnLoadMoreListener {
 
     constructor(id: Int, fragment: AccountFragment, user: UserInfo?) : this(id, user, fragment as Any)
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         val fragment = host as AccountFragment
         val user = arg as UserInfo?
         val activity = fragment.requireActivity()

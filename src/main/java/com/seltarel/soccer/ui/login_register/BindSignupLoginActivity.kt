@@ -45,7 +45,7 @@ class BindSignupLoginActivity : BaseKotlinActivity<ActivityBindSignupLoginBindin
         // request.
         binding.tvGetCode.isSelected = true
         binding.etUserName.setText(if (TextUtils.isEmpty(mDataBean?.provider_nickname)) "" else mDataBean?.provider_nickname)
-        binding.etEmail.setText(if (TextUtils.isEmpty(mDataBean?.getProvider_emali())) "" else mDataBean?.getProvider_emali())
+        binding.etEmail.setText(if (TextUtils.isEmpty(mDataBean?.provider_emali)) "" else mDataBean?.provider_emali)
     }
 
     override fun logicBeforeInitView() {

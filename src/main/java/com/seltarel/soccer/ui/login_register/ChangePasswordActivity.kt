@@ -50,7 +50,7 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
         // Mode order matters: the default-password flag wins over the "userId" extra. A null
         // userBean is treated as not default. Only the mode with no userId asks for the old
         // password.
-        if (userBean?.isDefaultPwd() == true) {
+        if (userBean?.isDefaultPwd == true) {
             binding.llOldPassword.visibility = View.GONE
         } else if (mUserId.isNullOrEmpty()){
             binding.llOldPassword.visibility = View.VISIBLE
@@ -195,10 +195,10 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
                 return
             }
             // Default-password mode sends no old password and uses the key "reset_password".
-            if (activity.userBean?.isDefaultPwd() == true) {
+            if (activity.userBean?.isDefaultPwd == true) {
                 activity.loading()
                 activity.presenter?.let { presenter ->
-                    val map = presenter.getBaseParams()
+                    val map = presenter.buildDeviceParams()
                     map["password"] = password
                     map["reset_password"] = repeatPassword
                     BasePresenter.applySchedulers(BaseApiClient.getApi().post("api/v5/change-default-pwd", map))
@@ -210,7 +210,7 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
                 if (oldPassword.length >= 6) {
                     activity.loading()
                     activity.presenter?.let { presenter ->
-                        val map = presenter.getBaseParams()
+                        val map = presenter.buildDeviceParams()
                         map["password"] = password
                         map["reset_password"] = repeatPassword
                         map["old_password"] = oldPassword
@@ -224,7 +224,7 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
                 activity.mUserId?.let {
                     activity.loading()
                     activity.presenter?.let { presenter ->
-                        val map = presenter.getBaseParams()
+                        val map = presenter.buildDeviceParams()
                         map["password"] = password
                         // This endpoint takes "repeat_password", not "reset_password" as the other
                         // two do.

@@ -10,7 +10,7 @@ import app.util.AppUtils
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
-import payment.ClickableLinkSpan
+import widget.ContactUsSpan as ClickableLinkSpan
 
 import android.os.Bundle
 import android.text.Spannable

@@ -167,7 +167,7 @@ class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresente
         // Ties the banner to this activity's lifecycle and opens it on the tapped privilege
         // without auto-looping.
         banner.addBannerLifecycleObserver(this) //添加生命周期观察者
-            .setAdapter(SvipBannerAdapter(list), false)
+            .setAdapter(SvipBannerAdapter(list.toMutableList()), false)
             .isAutoLoop(false)
             .setBannerGalleryEffect(50, 20, 0.7f)
             .setCurrentItem(id)

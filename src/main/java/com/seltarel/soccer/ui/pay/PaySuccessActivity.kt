@@ -1,11 +1,11 @@
 package com.seltarel.soccer.ui.pay
 
 import app.util.CommonUtils
-import util.UserManager
+import app.util.UserSession as UserManager
 
 import app.presenter.BasePresenter
 
-import event.EventManager
+import org.greenrobot.eventbus.EventBus
 
 import android.content.Context
 import android.content.Intent
@@ -47,7 +47,7 @@ class PaySuccessActivity : BaseKotlinActivity<ActivityPaySuccessBinding, BasePre
             // The !! throws if UserManager holds no user, so the VIP branch needs a logged-in
             // user.
             binding.rlVerifyEmail.visibility =
-                if (userInfo!!.isEmail_is_confirm) {
+                if (userInfo!!.email_is_confirm) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -56,7 +56,7 @@ class PaySuccessActivity : BaseKotlinActivity<ActivityPaySuccessBinding, BasePre
             // UserManager already sees grade 2.
             userInfo.grade = 2
             UserManager.saveUserInfo(userInfo)
-            EventManager.getInstance().post(PayVipSuccessEvent())
+            EventBus.getDefault().post(PayVipSuccessEvent())
             // 支付成功事件
             CommonUtils.logFirebaseEvent(this, "fba_membership", HashMap<String, Any>())
         } else {

@@ -17,7 +17,6 @@ import app.util.UserSession
 import com.seltarel.soccer.R
 import com.seltarel.soccer.databinding.ActivityContactUsBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
-import arrays.ArrayUtils
 import java.util.regex.Pattern
 
 class ContactUsActivity : BaseKotlinActivity<ActivityContactUsBinding, MatchPresenter>(),
@@ -109,8 +108,8 @@ class ContactUsActivity : BaseKotlinActivity<ActivityContactUsBinding, MatchPres
 
         @JvmStatic
         fun onTypeClick(activity: ContactUsActivity, view: View) {
-            val items = ArrayUtils.asList(
-                arrayOf(
+            val items = listOf(
+                *arrayOf(
                     activity.getString(R.string.deposit),
                     activity.getString(R.string.opening_vip),
                     activity.getString(R.string.buy_tips),

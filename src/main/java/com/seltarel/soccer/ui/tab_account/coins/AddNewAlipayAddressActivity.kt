@@ -15,11 +15,11 @@ import com.seltarel.soccer.bean.event_bean.WithdrawalAddressUpdateEvent
 import com.seltarel.soccer.databinding.ActivityAddNewAlipayAddressBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import app.util.JsonUtils
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.net.BaseApiClient
 import app.presenter2.AddressEmailObserver
 import app.presenter2.AddressPresenter
-import span.ClickableLinkSpan
+import widget.ContactUsSpan as ClickableLinkSpan
 import app.util.SmsCodeCountDownTimer
 import app.util.UserSession
 import coins.AddressTextWatcher
@@ -124,11 +124,11 @@ class AddNewAlipayAddressActivity :
     }
 
     companion object {
-        private fun onBackClick(activity: AddNewAlipayAddressActivity, view: View) {
+        @JvmStatic fun onBackClick(activity: AddNewAlipayAddressActivity, view: View) {
             activity.finish()
         }
 
-        private fun onSendCodeClick(activity: AddNewAlipayAddressActivity, view: View) {
+        @JvmStatic fun onSendCodeClick(activity: AddNewAlipayAddressActivity, view: View) {
             val email = activity.binding.tvYourEmail.text.toString()
             if (TextUtils.isEmpty(email)) {
                 return
@@ -153,7 +153,7 @@ class AddNewAlipayAddressActivity :
             }
         }
 
-        private fun onConfirmClick(activity: AddNewAlipayAddressActivity, view: View) {
+        @JvmStatic fun onConfirmClick(activity: AddNewAlipayAddressActivity, view: View) {
             // Enabled state is worked out again from the current fields before it is checked, so
             // it never depends on a watcher having fired.
             activity.initConfirmView()

@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.NetworkAdapter
 import app.presenter.BasePresenter
 import app.common.callback.EmailView
-import common.ClickableLinkSpan
-import event.EventDispatcher
+import widget.ContactUsSpan as ClickableLinkSpan
+import org.greenrobot.eventbus.EventBus
 import coins.AddWithdrawalAddressClickListener
-import listener.InputTextWatcher
+import coins.AddressTextWatcher as InputTextWatcher
 import app.net.BaseApiClient
 import app.presenter2.CommonResultObserver
 import app.presenter2.ViewPresenter
-import request.RequestHelper
 import app.util.SmsCodeCountDownTimer
 import app.util.UserSession
 
@@ -70,7 +69,7 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
 
         // 初始化邮箱
         val userInfo = UserSession.getUserInfo()
-        binding.tvYourEmail.setText(userInfo?.getEmail())
+        binding.tvYourEmail.setText(userInfo?.email)
 
 
         // Dismissed again by onCommonData on success or by fail on error.
@@ -110,7 +109,7 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
         dismissLoad()
         // Posted before finish so any subscriber to WithdrawalAddressUpdateEvent learns of the new
         // address even after this screen is gone.
-        EventDispatcher.getInstance().post(WithdrawalAddressUpdateEvent())
+        EventBus.getDefault().post(WithdrawalAddressUpdateEvent())
         finish()
     }
 
@@ -208,7 +207,7 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
             activity.presenter?.apply {
                 val buildDeviceParams = getParams()
                 buildDeviceParams["email"] = email
-                val postRequest = RequestHelper.post("api/v2/withdrawal-email-send", buildDeviceParams)
+                val postRequest = BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v2/withdrawal-email-send", buildDeviceParams))
                 postRequest.subscribe(CommonResultObserver(this, 2))
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import app.presenter.BasePresenter
 import app.common.callback.UserInfoView
-import common.ClickableLinkSpan
+import widget.ContactUsSpan as ClickableLinkSpan
 import app.pay.DepositHelper
 import coins.MyCoinsClickListener
 import app.net.BaseApiClient
@@ -81,13 +81,13 @@ class MyCoinsActivity : BaseKotlinActivity<ActivityMyCoinsBinding, EmptyPresente
         mSkeleton?.restoreView()
 
         binding.tvDepositNum.text = userInfo.getReal_integral().toString()// 充币
-        binding.tvIncomeNum.text = userInfo.getRealIncomeIntegralDouble().toString()  // 收入
+        binding.tvIncomeNum.text = userInfo.realIncomeIntegralDouble.toString()  // 收入
 
         // 待添加
-        if (userInfo.getExpert2024_frost_coins() > .0) {
+        if (userInfo.expert2024_frost_coins > .0) {
             // Formatted with two decimals and no grouping: 1234.5 shows as "1234.50", 0.5 as
             // "0.50". It is shown only when the amount is above zero.
-            binding.tvPendingCoins.text = getString(R.string.pending_add_coins, NumberFormatter.format("##0.00", userInfo.getExpert2024_frost_coins()))
+            binding.tvPendingCoins.text = getString(R.string.pending_add_coins, NumberFormatter.format("##0.00", userInfo.expert2024_frost_coins))
             binding.tvPendingCoins.visibility = View.VISIBLE
         } else {
             binding.tvPendingCoins.visibility = View.GONE
@@ -96,10 +96,10 @@ class MyCoinsActivity : BaseKotlinActivity<ActivityMyCoinsBinding, EmptyPresente
         binding.tvCoinsNum.text = userInfo.getVirtualTotalCoin().toString()// 硬币
 
         // The red dot shows only when the unread count is above zero.
-        binding.ivMsgRed.visibility = if (userInfo.getRead_count() > 0) View.VISIBLE else View.GONE
+        binding.ivMsgRed.visibility = if (userInfo.read_count > 0) View.VISIBLE else View.GONE
 
-        if (userInfo.getExpired_integral() > 0) {
-            binding.tvSoonCoins.text = getString(R.string.add_coins_expiring_soon, userInfo.getExpired_integral())
+        if (userInfo.expired_integral > 0) {
+            binding.tvSoonCoins.text = getString(R.string.add_coins_expiring_soon, userInfo.expired_integral)
             binding.tvSoonCoins.visibility = View.VISIBLE
             // The label bobs between -5 and 5 pixels. One full cycle, -5 to 5 and back to -5,
             // takes 1500 ms and repeats without end.

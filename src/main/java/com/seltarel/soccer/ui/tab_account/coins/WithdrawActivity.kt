@@ -10,7 +10,7 @@ import app.util.UserSession
 import app.presenter2.WithdrawalAddressRequest
 import app.presenter2.WithdrawalObserver
 import app.presenter.BasePresenter
-import event.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 import android.content.Context
 import android.content.Intent
@@ -37,7 +37,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.login_register.VerifyEmailActivity
 import com.safedk.android.utils.Logger
 
-import span.ClickableLinkSpan
+import widget.ContactUsSpan as ClickableLinkSpan
 
 /**
  * Lets a user pick a withdrawal address, enter a coin amount and see its converted value. The
@@ -204,7 +204,9 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         }
     }
 
-    override fun onWithdrawalAddressList(withdrawalAddressBeans: MutableList<WithdrawalAddressBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onWithdrawalAddressList(data: MutableList<Any?>) {
+        val withdrawalAddressBeans = data as MutableList<WithdrawalAddressBean>
         dismissLoad()
         // An empty list leaves the previous selection and typeId unchanged.
         if (withdrawalAddressBeans.isEmpty()) return
@@ -216,7 +218,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         val adapter = WithdrawAddressDetailAdapter(R.layout.item_withdrawal, withdrawalAddressBeans)
         binding.rvWithdrawalAddress.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            val bean = adapter.items
+            val bean = adapter.data
             // Tapping the address that is already selected does nothing.
             if (bean[position].isSelect) {
                 return@setOnItemClickListener
@@ -235,7 +237,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onWithdrawalAddressUpdateEvent(addressUpdate: WithdrawalAddressUpdateEvent) {
         loading()
         presenter?.loadWithdrawalAddresses()

@@ -103,7 +103,9 @@ class WithdrawalAddressActivity :
             })
     }
 
-    override fun onWithdrawalAddressList(withdrawalAddressBeans: MutableList<WithdrawalAddressBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onWithdrawalAddressList(data: MutableList<Any?>) {
+        val withdrawalAddressBeans = data as MutableList<WithdrawalAddressBean>
         dismissLoad()
         binding.tvWithdrawalAddressNum.setText(
             getString(

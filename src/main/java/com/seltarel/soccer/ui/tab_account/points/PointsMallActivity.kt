@@ -27,7 +27,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import request.RequestHelper
-import span.ClickableLinkSpan
+import widget.ContactUsSpan as ClickableLinkSpan
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter

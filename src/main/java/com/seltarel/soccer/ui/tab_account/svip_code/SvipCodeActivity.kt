@@ -7,7 +7,7 @@ import app.util.AppUtils
 import util.UserManager
 import presenter.ResponseObserver
 import presenter.SvipCodePresenter
-import span.ClickSpan
+import widget.ContactUsSpan as ClickSpan
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
