@@ -14,6 +14,6 @@ class PointRecordPresenter(ui: PointsRecordsView) : BasePresenter(ui) {
         // and endTime.
         map["pageSize"] = 10
         BasePresenter.applyScheduling(ApiClient.getApi().getWithQuery(
-                "api/v3/point-record-list", map)).subscribe(DataIndexCallback(this, 1))
+                "api/v3/point-record-list", map)).subscribe(ApiCallbackObserver(this, 1))
     }
 }

@@ -14,7 +14,7 @@ class SvipRedeemPresenter(ui: RedeemRecordsView) : BasePresenter(ui) {
      */
     fun loadRedeemLogs() {
         val params = buildDeviceParams()
-        // The 8 passed to DataIndexCallback is the type it receives for this redeem-log request.
-        applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/svip/redeem-logs", params)).subscribe(DataIndexCallback(this, 8))
+        // The 8 passed to ApiCallbackObserver is the type it receives for this redeem-log request.
+        applyScheduling(BaseApiClient.getApi().getWithQuery("api/v5/svip/redeem-logs", params)).subscribe(ApiCallbackObserver(this, 8))
     }
 }

@@ -1,11 +1,12 @@
 package com.seltarel.soccer.ui.tab_account.points
 
 import app.common.callback.PointsRecordsView
-import adapter.PointsRecordsAdapter
-import app.util.AppUtils
-import util.TimeSelectDialog
-import util.SkeletonHelper
-import presenter.PointsRecordsPresenter
+import app.adapter.PointsRecordsAdapter
+import app.dispatch2.ClickDispatcher
+import app.util.CommonUtils
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker as TimeSelectDialog
+import app.util.ViewOverlayObserver as SkeletonHelper
+import app.presenter2.PointRecordPresenter as PointsRecordsPresenter
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -15,7 +16,8 @@ import com.seltarel.soccer.bean.PointsRecordsBean
 import com.seltarel.soccer.databinding.ActivityConisRecordsBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
-import j0.i
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Lists points records page by page, optionally limited to one picked day. Tapping a record that
@@ -60,16 +62,15 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         }
         binding.topLayout.ivTopRight.setOnClickListener {
             val datePicker = TimeSelectDialog(this, { res ->
-                mSelectTime = AppUtils.formatTime("yyyy-MM-dd HH:mm:ss", res)
-                val date = AppUtils.parseDate(mSelectTime!!)
-                startTime = AppUtils.getDayStartTime(date)
-                endTime = AppUtils.getDayEndTime(date)
+                mSelectTime = CommonUtils.formatDate("yyyy-MM-dd HH:mm:ss", res)
+                val date = CommonUtils.parseDate(mSelectTime!!)
+                startTime = CommonUtils.startMillis(date)
+                endTime = CommonUtils.endMillis(date)
                 refreshData(true)
-            }, AppUtils.getStartDate(), AppUtils.getCurrentDate())
-            datePicker.show()
+            }, CommonUtils.minDate(), CommonUtils.currentDate())
             // Before any day is picked, mSelectTime is empty and the picker starts at the current
             // date.
-            datePicker.setSelectTime(if (TextUtils.isEmpty(mSelectTime)) AppUtils.getCurrentDate() else mSelectTime)
+            datePicker.show(if (TextUtils.isEmpty(mSelectTime)) CommonUtils.currentDate() else mSelectTime)
         }
         binding.errorLayout.tvRefresh.setOnClickListener {
             refreshData(true)
@@ -77,15 +78,15 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
     }
 
     private fun refreshData(showLoading: Boolean) {
-        if (showLoading) mSkeleton?.show()
+        if (showLoading) mSkeleton?.showOverlay()
         // Every refresh restarts at page 1, so the next response rebuilds the list instead of
         // extending it.
         mPage = 1
-        presenter?.getPointsRecords(startTime, mPage, endTime)
+        presenter?.loadPointRecords(startTime, mPage, endTime)
     }
     override fun onPointsRecords(bean: PointsRecordsBean) {
         dismissLoad()
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
         mAdapter?.loadMoreModule?.loadMoreComplete()
         // A page-1 response, or one arriving before any adapter exists, gets a fresh adapter and
@@ -95,31 +96,36 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
             mAdapter = PointsRecordsAdapter(R.layout.item_income_records, arrayListOf())
             binding.rvData.adapter = mAdapter
         }
-        mAdapter?.addData(bean.getList())
+        mAdapter?.addData(bean.list.orEmpty())
         mAdapter?.setOnItemClickListener(itemClickListener())
-        mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            // A full page of 10 means more records may follow
-            if (bean.getList().size >= 10) {
-                presenter?.getPointsRecords(startTime, ++mPage, endTime)
-            } else {
-                mAdapter?.loadMoreModule?.loadMoreEnd()
-            }
-        }
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener(ClickDispatcher(7, bean, this))
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.errorLayout.llBaseEmpty.visibility = if (mAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
     override fun fail(code: Int, message: String?) {
         dismissLoad()
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         toastShort(message)
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
     }
 
-    private fun itemClickListener(): i.b {
-        return object : i.b {
-            override fun a(
-                adapter: i<*, *>,
+    companion object {
+        @JvmStatic
+        fun onRecordsLoaded(bean: PointsRecordsBean, activity: PointsRecordsActivity) {
+            // A full page of 10 means more records may follow
+            if (bean.list.orEmpty().size >= 10) {
+                activity.presenter?.loadPointRecords(activity.startTime, ++activity.mPage, activity.endTime)
+            } else {
+                activity.mAdapter?.loadMoreModule?.loadMoreEnd()
+            }
+        }
+    }
+
+    private fun itemClickListener(): OnItemClickListener {
+        return object : OnItemClickListener {
+            override fun onItemClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -1,12 +1,14 @@
 package com.seltarel.soccer.ui.tab_account.svip_code
 
-import contract.SvipCodeView
-import network.RequestUtils
+import app.common.callback.CodeSuccessView as SvipCodeView
+import app.adapter.ClickDispatcher
+import app.net.BaseApiClient
+import app.presenter.BasePresenter
 import app.util.LanguageUtils
-import app.util.AppUtils
-import util.UserManager
-import presenter.ResponseObserver
-import presenter.SvipCodePresenter
+import app.util.CommonUtils
+import app.util.UserSession as UserManager
+import app.presenter2.ApiCallbackObserver as ResponseObserver
+import app.presenter2.StatePresenter as SvipCodePresenter
 import widget.ContactUsSpan as ClickSpan
 import android.app.AlertDialog
 import android.content.Intent
@@ -15,6 +17,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.seltarel.soccer.R
@@ -38,7 +41,7 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
     override fun logicBeforeInitView() {
         // This runs on every open, before the views are set up, and saves that the screen has been
         // opened.
-        AppUtils.saveValue(this, true, "isOpenSvipCode")
+        CommonUtils.saveValue(this, true, "isOpenSvipCode")
     }
 
     override fun logicAfterInitView() {
@@ -56,7 +59,7 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
             if (binding.etSvipCode.text.toString().isEmpty()) return@setOnClickListener
             // Logged-out users are sent to login, and the code is not submitted. They have to tap
             // again after logging in.
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLoggedIn()) {
                 startActivity(Intent(this@SvipCodeActivity, LoginActivity::class.java))
             } else {
                 // The loading state is cleared in onCodeSuccess or fail.
@@ -64,16 +67,17 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
                 presenter?.let { codePresenter ->
                     val code = binding.etSvipCode.text.toString()
                     val params = codePresenter.getParams()
-                    RequestUtils.post(params, "code", code, "api/v5/svip/redeem", params)
+                    params["code"] = code
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/svip/redeem", params))
                         .subscribe(ResponseObserver(codePresenter, 7))
                 }
             }
         }
         binding.tvRecord.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLoggedIn()) {
                 startActivity(Intent(this@SvipCodeActivity, LoginActivity::class.java))
             } else {
-                launchActivity(Intent(this@SvipCodeActivity, SvipCodeRecordActivity::class.java))
+                startActivity(Intent(this@SvipCodeActivity, SvipCodeRecordActivity::class.java))
             }
         }
     }
@@ -127,10 +131,15 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
         mBinding.ivImg.setImageResource(if (LanguageUtils.isChinese(this)) R.mipmap.svip_code_zh_img else R.mipmap.svip_code_en_img)
         // A tap anywhere on the dialog closes it and this screen, then opens MainActivity with
         // type "tipster".
-        mBinding.baseLayout.setOnClickListener {
-            mDialog.dismiss()
-            finish()
-            launchActivity(Intent(this, MainActivity::class.java).putExtra("type", "tipster"))
+        mBinding.baseLayout.setOnClickListener(ClickDispatcher(17, mDialog, this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleSvipCodeClick(dialog: AlertDialog, activity: SvipCodeActivity, view: View?) {
+            dialog.dismiss()
+            activity.finish()
+            activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("type", "tipster"))
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.seltarel.soccer.ui.tab_account.svip_code
 
-import contract.SvipRedeemRecordsView
-import adapter.SvipCodeRecordsAdapter
-import app.util.AppUtils
-import util.TimeSelectDialog
-import util.SkeletonHelper
-import presenter.SvipCodeRecordPresenter
+import app.common.callback.RedeemRecordsView as SvipRedeemRecordsView
+import app.adapter.SvipRedeemRecordsAdapter as SvipCodeRecordsAdapter
+import app.util.CommonUtils
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker as TimeSelectDialog
+import app.util.ViewOverlayObserver as SkeletonHelper
+import app.presenter2.SvipRedeemPresenter as SvipCodeRecordPresenter
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,11 +45,11 @@ class SvipCodeRecordActivity :
         binding.refreshLayout.setOnRefreshListener {
             // A refresh refetches the full list. The day filter stays in place because startTime
             // and endTime are left unchanged.
-            presenter?.getRedeemRecords()
+            presenter?.loadRedeemLogs()
         }
         mSkeleton = SkeletonHelper(this, binding.refreshLayout, R.layout.activity_conis_records_default)
-        mSkeleton?.show()
-        presenter?.getRedeemRecords()
+        mSkeleton?.showOverlay()
+        presenter?.loadRedeemLogs()
     }
 
     override fun onViewClicked() {
@@ -58,25 +58,26 @@ class SvipCodeRecordActivity :
         }
         binding.topLayout.ivTopRight.setOnClickListener {
             val datePicker = TimeSelectDialog(this, { res ->
-                mSelectTime = AppUtils.formatTime("yyyy-MM-dd HH:mm:ss", res)
-                val date = AppUtils.parseDate(mSelectTime!!)
-                startTime = AppUtils.getDayStartTime(date)
-                endTime = AppUtils.getDayEndTime(date)
+                mSelectTime = CommonUtils.formatDate("yyyy-MM-dd HH:mm:ss", res)
+                val date = CommonUtils.parseDate(mSelectTime!!)
+                startTime = CommonUtils.startMillis(date)
+                endTime = CommonUtils.endMillis(date)
                 // Re-filters the cached records only; no request is made.
                 initListData()
-            }, AppUtils.getStartDate(), AppUtils.getCurrentDate())
-            datePicker.show()
-            datePicker.setSelectTime(if (TextUtils.isEmpty(mSelectTime)) AppUtils.getCurrentDate() else mSelectTime)
+            }, CommonUtils.minDate(), CommonUtils.currentDate())
+            datePicker.show(if (TextUtils.isEmpty(mSelectTime)) CommonUtils.currentDate() else mSelectTime)
         }
         binding.errorLayout.tvRefresh.setOnClickListener {
-            mSkeleton?.show()
-            presenter?.getRedeemRecords()
+            mSkeleton?.showOverlay()
+            presenter?.loadRedeemLogs()
         }
     }
 
-    override fun onSvipRedeemRecords(records: MutableList<SvipRedeemRecordsBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onSvipRedeemRecords(list: MutableList<Any?>) {
+        val records = list as MutableList<SvipRedeemRecordsBean>
         dismissLoad()
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
         // Clearing first means a new response replaces the old records instead of adding to them.
         recordsAll.clear()
@@ -104,7 +105,7 @@ class SvipCodeRecordActivity :
 
     override fun fail(code: Int, message: String?) {
         dismissLoad()
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         toastShort(message)
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
     }

@@ -1,7 +1,9 @@
 package com.seltarel.soccer.ui.tab_account.task
 
-import adapter.CheckTaskAdapter
+import app.adapter.CheckTaskTargetAdapter as CheckTaskAdapter
+import app.adapter.ClickDispatcher as DialogConfirmListener
 import app.adapter.DailyTaskAdapter
+import app.dispatch2.ClickDispatcher
 import app.common.callback.DailyTaskView
 import app.presenter2.TaskPresenter
 import app.util.CommonUtils
@@ -18,6 +20,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Vibrator
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -254,26 +257,13 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
         }
     }
 
-    override fun onDailyTaskList(dailyTaskBeans: MutableList<DailyTaskBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onDailyTaskList(list: MutableList<Any?>) {
+        val dailyTaskBeans = list as MutableList<DailyTaskBean>
         binding.rvDailyTasks.setLayoutManager(LinearLayoutManager(this))
         val adapter = DailyTaskAdapter(R.layout.check_in_daily_task_item, dailyTaskBeans)
         binding.rvDailyTasks.setAdapter(adapter)
-        adapter.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, position ->
-            val dailyTaskBean = adapter.data[position]
-            // finishStatus 1 marks a finished task, so taps on it are ignored. Only target ids 1–3
-            // navigate anywhere.
-            if (dailyTaskBean.finishStatus == 1) return@OnItemClickListener
-            when (dailyTaskBean.target_id) {
-                1, 2, 3 -> startActivitySafe(
-                    this@CheckInTaskActivity,
-                    Intent(this@CheckInTaskActivity, MainActivity::class.java)
-                        .putExtra(
-                            "type",
-                            "matches"
-                        )
-                )
-            }
-        }
+        adapter.onItemClickListener = ClickDispatcher(8, adapter, this)
     }
 
     override fun onUserInfo(userInfo: UserInfo) {
@@ -409,14 +399,35 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
         btnYes.setOnClickListener {
             dialog.dismiss()
         }
-        btnNo.setOnClickListener {
-            dialog.dismiss()
-            binding.ivRemind.setSelected(false)
-            CommonUtils.saveValue(this, false, "checkRemindOpen")
-        }
+        btnNo.setOnClickListener(DialogConfirmListener(18, dialog, this))
     }
 
     companion object {
+        @JvmStatic
+        fun confirmCloseRemind(dialog: AlertDialog, activity: CheckInTaskActivity, view: View?) {
+            dialog.dismiss()
+            activity.binding.ivRemind.setSelected(false)
+            CommonUtils.saveValue(activity, false, "checkRemindOpen")
+        }
+
+        @JvmStatic
+        fun onDailyTaskItemClick(adapter: DailyTaskAdapter, activity: CheckInTaskActivity, list: BaseRecyclerAdapter<*>, view: View, position: Int) {
+            val dailyTaskBean = adapter.data[position]
+            // finishStatus 1 marks a finished task, so taps on it are ignored. Only target ids 1–3
+            // navigate anywhere.
+            if (dailyTaskBean.finishStatus == 1) return
+            when (dailyTaskBean.target_id) {
+                1, 2, 3 -> startActivitySafe(
+                    activity,
+                    Intent(activity, MainActivity::class.java)
+                        .putExtra(
+                            "type",
+                            "matches"
+                        )
+                )
+            }
+        }
+
         @JvmStatic
         fun startActivitySafe(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")

@@ -17,7 +17,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NoviceTaskAdapter
-import base.BaseRecyclerAdapter.OnItemClickListener
+import app.dispatch2.ClickDispatcher
+import base.BaseRecyclerAdapter
 import app.common.callback.NoviceTaskView
 import app.net.BaseApiClient
 import app.presenter2.GiftOpenObserver
@@ -43,7 +44,54 @@ import com.seltarel.soccer.ui.tab_home.PlayerRankingActivity
 
 class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPresenter>(),
     NoviceTaskView {
-    companion object
+    companion object {
+        @JvmStatic
+        fun invokeNoviceTaskItemClick(activity: NoviceTaskActivity, adapter: NoviceTaskAdapter, list: BaseRecyclerAdapter<*>, view: View, position: Int) {
+            if (UserSession.getUserInfo() == null) {
+                DialogHelper.showLoginDialog(activity)
+                return
+            }
+            val noviceTaskBean: NoviceTaskBean = adapter.data[position]
+            // Tasks with finishStatus 1 are done and do nothing when tapped. Unknown target_id
+            // values also do nothing.
+            if (noviceTaskBean.finishStatus != 1)
+                when (noviceTaskBean.target_id) {
+                    1 -> { // 绑定邮箱
+                        activity.startActivity(
+                            Intent(activity, VerifyEmailActivity::class.java)
+                                .putExtra("type", "updateEmail")
+                        )
+                    }
+                    2, 5 -> { // 填写资料
+                        activity.startActivity(
+                            Intent(activity, AccountInformationActivity::class.java)
+                        )
+                    }
+                    3 -> { // 开通sVIP
+                        ClickTracker.openSVip(activity, "new_task_opensvip", "new_task", "new_task")
+                    }
+                    4 -> { // 充值金币
+                        DepositHelper.open(activity, "new_task", "new_task")
+                    }
+                    6 -> { // 查看球员排榜
+                        activity.startActivity(
+                            Intent(activity, PlayerRankingActivity::class.java).putExtra("type", 1)
+                        )
+                    }
+                    7 -> { // 查看专家排榜
+                        activity.startActivity(
+                            Intent(activity, ExpertRankingActivity::class.java)
+                        )
+                    }
+                    8 -> { // 进入赛事页面
+                        activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("type", "matches"))
+                    }
+                    9 -> {
+                        activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("type", "matches_will"))
+                    }
+                }
+        }
+    }
 
     override fun getViewPresenter(): GiftPresenter = GiftPresenter(this)
 
@@ -61,8 +109,8 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
     override fun logicAfterInitView() {
         binding.topLayout.tvTopTitle.setText(R.string.novice_task)
         binding.refresh.setOnRefreshListener {
-            presenter?.getGiftTask()
-            presenter?.getNoviceTaskList()
+            presenter?.loadGiftList()
+            presenter?.loadNoviceTasks()
         }
         loading()
     }
@@ -74,66 +122,24 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
         instance.a(params, "new_task")
     }
 
-    override fun onNoviceTaskList(noviceTaskBeans: MutableList<NoviceTaskBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onNoviceTaskList(list: MutableList<Any?>) {
+        val noviceTaskBeans = list as MutableList<NoviceTaskBean>
         dismissLoad()
         // The adapter is rebuilt on every reload, which replaces the click listener along with the
         // data.
         binding.rvData.layoutManager = LinearLayoutManager(this)
         val adapter = NoviceTaskAdapter(R.layout.item_novice_task, noviceTaskBeans)
         binding.rvData.adapter = adapter
-        adapter.onItemClickListener = OnItemClickListener { _, _, position ->
-            if (UserSession.getUserInfo() == null) {
-                DialogHelper.showLoginDialog(this)
-                return@OnItemClickListener
-            }
-            val noviceTaskBean: NoviceTaskBean = adapter.data[position]
-            // Tasks with finishStatus 1 are done and do nothing when tapped. Unknown target_id
-            // values also do nothing.
-            if (noviceTaskBean.finishStatus != 1)
-                when (noviceTaskBean.target_id) {
-                    1 -> { // 绑定邮箱
-                        startActivity(
-                            Intent(this, VerifyEmailActivity::class.java)
-                                .putExtra("type", "updateEmail")
-                        )
-                    }
-                    2, 5 -> { // 填写资料
-                        startActivity(
-                            Intent(this, AccountInformationActivity::class.java)
-                        )
-                    }
-                    3 -> { // 开通sVIP
-                        ClickTracker.openSVip(this, "new_task_opensvip", "new_task", "new_task")
-                    }
-                    4 -> { // 充值金币
-                        DepositHelper.open(this, "new_task", "new_task")
-                    }
-                    6 -> { // 查看球员排榜
-                        startActivity(
-                            Intent(this, PlayerRankingActivity::class.java).putExtra("type", 1)
-                        )
-                    }
-                    7 -> { // 查看专家排榜
-                        startActivity(
-                            Intent(this, ExpertRankingActivity::class.java)
-                        )
-                    }
-                    8 -> { // 进入赛事页面
-                        startActivity(Intent(this, MainActivity::class.java).putExtra("type", "matches"))
-                    }
-                    9 -> {
-                        startActivity(Intent(this, MainActivity::class.java).putExtra("type", "matches_will"))
-                    }
-                }
-        }
+        adapter.onItemClickListener = ClickDispatcher(9, this, adapter)
     }
 
     override fun onStart() {
         super.onStart()
         // Loaded on every onStart, so both lists reload when the user comes back from a task
         // screen.
-        presenter?.getGiftTask()
-        presenter?.getNoviceTaskList()
+        presenter?.loadGiftList()
+        presenter?.loadNoviceTasks()
         val beanBean = UserSession.getUserInfo()
         if (beanBean != null) {
             // endTaskTime is in days and created_at_timestamp is compared with
@@ -212,7 +218,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
                 presenter?.also {
                     val awardRecordId = targetListBean.id
                     val selectItemShowInfo = targetListBean.awardValues
-                    val params = it.getBaseParams().also { params ->
+                    val params = it.buildDeviceParams().also { params ->
                         params["award_record_id"] = awardRecordId
                         params["record_id"] = recordId
                     }
@@ -250,9 +256,11 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onOpenGift(valuesBeanList: MutableList<GiftTaskBean.TargetListBean.AwardValuesBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onOpenGift(list: MutableList<Any?>) {
+        val valuesBeanList = list as MutableList<GiftTaskBean.TargetListBean.AwardValuesBean>
         // Reloads the boxes so the opened one shows its open state.
-        presenter?.getGiftTask()
+        presenter?.loadGiftList()
         val dialog = AlertDialog.Builder(this)
         val view = layoutInflater.inflate(R.layout.open_box_dialog_layout, null)
         val show = dialog.setView(view).show()
