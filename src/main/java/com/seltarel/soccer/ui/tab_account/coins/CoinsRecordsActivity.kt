@@ -23,10 +23,10 @@ import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity
 import contract.CoinsRecordsContract
 import listener.LoadMoreListener
-import m0.OnItemChildClickListener
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.presenter2.AccountRecordsRequest
 import app.util.CommonUtils
-import app.util.DateTimePicker
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker as DateTimePicker
 import app.util.ViewOverlayObserver
 
 class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, AccountRecordsRequest>(), WalletRecordView {
@@ -105,7 +105,9 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
     override fun logicBeforeInitView() {}
 
     //充值记录
-    override fun onDepositList(depositRecordsBeans: List<DepositRecordsBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onDepositList(list: MutableList<Any?>) {
+        val depositRecordsBeans = list as List<DepositRecordsBean>
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
@@ -141,7 +143,9 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
     }
 
     //消费记录
-    override fun onExpensesList(expenseRecordsBeans: List<ExpenseRecordsBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onExpensesList(list: MutableList<Any?>) {
+        val expenseRecordsBeans = list as List<ExpenseRecordsBean>
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
@@ -151,7 +155,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             mExpensesRecordsAdapter =
                 ExpenseRecordAdapter(R.layout.item_expenses_records, ArrayList<ExpenseRecordsBean>())
             binding.rvData.adapter = mExpensesRecordsAdapter
-            mExpensesRecordsAdapter?.n =
+            mExpensesRecordsAdapter?.onItemChildClickListener =
                 OnItemChildClickListener { adapter, view, position ->
                     val bean = mExpensesRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
@@ -176,7 +180,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                         // outside these cases do nothing.
                         5 -> {
                             //预测方案
-                            if (bean.isJumpLossRefund) {
+                            if (bean.isJumpLossRefund()) {
                                 ExpertTipsUserActivity.openExpertTips(this@CoinsRecordsActivity,
                                     bean.expert_id, bean.expert_round_no)
                             }
@@ -205,7 +209,9 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
     }
 
     //收益记录
-    override fun onIncomeList(incomeRecordsBeans: List<IncomeRecordsBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onIncomeList(list: MutableList<Any?>) {
+        val incomeRecordsBeans = list as List<IncomeRecordsBean>
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
@@ -214,7 +220,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             binding.rvData.layoutManager = LinearLayoutManager(this)
             mIncomeRecordsAdapter = IncomeRecordsAdapter(R.layout.item_income_records, ArrayList<IncomeRecordsBean>())
             binding.rvData.adapter = mIncomeRecordsAdapter
-            mIncomeRecordsAdapter?.n =
+            mIncomeRecordsAdapter?.onItemChildClickListener =
                 OnItemChildClickListener { adapter, view, position ->
                     val bean = mIncomeRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
                     when (bean.type_id) {
@@ -227,7 +233,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                         // These types open only with a positive recommend_id.
                         28,
                         30,
-                        31 -> if (bean.recommend_id > 0) ExpertTipsActivity.openTips(this@CoinsRecordsActivity,
+                        31 -> if (bean.recommend_id > 0) ExpertTipsActivity.start(this@CoinsRecordsActivity,
                                                  bean.recommend_id.toString())
                     }
                 }
@@ -256,17 +262,18 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
                 endTime = CommonUtils.endMillis(date)
                 refreshData(true)
             }, CommonUtils.minDate(), endDate)
-            datePicker.show()
             // Reopens on the last picked date, or on the current date when none has been picked
             // yet.
-            datePicker.setSelectedDate(if (TextUtils.isEmpty(mSelectTime)) CommonUtils.currentDate() else mSelectTime)
+            datePicker.show(if (TextUtils.isEmpty(mSelectTime)) CommonUtils.currentDate() else mSelectTime)
         }
         binding.errorLayout.tvRefresh.setOnClickListener { v: View? ->
             refreshData(true)
         }
     }
 
-    override fun onWithdrawList(withdrawRecordsBeans: List<WithdrawRecordsBean>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onWithdrawList(list: MutableList<Any?>) {
+        val withdrawRecordsBeans = list as List<WithdrawRecordsBean>
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
@@ -276,7 +283,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             mWithdrawRecordsAdapter =
                 WithdrawRecordAdapter(R.layout.item_withdraw_records, ArrayList<WithdrawRecordsBean>())
             binding.rvData.adapter = mWithdrawRecordsAdapter
-            mWithdrawRecordsAdapter?.n =
+            mWithdrawRecordsAdapter?.onItemChildClickListener =
                 OnItemChildClickListener { adapter, view, position ->
                     val bean = mWithdrawRecordsAdapter?.data?.get(position)
                     // bean is nullable here, so the contract can receive a null id.

@@ -43,7 +43,8 @@ class LanguageActivity : BaseKotlinActivity<ActivityLanguageBinding, LanguagePre
         // leaves entries with non-null ids unselected.
         this.mType = this.intent.getIntExtra("type", 0)
         val langId = intent.getStringExtra("langId")
-        val languageLists = LanguageUtils.getLanguageList()
+        @Suppress("UNCHECKED_CAST")
+        val languageLists = LanguageUtils.getLanguageList() as ArrayList<LanguageBean>
         for (languageList in languageLists) {
             languageList.isSelect = TextUtils.equals(langId, languageList.id)
         }
@@ -86,7 +87,7 @@ class LanguageActivity : BaseKotlinActivity<ActivityLanguageBinding, LanguagePre
         setResult(RESULT_OK, intent)
         when (mType) {
             3 -> {
-                if (UserSession.userInfo == null) {
+                if (UserSession.getUserInfo() == null) {
                     DialogHelper.showLoginDialog(this)
                     return
                 }
@@ -112,7 +113,7 @@ class LanguageActivity : BaseKotlinActivity<ActivityLanguageBinding, LanguagePre
      */
     override fun onDefaultLang(lang: String) {
         dismissLoad()
-        UserSession.userInfo?.setLang(lang)
+        UserSession.getUserInfo()?.setLang(lang)
         finish()
     }
 

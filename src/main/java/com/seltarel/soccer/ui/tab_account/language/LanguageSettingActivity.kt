@@ -47,14 +47,14 @@ class LanguageSettingActivity : BaseKotlinActivity<ActivityLanguageSettingBindin
         mOldShowLangId = LanguageUtils.getLanguageCode(this).also { mShowLangId = it }
         binding.tvShowLanguage.text = LanguageUtils.getLanguageName(mShowLangId)
 
-        if (UserSession.userInfo == null) {
+        if (UserSession.getUserInfo() == null) {
             // Without a logged-in user the push language shows as "en_us". It cannot be picked
             // here, because onPushLanguageClicked asks for login first.
             mOldPushLangId = "en_us"
             mPushLangId = "en_us"
         } else {
-            mOldPushLangId = UserSession.userInfo!!.langId
-            mPushLangId = UserSession.userInfo!!.langId
+            mOldPushLangId = UserSession.getUserInfo()!!.langId
+            mPushLangId = UserSession.getUserInfo()!!.langId
         }
 
         binding.tvPushLanguage.text = LanguageUtils.getLanguageName(mOldPushLangId)
@@ -86,7 +86,7 @@ class LanguageSettingActivity : BaseKotlinActivity<ActivityLanguageSettingBindin
         if (type == 0) {
             mShowLangId = data.getStringExtra("id")
             binding.tvShowLanguage.text = name
-            if (UserSession.userInfo != null) {
+            if (UserSession.getUserInfo() != null) {
                 mPushLangId = data.getStringExtra("id")
                 binding.tvPushLanguage.text = name
             }
@@ -102,7 +102,7 @@ class LanguageSettingActivity : BaseKotlinActivity<ActivityLanguageSettingBindin
      * language changed, the screen just closes.
      */
     override fun onDefaultLang(lang: String) {
-        val userInfo = UserSession.userInfo
+        val userInfo = UserSession.getUserInfo()
         if (userInfo != null) {
             userInfo.lang = lang
             UserSession.saveUserInfo(userInfo)
@@ -146,7 +146,7 @@ class LanguageSettingActivity : BaseKotlinActivity<ActivityLanguageSettingBindin
     }
 
     private fun onPushLanguageClicked() {
-        if(UserSession.userInfo==null) {
+        if(UserSession.getUserInfo()==null) {
             DialogHelper.showLoginDialog(this)
             return
         }
@@ -167,7 +167,7 @@ class LanguageSettingActivity : BaseKotlinActivity<ActivityLanguageSettingBindin
             return
         }
         if (!TextUtils.equals(mOldPushLangId, mPushLangId)) {
-            if (UserSession.userInfo == null) {
+            if (UserSession.getUserInfo() == null) {
                 return
             }
             loading()

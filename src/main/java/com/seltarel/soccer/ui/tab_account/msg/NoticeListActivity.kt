@@ -9,8 +9,8 @@ import app.adapter.NoticeAdapter
 import app.common.callback.MessageView
 import app.dispatch2.ClickDispatcher
 import app.presenter2.MessageApi
-import app.util.OverGoalsSorter
-import app.util.SkeletonScreen
+import app.util.NoticeIntents as OverGoalsSorter
+import app.util.ViewOverlayObserver as SkeletonScreen
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.NoticeBean
 import com.seltarel.soccer.databinding.ActivityNoticeListBinding
@@ -19,7 +19,6 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import base.BaseRecyclerAdapter
 import listener.ItemClickListener
 import listener.NoticeListListener
-import loadmore.LoadMoreHelper
 
 class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, MessageApi>(), MessageView {
 
@@ -39,8 +38,8 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
 
         // Ending the load-more state lets a failed page be requested again.
         mAdapter?.let { adapter ->
-            if (adapter.loadMoreHelper.isLoading) {
-                adapter.loadMoreHelper.loadComplete()
+            if (adapter.loadMoreModule.isLoading) {
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
@@ -70,8 +69,8 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
         binding.errorLayout.llBaseError.visibility = View.GONE
         binding.refresh.isRefreshing = false
 
-        if (mAdapter != null && mAdapter!!.loadMoreHelper.isLoading) {
-            mAdapter!!.loadMoreHelper.loadComplete()
+        if (mAdapter != null && mAdapter!!.loadMoreModule.isLoading) {
+            mAdapter!!.loadMoreModule.loadMoreComplete()
         }
         // Page 1 (refresh or retry) replaces the adapter with an empty one, dropping old rows;
         // later pages append to the existing data.
@@ -83,9 +82,9 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
             mAdapter?.onItemChildClickListener = NoticeListListener(this)
         }
 
-        mAdapter?.addAll(noticeListBean.list)
+        mAdapter?.addData(noticeListBean.list)
         // The load-more listener is set again on every page so it holds the latest NoticeBean.
-        mAdapter?.loadMoreHelper?.setLoadMoreListener(ClickDispatcher(3, noticeListBean, this))
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener(ClickDispatcher(3, noticeListBean, this))
 
         // The empty view depends on the total list, not this page, so an empty later page keeps
         // earlier rows visible.
@@ -98,7 +97,7 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
         if (TextUtils.isEmpty(id)) {
             // 清除所有已读
             mAdapter!!.data.forEach { item ->
-                item.set_look(1)
+                item.is_look = 1
             }
             mAdapter?.let { adapter ->
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
@@ -108,12 +107,12 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
             mAdapter!!.data.forEach { item ->
                 if (TextUtils.equals(item.id, id)) {
                     val position = mAdapter!!.data.indexOf(item)
-                    item.set_look(1)
+                    item.is_look = 1
                     if (position < mAdapter!!.data.size) {
                         mAdapter!!.data[position] = item
                         // Data indexes exclude the header row, so the adapter position is shifted
                         // by one when a header exists.
-                        mAdapter!!.notifyItemChanged(position + if (mAdapter!!.hasHeader()) 1 else 0)
+                        mAdapter!!.notifyItemChanged(position + if (mAdapter!!.hasHeaderLayout()) 1 else 0)
                     }
                 }
             }
@@ -148,7 +147,7 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
                 host.presenter?.loadMessages(++host.mPage)
             } else {
                 host.mAdapter?.let { adapter ->
-                    LoadMoreHelper.markEnd(adapter.loadMoreHelper)
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
             }
         }
@@ -158,7 +157,7 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
                 val item = host.mAdapter?.data?.get(pos)
                 // Only unread items (is_look 0) send a read request; the item still opens either
                 // way.
-                if (item?.is_look() == 0) {
+                if (item?.is_look == 0) {
                     host.presenter?.markMessageRead(item.id)
                 }
                 if (item != null) {

@@ -26,12 +26,11 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
-import request.RequestHelper
 import widget.ContactUsSpan as ClickableLinkSpan
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
-import util.SkeletonScreen
+import app.util.ViewOverlayObserver as SkeletonScreen
 import app.util.UserSession
 
 class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, AccountPresenter2>(), PointsMallView {
@@ -66,7 +65,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
 
     private fun openPointsRecords(view: View) {
         // Without a logged-in user, a login prompt is shown instead of the records screen.
-        if (UserSession.userInfo == null) {
+        if (UserSession.getUserInfo() == null) {
             DialogHelper.showLoginDialog(this)
         } else {
             this.startActivity(Intent(this, PointsRecordsActivity::class.java))
@@ -96,7 +95,8 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
                     val exchangePoint = bean.exchange_point
                     val map = presenter.getParams()
                     // The item id and its point cost go to the observer together with the request.
-                    RequestHelper.putAndRequest(exchangeId, map, "exchange_id", "api/v3/user/do-point-exchange", map)
+                    map["exchange_id"] = exchangeId
+                    BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v3/user/do-point-exchange", map))
                         .subscribe(ExchangeObserver(presenter, exchangeId, exchangePoint))
                 }
             }
@@ -107,7 +107,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
     override fun fail(code: Int, message: String?) {
         dismissLoad()
         // Any failure hides the skeleton so it does not stay over the list.
-        mSkeleton?.hide()
+        mSkeleton?.restoreView()
         // A code of -6 shows the message in a scrollable dialog, 401 opens login, and any other
         // code shows a short toast.
         when(code) {
@@ -133,7 +133,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
      */
     override fun onExchangeSuccess(id: Int, point: Int) {
         dismissLoad()
-        val userInfo = UserSession.userInfo
+        val userInfo = UserSession.getUserInfo()
         userInfo!!.run {
             real_point -= point
             // Every item with this id adds its gift, so duplicate ids add more than once.
@@ -150,8 +150,10 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
         toastShort(getString(R.string.exchange_successful))
     }
 
-    override fun onPointsMallList(pointsMallBeans: List<PointsMallBean>) {
-        mSkeleton?.hide()
+    @Suppress("UNCHECKED_CAST")
+    override fun onPointsMallList(data: MutableList<Any?>) {
+        val pointsMallBeans = data as MutableList<PointsMallBean>
+        mSkeleton?.restoreView()
         mAdapter?.setList(pointsMallBeans)
         // Each list delivery sets the listener again, replacing the previous one.
         mAdapter?.addChildClickViewIds(R.id.tv_exchange)
@@ -188,7 +190,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
             BasePresenter.applySchedulers(api.request("api/v3/user/point-exchange-list", map))
                 .subscribe(ApiCallbackObserver(it, 0))
         }
-        val userInfo: UserInfo? = UserSession.userInfo
+        val userInfo: UserInfo? = UserSession.getUserInfo()
         // Without a session user, tvPoints keeps its layout text.
         if (userInfo != null) {
             binding.tvPoints.text = NumberFormatter.format(userInfo.real_point)
