@@ -15,8 +15,6 @@ import app.util.UserSession
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import io.reactivex.rxjava3.disposables.Disposable
-import app.common.callback.RankView
-import app.common.callback.SearchView
 
 /**
  * Handles the response of a follow or notification change. kind picks the presenter type (0
@@ -110,12 +108,9 @@ class FollowExpertCallback(val presenter: BasePresenter, val targetId: Int?, val
             else -> {
                 UserSession.setExpertNotification(targetId, followState)
                 val pter = presenter as ExpertFollowPresenter
-                // Unlike the other branches, this refreshes the fragment's follow state and then
-                // redraws only the row at position.
-                (pter.view as FollowTipstersFragment?)?.apply {
-                    (this as FollowTipstersFragment).updateFollowState()
-                    adapter?.notifyItemChanged(position)
-                }
+                // Unlike the other branches, this redraws the row at position, which reads the
+                // follow state stored above.
+                (pter.view as FollowTipstersFragment?)?.adapter?.notifyItemChanged(position)
                 pter.activity2?.run {
                     if (followState == 1 && !CommonUtils.getBoolean(this, "isCloseExpertFollow", false)) {
                         // 当开启关注专家通知，且需要弹窗时弹出提示弹窗
