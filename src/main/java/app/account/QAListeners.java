@@ -6,11 +6,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltarel.soccer.ui.tab_account.QAActivity;
 
+import base.BaseRecyclerAdapter;
+
 /**
  * One object serves as both the pull-to-refresh listener and the item-click listener for the Q&A
  * list.
  */
-public final class QAListeners implements SwipeRefreshLayout.OnRefreshListener, m0.b_2 {
+public final class QAListeners implements SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener {
     public final QAActivity activity;
 
     public QAListeners(QAActivity qAActivity) {
@@ -19,12 +21,12 @@ public final class QAListeners implements SwipeRefreshLayout.OnRefreshListener, 
 
     @Override
     public void onRefresh() {
-        QAActivity.refreshList(activity);
+        QAActivity.reloadFirstPage(activity);
     }
 
     @Override
-    public void e(j0.i adapter, View view, int i) {
+    public void onItemClick(BaseRecyclerAdapter<?> adapter, View view, int i) {
         // i is the position of the clicked item and is passed through unchanged.
-        QAActivity.onQuestionItemClick(activity, adapter, view, i);
+        QAActivity.onItemClick(activity, adapter, view, i);
     }
 }

@@ -86,14 +86,7 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
 
     override fun onLoadMore() {
         when (id) {
-            22 -> {
-                val activity = host as QAActivity
-                if ((arg as MoreNewsListBean).list.orEmpty().size >= 10) {
-                    activity.presenter?.loadNewsByPage(++activity.mPage)
-                } else {
-                    activity.mAdapter?.loadMoreModule?.loadMoreEnd()
-                }
-            }
+            22 -> QAActivity.onLoadMore(arg as MoreNewsListBean, host as QAActivity)
             else -> {
                 val fragment = host as FollowFansFragment
                 if ((arg as FollowFansBean).list.orEmpty().size >= 10) {

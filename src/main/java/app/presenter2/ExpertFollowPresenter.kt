@@ -1,10 +1,10 @@
 package app.presenter2
 
-import app.common.callback.ExpertFollowView
+import app.common.callback.ViewF
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 
-class ExpertFollowPresenter(view: ExpertFollowView) : BasePresenter(view) {
+class ExpertFollowPresenter(view: ViewF) : BasePresenter(view) {
 
     fun followExpert(type: Int, id: Int?, tag: Int) {
         // Maps tag 1, 2, 3 to request type 2, 3, 1. Any other tag returns before any request is

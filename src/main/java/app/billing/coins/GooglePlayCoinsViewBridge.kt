@@ -6,21 +6,21 @@ import com.android.billingclient.api.Purchase
 import com.seltarel.soccer.ui.pay.PaySuccessActivity
 import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity
 import com.safedk.android.utils.Logger
-import googleplay.GooglePlayCallback
-import network.RequestHelper
-import observers.PaymentResultObserver
+import app.presenter2.PurchaseObserver as PaymentResultObserver
+import app.util.JsonUtils as RequestHelper
+import app.util.PurchaseCallback as GooglePlayCallback
 import tasks.IndexedTask
 import java.util.ArrayList
 
 class GooglePlayCoinsViewBridge(val activity: GooglePlayCoinsActivity) : GooglePlayCallback {
-    override fun onCoinsLoaded(coinsList: ArrayList<Any>) {
+    override fun onProductsLoaded(coinsList: ArrayList<*>) {
         val binding = activity.binding
         // Posting to a view runs the task on the UI thread, in order after work already queued on
         // that view.
         binding.tvNext.post(IndexedTask(22, coinsList, activity))
     }
 
-    override fun onPaymentVerified() {
+    override fun onPurchaseCompleted() {
         val activity = activity
         activity.dismissLoad()
         // A zero or negative coin amount only dismisses the loading state and keeps this screen
@@ -40,7 +40,7 @@ class GooglePlayCoinsViewBridge(val activity: GooglePlayCoinsActivity) : GoogleP
         }
     }
 
-    override fun onPurchased(purchase: Purchase, flag: Boolean) {
+    override fun onPurchaseHandled(purchase: Purchase, flag: Boolean) {
         val activity = activity
         activity.loading()
         val presenter = activity.presenter
@@ -51,7 +51,7 @@ class GooglePlayCoinsViewBridge(val activity: GooglePlayCoinsActivity) : GoogleP
             // This is null when the purchase has no account identifiers.
             map["order_no"] = associate?.obfuscatedProfileId
             map["trade_no"] = purchase.orderId
-            RequestHelper.putAndPost(map, "pay_token", purchase.purchaseToken, "api/v2/do-payment/google/return", map)
+            RequestHelper.postWithParam(map, "pay_token", purchase.purchaseToken, "api/v2/do-payment/google/return", map)
                 .subscribe(PaymentResultObserver(presenter, googlePlay, purchase, flag, 0))
         }
     }

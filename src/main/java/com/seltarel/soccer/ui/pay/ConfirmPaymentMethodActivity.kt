@@ -592,7 +592,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
             ))
         ) {
             //google和samsung上传到AF
-            val values = HashMap<String, Any>()
+            val values = HashMap<String, Any?>()
             values[AFInAppEventParameterName.CONTENT_ID] = bean.sku
             values[AFInAppEventParameterName.CONTENT_TYPE] = bean.production_name
             values[AFInAppEventParameterName.CURRENCY] = bean.currency
@@ -732,7 +732,7 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
         binding.rvPayType.layoutManager = LinearLayoutManager(this)
         val list: List<PaymentBean> = vipMethodBean.payment
 
-        payTypeAdapter = PaymentAdapter(R.layout.pay_type_item, list)
+        payTypeAdapter = PaymentAdapter(R.layout.pay_type_item, list.toMutableList())
         binding.rvPayType.adapter = payTypeAdapter
         payTypeAdapter?.setOnItemClickListener { _, _, position ->
             val dataList = payTypeAdapter!!.data as MutableList<PaymentBean>

@@ -1,5 +1,8 @@
 package com.seltarel.soccer.ui.pay
 
+import app.dispatch.DispatchListener
+import base.BaseRecyclerAdapter
+
 import app.adapter.CoinListAdapter2
 import app.common.callback.CoinListView
 import app.net.BaseApiClient
@@ -37,6 +40,25 @@ class DepositCoinsActivity: BaseKotlinActivity<ActivityDepositCoinsBinding, Main
         @JvmStatic
         fun start(context: Context?, from: String?, fromSub: String?) =
             context?.startActivity(Intent(context, DepositCoinsActivity::class.java).putExtra("from", from).putExtra("from_sub", fromSub))
+
+        @JvmStatic
+        fun onItemClick(activity: DepositCoinsActivity, adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
+            activity.selectPosition = position
+            val data = activity.mAdapter!!.data
+            val iterator = data.listIterator()
+            // Every selected item is cleared, so exactly one stays selected. Only rows that
+            // changed are redrawn.
+            while (iterator.hasNext()) {
+                val index = iterator.nextIndex()
+                val indexData = iterator.next()
+                if (indexData.isSelect) {
+                    indexData.isSelect = false
+                    activity.mAdapter?.notifyItemChanged(index)
+                }
+            }
+            data[position].isSelect = true
+            activity.mAdapter?.notifyItemChanged(position)
+        }
     }
 
     private var selectPosition = 0 // 金币套餐选择
@@ -103,23 +125,7 @@ class DepositCoinsActivity: BaseKotlinActivity<ActivityDepositCoinsBinding, Main
         binding.rvPay.layoutManager = GridLayoutManager(this@DepositCoinsActivity, 3)
         mAdapter = CoinListAdapter2(R.layout.coin_list_item, coinListData)
         binding.rvPay.adapter = mAdapter
-        mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            selectPosition = position
-            val data = mAdapter!!.data
-            val iterator = data.listIterator()
-            // Every selected item is cleared, so exactly one stays selected. Only rows that
-            // changed are redrawn.
-            while (iterator.hasNext()) {
-                val index = iterator.nextIndex()
-                val indexData = iterator.next()
-                if (indexData.isSelect) {
-                    indexData.isSelect = false
-                    mAdapter?.notifyItemChanged(index)
-                }
-            }
-            data[position].isSelect = true
-            mAdapter?.notifyItemChanged(position)
-        }
+        mAdapter?.onItemClickListener = DispatchListener(this, 24)
     }
 
     override fun fail(code: Int, msg: String?) {

@@ -23,7 +23,6 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_home.NewsDetailsActivity
 import base.BaseRecyclerAdapter
-import loadmore.LoadMoreHelper
 import java.util.ArrayList
 
 class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), NewsListView {
@@ -46,7 +45,7 @@ class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), N
         dismissLoad()
         if (mSkeleton != null) mSkeleton!!.restoreView()
         binding.refresh.setRefreshing(false)
-        if (mAdapter != null) mAdapter!!.loadMoreModule().loadMoreComplete()
+        if (mAdapter != null) mAdapter!!.loadMoreModule.loadMoreComplete()
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
         if (code == 401) {
             val intent = Intent(this, LoginActivity::class.java)
@@ -109,7 +108,7 @@ class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), N
         dismissLoad()
         if (mSkeleton != null) mSkeleton!!.restoreView()
         binding.refresh.setRefreshing(false)
-        if (mAdapter != null) mAdapter!!.loadMoreModule().loadMoreComplete()
+        if (mAdapter != null) mAdapter!!.loadMoreModule.loadMoreComplete()
         // Page 1 (the first load or a refresh) replaces the adapter with an empty one, which drops
         // old items. Later pages append to the existing adapter.
         if (mAdapter == null || mPage == 1) {
@@ -122,7 +121,7 @@ class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), N
         )
         // The listener is set again on every response with the newest bean, so onLoadMore judges
         // by the size of the page that just arrived.
-        if (mAdapter != null) mAdapter!!.loadMoreModule().setOnLoadMoreListener(CallbackDispatcher(22, moreNewsListBean, this))
+        if (mAdapter != null) mAdapter!!.loadMoreModule.setOnLoadMoreListener(CallbackDispatcher(22, moreNewsListBean, this))
         if (mAdapter != null) mAdapter!!.onItemClickListener = QAListeners(this)
         // This counts all items across loaded pages. The empty view is shown only when that total
         // is 0.
@@ -160,16 +159,14 @@ class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), N
             } else {
                 // A null or short list, for example 7 items, marks the end, so no further
                 // load-more request is made.
-                if (activity.mAdapter != null) LoadMoreHelper.markEnd(
-                    activity.mAdapter!!.loadMoreModule()
-                )
+                if (activity.mAdapter != null) activity.mAdapter!!.loadMoreModule.loadMoreEnd()
             }
         }
 
         @JvmStatic
         fun onItemClick(
             activity: QAActivity,
-            adapter: BaseRecyclerAdapter,
+            adapter: BaseRecyclerAdapter<*>,
             view: View,
             position: Int
         ) {

@@ -1,22 +1,22 @@
 package com.seltarel.soccer.ui.pay.google
 
-import contract.GooglePlayCoinsView
+import app.common.callback.OrderView as GooglePlayCoinsView
 
-import adapter.CoinsAdapter
+import app.adapter.CoinListAdapter as CoinsAdapter
 
 import app.net.ApiClient
 
-import util.LoginUtils
+import app.util.DialogHelper as LoginUtils
 import app.util.CommonUtils
-import util.BillingConnectionListener
-import util.GooglePlayHelper
-import util.UserManager
-import util.ChannelUtils
+import app.util.BillingRetryListener as BillingConnectionListener
+import app.util.BillingHelper as GooglePlayHelper
+import app.util.UserSession as UserManager
+import app.util.AppUtils as ChannelUtils
 
 import app.presenter.BasePresenter
 
-import coins.GooglePlayCoinsObserver
-import coins.GooglePlayCoinsPresenter
+import app.presenter2.OrderObserver as GooglePlayCoinsObserver
+import app.presenter2.CoinPresenter as GooglePlayCoinsPresenter
 
 import widget.ContactUsSpan
 
@@ -29,7 +29,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 
-import billing.GooglePlayCoinsListener
+import app.billing.coins.GooglePlayCoinsViewBridge as GooglePlayCoinsListener
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
@@ -56,7 +56,7 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
     var mGoodsCoins = 0
 
     override fun logicBeforeInitView() {
-        CommonUtils.putValue(this, true, "isOpenCoins")
+        CommonUtils.saveValue(this, true, "isOpenCoins")
     }
 
     override fun logicAfterInitView() {
@@ -72,7 +72,7 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
 //        初始化支付
         mGooglePlay = GooglePlayHelper(this, googlePlayListener)
 
-        val channel = ChannelUtils.getChannel(this)
+        val channel = ChannelUtils.getChannelId(this)
         val bundle = Bundle()
         bundle.putString("channel", channel)
         FirebaseAnalytics.getInstance(this)
@@ -114,12 +114,12 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
         binding.topLayout.ivTopLeft.setOnClickListener { view: View -> finish() }
         binding.tvNext.setOnClickListener { v: View? ->
             if (!UserManager.isLoggedIn()) {
-                LoginUtils.showLogin(this@GooglePlayCoinsActivity)
+                LoginUtils.showLoginDialog(this@GooglePlayCoinsActivity)
                 return@setOnClickListener
             }
             mAdapter?.run {
                 // Uses the item at selectPosition. Nothing is sent while mAdapter is null.
-                val coinList = items[selectPosition]
+                val coinList = data[selectPosition]
                 loading()
                 presenter?.let {
                     val map = it.getParams()
@@ -129,11 +129,11 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
                     BasePresenter.applySchedulers(ApiClient.getApi().post("api/v2/do-coin-pay", map))
                         .subscribe(GooglePlayCoinsObserver(it, 0))
                 }
-                val channel = ChannelUtils.getChannel(this@GooglePlayCoinsActivity)
+                val channel = ChannelUtils.getChannelId(this@GooglePlayCoinsActivity)
                 val bundle = Bundle()
                 bundle.putString("channel", channel)
                 bundle.putString(
-                    "payment_method", ChannelUtils.getChannel(
+                    "payment_method", ChannelUtils.getChannelId(
                         this@GooglePlayCoinsActivity
                     )
                 )
@@ -154,12 +154,12 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
         // If mGooglePlay is still null when the list arrives, the products are never queried.
         mGooglePlay?.let { googlePlay ->
             val coinList = personalCenterBean.coin_list
-            val billingClient = googlePlay.mBillingClient
+            val billingClient = googlePlay.client
             // Connect to billing first if needed, otherwise query the products right away
             if (!billingClient.isReady) {
                 billingClient.startConnection(BillingConnectionListener(googlePlay, coinList, 1))
             } else {
-                googlePlay.queryProducts(coinList)
+                googlePlay.queryInAppProducts(coinList)
             }
         }
     }
@@ -204,8 +204,8 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
         if (mGooglePlay != null) {
             // The connection is ended only when the client is ready, so an unconnected client is
             // left alone.
-            if (mGooglePlay!!.mBillingClient != null && mGooglePlay!!.mBillingClient.isReady) {
-                mGooglePlay!!.mBillingClient.endConnection()
+            if (mGooglePlay!!.client != null && mGooglePlay!!.client.isReady) {
+                mGooglePlay!!.client.endConnection()
             }
         }
     }

@@ -44,19 +44,19 @@ class AvatarActivity : BaseKotlinActivity<ActivityAvatarBinding, ExpertPresenter
         dismissLoad()
         // The first avatar starts selected, so Save works without a tap. selectPosition must point
         // at the item whose select flag is set.
-        avatarListBean.list[0].select = true
+        avatarListBean.list[0].isSelect = true
         selectPosition = 0
         binding.rvAvatar.layoutManager = GridLayoutManager(this, 3)
-        avatarAdapter = AvatarAdapter(R.layout.avatar_item, avatarListBean.list)
+        avatarAdapter = AvatarAdapter(R.layout.avatar_item, avatarListBean.list.toMutableList())
         binding.rvAvatar.adapter = avatarAdapter
         avatarAdapter?.setOnItemClickListener { _, _, position ->
             if (selectPosition != position) {
-                val list = avatarAdapter!!.list
+                val list = avatarAdapter!!.data
                 if (selectPosition > -1) {
-                    list[selectPosition].select = false
+                    list[selectPosition].isSelect = false
                     avatarAdapter?.notifyItemChanged(selectPosition)
                 }
-                list[position].select = true
+                list[position].isSelect = true
                 avatarAdapter?.notifyItemChanged(position)
                 selectPosition = position
             }
@@ -96,10 +96,10 @@ class AvatarActivity : BaseKotlinActivity<ActivityAvatarBinding, ExpertPresenter
             activity.loading()
             activity.presenter?.apply {
                 val avatarAdapter = activity.avatarAdapter
-                val avatar_id = avatarAdapter!!.list[activity.selectPosition].avatar_id
+                val avatar_id = avatarAdapter!!.data[activity.selectPosition].avatar_id
                 // The chosen URL goes to the observer together with the request that sends the
                 // avatar_id.
-                val avatar_url = activity.avatarAdapter!!.list[activity.selectPosition].avatar_url
+                val avatar_url = activity.avatarAdapter!!.data[activity.selectPosition].avatar_url
                 val params = buildDeviceParams()
                 JsonUtils.putAndRequest(avatar_id, params, "avatar_id", "api/v3/do-avatar", params)
                     .subscribe(ApiResultObserver(this, avatar_url, 1))

@@ -23,6 +23,7 @@ import coins.AddressTextWatcher as InputTextWatcher
 import app.net.BaseApiClient
 import app.presenter2.CommonResultObserver
 import app.presenter2.ViewPresenter
+import app.util.JsonUtils as RequestHelper
 import app.util.SmsCodeCountDownTimer
 import app.util.UserSession
 
@@ -207,7 +208,7 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
             activity.presenter?.apply {
                 val buildDeviceParams = getParams()
                 buildDeviceParams["email"] = email
-                val postRequest = BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v2/withdrawal-email-send", buildDeviceParams))
+                val postRequest = RequestHelper.post("api/v2/withdrawal-email-send", buildDeviceParams)
                 postRequest.subscribe(CommonResultObserver(this, 2))
             }
         }

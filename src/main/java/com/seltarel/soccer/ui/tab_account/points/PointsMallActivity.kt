@@ -26,6 +26,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
+import app.util.JsonUtils as RequestHelper
 import widget.ContactUsSpan as ClickableLinkSpan
 import app.util.CommonUtils
 import app.util.DialogHelper
@@ -95,8 +96,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
                     val exchangePoint = bean.exchange_point
                     val map = presenter.getParams()
                     // The item id and its point cost go to the observer together with the request.
-                    map["exchange_id"] = exchangeId
-                    BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v3/user/do-point-exchange", map))
+                    RequestHelper.putAndRequest(exchangeId, map, "exchange_id", "api/v3/user/do-point-exchange", map)
                         .subscribe(ExchangeObserver(presenter, exchangeId, exchangePoint))
                 }
             }

@@ -82,7 +82,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         // Every refresh restarts at page 1, so the next response rebuilds the list instead of
         // extending it.
         mPage = 1
-        presenter?.loadPointRecords(startTime, mPage, endTime)
+        presenter?.getPointsRecords(startTime, mPage, endTime)
     }
     override fun onPointsRecords(bean: PointsRecordsBean) {
         dismissLoad()
@@ -115,7 +115,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         fun onRecordsLoaded(bean: PointsRecordsBean, activity: PointsRecordsActivity) {
             // A full page of 10 means more records may follow
             if (bean.list.orEmpty().size >= 10) {
-                activity.presenter?.loadPointRecords(activity.startTime, ++activity.mPage, activity.endTime)
+                activity.presenter?.getPointsRecords(activity.startTime, ++activity.mPage, activity.endTime)
             } else {
                 activity.mAdapter?.loadMoreModule?.loadMoreEnd()
             }

@@ -2,8 +2,7 @@ package com.seltarel.soccer.ui.tab_account.svip_code
 
 import app.common.callback.CodeSuccessView as SvipCodeView
 import app.adapter.ClickDispatcher
-import app.net.BaseApiClient
-import app.presenter.BasePresenter
+import app.util.JsonUtils as RequestUtils
 import app.util.LanguageUtils
 import app.util.CommonUtils
 import app.util.UserSession as UserManager
@@ -67,8 +66,7 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
                 presenter?.let { codePresenter ->
                     val code = binding.etSvipCode.text.toString()
                     val params = codePresenter.getParams()
-                    params["code"] = code
-                    BasePresenter.applyScheduling(BaseApiClient.getApi().post("api/v5/svip/redeem", params))
+                    RequestUtils.postWithParam(params, "code", code, "api/v5/svip/redeem", params)
                         .subscribe(ResponseObserver(codePresenter, 7))
                 }
             }

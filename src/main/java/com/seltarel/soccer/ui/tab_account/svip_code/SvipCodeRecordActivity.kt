@@ -45,11 +45,11 @@ class SvipCodeRecordActivity :
         binding.refreshLayout.setOnRefreshListener {
             // A refresh refetches the full list. The day filter stays in place because startTime
             // and endTime are left unchanged.
-            presenter?.loadRedeemLogs()
+            presenter?.getRedeemRecords()
         }
         mSkeleton = SkeletonHelper(this, binding.refreshLayout, R.layout.activity_conis_records_default)
         mSkeleton?.showOverlay()
-        presenter?.loadRedeemLogs()
+        presenter?.getRedeemRecords()
     }
 
     override fun onViewClicked() {
@@ -69,7 +69,7 @@ class SvipCodeRecordActivity :
         }
         binding.errorLayout.tvRefresh.setOnClickListener {
             mSkeleton?.showOverlay()
-            presenter?.loadRedeemLogs()
+            presenter?.getRedeemRecords()
         }
     }
 

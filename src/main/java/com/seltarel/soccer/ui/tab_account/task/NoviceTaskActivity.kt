@@ -109,8 +109,8 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
     override fun logicAfterInitView() {
         binding.topLayout.tvTopTitle.setText(R.string.novice_task)
         binding.refresh.setOnRefreshListener {
-            presenter?.loadGiftList()
-            presenter?.loadNoviceTasks()
+            presenter?.getGiftTask()
+            presenter?.getNoviceTaskList()
         }
         loading()
     }
@@ -138,8 +138,8 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
         super.onStart()
         // Loaded on every onStart, so both lists reload when the user comes back from a task
         // screen.
-        presenter?.loadGiftList()
-        presenter?.loadNoviceTasks()
+        presenter?.getGiftTask()
+        presenter?.getNoviceTaskList()
         val beanBean = UserSession.getUserInfo()
         if (beanBean != null) {
             // endTaskTime is in days and created_at_timestamp is compared with
@@ -260,7 +260,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
     override fun onOpenGift(list: MutableList<Any?>) {
         val valuesBeanList = list as MutableList<GiftTaskBean.TargetListBean.AwardValuesBean>
         // Reloads the boxes so the opened one shows its open state.
-        presenter?.loadGiftList()
+        presenter?.getGiftTask()
         val dialog = AlertDialog.Builder(this)
         val view = layoutInflater.inflate(R.layout.open_box_dialog_layout, null)
         val show = dialog.setView(view).show()
