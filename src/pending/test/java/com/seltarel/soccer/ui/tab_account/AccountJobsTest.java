@@ -1,0 +1,90 @@
+package com.seltarel.soccer.ui.tab_account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.login_register.LoginActivity;
+import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
+import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
+import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
+import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
+import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.UserSession;
+
+/** U8, U17, U19, U20 and U21 through their screens, signed in as the seed user, and the SVIP code gates. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        UserSession.logout();
+    }
+
+    private void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUserName.setText("user@example.com");
+        login.getBinding().etPassword.setText("secret123");
+        login.getBinding().tvLogin.performClick();
+        TestBackend.await(login::isFinishing);
+    }
+
+    private static boolean filled(RecyclerView list) {
+        return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+    }
+
+    @Test
+    public void coinBalances() {
+        signIn();
+        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
+        TestBackend.await(() -> "150".equals(coins.getBinding().tvDepositNum.getText().toString()));
+    }
+
+    @Test
+    public void checkInShowsTheDays() {
+        signIn();
+        CheckInTaskActivity checkIn = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
+        TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop));
+    }
+
+    @Test
+    public void pointsMallLists() {
+        signIn();
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+        TestBackend.await(() -> filled(mall.getBinding().rvData));
+    }
+
+    @Test
+    public void messagesList() {
+        signIn();
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
+        TestBackend.await(() -> filled(notices.getBinding().rvList));
+    }
+
+    @Test
+    public void svipCodeAsksAGuestToLogIn() {
+        SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
+        code.getBinding().etSvipCode.setText("ABC123");
+        code.getBinding().tvRedeemNow.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptySvipCodeIsIgnored() {
+        signIn();
+        SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
+        code.getBinding().tvRedeemNow.performClick();
+        assertNull(shadowOf(code).getNextStartedActivity());
+    }
+}
