@@ -9,7 +9,7 @@ import base.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import kotlin.math.ceil
 
-class MatchOddsAdapter(layoutResId: Int, data: MutableList<MatchOddsZsBean>, private var firstStart: Long, var phase2Start: Long) : BaseRecyclerAdapter<MatchOddsZsBean>(layoutResId, data) {
+class MatchOddsAdapter(layoutResId: Int, data: MutableList<MatchOddsZsBean>, var firstStart: Long, var phase2Start: Long) : BaseRecyclerAdapter<MatchOddsZsBean>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: MatchOddsZsBean) {
         val mData = item as MatchOddsZsBean

@@ -96,7 +96,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
             return
         }
 
-        val warningResponses = bean.matchTags.oddsList
+        val warningResponses = bean.matchTags!!.getOddsList()
         binding.tvNumWarnings.text = getString(R.string.num_tips_warnings, warningResponses.size)
         binding.rvTipsWarning.layoutManager = FlexboxLayoutManager(context)
         warningAdapter =
@@ -104,7 +104,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
         binding.rvTipsWarning.adapter = warningAdapter
         warningAdapter!!.onItemChildClickListener = DispatchListener(this, 22)
 
-        val tipsOddsList = bean.matchTags.topOddsList
+        val tipsOddsList = bean.matchTags!!.getTopOddsList()
         binding.rvPlqsWarning.layoutManager = FlexboxLayoutManager(context)
         topOddsAdapter =
             VipTipsOddsLockAdapter(R.layout.ai_tips_alert_item, tipsOddsList!!, false)
@@ -167,9 +167,9 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
 
         // 临场提示
         binding.tvLookWin.setText(R.string.empty_view)
-        val oddsList = bean.matchTags.oddsList
+        val oddsList = bean.matchTags!!.getOddsList()
         val matchKillOdds = bean.matchKillOdds
-        val bottomOddsList = bean.matchTags.bottomOddsList
+        val bottomOddsList = bean.matchTags!!.getBottomOddsList()
         binding.rvJstpfx.layoutManager = FlexboxLayoutManager(context)
         bottomOddsAdapter =
             VipTipsOddsLockAdapter(R.layout.ai_tips_alert_item, bottomOddsList!!, false)
@@ -179,7 +179,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
 
         // 一 精准必杀标签 1主，2平，3客
         if (oddsList.contains(VipTipsOddsBean("accurateKillTag", -1))) {
-            if (matchKillOdds.singleOptions != null) {
+            if (matchKillOdds!!.singleOptions != null) {
                 when (matchKillOdds.singleOptions) {
                     "1" -> binding.tvLookWin.setText(R.string.look_text1)
                     "2" -> binding.tvLookWin.setText(R.string.look_text2)
@@ -193,13 +193,13 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
         // The checks run in order and later matches overwrite earlier ones. If doubleOptions holds
         // "1", "2" and "3", doubleTag ends as 3.
         if (OddsListUtils.containsTag("doubleKillTag", -1, oddsList)) {
-            if (matchKillOdds.doubleOptions.contains("2") && matchKillOdds.doubleOptions.contains("3")) {
+            if (matchKillOdds!!.doubleOptions!!.contains("2") && matchKillOdds!!.doubleOptions!!.contains("3")) {
                 doubleTag = 1
             }
-            if (matchKillOdds.doubleOptions.contains("1") && matchKillOdds.doubleOptions.contains("2")) {
+            if (matchKillOdds!!.doubleOptions!!.contains("1") && matchKillOdds!!.doubleOptions!!.contains("2")) {
                 doubleTag = 2
             }
-            if (matchKillOdds.doubleOptions.contains("1") && matchKillOdds.doubleOptions.contains("3")) {
+            if (matchKillOdds!!.doubleOptions!!.contains("1") && matchKillOdds!!.doubleOptions!!.contains("3")) {
                 doubleTag = 3
             }
         }
@@ -209,13 +209,13 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
         // Later flags win here too. If both the guest flag and the standoff flag are "1", the
         // result is 3.
         if (OddsListUtils.containsTag("sameOddsConfidenceTag", -1, oddsList)) {
-            if (TextUtils.equals(bean.matchTags.sameConfidenceHomeTag, "1")) {
+            if (TextUtils.equals(bean.matchTags!!.sameConfidenceHomeTag, "1")) {
                 sameOddsConfidenceTag = 1
             }
-            if (TextUtils.equals(bean.matchTags.sameConfidenceGuestTag, "1")) {
+            if (TextUtils.equals(bean.matchTags!!.sameConfidenceGuestTag, "1")) {
                 sameOddsConfidenceTag = 2
             }
-            if (TextUtils.equals(bean.matchTags.sameConfidenceStandoffTag, "1")) {
+            if (TextUtils.equals(bean.matchTags!!.sameConfidenceStandoffTag, "1")) {
                 sameOddsConfidenceTag = 3
             }
         }
@@ -285,13 +285,13 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
         bean.matchSameOdds?.let {
             binding.tvNumWin.text = getString(R.string.add_win, it.homeWinCount)
             val winRate = calculatePercent(
-                it.totalCount, it.homeWinCount
+                it.totalCount!!, it.homeWinCount!!
             )
             binding.tvProgressWin.text = "$winRate%"
             binding.progressWin.animateProgress(winRate, 200L)
             binding.tvNumDraw.text = getString(R.string.add_draw, it.standoffCount)
             val pinRate = calculatePercent(
-                it.totalCount, it.standoffCount
+                it.totalCount!!, it.standoffCount!!
             )
             binding.tvProgressDraw.text = "$pinRate%"
             binding.progressDraw.animateProgress(pinRate, 200L)
@@ -301,14 +301,14 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
             // example, with total 4, wins 1 and draws 2, the bars read 25%, 50% and 25%.
             var loseRate = 100 - winRate - pinRate
             // With a zero total the remainder would read 100, so it is forced to 0.
-            if (it.totalCount.toDouble() == 0.0) loseRate = 0
+            if (it.totalCount!!.toDouble() == 0.0) loseRate = 0
             binding.tvProgressLose.text = "$loseRate%"
             binding.progressLose.animateProgress(loseRate, 200L)
 
             // companyList must be non-null, or the !! throws.
             val companyList: List<IxlaVel1X2Bean.MatchSameOddsDTO.CompanyListDTO> = it.companyList!!
             val totalCompanyList: List<IxlaVel1X2Bean.CompanyBean> =
-                bean.totalCompanyList
+                bean.getTotalCompanyList()!!
             val companyBeans: MutableList<HxgsBean> = ArrayList<HxgsBean>()
             for (sameOddsCompanyBean in companyList) {
                 // Lookup uses CompanyBean equality by company ID. Every company in companyList
@@ -320,7 +320,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
                 val hxgsBean = HxgsBean()
                 hxgsBean.totalNum = sameOddsCompanyBean.totalCount
                 hxgsBean.name =
-                    totalCompanyList[index].getCompanyName(getActivity())
+                    totalCompanyList[index].getCompanyName(requireActivity())
                 hxgsBean.winRate = calculatePercent(
                     sameOddsCompanyBean.totalCount.toString(),
                     sameOddsCompanyBean.homeWinCount.toString()
@@ -499,7 +499,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
             } else {
                 for (j in historyList2.indices) {
                     // The j > 0 test means the first entry is never chosen by this search.
-                    if (historyList2[j].modifyTime >= time && j > 0) {
+                    if (historyList2[j].getModifyTime()!! >= time && j > 0) {
                         history = historyList2[j - 1]
                         break
                     }

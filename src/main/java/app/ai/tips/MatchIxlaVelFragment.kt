@@ -171,7 +171,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
         dismissLoadingDialog()
         // The purchase is applied locally and the page redrawn through onStart without a new
         // request. matchesAnalysisAi must already be loaded.
-        matchesAnalysisAi!!.buy = true
+        matchesAnalysisAi!!.isBuy = true
         onStart()
     }
 

@@ -94,8 +94,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             val matchTime = matchDetails!!.match_time_timestamp.toLong()
             // The adapter gets both timestamps before its rows are redrawn. The cached lists are
             // then re-rendered, so the header, chart and top table follow the new state.
-            oddsAdapter!!.startTimestamp = matchDetails!!.start_time_timestamp.toLong()
-            oddsAdapter!!.matchTimestamp = matchTime
+            oddsAdapter!!.firstStart = matchDetails!!.start_time_timestamp.toLong()
+            oddsAdapter!!.phase2Start = matchTime
             oddsAdapter!!.notifyItemRangeChanged(0, oddsAdapter!!.data.size)
             if (oddsList != null) {
                 refreshOdds(oddsList!!)
@@ -170,7 +170,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ScoreDetailPresenter {
         return ScoreDetailPresenter(this)
     }
 
@@ -186,7 +186,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 matchDetails?.match_time_timestamp ?: 0L)
         // The header binding doubles as the adapter's empty view, so binding2 must already be
         // inflated in initData; the !! throws otherwise.
-        BaseRecyclerAdapter.setEmptyView(oddsAdapter, binding2?.root!!)
+        BaseRecyclerAdapter.setEmptyView(oddsAdapter!!, binding2?.root!!)
         binding.rvListData.setAdapter(oddsAdapter)
         binding2?.tv1?.setSelected(true)
 
@@ -267,7 +267,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      * @param companyId  公司id
      * @param list       赔率列表
      */
-    override fun showOdds(companyId: String?, list: MutableList<MatchOddsZsBean>?) {
+    override fun showOdds(companyId: String?, oList: List<*>?) {
+        @Suppress("UNCHECKED_CAST") val list = oList as MutableList<MatchOddsZsBean>?
         // Both arguments must be non-null; otherwise the call changes nothing.
         if (companyId != null && list != null) {
             oddsList = list
@@ -422,7 +423,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      *
      * @param list
      */
-    fun refreshOdds(list: List<*>) {
+    fun refreshOdds(list: List<MatchOddsZsBean>) {
         val adapter = oddsAdapter
         if (adapter != null) {
             // replaceData gets the list cached in oddsList. The header's empty layout follows the

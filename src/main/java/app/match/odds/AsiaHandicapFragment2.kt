@@ -75,7 +75,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
 
     var parentHost: InPlayClickListener? = null
 
-    public override fun createPresenter(): BasePresenter = ScoreDetailPresenter(this)
+    public override fun createPresenter(): ScoreDetailPresenter = ScoreDetailPresenter(this)
 
     override fun initListener() {
         // "Half Time/Full Time" toggle reflects the host's initial selection.
@@ -106,7 +106,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
     }
 
     public override fun initData() {
-        isLoaded = true
+        eventBusEnabled = true
         matchDetails = BaseKotlinFragment.getSerializableArg(
             arguments,
             "matchDetailsBean",
@@ -185,7 +185,8 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         )
     }
 
-    override fun showOdds(companyID: String?, betList: List<MatchOddsZsBean>?) {
+    override fun showOdds(companyID: String?, oList: List<*>?) {
+        @Suppress("UNCHECKED_CAST") val betList = oList as List<MatchOddsZsBean>?
         dismissLoadingDialog()
         if (betList == null) return
 
@@ -257,7 +258,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         // Back to latest-first, the order the header rows and the live-tick handler rely on
         // (items[0] is the newest row).
         Collections.reverse(betList)
-        adapter?.replaceItems(betList)
+        adapter?.setList(betList)
         topBinding?.emptyLayout?.llBaseEmpty?.visibility =
             if (betList.isNotEmpty()) View.GONE else View.VISIBLE
         // Live ticks are matched against this id; until a history has arrived it is null and no
@@ -323,7 +324,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // second-half start.
                 firstHalfStart = matchDetails!!.match_time_timestamp!!
                 secondHalfStart = matchDetails!!.start_time_timestamp!!
-                notifyItemRangeChanged(0, items.size)
+                notifyItemRangeChanged(0, data.size)
             }
         }
     }
@@ -362,7 +363,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
             if (adapter!!.data.isEmpty()) {
                 val list = ArrayList<MatchOddsZsBean>()
                 list.add(bean)
-                adapter?.setData(list)
+                adapter?.setList(list)
                 topBinding?.emptyLayout?.llBaseEmpty?.apply {
                     visibility =
                         if (adapter!!.data.isNotEmpty()) View.GONE else View.VISIBLE
@@ -379,7 +380,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                     bean.upOddsType = typeIndex1
                     if (typeIndex2 == firstBean.downOddsType) typeIndex2 = 0
                     bean.downOddsType = typeIndex2
-                    adapter?.addItem(bean)
+                    adapter?.addData(0, bean)
                 }
             }
             adapter?.let { updateStatusView(it.data) }
@@ -1031,11 +1032,11 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // Once the page has been loaded, later updates only call loadEcharts through a
                 // javascript: URL; while a reload is pending the script is handed to
                 // ChartWebViewClient instead.
-                if (needsReload) {
-                    this.reset()
+                if (firstLoad) {
+                    initWebView()
                     loadUrl("file:///android_asset/web/matches_asia_handicap_echarts.html")
                     webViewClient = ChartWebViewClient(script)
-                    needsReload = false
+                    firstLoad = false
                 } else {
                     loadUrl(script)
                 }

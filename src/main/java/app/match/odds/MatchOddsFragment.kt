@@ -127,8 +127,8 @@ class MatchOddsFragment :
             // Every row is rebound so the adapter uses the new timestamps.
             oddsAdapter?.let {
                 val matchTimestamp = matchDetails!!.match_time_timestamp.toLong()
-                it.startTimestamp = matchDetails!!.start_time_timestamp.toLong()
-                it.matchTimestamp = matchTimestamp
+                it.secondHalfStart = matchDetails!!.start_time_timestamp.toLong()
+                it.firstHalfStart = matchTimestamp
                 it.notifyItemRangeChanged(0, it.data.size)
             }
 
@@ -1285,8 +1285,8 @@ class MatchOddsFragment :
             val fragment = oddsParent
             // Reloads when the parent's half-time flag differs from this one. With no
             // InPlayClickListener parent it always reloads and forces full-time mode.
-            if (fragment == null || isHalfTime != fragment.isHalfTime) {
-                isHalfTime = fragment?.isHalfTime == true
+            if (fragment == null || isHalfTime != fragment.halfTime) {
+                isHalfTime = fragment?.halfTime == true
                 binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
                 showLoadingDialog()
                 presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)

@@ -34,7 +34,7 @@ class OddsFragment : BaseKotlinFragment<MatchOddsFragmentBinding, ModelPresenter
         handler.removeCallbacks(jumpTask)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ModelPresenter {
         return ModelPresenter(this)
     }
 

@@ -46,7 +46,7 @@ class AiInPlayPredictFragment : BaseKotlinFragment<AiInPlayPredictFragmentBindin
     @JvmField
     val tipRunnable = ScheduledRefreshTask(this, 9)
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): PredictionPresenter {
         return PredictionPresenter(this)
     }
 

@@ -83,7 +83,7 @@ class PlayersTipsFragment : BaseKotlinFragment<MatchesPlayerFragmentBinding, Sco
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ScoreTipsRequest {
         return ScoreTipsRequest(this)
     }
 

@@ -86,7 +86,7 @@ class EndedMatchesFragment : BaseKotlinFragment<MatchScheduleFragmentBinding, Sc
         binding.errorEmptyLayout.llBaseError.visibility = View.VISIBLE
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): SchedulePresenter2 {
        return SchedulePresenter2(this)
     }
 }

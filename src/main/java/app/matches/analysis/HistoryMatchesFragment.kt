@@ -82,7 +82,7 @@ class HistoryMatchesFragment :
         guestName = matchDetailsBean?.getGuestName(activity)
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): ScoreDetailPresenter2 {
         return ScoreDetailPresenter2(this)
     }
 

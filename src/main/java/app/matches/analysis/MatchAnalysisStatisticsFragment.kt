@@ -286,7 +286,7 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
         }
     }
 
-    override fun createPresenter(): BasePresenter = UserPresenter2(this)
+    override fun createPresenter(): UserPresenter2 = UserPresenter2(this)
 
     /**
      * Fills the headers and requests the analysis.

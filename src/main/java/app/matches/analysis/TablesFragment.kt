@@ -93,7 +93,7 @@ class TablesFragment : BaseKotlinFragment<MatchTablesFragmentBinding, ScoreTable
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ScoreTablesRequest {
        return ScoreTablesRequest(this)
     }
 }

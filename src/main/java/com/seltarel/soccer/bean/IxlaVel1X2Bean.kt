@@ -167,14 +167,14 @@ class IxlaVel1X2Bean {
 
     class MatchAvgOddsDTO {
         var modifyTime: String? = null
-        var homeWinOddsChangeLv: Double? = null
+        var homeWinOddsChangeLv: Double = 0.0
         var homeWinAvg: String? = null
         var standoffKellyRate: String? = null
         var historyContent: String? = null
         var schedulePayRate: String? = null
         var guestWinProbRate: String? = null
         var updated_at: String? = null
-        var standoffOddsChangeLv: Double? = null
+        var standoffOddsChangeLv: Double = 0.0
         var homeWinProbRate: String? = null
         var homeWinKellyRate: String? = null
         @SerializedName("ScheduleID")
@@ -184,8 +184,8 @@ class IxlaVel1X2Bean {
         var id: Int = 0
         var standoff5HAvg: String? = null
         var standoffProbRate: String? = null
-        var guestWinOddsChangeLv: Double? = null
-        var historyContentList: List<HistoryContentListDTO>? = null
+        var guestWinOddsChangeLv: Double = 0.0
+        var historyContentList: List<HistoryContentListDTO> = emptyList()
         var guestWin5HAvg: String? = null
         var standoffAvg: String? = null
         var guestWinAvg: String? = null

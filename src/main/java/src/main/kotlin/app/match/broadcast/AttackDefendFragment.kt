@@ -33,7 +33,7 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
     val handler = Handler(Looper.getMainLooper())
     val refreshTask = ScheduledRefreshTask(this, 8)
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LineupAttackPresenter {
         return LineupAttackPresenter(this)
     }
 
