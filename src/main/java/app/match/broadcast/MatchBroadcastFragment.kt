@@ -83,7 +83,7 @@ class MatchBroadcastFragment : BaseKotlinFragment<MatchBroadcastFragmentBinding,
                 // The two codes are joined as strings, so classType "1" with scheduleType "7"
                 // gives "17". Codes starting with 1 count for home and those starting with 0 count
                 // for guest. Any other pair leaves both scores unchanged.
-                when (entity.ClassType + entity.ScheduleType) {
+                when (entity.classType + entity.scheduleType) {
                     "01", "07", "08" -> guestScore++
                     "11", "17", "18" -> homeScore++
                     else -> {

@@ -446,8 +446,8 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
 
         // add event info
         matchDetailsBean?.event_list?.forEach { eventBean ->
-            val playerID = eventBean.PlayerID
-            val playerID2 = eventBean.PlayerID2
+            val playerID = eventBean.playerID
+            val playerID2 = eventBean.playerID2
 
             lineupsBean?.let {
                 addEventToPlayers(playerID, playerID2, eventBean, it.homeLineup)

@@ -27,7 +27,7 @@ class OtherMatchClickListener(
                 fragment.activity,
                 MatchDetailsActivity::class.java
             ).putExtra("from", "game_detail")
-                .putExtra("sch_id", (adapter.data[position] as OtherMatch).ScheduleID)
+                .putExtra("sch_id", (adapter.data[position] as OtherMatch).scheduleID)
         )
     }
 
@@ -38,7 +38,7 @@ class OtherMatchClickListener(
             if (!UserSession.isLoggedIn()) {
                 DialogHelper.showLoginDialog(fragment.activity)
             } else {
-                UserSession.toggleCollect((adapter.data[position] as OtherMatch).ScheduleID)
+                UserSession.toggleCollect((adapter.data[position] as OtherMatch).scheduleID)
                 // Redraws just this row so the icon reflects the new collect state.
                 adapter.notifyItemChanged(position)
             }

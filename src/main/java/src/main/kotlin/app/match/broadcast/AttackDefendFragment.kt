@@ -110,8 +110,8 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
         } else {
             // The last entry's count is taken as the running total, and a side with no entries
             // counts as 0. For example, home ending at 5 and an empty guest list gives "5:0".
-            val h = if (homeShortOn.isNotEmpty()) homeShortOn.last().Count else 0
-            val a = if (guestShortOn.isNotEmpty()) guestShortOn.last().Count else 0
+            val h = if (homeShortOn.isNotEmpty()) homeShortOn.last().count else 0
+            val a = if (guestShortOn.isNotEmpty()) guestShortOn.last().count else 0
             binding.tvShotsOnTarget.text = getString(R.string.shots_on_target_add, "$h:$a")
             binding.llShotsOnTarget.visibility = View.VISIBLE
         }
@@ -124,8 +124,8 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
         if (homeShortOff.isEmpty() && guestShortOff.isEmpty()) {
             binding.llShotsOffTarget.visibility = View.GONE
         } else {
-            val h = if (homeShortOff.isNotEmpty()) homeShortOff.last().Count else 0
-            val a = if (guestShortOff.isNotEmpty()) guestShortOff.last().Count else 0
+            val h = if (homeShortOff.isNotEmpty()) homeShortOff.last().count else 0
+            val a = if (guestShortOff.isNotEmpty()) guestShortOff.last().count else 0
             binding.tvShotsOffTarget.text = getString(R.string.shots_off_target_add, "$h:$a")
             binding.llShotsOffTarget.visibility = View.VISIBLE
         }
@@ -138,8 +138,8 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
         if (homeAttack.isEmpty() && guestAttack.isEmpty()) {
             binding.llAttack.visibility = View.GONE
         } else {
-            val h = if (homeAttack.isNotEmpty()) homeAttack.last().Count else 0
-            val a = if (guestAttack.isNotEmpty()) guestAttack.last().Count else 0
+            val h = if (homeAttack.isNotEmpty()) homeAttack.last().count else 0
+            val a = if (guestAttack.isNotEmpty()) guestAttack.last().count else 0
             binding.tvAttack.text = getString(R.string.attack_add, "$h:$a")
             binding.llAttack.visibility = View.VISIBLE
         }
@@ -152,8 +152,8 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
         if (homeDanger.isEmpty() && guestDanger.isEmpty()) {
             binding.llDangerousAttack.visibility = View.GONE
         } else {
-            val h = if (homeDanger.isNotEmpty()) homeDanger.last().Count else 0
-            val a = if (guestDanger.isNotEmpty()) guestDanger.last().Count else 0
+            val h = if (homeDanger.isNotEmpty()) homeDanger.last().count else 0
+            val a = if (guestDanger.isNotEmpty()) guestDanger.last().count else 0
             binding.tvDangerousAttack.text = getString(R.string.dangerous_attack_add, "$h:$a")
             binding.llDangerousAttack.visibility = View.VISIBLE
         }
@@ -211,19 +211,19 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
 
             for (bean in homeList) {
                 val data = arrayOf<Any>(
-                    bean.Minute,
-                    bean.Count
+                    bean.minute,
+                    bean.count
                 )
                 // Each bar series starts with a zero point at the first minute. For example, home
                 // [(10,2),(25,3)] gives [[10,0],[10,2],[25,3]].
                 if (listBar1.size == 0) {
-                    listBar1.add(arrayOf(bean.Minute, 0))
+                    listBar1.add(arrayOf(bean.minute, 0))
                 }
                 listBar1.add(data)
 
                 // Types 1 and 2 also go into separate line series; any other type appears only in
                 // the bar series.
-                when (bean.Type) {
+                when (bean.type) {
                     1 -> listLine11.add(data)
                     2 -> listLine12.add(data)
                 }
@@ -236,15 +236,15 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
 
             for (bean in guestList) {
                 val data = arrayOf<Any>(
-                    bean.Minute,
-                    bean.Count
+                    bean.minute,
+                    bean.count
                 )
                 if (listBar2.size == 0) {
-                    listBar2.add(arrayOf(bean.Minute, 0))
+                    listBar2.add(arrayOf(bean.minute, 0))
                 }
                 listBar2.add(data)
 
-                when (bean.Type) {
+                when (bean.type) {
                     1 -> listLine21.add(data)
                     2 -> listLine22.add(data)
                 }
