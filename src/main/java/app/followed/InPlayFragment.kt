@@ -88,12 +88,12 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
 
     private var vibrator: Vibrator? = null
 
-    private var pageStateHelper: ViewOverlayObserver? = null
+    var pageStateHelper: ViewOverlayObserver? = null
     var countDownTimer: CountDownTimer? = null
 
 
     // 实时预测
-    private var realTimePrediction: ShowRealTimePredictionBean? = null
+    @JvmField var realTimePrediction: ShowRealTimePredictionBean? = null
 
     // 比赛大小球 缓存选中比赛
     private var selectedMatch: MatchListBean? = null
@@ -106,7 +106,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
      * Tab values are 1 for all, 5 for over goals, 6 for strong vs weak, 7 for cards and -1 for
      * followed.
      */
-    private var tabType = 1
+    @JvmField var tabType = 1
 
     /**
      * The presenter is loaded with this filter type, and only FilterInputBean events with the same
@@ -155,7 +155,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
         }
     }
 
-    var svipMatchCount = 0
+    @JvmField var svipMatchCount = 0
 
 
     override fun initView() {

@@ -6,7 +6,7 @@ import com.seltarel.soccer.databinding.InPlayFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RealTimePredictionCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RealTimePredictionCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InPlayFragment fragment;
     public final ShowRealTimePredictionBean prediction;

@@ -22,7 +22,6 @@ public final class TopBadgeCountRunnable implements Runnable {
     // Shows each count in brackets, capped at "99+".
     @Override
     public final void run() {
-        InPlayMarker inPlayMarker = InPlayFragment.marker;
         InPlayFragment inPlayFragment = this.fragment;
         int overGoalsCount = this.overGoalsCount;
         int redCardCount = this.redCardCount;

@@ -19,13 +19,13 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
  */
 class EndedMatchesFragment : BaseKotlinFragment<MatchScheduleFragmentBinding, SchedulePresenter2>(), MatchScheduleView {
 
-    var matchId: String? = null
+    @JvmField var matchId: String? = null
     var guestTeamId: Int = 0
     var matchTime: Long = 0
     var homeTeamId: Int = 0
-    var loadingHelper: ViewOverlayObserver? = null
-    var homeAdapter: MatchScheduleAdapter? = null
-    var awayAdapter: MatchScheduleAdapter? = null
+    @JvmField var loadingHelper: ViewOverlayObserver? = null
+    @JvmField var homeAdapter: MatchScheduleAdapter? = null
+    @JvmField var awayAdapter: MatchScheduleAdapter? = null
 
     /**
      * All three buttons share one listener class, and each gets its own mode value: 0 for refresh,

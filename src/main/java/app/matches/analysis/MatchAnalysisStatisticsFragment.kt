@@ -72,8 +72,8 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
     var loadingHelper: ViewOverlayObserver? = null
 
     var teamMode: Int = 2//1所有比赛    2主客场
-    var leagueMode: Int = 1//1全部     2本联赛
-    var recentCount: Int = 6//近4、6、8场
+    @JvmField var leagueMode: Int = 1//1全部     2本联赛
+    @JvmField var recentCount: Int = 6//近4、6、8场
     var statType: Int = 1//1总体得分   2让球统计   3角球统计
     /**
      * Chooses the full-time or half-time half of every statistic.

@@ -18,15 +18,15 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
  */
 class TablesFragment : BaseKotlinFragment<MatchTablesFragmentBinding, ScoreTablesRequest>(), BlankView {
 
-    var matchId: String? = null
+    @JvmField var matchId: String? = null
 
     var leagueLogoUrl: String? = null
-    var sclassId: String? = null
+    @JvmField var sclassId: String? = null
     var leagueName: String? = null
     var guestTeamId: Int = 0
     var homeTeamId: Int = 0
 
-    var loadingHelper: ViewOverlayObserver? = null
+    @JvmField var loadingHelper: ViewOverlayObserver? = null
 
     /**
      * The league header, refresh button and help icon share one listener class, with modes 0, 1

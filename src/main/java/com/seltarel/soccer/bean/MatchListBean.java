@@ -69,6 +69,8 @@ public class MatchListBean implements Serializable {
     private long stateUpdateTimeStamp;
     private String bdId;
     private String jcId;
+    /** 1 once a live update has put the match in play. */
+    private int is_status;
     /**
      * 提醒类型，默认-1
      * type为0的时候按match_time_timestamp+45min计算
@@ -1172,5 +1174,13 @@ public class MatchListBean implements Serializable {
             return getTypeColor(up_type);
         }
 
+    }
+
+    public int getIs_status() {
+        return is_status;
+    }
+
+    public void setIs_status(int is_status) {
+        this.is_status = is_status;
     }
 }

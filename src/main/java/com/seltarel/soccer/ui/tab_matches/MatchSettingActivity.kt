@@ -44,16 +44,16 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
     }
 
     companion object {
-        private fun onBackClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onBackClick(activity: MatchSettingActivity, view: View) {
             activity.finish()
         }
-        private fun onHomeGoalSoundClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onHomeGoalSoundClick(activity: MatchSettingActivity, view: View) {
             activity.showJqSoundDialog("home", activity.jqHomeSign)
         }
         /**
          * Each toggle handler flips the switch, saves, and then vibrates for 100 ms.
          */
-        private fun onGoalPopUpsClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onGoalPopUpsClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivGoalPopUps.isSelected = !activity.binding.ivGoalPopUps.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -63,7 +63,7 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
          * The label and mLangId change only on RESULT_OK with data. The id is sent back as langId
          * the next time LanguageActivity is opened.
          */
-        private fun onLanguageResult(activity: MatchSettingActivity, result: ActivityResult) {
+        @JvmStatic fun onLanguageResult(activity: MatchSettingActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 if (data != null) {
@@ -73,19 +73,19 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
                 }
             }
         }
-        private fun onShowCornerClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onShowCornerClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivShowCorner.isSelected = !activity.binding.ivShowCorner.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             activity.mVib!!.vibrate(100.toLong())
         }
-        private fun onRedShockClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onRedShockClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivRedShock.isSelected = !activity.binding.ivRedShock.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             activity.mVib!!.vibrate(100.toLong())
         }
-        private fun onRedSoundClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onRedSoundClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivRedSound.isSelected = !activity.binding.ivRedSound.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -94,7 +94,7 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
         /**
          * Type 2 and the current langId are passed to LanguageActivity.
          */
-        private fun onLanguageClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onLanguageClick(activity: MatchSettingActivity, view: View) {
             activity.launcher.launch(
                 Intent(
                     activity, LanguageActivity::class.java
@@ -103,16 +103,16 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
                     .putExtra("langId", activity.mLangId)
             )
         }
-        private fun onAwayGoalSoundClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onAwayGoalSoundClick(activity: MatchSettingActivity, view: View) {
             activity.showJqSoundDialog("away", activity.jqAwaySign)
         }
-        private fun onGoalSoundClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onGoalSoundClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivGoalSound.isSelected = !activity.binding.ivGoalSound.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             activity.mVib!!.vibrate(100.toLong())
         }
-        private fun onGoalShockClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onGoalShockClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivGoalShock.isSelected = !activity.binding.ivGoalShock.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -122,18 +122,18 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
          * The opened flag is saved when the dialog is shown, so the dot stays hidden on later
          * visits even if nothing is chosen.
          */
-        private fun onMatchRangeClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onMatchRangeClick(activity: MatchSettingActivity, view: View) {
             activity.showTsfwDialog(activity.tsfwSign)
             CommonUtils.putValue(activity, true, "isOpenMatchSetting")
             activity.binding.ivMatchSetRangeRed.visibility = View.GONE
         }
-        private fun onRedPopUpsClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onRedPopUpsClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivRedPopUps.isSelected = !activity.binding.ivRedPopUps.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             activity.mVib!!.vibrate(100.toLong())
         }
-        private fun onShowRedYellowClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onShowRedYellowClick(activity: MatchSettingActivity, view: View) {
             activity.binding.ivShowRedYellow.isSelected = !activity.binding.ivShowRedYellow.isSelected
             activity.updateData()
             activity.mVib =  activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -142,7 +142,7 @@ class MatchSettingActivity : BaseKotlinActivity<ActivityMatchSettingBinding, Bas
         /**
          * Only the stored value and this screen are reset here. No EventBus event is posted.
          */
-        private fun onRestoreClick(activity: MatchSettingActivity, view: View) {
+        @JvmStatic fun onRestoreClick(activity: MatchSettingActivity, view: View) {
             val bean = MatchesSettingBean()
             CommonUtils.putValue(activity, Gson().toJson(bean), "matchesSetting")
             activity.initData(bean)
