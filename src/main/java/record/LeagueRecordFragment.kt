@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.LeagueRecordAdapter
 import app.callback2.CallbackDispatcher
 import app.common.callback.LeagueRecordView
-import app.presenter.BasePresenter
 import app.presenter2.LeagueBeGoodPresenter
 import app.util.ViewOverlayObserver
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.LeagueRecordBean
 import com.seltarel.soccer.common.util.view.TextViewBold
 import com.seltarel.soccer.databinding.LeagueRecordFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
@@ -23,11 +23,11 @@ class LeagueRecordFragment : BaseKotlinFragment<LeagueRecordFragmentBinding, Lea
     var expId: Int = 0
     var type: Int = 0// 1-userId 2-expId
     var period: Int = 0// 0-全部 1-近90天 2-近30天
-    private var adapter: LeagueRecordAdapter? = null
+    var adapter: LeagueRecordAdapter? = null
     var loadingHelper: ViewOverlayObserver? = null
     var page = 1
 
-    fun setLeagueData(leagueBeanList: MutableList<LeagueBeanBase>) {
+    fun setLeagueData(leagueBeanList: MutableList<LeagueRecordBean>) {
         loadingHelper?.restoreView()
         binding.refresh.isRefreshing = false
         adapter?.loadMoreModule?.loadMoreComplete()
@@ -68,7 +68,7 @@ class LeagueRecordFragment : BaseKotlinFragment<LeagueRecordFragmentBinding, Lea
         if (code == 401) startActivity(Intent(activity, LoginActivity::class.java))
     }
 
-    override fun createPresenter(): BasePresenter = LeagueBeGoodPresenter(this)
+    override fun createPresenter(): LeagueBeGoodPresenter = LeagueBeGoodPresenter(this)
 
     override fun initData() {
         presenter = LeagueBeGoodPresenter(this)

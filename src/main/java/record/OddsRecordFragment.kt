@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OddsRecordAdapter
 import app.common.callback.BlankExpertView
-import app.presenter.BasePresenter
 import app.presenter2.RecommendPresenter2
 import app.util.ViewOverlayObserver
 import com.seltarel.soccer.R
@@ -26,7 +25,7 @@ class OddsRecordFragment : BaseKotlinFragment<OddsRecordFragmentBinding, Recomme
     private var adapter: OddsRecordAdapter? = null
     var loadingHelper: ViewOverlayObserver? = null
 
-    override fun createPresenter(): BasePresenter = RecommendPresenter2(this)
+    override fun createPresenter(): RecommendPresenter2 = RecommendPresenter2(this)
 
     override fun fail(code: Int, msg: String) {
         loadingHelper?.restoreView()
@@ -44,7 +43,7 @@ class OddsRecordFragment : BaseKotlinFragment<OddsRecordFragmentBinding, Recomme
         binding.tvAll.setOnClickListener(OddsRecordTabListener(this, 0))
         binding.tvLast90.setOnClickListener(OddsRecordTabListener(this, 1))
         binding.tvLast30.setOnClickListener(OddsRecordTabListener(this, 2))
-        binding.refresh.setOnRefreshListener(EndedMatchesFragment(this, 0))
+        binding.refresh.setOnRefreshListener(RecordListener(this, 0))
     }
 
     fun updateTabSelection(v: TextViewBold) {
@@ -63,7 +62,7 @@ class OddsRecordFragment : BaseKotlinFragment<OddsRecordFragmentBinding, Recomme
             expId = it.getInt("expId")
             type = it.getInt("type")
         } ?: return
-        binding.refresh.setOnRefreshListener(EndedMatchesFragment(this, 1))
+        binding.refresh.setOnRefreshListener(RecordListener(this, 1))
         binding.rvData.layoutManager = LinearLayoutManager(activity)
         // The adapter is built once, with the period value current at this point. Later tab
         // changes only replace its rows.
@@ -87,6 +86,6 @@ class OddsRecordFragment : BaseKotlinFragment<OddsRecordFragmentBinding, Recomme
         binding.refresh.isRefreshing = false
         // Each result replaces all rows; nothing is appended.
         adapter?.setNewData(oddsRecordBeans)
-        adapter?.onItemChildClickListener = EndedMatchesFragment(this, 2)
+        adapter?.onItemChildClickListener = RecordListener(this, 2)
     }
 }

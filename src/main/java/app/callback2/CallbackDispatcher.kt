@@ -12,7 +12,11 @@ import app.util.DialogHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import record.LeagueRecordFragment
+import record.RecordListener
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.ExpertOddsRecordDetailsBean
+import com.seltarel.soccer.bean.PlayerOddsRecordDetailsBean
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.bean.MoreNewsListBean
 import com.seltarel.soccer.bean.UserInfo
@@ -20,6 +24,7 @@ import com.seltarel.soccer.ui.expert.ApplyExpertActivity
 import com.seltarel.soccer.ui.expert.ApplyResultActivity
 import com.seltarel.soccer.ui.pay.DepositCoinsActivity
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
+import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
 import com.seltarel.soccer.ui.tab_account.ContactUsActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
 import com.seltarel.soccer.ui.tab_account.SettingActivity
@@ -30,8 +35,8 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity
 
 /**
  * id 23 is the account grid's item click (host the AccountFragment, arg the user, null for
- * guests); 22 and 29 load the next page of the Q&A list and of the fans list, arg being the page
- * that just arrived.
+ * guests); 22 and 29 load the next page of the Q&A list and of the fans list, 19 of the league
+ * records, 20 and 21 of the player and expert odds records, arg being the page that just arrived.
  */
 class CallbackDispatcher(private val id: Int, private val arg: Any?, private val host: Any?) :
     OnItemClickListener, OnLoadMoreListener {
@@ -87,6 +92,9 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
 
     override fun onLoadMore() {
         when (id) {
+            19 -> RecordListener.onLeagueLoadMore(arg as List<*>, host as LeagueRecordFragment)
+            20 -> OddsRecordDetailsActivity.onPlayerListLoadMore(arg as PlayerOddsRecordDetailsBean, host as OddsRecordDetailsActivity)
+            21 -> OddsRecordDetailsActivity.onExpertListLoadMore(arg as ExpertOddsRecordDetailsBean, host as OddsRecordDetailsActivity)
             22 -> {
                 val activity = host as QAActivity
                 if ((arg as MoreNewsListBean).list.orEmpty().size >= 10) {

@@ -77,7 +77,7 @@ class ExpertDialogClickListener(
                 }
                 // scheduleType is set before updateStatus and the load, so both use type 1.
                 fr.scheduleType = 1
-                fr.updateStatus()
+                fr.statusHelper?.showOverlay()
                 (fr.presenter as LeagueApi?)?.loadScheduleNews(1, fr.sclassId, fr.season, fr.subSclassId, fr.selectedIndex, fr.scheduleType)
             }
         }

@@ -22,7 +22,6 @@ import com.seltarel.soccer.databinding.HintDialogLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 import com.safedk.android.utils.Logger
-import common.FilterYjTypeToken
 import app.common.callback.ExpertApplySubmitView
 import app.presenter.BasePresenter
 import okhttp3.MediaType.Companion.toMediaType
@@ -197,7 +196,7 @@ class ApplyExpertActivity :
             // of subImageSuccess.
             val listener: (String) -> Unit = { path ->
                 loading()
-                presenter?.uploadImages(1, FilterYjTypeToken.singletonList(path))
+                presenter?.uploadImages(1, listOf(path))
             }
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
@@ -555,7 +554,9 @@ class ApplyExpertActivity :
      * An empty result leaves every list unchanged. pathsOss is read by the same index as paths, so
      * both must have the same length and order.
      */
-    override fun subImageSuccess(type: Int, paths: List<String>, pathsOss: List<String>) {
+    override fun subImageSuccess(type: Int, fullAuthPhotoList: List<*>, info: List<*>) {
+        @Suppress("UNCHECKED_CAST") val paths = fullAuthPhotoList as List<String>
+        @Suppress("UNCHECKED_CAST") val pathsOss = info as List<String>
         dismissLoad()
         if (paths.isEmpty()) return
         when (type) {

@@ -167,7 +167,7 @@ class ApplyExpertSnapshotActivity : BaseKotlinActivity<ActivityApplyExpertSnapsh
         //预测前三场图片
         bean.history_record_images.forEach {
             predImgPathOss.add(it.removePrefix("https://images.app-cdn.example/"))
-            mPredImgAdapter?.addItem(if (it.startsWith("https://images.app-cdn.example/")) it else "https://images.app-cdn.example/$it")
+            mPredImgAdapter?.addData(if (it.startsWith("https://images.app-cdn.example/")) it else "https://images.app-cdn.example/$it")
         }
         // With no prediction images, the row is hidden instead of left empty.
         binding.rvPredImg.visibility = if (mPredImgAdapter?.data.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -187,7 +187,7 @@ class ApplyExpertSnapshotActivity : BaseKotlinActivity<ActivityApplyExpertSnapsh
                     //循环添加图片
                     image.forEach { its ->
                         media1ImgPathOss.add(its.removePrefix("https://images.app-cdn.example/"))
-                        mMedia1ImgAdapter?.addItem(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
+                        mMedia1ImgAdapter?.addData(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
                     }
                 }
             }
@@ -203,7 +203,7 @@ class ApplyExpertSnapshotActivity : BaseKotlinActivity<ActivityApplyExpertSnapsh
                     //循环添加图片
                     image.forEach { its ->
                         media2ImgPathOss.add(its.removePrefix("https://images.app-cdn.example/"))
-                        mMedia2ImgAdapter?.addItem(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
+                        mMedia2ImgAdapter?.addData(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
                     }
                 }
             }
@@ -217,7 +217,7 @@ class ApplyExpertSnapshotActivity : BaseKotlinActivity<ActivityApplyExpertSnapsh
                     //循环添加图片
                     image.forEach { its ->
                         media3ImgPathOss.add(its.removePrefix("https://images.app-cdn.example/"))
-                        mMedia3ImgAdapter?.addItem(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
+                        mMedia3ImgAdapter?.addData(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
                     }
                 }
             }
@@ -237,7 +237,7 @@ class ApplyExpertSnapshotActivity : BaseKotlinActivity<ActivityApplyExpertSnapsh
             //循环添加图片
             bean.group_or_channel_images.forEach { its ->
                 fansImgPathOss.add(its.removePrefix("https://images.app-cdn.example/"))
-                mFansImgAdapter?.addItem(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
+                mFansImgAdapter?.addData(if (its.startsWith("https://images.app-cdn.example/")) its else "https://images.app-cdn.example/$its")
             }
         } else {
             // Flips the fan group switch back off, as was done for media, when there is no group

@@ -167,12 +167,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         val mPreferredLeagueAdapter =
             PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues.toMutableList())
         topBinding.rvGoodAtLeague.adapter = mPreferredLeagueAdapter
-        mPreferredLeagueAdapter.setOnItemClickListener({ _, _, position ->)
-            val bean = mPreferredLeagueAdapter.data[position]
-            val selectLeague = bean.getLeagueLongName(this)
-            LeagueRecordDetailsActivity.start(this, selectLeague, mExpertId,
-                bean.sclassID, 2, 0)
-        }
+        mPreferredLeagueAdapter.setOnItemClickListener { a, v, position -> onExpertItemClick(mPreferredLeagueAdapter, this, a, v, position) }
         // The preferred-league and introduction sections are hidden when they have nothing to
         // show.
         topBinding.llGoodAt.visibility =
@@ -185,7 +180,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         @Suppress("UNCHECKED_CAST")
         val expertTipsList = list as List<ExpertTipsListBean>
         mSkeleton?.restoreView()
-        mTipsAdapter?.loadMoreModule?.f()
+        mTipsAdapter?.loadMoreModule?.loadMoreComplete()
         // Each tip is stamped with this screen's expert id before it reaches the adapter.
         expertTipsList.forEach { bean -> bean.expert_id = mExpertId }
         // An empty mLastId marks the first page, so the list is replaced rather than appended to;
@@ -196,24 +191,9 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         mTipsAdapter?.addData(expertTipsList)
 
         // a full page means more tips may follow, otherwise loading ends
-        mTipsAdapter?.loadMoreModule?.i {
-            // A full page (10 of 10) is taken to mean more tips may exist, so the last tip's id
-            // becomes the cursor for the next request; a short page, such as 7, ends load-more.
-            if (expertTipsList.size == mPageSize) {
-                mLastId = expertTipsList.last().id
-                presenter?.obtainExpertTipsList(
-                    mLastId, mPageSize,
-                    mExpertId
-                )
-            } else {
-                mTipsAdapter?.let { b_2.g(it.l()) }
-            }
-        }
+        mTipsAdapter?.loadMoreModule?.setOnLoadMoreListener { onTipsLoadMore(expertTipsList, this) }
 
-        mTipsAdapter?.setOnItemClickListener({ _, _, position ->)
-            val item = mTipsAdapter?.data?.get(position)
-            ExpertTipsUserActivity.start(this, mExpertId, item?.id.toString())
-        }
+        mTipsAdapter?.setOnItemClickListener { a, v, position -> onItemClick(this, a, v, position) }
 
         // Checked after the append, so the empty view shows only when no page has added any tips.
         binding.emptyLayout.llBaseEmpty.visibility =

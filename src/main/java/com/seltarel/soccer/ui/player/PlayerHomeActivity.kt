@@ -150,8 +150,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
 
     override fun fail(code: Int, error: String?) {
         dismissLoad()
-        skeleton?.hide()
-        mAdapter?.loadMoreModule?.f()
+        skeleton?.restoreView()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
         // -1 shows a scrollable error dialog, -2 a login prompt, and 401 the login screen. -3
         // opens recharge, -10000 shows the error layout, and anything else shows a toast.
         when (code) {
@@ -263,8 +263,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
      */
     override fun onPlayerDetailList(bean: PlayerDetailListBean?) {
         dismissLoad()
-        skeleton?.hide()
-        mAdapter?.loadMoreModule?.f()
+        skeleton?.restoreView()
+        mAdapter?.loadMoreModule?.loadMoreComplete()
         if (bean == null) return
 
         //初始化首页列表
@@ -277,14 +277,14 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
                 mAdapter?.addHeaderView(mTopView!!)
             }
         }
-        mAdapter?.d(bean.list)
-        mAdapter?.loadMoreModule?.i { onPlayerDetailListLoadMore(bean, this) }
+        mAdapter?.addData(bean.list)
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener { onPlayerDetailListLoadMore(bean, this) }
 
         mAdapter?.addChildClickViewIds(R.id.ll_top)
-        mAdapter?.setOnItemChildClickListener({ adapter, view, position ->)
+        mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onRecommendItemClick(this, adapter, view, position)
         }
-        mAdapter?.setOnItemClickListener({ adapter, view, position ->)
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
             onPlayerRecommendClick(this, adapter, view, position)
         }
 
@@ -319,7 +319,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     /**
      * Item 点击
      */
-    private fun onRecommendItemClick(activity: PlayerHomeActivity, adapter: j0.i<*, *>, view: View, position: Int) {
+    private fun onRecommendItemClick(activity: PlayerHomeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = activity.mAdapter?.data?.get(position)
         when {
             // Only taps on ll_top open the match, and only for ListBean rows.
@@ -741,7 +741,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
                 val leagueAdapter =
                     LeagueAdapter(R.layout.good_at_item, leagueList)
                 rvGoodAt.adapter = leagueAdapter
-                leagueAdapter.setOnItemClickListener({ adapter, view, position ->)
+                leagueAdapter.setOnItemClickListener { adapter, view, position ->
                     onLeagueItemClick(leagueAdapter, this@PlayerHomeActivity, adapter, view, position)
                 }
             }
@@ -992,46 +992,8 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         // Example: an item with 2 child rows gives num2 = 3. If the rebuilt rows also number 3,
         // one change notice covers them. Otherwise the old 3 rows are removed and the new ones
         // inserted.
-        mAdapter?.let { adapter ->
-            var num2 = 0
-            if (position < adapter.data.size) {
-                if (position < adapter.data.size
-                    && (adapter.data[position].childNode.isNullOrEmpty().not())
-                ) {
-                    val item2 = adapter.data[position]
-                    // For l0.a_2 rows, child rows are removed only when the row is expanded. For
-                    // other rows with children, they are always removed.
-                    if (item2 is l0.a_2) {
-                        if (item2.isExpanded) {
-                            val nodes = j0.a_2.B(item2.childNode!!, null)
-                            adapter.data.removeAll(nodes)
-                            num2 = nodes.size
-                        }
-                    } else {
-                        val nodes = j0.a_2.B(item2.childNode!!, null)
-                        adapter.data.removeAll(nodes)
-                        num2 = nodes.size
-                    }
-                }
-                adapter.data.removeAt(position)
-
-                num2++
-            }
-            val nodes = j0.a_2.B(arrayListOf<l0.b_2>(item1), null)
-            adapter.data.addAll(position, nodes)
-
-            if (num2 == nodes.size) {
-                // Positions shift by one when adapter.n() is true, so the notified range lines up
-                // with the shown rows.
-                adapter.notifyItemRangeChanged(position + if (adapter.n()) 1 else 0, num2)
-            } else {
-                adapter.notifyItemRangeRemoved(position + if (adapter.n()) 1 else 0, num2)
-                adapter.notifyItemRangeInserted(
-                    position + if (adapter.n()) 1 else 0,
-                    nodes.size
-                )
-            }
-        }
+        // Replaces the row and its child rows with the bought item, as BaseNodeAdapter.setData does.
+        mAdapter?.setData(position, item1)
 
         mAdapter?.notifyItemChanged(position)
 

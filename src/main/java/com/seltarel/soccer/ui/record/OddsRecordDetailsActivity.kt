@@ -18,8 +18,8 @@ import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.safedk.android.utils.Logger
 import app.common.callback.OddsRecordDetailView
 import app.adapter.ExpertLeagueRecordAdapter
-import j0.i
-import loadmore.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.seltarel.soccer.adapter.player_detaila_dapter.PlayerDetailAdapter
 import app.presenter2.RecommendPresenter
 import records.OddsRecordListener
@@ -92,14 +92,14 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
         // mPage is 1 on the first load. On page 1 the adapter and layout manager are rebuilt, so a
         // fresh first page starts from an empty list. Later pages reuse the adapter and append to
         // it.
-        mPlayerAdapter?.loadMoreModule?.f()
+        mPlayerAdapter?.loadMoreModule?.loadMoreComplete()
         if (mPlayerAdapter == null || mPage == 1) {
             mPlayerAdapter = PlayerDetailAdapter()
             binding.rvData.layoutManager = LinearLayoutManager(this)
             binding.rvData.adapter = mPlayerAdapter
         }
-        mPlayerAdapter?.d(detailsBean.list)
-        mPlayerAdapter?.loadMoreModule?.i(CallbackDispatcher(20, detailsBean, this))
+        mPlayerAdapter?.addData(detailsBean.list)
+        mPlayerAdapter?.loadMoreModule?.setOnLoadMoreListener(CallbackDispatcher(20, detailsBean, this))
         mPlayerAdapter?.addChildClickViewIds(R.id.ll_top)
         mPlayerAdapter?.setOnItemChildClickListener(OddsRecordListener(this,0))
         mPlayerAdapter?.setOnItemClickListener(OddsRecordListener(this,1))
@@ -117,7 +117,7 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
             binding.tvTips.text = it.total_count.toString()
             binding.tvOfWin.text = getString(R.string.tips_add_of_add_win, it.total_count, it.success_count)
         }
-        mExpertAdapter?.loadMoreModule?.f()
+        mExpertAdapter?.loadMoreModule?.loadMoreComplete()
         // The row click handler and OddsRecordListener are wired only when the adapter is created.
         // Reused adapters keep the handlers from their first page.
         if (mPage == 1 || mExpertAdapter == null) {
@@ -127,8 +127,8 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
             mExpertAdapter?.addChildClickViewIds(R.id.ll_top)
             mExpertAdapter?.setOnItemChildClickListener(OddsRecordListener(this,2))
         }
-        mExpertAdapter?.d(detailsBean.list)
-        mExpertAdapter?.loadMoreModule?.i(CallbackDispatcher(21, detailsBean, this))
+        mExpertAdapter?.addData(detailsBean.list)
+        mExpertAdapter?.loadMoreModule?.setOnLoadMoreListener(CallbackDispatcher(21, detailsBean, this))
         binding.emptyLayout.llBaseEmpty.visibility = if (mExpertAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
@@ -143,12 +143,12 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
          */
         fun onExpertListLoadMore(bean: ExpertOddsRecordDetailsBean, activity: OddsRecordDetailsActivity) {
             // A page is treated as full at 10 or more items. Example: 10 items on page 1 requests
-            // page 2, while 7 items goes to b_2.g instead and asks for nothing more. mPage is
+            // page 2, while 7 items ends load-more instead and asks for nothing more. mPage is
             // incremented before the request is sent.
             if (bean.list.size >= 10) {
                 activity.presenter?.loadExpertRecommend(activity.mExpId, activity.mRecommendType, ++activity.mPage, activity.mType)
             } else {
-                activity.mExpertAdapter?.let { b_2.g(it.l()) }
+                activity.mExpertAdapter?.loadMoreModule?.loadMoreEnd()
             }
         }
 
@@ -161,14 +161,14 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
             if (bean.list.size >= 10) {
                 activity.presenter?.loadPlayerGoalRecommend(activity.mUserId, activity.mRecommendType, ++activity.mPage, activity.mType)
             } else {
-                activity.mPlayerAdapter?.let { b_2.g(it.l()) }
+                activity.mPlayerAdapter?.loadMoreModule?.loadMoreEnd()
             }
         }
 
         /**
          * 专家列表点击事件
          */
-        fun onExpertItemClick(activity: OddsRecordDetailsActivity, adapter: i<*, *>, view: View, position: Int) {
+        fun onExpertItemClick(activity: OddsRecordDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // The cast is nullable, so a missing adapter gives a null bean. In that case both
             // extras are null.
             val bean = activity.mExpertAdapter?.data?.get(position) as ExpertLeagueRecordDetailsBean.ListBean?
@@ -184,10 +184,10 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
         /**
          * 球员列表item 点击事件
          */
-        fun onPlayerItemClick(activity: OddsRecordDetailsActivity, adapter: i<*, *>, view: View, position: Int) {
+        fun onPlayerItemClick(activity: OddsRecordDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Player lists mix several row types. Only PlayerDetailListBean.ListBean rows open
             // match details, and match_id is sent as a String.
-            val item = activity.mPlayerAdapter?.data?.get(position) as l0.b_2?
+            val item = activity.mPlayerAdapter?.data?.get(position) as BaseNode?
             when (view.id) {
                 R.id.ll_top -> {
                     if (item is PlayerDetailListBean.ListBean) {
@@ -202,9 +202,9 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
         /**
          * 跳转到详情页
          */
-        fun onPlayerRecommendItemClick(activity: OddsRecordDetailsActivity, adapter: i<*, *>, view: View, position: Int) {
+        fun onPlayerRecommendItemClick(activity: OddsRecordDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Only recommend rows open PlayerTipActivity. Their id is sent as a String under "id".
-            val item = activity.mPlayerAdapter?.data?.get(position) as l0.b_2?
+            val item = activity.mPlayerAdapter?.data?.get(position) as BaseNode?
             if (item is PlayerDetailListBean.ListBean.RecommendListBean) {
                 startActivitySafely(activity, Intent(activity, PlayerTipActivity::class.java)
                         .putExtra("id", item.id.toString()))
@@ -226,8 +226,8 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
     override fun fail(code: Int, message: String?) {
         skeleton?.restoreView()
         toastShort(message)
-        mExpertAdapter?.loadMoreModule?.f()
-        mPlayerAdapter?.loadMoreModule?.f()
+        mExpertAdapter?.loadMoreModule?.loadMoreComplete()
+        mPlayerAdapter?.loadMoreModule?.loadMoreComplete()
     }
 
 }

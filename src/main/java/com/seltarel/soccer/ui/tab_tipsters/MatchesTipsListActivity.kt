@@ -1,7 +1,6 @@
 package com.seltarel.soccer.ui.tab_tipsters
 
-import T7.n_2
-import adapter.ClickDispatcher
+import base.BaseRecyclerAdapter
 import app.adapter.MatchesTipsListAdapter
 import android.app.AlertDialog
 import android.content.Context
@@ -30,6 +29,7 @@ import com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity
 import com.safedk.android.utils.Logger
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 import app.net.BaseApiClient
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter.BasePresenter
 import app.presenter2.ApiObserver
@@ -71,14 +71,15 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         }
     }
 
-    override fun onMatchTipsList(listBeans: List<MatchesTipsListBean>) {
+    override fun onMatchTipsList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST") val listBeans = list as List<MatchesTipsListBean>
         dismissLoad()
         // Removes the placeholder overlay on the first result; the same is done in fail.
         if (mSkeleton != null) {
             mSkeleton!!.restoreView()
         }
-        if (mAdapter != null && mAdapter!!.loadMoreHelper.isLoading) {
-            mAdapter!!.loadMoreHelper.loadComplete()
+        if (mAdapter != null && mAdapter!!.loadMoreModule.isLoading) {
+            mAdapter!!.loadMoreModule.loadMoreComplete()
         }
         // Page 1, or no adapter yet, builds a fresh adapter over an empty list, so a filter change
         // replaces the rows; later pages only append.
@@ -91,7 +92,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
             }
             if (mAdapter != null) {
                 mAdapter!!.onItemChildClickListener =
-                    ClickDispatcher { _, view, position ->
+                    BaseRecyclerAdapter.OnItemChildClickListener { _, view, position ->
                         val item = mAdapter!!.data[position] as MatchesTipsListBean
                         when (view.id) {
                             R.id.ll_top -> {
@@ -104,7 +105,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
                             }
 
                             R.id.ll_user -> {
-                                PlayerHomeActivity.open(
+                                PlayerHomeActivity.start(
                                     this@MatchesTipsListActivity,
                                     item.user_id,
                                     "hot_matches"
@@ -147,14 +148,14 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
             // The listener is set again on every response and reads this response's list. A full
             // page of 10 asks for the next page, and fewer marks the end. For example, 10 rows
             // loads page 2, and 7 rows stops.
-            mAdapter!!.loadMoreHelper.setLoadMoreListener {
+            mAdapter!!.loadMoreModule.setOnLoadMoreListener {
                 // a full page of 10 means there may be more to load
                 if (listBeans.size == 10) {
                     // The page is incremented before the call, so the request and mPage always
                     // agree.
                     presenter?.loadMatchTips(++mPage, mSclassIds)
                 } else if (mAdapter != null) {
-                    mAdapter!!.loadMoreHelper.loadMoreEnd()
+                    mAdapter!!.loadMoreModule.loadMoreEnd()
                 }
             }
         }
@@ -170,8 +171,8 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         }
         toastShort(message)
         // Ending the pending load lets load-more fire again after a failure.
-        if (mAdapter != null && mAdapter!!.loadMoreHelper.isLoading) {
-            mAdapter!!.loadMoreHelper.loadComplete()
+        if (mAdapter != null && mAdapter!!.loadMoreModule.isLoading) {
+            mAdapter!!.loadMoreModule.loadMoreComplete()
         }
         // -1 shows the message in a scrollable dialog, -2 asks for login, 401 opens the login
         // screen, and -3 offers a deposit.
@@ -209,7 +210,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         }
     }
 
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(t: FilterResultBean?) {
         // Only filter results tagged with sign 2, the extra sent when the filter screen is opened
         // here, are handled.
@@ -221,7 +222,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
             return
         }
 
-        mSclassIds = t.classids
+        mSclassIds = t.classids.orEmpty()
         // Resetting to page 1 makes onMatchTipsList rebuild the list instead of appending.
         mPage = 1
         presenter?.loadMatchTips(mPage, mSclassIds)
@@ -236,7 +237,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         dialog.show()
         binding.tvExpertName.setText(nickname)
         binding.tvCoins2.text = CommonUtils.toHtml(getString(R.string.red_add_coins, price))
-        if (UserSession.isSVip) {
+        if (UserSession.isSVip()) {
             // SVIP users see the price times the rate, printed as a Double. For example, a rate of
             // 0.8 and a price of 50 shows 40.0.
             binding.tvCoins.text = (MyApplication.buy_player_solution_rate * price.toDouble()).toString()
