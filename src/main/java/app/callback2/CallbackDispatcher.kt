@@ -11,7 +11,11 @@ import app.presenter2.HomeDataCallback
 import app.util.DialogHelper
 import base.BaseRecyclerAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import record.LeagueRecordFragment
+import record.RecordListener
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.ExpertOddsRecordDetailsBean
+import com.seltarel.soccer.bean.PlayerOddsRecordDetailsBean
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.bean.MoreNewsListBean
 import com.seltarel.soccer.bean.UserInfo
@@ -19,6 +23,7 @@ import com.seltarel.soccer.ui.expert.ApplyExpertActivity
 import com.seltarel.soccer.ui.expert.ApplyResultActivity
 import com.seltarel.soccer.ui.pay.DepositCoinsActivity
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
+import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
 import com.seltarel.soccer.ui.tab_account.ContactUsActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
 import com.seltarel.soccer.ui.tab_account.SettingActivity
@@ -29,8 +34,8 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity
 
 /**
  * id 23 is the account grid's item click (host the AccountFragment, arg the user, null for
- * guests); 22 and 29 load the next page of the Q&A list and of the fans list, arg being the page
- * that just arrived.
+ * guests); 22 and 29 load the next page of the Q&A list and of the fans list, 19 of the league
+ * records, 20 and 21 of the player and expert odds records, arg being the page that just arrived.
  */
 class CallbackDispatcher(private val id: Int, private val arg: Any?, private val host: Any?) :
     BaseRecyclerAdapter.OnItemClickListener, OnLoadMoreListener {
