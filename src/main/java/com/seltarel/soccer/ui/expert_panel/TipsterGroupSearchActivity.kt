@@ -20,7 +20,7 @@ import com.solvanex.zorelib.utils.MyEventUtils
 import com.solvanex.zorelib.utils.MyHtmlUtils
 import com.solvanex.zorelib.utils.SPtools
 import com.seltarel.soccer.R
-import com.seltarel.soccer.adapter.SearchRecordsAdapter
+import app.adapter.TextListAdapter
 import com.seltarel.soccer.adapter.TipsterGroupSearchAdapter
 import com.seltarel.soccer.bean.TipsterGroupSearchBean
 import com.seltarel.soccer.databinding.ActivityTipsterGroupSearchBinding
@@ -33,7 +33,7 @@ class TipsterGroupSearchActivity :
     BaseKotlinActivity<ActivityTipsterGroupSearchBinding, TipsterGroupSearchPresenter>(),
     TipsterGroupSearchUi {
 
-    private var mSearchRecordsAdapter: SearchRecordsAdapter? = null
+    private var mSearchRecordsAdapter: TextListAdapter? = null
 
     override fun logicBeforeInitView() {
         MyEventUtils.putSearchOpenEvent(this, EventItemType.EXPERT_SEARCH_PAGE)
@@ -50,9 +50,9 @@ class TipsterGroupSearchActivity :
         var searchRecords = SPtools.getString(this, "search_records", "")
         binding.rvRecordsList.layoutManager = FlexboxLayoutManager(this)
         val type = object : TypeToken<List<String>>() {}.type
-        mSearchRecordsAdapter = SearchRecordsAdapter(
+        mSearchRecordsAdapter = TextListAdapter(
             R.layout.search_records_item,
-            Gson().fromJson<List<String>>(searchRecords, type)
+            Gson().fromJson<List<String>>(searchRecords, type)?.toMutableList() ?: mutableListOf()
         )
         binding.rvRecordsList.adapter = mSearchRecordsAdapter
         mSearchRecordsAdapter?.setOnItemClickListener { mAdapter, mView, position ->
