@@ -29,7 +29,7 @@ import com.seltarel.soccer.bean.GroupMemberTopBean;
 import com.seltarel.soccer.bean.event_bean.UpdateGroupMemberListBean;
 import com.seltarel.soccer.common.util.FontIconView;
 import com.seltarel.soccer.presenter.GroupMemberPresenter;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity;
 import com.seltarel.soccer.view.GroupMemberUi;
 

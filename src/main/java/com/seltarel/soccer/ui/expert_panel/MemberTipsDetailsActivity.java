@@ -25,7 +25,7 @@ import com.seltarel.soccer.presenter.MemberTipsDetailsPresenter;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.MemberTipsDetailsUi;
 
 /**

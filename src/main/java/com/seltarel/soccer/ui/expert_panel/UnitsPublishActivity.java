@@ -26,7 +26,7 @@ import com.seltarel.soccer.common.util.UserInfoHelper;
 import com.seltarel.soccer.presenter.UnitPublishPresenter;
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
 import com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.UnitPublishUi;
 
 import java.util.ArrayList;

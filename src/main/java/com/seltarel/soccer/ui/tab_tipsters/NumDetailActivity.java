@@ -107,7 +107,7 @@ public class NumDetailActivity extends BaseActivity implements NumDetailUi {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRouindDetail(NumDetailBean bean) {
+    public void onRoundDetail(NumDetailBean bean) {
         dismissLoad();
         mExpert = bean.getExpert();
         if (mExpert != null) {

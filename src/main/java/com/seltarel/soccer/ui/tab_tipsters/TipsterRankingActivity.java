@@ -179,7 +179,8 @@ public class TipsterRankingActivity extends BaseActivity implements TipsterRanki
         // Each response replaces the layout manager and adapter, discarding the previous tab's
         // rows and listeners.
         rvData.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new TipstersRankingAdapter(R.layout.tipster_ranking_item, expertListBeans, mType);
+        mAdapter = new TipstersRankingAdapter(R.layout.tipster_ranking_item, expertListBeans);
+        mAdapter.setType(mType);
         rvData.setAdapter(mAdapter);
         mAdapter.addChildClickViewIds(R.id.ll_pay_type);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
