@@ -10,9 +10,9 @@ import com.seltarel.soccer.bean.ExpertRankBean
 import app.util.UserSession
 import base.BaseRecyclerAdapter
 
-class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter<Any>(layoutResId, data) {
+class ExpertRankAdapter2(layoutResId: Int, data: List<ExpertRankBean>, private val type: Int) : BaseRecyclerAdapter<ExpertRankBean>(layoutResId, data) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: ExpertRankBean) {
         val data = item as ExpertRankBean
         Glide.with(context).load(data.avatar).placeholder(R.mipmap.avatar_default_icon).into(holder.getView<ImageView>(R.id.iv_avatar_icon))
         // The rank is offset by 4, so position 0 shows "4".
@@ -36,13 +36,13 @@ class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, pr
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.profitRate
+                tvText.text = data.getProfitRate()
             }
             3 -> {
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.profitDrivingCount
+                tvText.text = data.getProfitDrivingCount()
             }
         }
 
@@ -51,7 +51,7 @@ class ExpertRankAdapter2(layoutResId: Int, data: MutableList<ExpertRankBean>, pr
         holder.setGone(R.id.ll_follow_1, true)
             .setGone(R.id.ll_follow_2, true)
             .setGone(R.id.ll_follow_3, true)
-        when (UserSession.instance.getExpertNotificationMode(data.id)) {
+        when (UserSession.getExpertNotificationMode(data.id)) {
             1 -> holder.setGone(R.id.ll_follow_1, false)
             2 -> holder.setGone(R.id.ll_follow_2, false)
             3 -> holder.setGone(R.id.ll_follow_3, false)

@@ -9,10 +9,13 @@ import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.HomeDataCallback
 import app.util.DialogHelper
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import base.BaseRecyclerAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import record.LeagueRecordFragment
+import record.RecordListener
 import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.ExpertOddsRecordDetailsBean
+import com.seltarel.soccer.bean.PlayerOddsRecordDetailsBean
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.bean.MoreNewsListBean
 import com.seltarel.soccer.bean.UserInfo
@@ -20,6 +23,7 @@ import com.seltarel.soccer.ui.expert.ApplyExpertActivity
 import com.seltarel.soccer.ui.expert.ApplyResultActivity
 import com.seltarel.soccer.ui.pay.DepositCoinsActivity
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
+import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
 import com.seltarel.soccer.ui.tab_account.ContactUsActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
 import com.seltarel.soccer.ui.tab_account.SettingActivity
@@ -30,15 +34,15 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity
 
 /**
  * id 23 is the account grid's item click (host the AccountFragment, arg the user, null for
- * guests); 22 and 29 load the next page of the Q&A list and of the fans list, arg being the page
- * that just arrived.
+ * guests); 22 and 29 load the next page of the Q&A list and of the fans list, 19 of the league
+ * records, 20 and 21 of the player and expert odds records, arg being the page that just arrived.
  */
 class CallbackDispatcher(private val id: Int, private val arg: Any?, private val host: Any?) :
-    OnItemClickListener, OnLoadMoreListener {
+    BaseRecyclerAdapter.OnItemClickListener, OnLoadMoreListener {
 
     constructor(id: Int, fragment: AccountFragment, user: UserInfo?) : this(id, user, fragment as Any)
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         val fragment = host as AccountFragment
         val user = arg as UserInfo?
         val activity = fragment.requireActivity()
@@ -61,7 +65,7 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
                         1 -> Intent(activity, ApplyExpertActivity::class.java)
                         2 -> Intent(activity, ApplyResultActivity::class.java)
                         else -> {
-                            openExpertPage(activity, user.expert_member?.exp_id)
+                            openExpertPage(activity, user.expert_member?.getExp_id())
                             null
                         }
                     }
@@ -87,14 +91,7 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
 
     override fun onLoadMore() {
         when (id) {
-            22 -> {
-                val activity = host as QAActivity
-                if ((arg as MoreNewsListBean).list.orEmpty().size >= 10) {
-                    activity.presenter?.loadNewsByPage(++activity.mPage)
-                } else {
-                    activity.mAdapter?.loadMoreModule?.loadMoreEnd()
-                }
-            }
+            22 -> QAActivity.onLoadMore(arg as MoreNewsListBean, host as QAActivity)
             else -> {
                 val fragment = host as FollowFansFragment
                 if ((arg as FollowFansBean).list.orEmpty().size >= 10) {

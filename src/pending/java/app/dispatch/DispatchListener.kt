@@ -6,7 +6,6 @@ import app.ai.tips.IxlaVelFragment
 
 import app.util.BillingHelper
 import app.util.DialogCloseClickListener
-import callback.TextCallback
 
 import app.presenter2.ScoreDetailPresenter
 import app.presenter2.ScoreDetailPresenter2
@@ -58,7 +57,7 @@ import com.youth.banner.Banner
  * Shared listener that dispatches on [type] to the owner held in [target].
  */
 class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemClickListener,
-    BaseRecyclerAdapter.OnItemChildClickListener, TextCallback, SwipeRefreshLayout.OnRefreshListener {
+    BaseRecyclerAdapter.OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * The type picks the branch inside callbacks that serve several screens. The target is cast to
@@ -73,10 +72,6 @@ class DispatchListener : PurchasesUpdatedListener, BaseRecyclerAdapter.OnItemCli
     ) {
         this.type = type
         this.target = target
-    }
-
-    override fun onText(text: String) {
-        ExpertSettingActivity.onTextSelected(target as ExpertSettingActivity, text)
     }
 
     override fun onRefresh() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MatchListAdapter2
 import app.adapter.UpcomingMatchAdapter
-import contract.TeamScheduleView
+import app.common.callback.TeamScheduleView
 import app.presenter2.TeamPresenter
 import app.util.CommonUtils
 import app.util.NumberFormatter
@@ -57,7 +57,8 @@ class TeamScheduleFragment : BaseKotlinFragment<TeamScheduleFragmentBinding, Tea
     var teamId: Int = 0
     var teamName: String? = null
     var matchList: List<MatchListBean>? = null
-    val willMatches = ArrayList<MatchListBean>()
+    val willMatches = ArrayList<String>()
+    var upcomingMatches = ArrayList<MatchListBean>()
     var endedMatches = ArrayList<MatchListBean>()
     var willAdapter: UpcomingMatchAdapter? = null
     var endedAdapter: MatchListAdapter2? = null

@@ -29,9 +29,8 @@ import com.seltarel.soccer.databinding.MatchOddsTopLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import app.util.CommonUtils
-import date.DateFormatter
 import app.model.MatchState
-import listener.FragmentRefreshListener
+import app.dispatch.DispatchListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.presenter2.ScoreDetailPresenter
@@ -95,8 +94,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             val matchTime = matchDetails!!.match_time_timestamp.toLong()
             // The adapter gets both timestamps before its rows are redrawn. The cached lists are
             // then re-rendered, so the header, chart and top table follow the new state.
-            oddsAdapter!!.startTimestamp = matchDetails!!.start_time_timestamp.toLong()
-            oddsAdapter!!.matchTimestamp = matchTime
+            oddsAdapter!!.firstStart = matchDetails!!.start_time_timestamp.toLong()
+            oddsAdapter!!.phase2Start = matchTime
             oddsAdapter!!.notifyItemRangeChanged(0, oddsAdapter!!.data.size)
             if (oddsList != null) {
                 refreshOdds(oddsList!!)
@@ -171,23 +170,23 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ScoreDetailPresenter {
         return ScoreDetailPresenter(this)
     }
 
     override fun initListener() {
         // halfTime mirrors the parent's choice and is false without a parent. The toggle names the
         // other option: odds_ft while half time is shown.
-        halfTime = parentCallback != null && parentCallback!!.halfTimeSelected
+        halfTime = parentCallback != null && parentCallback!!.halfTime
         binding.tvHtFt.setText(if (halfTime) R.string.odds_ft else R.string.odds_ht)
-        binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this, 15))
+        binding.refreshLayout.setOnRefreshListener(DispatchListener(this, 15))
         binding.rvListData.setLayoutManager(LinearLayoutManager(activity))
         oddsAdapter = MatchOddsAdapter(
             R.layout.matches_odds_3in1_item, ArrayList<MatchOddsZsBean>(), matchDetails?.start_time_timestamp ?: 0L,
                 matchDetails?.match_time_timestamp ?: 0L)
         // The header binding doubles as the adapter's empty view, so binding2 must already be
         // inflated in initData; the !! throws otherwise.
-        BaseRecyclerAdapter.setEmptyView(oddsAdapter, binding2?.root!!)
+        BaseRecyclerAdapter.setEmptyView(oddsAdapter!!, binding2?.root!!)
         binding.rvListData.setAdapter(oddsAdapter)
         binding2?.tv1?.setSelected(true)
 
@@ -200,7 +199,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     }
 
     override fun initData() {
-        useEventBus = true
+        eventBusEnabled = true
         matchDetails = getSerializableArg(arguments, "matchDetailsBean",
             MatchDetailsBean::class.java)
         // Inflated with the activity's inflater and no parent; it is null when no activity is
@@ -223,21 +222,21 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     override fun initView() {
         // OddsClickListener tells targets apart by index: 0 is the HT/FT toggle, 1 the company
         // name, 2–5 the range tabs tv11–tv44, and 6–8 the 1/X/2 series toggles.
-        binding.tvHtFt.setOnClickListener(OddsClickListener(this, 0))
-        binding2?.tvCompanyName?.setOnClickListener(OddsClickListener(this, 1))
-        binding2?.tv11?.setOnClickListener(OddsClickListener(this, 2))
-        binding2?.tv22?.setOnClickListener(OddsClickListener(this, 3))
-        binding2?.tv33?.setOnClickListener(OddsClickListener(this, 4))
-        binding2?.tv44?.setOnClickListener(OddsClickListener(this, 5))
-        binding2?.tv1?.setOnClickListener(OddsClickListener(this, 6))
-        binding2?.tvX?.setOnClickListener(OddsClickListener(this, 7))
-        binding2?.tv2?.setOnClickListener(OddsClickListener(this, 8))
+        binding.tvHtFt.setOnClickListener(StandardOddsClickListener(this, 0))
+        binding2?.tvCompanyName?.setOnClickListener(StandardOddsClickListener(this, 1))
+        binding2?.tv11?.setOnClickListener(StandardOddsClickListener(this, 2))
+        binding2?.tv22?.setOnClickListener(StandardOddsClickListener(this, 3))
+        binding2?.tv33?.setOnClickListener(StandardOddsClickListener(this, 4))
+        binding2?.tv44?.setOnClickListener(StandardOddsClickListener(this, 5))
+        binding2?.tv1?.setOnClickListener(StandardOddsClickListener(this, 6))
+        binding2?.tvX?.setOnClickListener(StandardOddsClickListener(this, 7))
+        binding2?.tv2?.setOnClickListener(StandardOddsClickListener(this, 8))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            val curHalfTime = parentCallback != null && parentCallback!!.halfTimeSelected
+            val curHalfTime = parentCallback != null && parentCallback!!.halfTime
             // Without a parent callback every re-show reloads; with one, only a change of HT/FT
             // choice reloads.
             if (parentCallback == null || halfTime != curHalfTime) {
@@ -268,7 +267,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      * @param companyId  公司id
      * @param list       赔率列表
      */
-    override fun showOdds(companyId: String?, list: MutableList<MatchOddsZsBean>?) {
+    override fun showOdds(companyId: String?, oList: List<*>?) {
+        @Suppress("UNCHECKED_CAST") val list = oList as MutableList<MatchOddsZsBean>?
         // Both arguments must be non-null; otherwise the call changes nothing.
         if (companyId != null && list != null) {
             oddsList = list
@@ -423,7 +423,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      *
      * @param list
      */
-    fun refreshOdds(list: List<*>) {
+    fun refreshOdds(list: List<MatchOddsZsBean>) {
         val adapter = oddsAdapter
         if (adapter != null) {
             // replaceData gets the list cached in oddsList. The header's empty layout follows the
@@ -442,7 +442,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      * now_live. State 2, and any other or unknown code, uses the plain fields with zp. Each
      * column's pick is read at defaultIndex right after its own sort.
      */
-    fun updateTopOdds(chartList: List<*>) {
+    fun updateTopOdds(list: List<*>) {
+        val chartList = list as MutableList<Any>
         var homeWinData = 0.0
         var standoffData = 0.0
         var guestWinData = 0.0
@@ -1139,7 +1140,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 // ChartWebViewClient instead of loading it. Clearing isFirstLoad means later calls
                 // load the script URL directly.
                 if (it.isFirstLoad) {
-                    it.initWebSettings()
+                    it.initWebView()
                     it.loadUrl("file:///android_asset/web/matches_1x2_echarts.html")
                     it.webViewClient = ChartWebViewClient(url)
                     it.isFirstLoad = false
@@ -1249,7 +1250,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val time = data.modifyTime
                 var timeStr = " - "
                 if (time > 0) {
-                    timeStr = DateFormatter.format(time, SimpleDateFormat("MM/dd\nHH:mm"), "format(...)")
+                    timeStr = SimpleDateFormat("MM/dd\nHH:mm").format(time)
                 }
                 timeTextView.text = timeStr
             }

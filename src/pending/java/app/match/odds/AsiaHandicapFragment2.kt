@@ -75,11 +75,11 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
 
     var parentHost: InPlayClickListener? = null
 
-    public override fun createPresenter(): BasePresenter = ScoreDetailPresenter(this)
+    public override fun createPresenter(): ScoreDetailPresenter = ScoreDetailPresenter(this)
 
     override fun initListener() {
         // "Half Time/Full Time" toggle reflects the host's initial selection.
-        isHalfTime = parentHost?.isHalfTimeSelected ?: false
+        isHalfTime = parentHost?.halfTime ?: false
         // The button shows the other mode's label: ft while half-time odds are shown.
         binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
 
@@ -106,7 +106,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
     }
 
     public override fun initData() {
-        isLoaded = true
+        eventBusEnabled = true
         matchDetails = BaseKotlinFragment.getSerializableArg(
             arguments,
             "matchDetailsBean",
@@ -185,7 +185,8 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         )
     }
 
-    override fun showOdds(companyID: String?, betList: List<MatchOddsZsBean>?) {
+    override fun showOdds(companyID: String?, oList: List<*>?) {
+        @Suppress("UNCHECKED_CAST") val betList = oList as List<MatchOddsZsBean>?
         dismissLoadingDialog()
         if (betList == null) return
 
@@ -257,7 +258,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         // Back to latest-first, the order the header rows and the live-tick handler rely on
         // (items[0] is the newest row).
         Collections.reverse(betList)
-        adapter?.replaceItems(betList)
+        adapter?.setList(betList)
         topBinding?.emptyLayout?.llBaseEmpty?.visibility =
             if (betList.isNotEmpty()) View.GONE else View.VISIBLE
         // Live ticks are matched against this id; until a history has arrived it is null and no
@@ -280,9 +281,9 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         if (!hidden) {
             val host = parentHost
             // Reload when the host switched between half-time and full-time odds.
-            if (host == null || isHalfTime != host.isHalfTimeSelected) {
+            if (host == null || isHalfTime != host.halfTime) {
                 // Without a host the check above is always true, so every re-show reloads.
-                isHalfTime = host != null && host.isHalfTimeSelected
+                isHalfTime = host != null && host.halfTime
                 binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
                 showLoadingDialog()
                 presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)
@@ -323,7 +324,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // second-half start.
                 firstHalfStart = matchDetails!!.match_time_timestamp!!
                 secondHalfStart = matchDetails!!.start_time_timestamp!!
-                notifyItemRangeChanged(0, items.size)
+                notifyItemRangeChanged(0, data.size)
             }
         }
     }
@@ -362,7 +363,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
             if (adapter!!.data.isEmpty()) {
                 val list = ArrayList<MatchOddsZsBean>()
                 list.add(bean)
-                adapter?.setData(list)
+                adapter?.setList(list)
                 topBinding?.emptyLayout?.llBaseEmpty?.apply {
                     visibility =
                         if (adapter!!.data.isNotEmpty()) View.GONE else View.VISIBLE
@@ -379,7 +380,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                     bean.upOddsType = typeIndex1
                     if (typeIndex2 == firstBean.downOddsType) typeIndex2 = 0
                     bean.downOddsType = typeIndex2
-                    adapter?.addItem(bean)
+                    adapter?.addData(0, bean)
                 }
             }
             adapter?.let { updateStatusView(it.data) }
@@ -681,7 +682,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         val details = matchDetails ?: return
         val matchState = details.matchStateEnum
         // In play the axis spans the 90 minutes; otherwise it follows the selected time range.
-        if (matchState != null && matchState.isPreMatch) {
+        if (matchState != null && matchState.isNotStarted()) {
             topBinding?.tvEnd?.setPadding(0, 0, 0, 0)
             // Labels follow timeRangeType: 1 all, 2 24 h, 3 12 h, 4 6 h; any other value leaves
             // them unchanged.
@@ -1031,11 +1032,11 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // Once the page has been loaded, later updates only call loadEcharts through a
                 // javascript: URL; while a reload is pending the script is handed to
                 // ChartWebViewClient instead.
-                if (needsReload) {
-                    this.reset()
+                if (firstLoad) {
+                    initWebView()
                     loadUrl("file:///android_asset/web/matches_asia_handicap_echarts.html")
                     webViewClient = ChartWebViewClient(script)
-                    needsReload = false
+                    firstLoad = false
                 } else {
                     loadUrl(script)
                 }
@@ -1298,7 +1299,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         // The list runs from the latest sample to the oldest one.
         matchDetails?.let { details ->
             val matchState = details.matchStateEnum
-            if (matchState.isNotStarted) {
+            if (matchState.isNotStarted()) {
                 topBinding?.llSign?.visibility = View.VISIBLE
                 val countDownDistanceTime =
                     matchDetails!!.match_time_timestamp - System.currentTimeMillis()
@@ -1321,7 +1322,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 topBinding?.apply {
                     setOddsRowData(first, tvText21, tvText22, tvText23, tvText24, tvText25)
                 }
-            } else if (matchState.isInPlay) {
+            } else if (matchState.isInPlay()) {
                 topBinding?.tvTime?.visibility = View.GONE
                 topBinding?.llSign?.visibility = View.GONE
                 topBinding?.tvText0?.setText(R.string.z_j)
@@ -1331,7 +1332,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // in-play; otherwise, or when it is null, the row shows dashes.
                 val lastState = lastOddsBean?.matchStateEnum
                 val betChildBean =
-                    if (lastState != null && (lastState.isPreMatch || lastState.isInPlay)) null else lastOddsBean
+                    if (lastState != null && (lastState.isNotStarted() || lastState.isInPlay())) null else lastOddsBean
                 topBinding?.apply {
                     setOddsRowData(betChildBean, tvText11, tvText12, tvText13, tvText14, tvText15)
                 }
@@ -1353,7 +1354,7 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 }
                 val lastState = lastOddsBean?.matchStateEnum
                 val betChildBean =
-                    if (lastState != null && (lastState.isPreMatch || lastState.isInPlay)) null else lastOddsBean
+                    if (lastState != null && (lastState.isNotStarted() || lastState.isInPlay())) null else lastOddsBean
                 topBinding?.apply {
                     setOddsRowData(betChildBean, tvText21, tvText22, tvText23, tvText24, tvText25)
                 }

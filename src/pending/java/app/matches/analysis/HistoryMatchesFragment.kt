@@ -72,7 +72,7 @@ class HistoryMatchesFragment :
         // A missing or absent "matchDetailsBean" argument leaves matchId, homeName and guestName
         // all null.
         val matchDetailsBean =
-            BaseKotlinFragment.getSerializableCompat(
+            BaseKotlinFragment.getSerializableArg(
                 arguments,
                 "matchDetailsBean",
                 MatchDetailsBean::class.java
@@ -82,7 +82,7 @@ class HistoryMatchesFragment :
         guestName = matchDetailsBean?.getGuestName(activity)
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): ScoreDetailPresenter2 {
         return ScoreDetailPresenter2(this)
     }
 

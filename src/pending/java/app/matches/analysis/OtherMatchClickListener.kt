@@ -9,7 +9,7 @@ import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherMatch
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
-import listener.AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**

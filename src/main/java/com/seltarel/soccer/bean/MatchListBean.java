@@ -69,6 +69,8 @@ public class MatchListBean implements Serializable {
     private long stateUpdateTimeStamp;
     private String bdId;
     private String jcId;
+    /** 1 once a live update has put the match in play. */
+    private int is_status;
     /**
      * 提醒类型，默认-1
      * type为0的时候按match_time_timestamp+45min计算
@@ -446,12 +448,33 @@ public class MatchListBean implements Serializable {
         return homeScoreChangeTime;
     }
 
+    public Long getAwayScoreChange() {
+        return awayScoreChangeTime;
+    }
+
+    public Long getHomeScoreChange() {
+        return homeScoreChangeTime;
+    }
+
+    /** The score (or red card) highlight lasts until the change time a push sets. */
+    public boolean isHomeScoreChange() {
+        return homeScoreChangeTime > System.currentTimeMillis();
+    }
+
+    public boolean isAwayScoreChange() {
+        return awayScoreChangeTime > System.currentTimeMillis();
+    }
+
     public List<EventListBean> getEvent_list() {
         return event_list;
     }
 
     public String getExplainList() {
         return explainList;
+    }
+
+    public int getSelectType() {
+        return selectType;
     }
 
     public void setSelectType(int selectType) {
@@ -513,6 +536,14 @@ public class MatchListBean implements Serializable {
 
     public void setAwayHalfScore(int awayHalfScore) {
         this.awayHalfScore = awayHalfScore;
+    }
+
+    public String getBdId() {
+        return bdId;
+    }
+
+    public String getJcId() {
+        return jcId;
     }
 
     public void setBdId(String bdId) {
@@ -1143,5 +1174,13 @@ public class MatchListBean implements Serializable {
             return getTypeColor(up_type);
         }
 
+    }
+
+    public int getIs_status() {
+        return is_status;
+    }
+
+    public void setIs_status(int is_status) {
+        this.is_status = is_status;
     }
 }

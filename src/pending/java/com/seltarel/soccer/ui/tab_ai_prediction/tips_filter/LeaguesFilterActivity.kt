@@ -1,6 +1,6 @@
 package com.seltarel.soccer.ui.tab_ai_prediction.tips_filter
 
-import T7.e_2
+import org.greenrobot.eventbus.EventBus
 import android.icu.text.AlphabeticIndex
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,7 +70,7 @@ class LeaguesFilterActivity : BaseKotlinActivity<LeaguesFilterActivityBinding, B
 
         //滚动到对应字母的位置
         binding.sideBar.setOnTouchingLetterChangedListener { letter ->
-            val position = mFilterAdapter?.getPositionForLetter(letter)
+            val position = mFilterAdapter?.findPosition(letter)
             if (position != null && position != -1) {
                 // Offset 0 puts the letter's first row at the top of the list instead of just
                 // bringing it into view.
@@ -104,7 +104,7 @@ class LeaguesFilterActivity : BaseKotlinActivity<LeaguesFilterActivityBinding, B
             if (!binding.filterLayout.tvConfirm.isSelected) return@setOnClickListener
             // The third argument is -1 when every match is chosen and 1 otherwise;
             // TipsFilterActivity maps both values back to the leagues tab.
-            e_2.b().e(
+            EventBus.getDefault().post(
                 TipsFilterInputBean(
                     ArrayList<AllTipsBean>(),
                     mFilterInputBean!!.type,
@@ -118,7 +118,7 @@ class LeaguesFilterActivity : BaseKotlinActivity<LeaguesFilterActivityBinding, B
     }
 
     //合并去重排序
-    private fun getSort(list: List<AllTipsBean>?): List<TipsFilterGLTimeBean> {
+    private fun getSort(list: List<AllTipsBean>?): MutableList<TipsFilterGLTimeBean> {
         return if (list.isNullOrEmpty()) {
             ArrayList()
         } else {

@@ -33,7 +33,7 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
     val handler = Handler(Looper.getMainLooper())
     val refreshTask = ScheduledRefreshTask(this, 8)
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LineupAttackPresenter {
         return LineupAttackPresenter(this)
     }
 
@@ -68,7 +68,8 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
 
     override fun initView() {
         binding.errorLayout.tvRefresh.setOnClickListener {
-            binding.refresh.autoRefresh()
+            binding.refresh.isRefreshing = true
+            presenter?.loadLineupAttack(matchId)
         }
     }
 

@@ -1,0 +1,28 @@
+package app.util
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.seltarel.soccer.common.util.NewsDetailsWebView
+
+class ViewTouchListener(
+    val target: ViewGroup,
+    val mode: Int,
+) : View.OnTouchListener {
+
+    /**
+     * Always returns false, so the touched view still handles the event after this.
+     */
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        when (mode) {
+            0 -> {
+                target as NewsDetailsWebView
+                // Runs on every MotionEvent, then lets the parent intercept touches again.
+                view.callOnClick()
+                target.requestDisallowInterceptTouchEvent(false)
+            }
+
+        }
+        return false
+    }
+}
