@@ -16,9 +16,9 @@ class PlayerAvatarAdapter(layoutResId: Int, data: MutableList<TeamClubBean.Playe
     override fun convert(holder: BaseViewHolder, item: TeamClubBean.PlayerListBean) {
         // This runs on every bind. into() replaces any pending request on the recycled ImageView,
         // so the row does not keep an earlier player's image.
-        Glide.with(getContext())
+        Glide.with(context)
             .load(item.playerImg)
-            .p(R.mipmap.avatar_default_icon)
+            .placeholder(R.mipmap.avatar_default_icon)
             .into(holder.getView<ImageView>(R.id.iv_img))
     }
 }

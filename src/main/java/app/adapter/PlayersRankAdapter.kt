@@ -18,7 +18,7 @@ class PlayersRankAdapter(layoutResId: Int, data: MutableList<ListBean>) :
         // The follow button is hidden only on the logged-in user's own row. With no user it shows
         // on every row.
         if (mInfo != null) {
-            holder.setVisible(R.id.iv_follow, mInfo.getId() != item.getUser_id())
+            holder.setVisible(R.id.iv_follow, mInfo.id != item.getUser_id())
         } else {
             holder.setVisible(R.id.iv_follow, true)
         }

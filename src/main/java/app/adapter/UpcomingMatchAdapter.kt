@@ -28,9 +28,9 @@ class UpcomingMatchAdapter(layoutResId: Int, data: List<MatchListBean>) : BaseRe
 			.setText(R.id.tv_ah_add, CommonUtils.fromHtml(context.getString(R.string.ah_add, bean.y_odds.up_type, bean.y_odds.y_up, bean.y_odds.goal_type, bean.y_odds.y_goal, bean.y_odds.down_type, bean.y_odds.y_down)))
 			.setText(R.id.tv_gl_add, CommonUtils.fromHtml(context.getString(R.string.gl_add, bean.total_score_odds.up_type, bean.total_score_odds.total_score_up, bean.total_score_odds.goal_type, bean.total_score_odds.total_score_goal, bean.total_score_odds.down_type, bean.total_score_odds.total_score_down)))
 			.setVisible(R.id.tv_gl_add, true)
-			.setText(R.id.tv_type, R.string.will)
-			.setTextColor(R.id.tv_type, context.getColor(R.color.color_19a079))
-			.setText(R.id.tv_time, if (bean.match_time_timestamp != null && bean.match_time_timestamp != 0L) (if (bean.match_time_timestamp!! > 0L) SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(bean.match_time_timestamp!!)) else " - ") else "")
+			?.setText(R.id.tv_type, R.string.will)
+			?.setTextColor(R.id.tv_type, context.getColor(R.color.color_19a079))
+			?.setText(R.id.tv_time, if (bean.match_time_timestamp != null && bean.match_time_timestamp != 0L) (if (bean.match_time_timestamp!! > 0L) SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(bean.match_time_timestamp!!)) else " - ") else "")
 		// Only isCollect == 1 marks the item as collected. Every other value shows it unselected.
 		holder.getView<View>(R.id.tv_collect_type).isSelected = bean.isCollect == 1
 

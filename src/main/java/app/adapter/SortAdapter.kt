@@ -34,7 +34,7 @@ class SortAdapter(layoutResId: Int, data: MutableList<SortModel>) : BaseRecycler
     fun getPositionForSection(section: Int): Int {
         for (i in data.indices) {
             val sortStr: String?
-            if (LanguageUtils.isChineseLocale(getContext())) {
+            if (LanguageUtils.isChineseLocale(context)) {
                 sortStr = data[i].sortLetters!!.uppercase(Locale.SIMPLIFIED_CHINESE)
             } else {
                 sortStr = data[i].sortLetters!!.uppercase(Locale.ROOT)

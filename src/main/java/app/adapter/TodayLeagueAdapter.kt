@@ -22,12 +22,12 @@ class TodayLeagueAdapter(layoutResId: Int, data: MutableList<TodayLeagueBean.Lis
     override fun convert(holder: BaseViewHolder, item: TodayLeagueBean.ListBean) {
         // Shows the league logo, with the default league icon as placeholder.
         Glide.with(context)
-            .load(item.sclassImg)
+            .load(item.SclassImg)
             .placeholder(R.mipmap.league_default_icon)
             .into(holder.getView<View>(R.id.iv_logo) as ImageView)
         // totalCount is passed as the format argument of add_matches.
         holder.setText(R.id.tv_name, item.getSclassLongName(context))
-            .setText(R.id.tv_matches_num, context.getString(R.string.add_matches, item.totalCount))
+            .setText(R.id.tv_matches_num, context.getString(R.string.add_matches, item.TotalCount))
 
     }
 

@@ -36,13 +36,13 @@ class ExpertRankAdapter2(layoutResId: Int, data: List<ExpertRankBean>, private v
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.profitRate
+                tvText.text = data.getProfitRate()
             }
             3 -> {
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.profitDrivingCount
+                tvText.text = data.getProfitDrivingCount()
             }
         }
 
@@ -51,7 +51,7 @@ class ExpertRankAdapter2(layoutResId: Int, data: List<ExpertRankBean>, private v
         holder.setGone(R.id.ll_follow_1, true)
             .setGone(R.id.ll_follow_2, true)
             .setGone(R.id.ll_follow_3, true)
-        when (UserSession.instance.getExpertNotificationMode(data.id)) {
+        when (UserSession.getExpertNotificationMode(data.id)) {
             1 -> holder.setGone(R.id.ll_follow_1, false)
             2 -> holder.setGone(R.id.ll_follow_2, false)
             3 -> holder.setGone(R.id.ll_follow_3, false)

@@ -13,7 +13,7 @@ class VipMsgAdapter(layoutId: Int, data: List<VipMsgBean>) :
     
     override fun convert(holder: BaseViewHolder, item: VipMsgBean) {
         holder.setText(R.id.tv_text, item.name)
-            .setImageResource(R.id.iv_icon, item.icon)
+            ?.setImageResource(R.id.iv_icon, item.icon)
     }
     
 }
