@@ -3,6 +3,8 @@ package app.presenter2
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import app.common.callback.RankView
+import app.common.callback.SearchView
 import app.dispatch2.FollowTipstersFragment
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
@@ -110,7 +112,7 @@ class FollowExpertCallback(val presenter: BasePresenter, val targetId: Int?, val
                 val pter = presenter as ExpertFollowPresenter
                 // Unlike the other branches, this refreshes the fragment's follow state and then
                 // redraws only the row at position.
-                pter.view?.apply {
+                (pter.view as FollowTipstersFragment?)?.apply {
                     (this as FollowTipstersFragment).updateFollowState()
                     adapter?.notifyItemChanged(position)
                 }

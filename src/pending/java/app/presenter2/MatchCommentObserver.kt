@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonElement
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.FollowPlayersBean
-import i5.O_2
+import com.seltarel.soccer.bean.MatchesCommentBean
 import soccer.match.stat.CommentComparator
 import soccer.match.stat.MatchCommentFragment
 
@@ -29,7 +29,7 @@ import soccer.match.stat.MatchCommentFragment
 class MatchCommentObserver(
     val holder: CommentPresenter,
     val kind: Int,
-) : BaseObserver<JsonElement>() {
+) : BaseObserver() {
 
     override fun onSubscribe(d: Disposable) {
         holder.disposables.add(d)
@@ -52,12 +52,12 @@ class MatchCommentObserver(
                 if (view != null) {
                     BasePresenter.GSON.fromJson(body, FollowPlayersBean::class.java)
                     (view as MatchCommentFragment).apply {
-                        hideLoading()
+                        dismissLoadingDialog()
                         showToast(getString(R.string.success))
                     }
                 }
                 // 上報關注事件
-                val activity = holder.getContext()
+                val activity = holder.activity2
                 // The follow event is logged even when no view is attached.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_PLAYER")
@@ -69,7 +69,7 @@ class MatchCommentObserver(
                 if (body.isJsonArray) {
                     val view = holder.view as ViewX?
                     if (view != null) {
-                        val data = BasePresenter.GSON.fromJson<List<Any?>>(body, MatchesCommentListToken().type)
+                        val data = BasePresenter.GSON.fromJson<List<MatchesCommentBean>>(body, MatchesCommentListToken().type)
                         (view as MatchCommentFragment).apply {
                             hideLoading()
                             commentAdapter?.loadMoreModule?.f()
@@ -79,10 +79,10 @@ class MatchCommentObserver(
                                 // below becomes false and the visible rows are rebound.
                                 binding.ivSystem.isSelected = false
                                 binding.tvNewCommentNum.visibility = View.GONE
-                                commentAdapter?.let {
+                                adapter?.let {
                                     it.hideSystemComments = binding.ivSystem.isSelected
                                     // 有 header 時從第 1 項起刷新
-                                    it.notifyItemRangeChanged(if (it.n()) 1 else 0, it.j.size)
+                                    it.notifyItemRangeChanged(if (it.hasHeaderLayout()) 1 else 0, it.data.size)
                                 }
                                 // The list scrolls to the top and j is cleared before this page's
                                 // comments are added.
@@ -127,7 +127,7 @@ class MatchCommentObserver(
                 val view = holder.view as ViewX?
                 if (view != null) {
                     (view as MatchCommentFragment).apply {
-                        hideLoading()
+                        dismissLoadingDialog()
                         // activity can be null once the fragment is detached. In that case the
                         // keyboard is left as it is.
                         val host = activity

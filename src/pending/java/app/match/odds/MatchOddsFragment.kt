@@ -44,7 +44,7 @@ import kotlin.math.max
 class MatchOddsFragment :
     BaseKotlinFragment<MatchAsiaHandicapFragmentBinding, ScoreDetailPresenter>(), MatchOddsView {
 
-    private var topLayoutBinding: MatchOddsTopLayoutBinding? = null
+    var topLayoutBinding: MatchOddsTopLayoutBinding? = null
 
 
     /**
@@ -52,7 +52,7 @@ class MatchOddsFragment :
      */
     private var lastLiveOdds: MatchOddsZsBean? = null
 
-    private var matchDetails: MatchDetailsBean? = null
+    var matchDetails: MatchDetailsBean? = null
 
     var isHalfTime: Boolean = false
 

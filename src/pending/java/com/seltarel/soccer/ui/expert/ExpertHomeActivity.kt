@@ -39,9 +39,7 @@ import com.seltarel.soccer.ui.record.RecordListActivity
 import com.seltarel.soccer.ui.tab_home.ExpertRankingActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 
-import j0.i
-
-import loadmore.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertFollowPresenter2>(), ExpertFollowView {
 
@@ -102,7 +100,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         binding.rvTipsList.adapter = mTipsAdapter
         mTipsAdapter?.let {
             // adds the expert header above the tips list
-            i.t(it, topBinding.root)
+            it.addHeaderView(topBinding.root)
         }
     }
 
@@ -118,15 +116,15 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         // onExpertFollow or fail dismisses it.
         binding.followLayout.llFollow1.setOnClickListener {
             loading()
-            presenter?.obtainExpertFollowList(mExpertId, mFollowType)
+            presenter?.follow(mExpertId, mFollowType)
         }
         binding.followLayout.llFollow2.setOnClickListener {
             loading()
-            presenter?.obtainExpertFollowList(mExpertId, mFollowType)
+            presenter?.follow(mExpertId, mFollowType)
         }
         binding.followLayout.llFollow3.setOnClickListener {
             loading()
-            presenter?.obtainExpertFollowList(mExpertId, mFollowType)
+            presenter?.follow(mExpertId, mFollowType)
         }
     }
 
@@ -167,7 +165,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         topBinding.rvGoodAtLeague.layoutManager =
             LinearLayoutManager(this).apply { orientation = RecyclerView.HORIZONTAL }
         val mPreferredLeagueAdapter =
-            PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues)
+            PreferredLeagueAdapter(R.layout.item_expert_good_at_layout, expertInfoBean.preferred_leagues.toMutableList())
         topBinding.rvGoodAtLeague.adapter = mPreferredLeagueAdapter
         mPreferredLeagueAdapter.setOnItemClickListener({ _, _, position ->)
             val bean = mPreferredLeagueAdapter.data[position]
@@ -183,7 +181,9 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
             if (expertInfoBean.introduction.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onExpertTipsList(expertTipsList: List<ExpertTipsListBean>) {
+    override fun onExpertTipsList(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val expertTipsList = list as List<ExpertTipsListBean>
         mSkeleton?.restoreView()
         mTipsAdapter?.loadMoreModule?.f()
         // Each tip is stamped with this screen's expert id before it reaches the adapter.
@@ -193,7 +193,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         if (mLastId.isEmpty()) {
             mTipsAdapter?.data?.clear()
         }
-        mTipsAdapter?.d(expertTipsList)
+        mTipsAdapter?.addData(expertTipsList)
 
         // a full page means more tips may follow, otherwise loading ends
         mTipsAdapter?.loadMoreModule?.i {
@@ -224,7 +224,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         super.onResume()
         // The tips request is sent with whatever cursor mLastId holds at that moment; it is empty
         // until a full page has been received.
-        presenter?.obtainExpertTipsList(mLastId, mPageSize, mExpertId)
+        presenter?.loadSolutions(mLastId, mPageSize, mExpertId)
         // The follow state is re-read from the session on every resume, so the visible follow
         // layout tracks the stored notification mode.
         updateFollowType(UserSession.getExpertNotificationMode(mExpertId))
@@ -249,6 +249,30 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         /** The user's own id opens the manage (or disabled) page; see app.expert.ui.openExpertPage. */
         @JvmStatic
         fun openExpertPage(activity: FragmentActivity?, expertId: Int?) = app.expert.ui.openExpertPage(activity, expertId)
+
+        /** A full page (10 of 10) is taken to mean more tips may exist, so the last tip's id becomes the cursor for the next request; a short page, such as 7, ends load-more. */
+        @JvmStatic
+        fun onTipsLoadMore(expertTipsList: List<*>, activity: ExpertHomeActivity) = activity.run {
+            if (expertTipsList.size == mPageSize) {
+                mLastId = (expertTipsList.last() as ExpertTipsListBean).id
+                presenter?.loadSolutions(mLastId, mPageSize, mExpertId)
+            } else {
+                mTipsAdapter?.loadMoreModule?.loadMoreEnd()
+            }
+        }
+
+        /** A preferred league opens the expert's record in that league. */
+        @JvmStatic
+        fun onExpertItemClick(leagueAdapter: PreferredLeagueAdapter, activity: ExpertHomeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val bean = leagueAdapter.data[position]
+            LeagueRecordDetailsActivity.start(activity, bean.getLeagueLongName(activity), activity.mExpertId, bean.SclassID, 2, 0)
+        }
+
+        @JvmStatic
+        fun onItemClick(activity: ExpertHomeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = activity.mTipsAdapter?.data?.get(position)
+            ExpertTipsUserActivity.start(activity, activity.mExpertId, item?.id.toString())
+        }
     }
 
     private fun initShareView() {
