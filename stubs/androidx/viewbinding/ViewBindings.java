@@ -24,7 +24,7 @@ public class ViewBindings {
         return null;
     }
 
-    public static View a(int id, View rootView) {
+    public static <T extends View> T a(int id, View rootView) {
         return findChildViewById(rootView, id);
     }
 }

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binds a RelativeLayout root and two views that are held only as plain View.
@@ -51,7 +51,7 @@ public final class ActivityCheckInTaskDefaultBinding implements ViewBinding {
   @NonNull
   public static ActivityCheckInTaskDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_check_in_task_default, parent, false);
+    View root = inflater.inflate(R.layout.activity_check_in_task_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ActivityCheckInTaskDefaultBinding implements ViewBinding {
     // Both ids are required. The first one that returns null is named in the exception, and the
     // other is not checked.
     missingId: {
-      id = R$id.tv_check_in;
+      id = R.id.tv_check_in;
       View tvCheckIn = ViewBindings.a(id, rootView);
       if (tvCheckIn == null) {
         break missingId;
       }
 
-      id = R$id.tv_points_num;
+      id = R.id.tv_points_num;
       View tvPointsNum = ViewBindings.a(id, rootView);
       if (tvPointsNum == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for a layout whose views are not referenced by id; only the root is kept.
@@ -36,7 +37,7 @@ public final class ActivityConfirmPaymentMethodDefaultBinding implements ViewBin
   @NonNull
   public static ActivityConfirmPaymentMethodDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_confirm_payment_method_default, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirm_payment_method_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

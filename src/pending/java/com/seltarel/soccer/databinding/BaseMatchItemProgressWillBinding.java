@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -69,7 +69,7 @@ public final class BaseMatchItemProgressWillBinding implements ViewBinding {
   @NonNull
   public static BaseMatchItemProgressWillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.base_match_item_progress_will, parent, false);
+    View root = inflater.inflate(R.layout.base_match_item_progress_will, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +82,31 @@ public final class BaseMatchItemProgressWillBinding implements ViewBinding {
     // was absent.
     int id;
     missingId: {
-      id = R$id.tv_ah_add;
+      id = R.id.tv_ah_add;
       TextViewNum tvAhAdd = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvAhAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_away_name;
+      id = R.id.tv_away_name;
       AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAwayName == null) {
         break missingId;
       }
 
-      id = R$id.tv_gl_add;
+      id = R.id.tv_gl_add;
       TextViewNum tvGlAdd = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvGlAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_name;
+      id = R.id.tv_home_name;
       AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvHomeName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;

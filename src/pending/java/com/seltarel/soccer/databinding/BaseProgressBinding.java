@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Handles to base_progress. rlProgress is the root view itself, not a child found by id.
@@ -54,7 +54,7 @@ public final class BaseProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it. Attaching happens only below,
     // so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.base_progress, parent, false);
+    View root = inflater.inflate(R.layout.base_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class BaseProgressBinding implements ViewBinding {
   public static BaseProgressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.rl_event_sign;
+      id = R.id.rl_event_sign;
       RelativeLayout rlEventSign = (RelativeLayout) ViewBindings.a(id, rootView);
       if (rlEventSign == null) {
         break missingId;

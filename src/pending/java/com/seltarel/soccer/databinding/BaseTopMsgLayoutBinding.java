@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.view.MarqueeTextView;
 
 /**
@@ -56,7 +56,7 @@ public final class BaseTopMsgLayoutBinding implements ViewBinding {
   public static BaseTopMsgLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached here; attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.base_top_msg_layout, parent, false);
+    View root = inflater.inflate(R.layout.base_top_msg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class BaseTopMsgLayoutBinding implements ViewBinding {
   public static BaseTopMsgLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_top_msg_clear;
+      id = R.id.iv_top_msg_clear;
       AppCompatImageView ivTopMsgClear = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopMsgClear == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class BaseTopMsgLayoutBinding implements ViewBinding {
       // argument applies.
       LinearLayoutCompat llTopMsg = (LinearLayoutCompat) rootView;
 
-      id = R$id.tv_top_msg;
+      id = R.id.tv_top_msg;
       MarqueeTextView tvTopMsg = (MarqueeTextView) ViewBindings.a(id, rootView);
       if (tvTopMsg == null) {
         break missingId;

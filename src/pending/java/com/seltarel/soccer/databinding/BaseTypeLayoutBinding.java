@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 public final class BaseTypeLayoutBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class BaseTypeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is done by addView, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.base_type_layout, parent, false);
+    View root = inflater.inflate(R.layout.base_type_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +74,13 @@ public final class BaseTypeLayoutBinding implements ViewBinding {
   public static BaseTypeLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ll_left;
+      id = R.id.ll_left;
       LinearLayout llLeft = (LinearLayout) ViewBindings.a(id, rootView);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R$id.svip_price_layout;
+      id = R.id.svip_price_layout;
       // Kept as a plain View: only its presence is checked here, and its children are bound by
       // SvipPriceLayoutBinding.bind.
       View svipPriceLayout = ViewBindings.a(id, rootView);
@@ -91,19 +91,19 @@ public final class BaseTypeLayoutBinding implements ViewBinding {
       // a missing tv_1, tv_2 or tv_logo.
       SvipPriceLayoutBinding binding_svipPriceLayout = SvipPriceLayoutBinding.bind(svipPriceLayout);
 
-      id = R$id.tv_1;
+      id = R.id.tv_1;
       AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_2;
+      id = R.id.tv_2;
       AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_logo;
+      id = R.id.tv_logo;
       AppCompatTextView tvLogo = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvLogo == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * The layout has no child views that need handles, so the binding only wraps its root.
@@ -36,7 +37,7 @@ public final class BestTipsterFragmentDefaultBinding implements ViewBinding {
   @NonNull
   public static BestTipsterFragmentDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.best_tipster_fragment_default, parent, false);
+    View root = inflater.inflate(R.layout.best_tipster_fragment_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

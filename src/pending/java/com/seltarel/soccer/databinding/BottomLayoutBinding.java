@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for bottom_layout with a single required child, tvShowAllMatches.
@@ -48,7 +48,7 @@ public final class BottomLayoutBinding implements ViewBinding {
   @NonNull
   public static BottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_layout, parent, false);
+    View root = inflater.inflate(R.layout.bottom_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class BottomLayoutBinding implements ViewBinding {
     missingId: {
       // If this view is absent, bind throws NullPointerException naming tv_show_all_matches rather
       // than returning a partial binding.
-      id = R$id.tv_show_all_matches;
+      id = R.id.tv_show_all_matches;
       AppCompatTextView tvShowAllMatches = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvShowAllMatches == null) {
         break missingId;

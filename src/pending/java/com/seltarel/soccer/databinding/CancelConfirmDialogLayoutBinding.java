@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 public final class CancelConfirmDialogLayoutBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class CancelConfirmDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the root is attached below, and only when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.cancel_confirm_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.cancel_confirm_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class CancelConfirmDialogLayoutBinding implements ViewBinding {
   public static CancelConfirmDialogLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.layout_bottom;
+      id = R.id.layout_bottom;
       View layoutBottom = ViewBindings.a(id, rootView);
       if (layoutBottom == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class CancelConfirmDialogLayoutBinding implements ViewBinding {
       // missing tv_des is reported.
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDes == null) {
         break missingId;

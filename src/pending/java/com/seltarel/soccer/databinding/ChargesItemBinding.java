@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * llBaseItem and the root are the same LinearLayoutCompat. Only ivSign and tvPrice are children
@@ -56,7 +56,7 @@ public final class ChargesItemBinding implements ViewBinding {
   public static ChargesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.charges_item, parent, false);
+    View root = inflater.inflate(R.layout.charges_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ChargesItemBinding implements ViewBinding {
   public static ChargesItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_sign;
+      id = R.id.iv_sign;
       AppCompatImageView ivSign = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivSign == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ChargesItemBinding implements ViewBinding {
       // iv_sign.
       LinearLayoutCompat llBaseItem = (LinearLayoutCompat) rootView;
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPrice == null) {
         break missingId;

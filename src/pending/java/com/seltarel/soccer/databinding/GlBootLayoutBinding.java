@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binds a layout whose only bound view is its root, so llGlBoot and getRoot() return the same
@@ -32,7 +33,7 @@ public final class GlBootLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand below, so a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.gl_boot_layout, parent, false);
+    View root = inflater.inflate(R.layout.gl_boot_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

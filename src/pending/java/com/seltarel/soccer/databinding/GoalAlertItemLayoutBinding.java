@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -76,7 +76,7 @@ public final class GoalAlertItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand below, so a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.goal_alert_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.goal_alert_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,7 +122,7 @@ public final class GoalAlertItemLayoutBinding implements ViewBinding {
     // Lookups run in this order and the first null result from ViewBindings.a leaves the block, so
     // views after it are never checked.
     missingId: {
-      id = R$id._ll_lock;
+      id = R.id._ll_lock;
       // The cast is not checked against the view's real type; a view with this id but another
       // class throws ClassCastException, not the missing-view error.
       LinearLayoutCompat LlLock = (LinearLayoutCompat) ViewBindings.a(id, rootView);
@@ -130,25 +130,25 @@ public final class GoalAlertItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_away_icon;
+      id = R.id.iv_away_icon;
       AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_collect;
+      id = R.id.iv_collect;
       AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_icon;
+      id = R.id.iv_home_icon;
       AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_data;
+      id = R.id.ll_data;
       LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llData == null) {
         break missingId;
@@ -158,49 +158,49 @@ public final class GoalAlertItemLayoutBinding implements ViewBinding {
       // the same object as rootView.
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
-      id = R$id.tv_1;
+      id = R.id.tv_1;
       TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_11;
+      id = R.id.tv_11;
       TextViewNum tv11 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R$id.tv_2;
+      id = R.id.tv_2;
       TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_22;
+      id = R.id.tv_22;
       TextViewNum tv22 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tv22 == null) {
         break missingId;
       }
 
-      id = R$id.tv_away_name;
+      id = R.id.tv_away_name;
       AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAwayName == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_name;
+      id = R.id.tv_home_name;
       AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvHomeName == null) {
         break missingId;
       }
 
-      id = R$id.tv_league_name;
+      id = R.id.tv_league_name;
       AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvLeagueName == null) {
         break missingId;
       }
 
-      id = R$id.tv_match_time;
+      id = R.id.tv_match_time;
       TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvMatchTime == null) {
         break missingId;

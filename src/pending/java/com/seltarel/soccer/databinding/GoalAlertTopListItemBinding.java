@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for a top-list entry with an icon and a text; both are required.
@@ -38,7 +38,7 @@ public final class GoalAlertTopListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand below, so a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.goal_alert_top_list_item, parent, false);
+    View root = inflater.inflate(R.layout.goal_alert_top_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class GoalAlertTopListItemBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's id, so iv_icon is reported
     // before tv_text.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvText == null) {
         break missingId;

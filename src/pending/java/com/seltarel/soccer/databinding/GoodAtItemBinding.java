@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for a RelativeLayout item with a single required text view.
@@ -33,7 +33,7 @@ public final class GoodAtItemBinding implements ViewBinding {
   public static GoodAtItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent needs a non-null parent, because the view is added by hand.
-    View root = inflater.inflate(R$layout.good_at_item, parent, false);
+    View root = inflater.inflate(R.layout.good_at_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class GoodAtItemBinding implements ViewBinding {
   @NonNull
   public static GoodAtItemBinding bind(@NonNull View rootView) {
     // With only one lookup, no labelled block is needed; the missing-view error is thrown at once.
-    int id = R$id.tv_text;
+    int id = R.id.tv_text;
     AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
     if (tvText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for the hint dialog. Its bottom area is an included layout, exposed as a nested binding
@@ -39,7 +39,7 @@ public final class HintDialogLayoutBinding implements ViewBinding {
   @NonNull
   public static HintDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hint_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.hint_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class HintDialogLayoutBinding implements ViewBinding {
   public static HintDialogLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ll_bottom_layout;
+      id = R.id.ll_bottom_layout;
       // No cast is done here because the view is only handed to the nested binding's bind.
       View llBottomLayout = ViewBindings.a(id, rootView);
       if (llBottomLayout == null) {
@@ -75,13 +75,13 @@ public final class HintDialogLayoutBinding implements ViewBinding {
       // included layout is raised first. It carries that binding's own message, not the one below.
       BaseDialogBottomLayoutBinding binding_llBottomLayout = BaseDialogBottomLayoutBinding.bind(llBottomLayout);
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;

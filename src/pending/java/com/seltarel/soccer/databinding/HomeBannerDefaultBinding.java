@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for a layout with no bound child views; only the root is kept.
@@ -26,7 +27,7 @@ public final class HomeBannerDefaultBinding implements ViewBinding {
   @NonNull
   public static HomeBannerDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_banner_default, parent, false);
+    View root = inflater.inflate(R.layout.home_banner_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

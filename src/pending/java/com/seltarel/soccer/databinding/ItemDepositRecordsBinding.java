@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -85,7 +85,7 @@ public final class ItemDepositRecordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false still lets parent supply layout params, and it returns the item root
     // rather than the parent. The view is added by hand below, so bind always receives the root.
-    View root = inflater.inflate(R$layout.item_deposit_records, parent, false);
+    View root = inflater.inflate(R.layout.item_deposit_records, parent, false);
     // If attachToParent is true and parent is null, this throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -100,55 +100,55 @@ public final class ItemDepositRecordsBinding implements ViewBinding {
     // Any null lookup jumps past the return to the throw below, so no bound field can be null.
     // Lookups run in this order, and only the first missing id is reported.
     missingId: {
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.ll_item_data;
+      id = R.id.ll_item_data;
       LinearLayout llItemData = (LinearLayout) ViewBindings.a(id, rootView);
       if (llItemData == null) {
         break missingId;
       }
 
-      id = R$id.tv_coins_num;
+      id = R.id.tv_coins_num;
       TextViewNum tvCoinsNum = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_num;
+      id = R.id.tv_order_num;
       TextViewNum tvOrderNum = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.tv_unit_num;
+      id = R.id.tv_unit_num;
       TextViewNum tvUnitNum = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvUnitNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_month;
+      id = R.id.tv_year_month;
       AppCompatTextView tvYearMonth = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvYearMonth == null) {
         break missingId;

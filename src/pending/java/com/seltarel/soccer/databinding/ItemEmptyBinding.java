@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for item_empty: a RelativeLayout root with two required text views.
@@ -50,7 +50,7 @@ public final class ItemEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the returned View is the item root. With attachToParent true, a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.item_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemEmptyBinding implements ViewBinding {
     // A null result for either id skips the return. id then still holds that view's id for the
     // message below.
     missingId: {
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.PriceTextViewNum;
 
@@ -81,7 +81,7 @@ public final class ItemExpensesRecordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, the returned View stays the item root, and parent only shapes the layout params.
     // The view joins parent only through addView below.
-    View root = inflater.inflate(R$layout.item_expenses_records, parent, false);
+    View root = inflater.inflate(R.layout.item_expenses_records, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,49 +95,49 @@ public final class ItemExpensesRecordsBinding implements ViewBinding {
     // Checks run from iv_right to tv_year_month. The first null stops binding, and its id is the
     // only one reported.
     missingId: {
-      id = R$id.iv_right;
+      id = R.id.iv_right;
       AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.ll_item_data;
+      id = R.id.ll_item_data;
       LinearLayout llItemData = (LinearLayout) ViewBindings.a(id, rootView);
       if (llItemData == null) {
         break missingId;
       }
 
-      id = R$id.tv_coins_num;
+      id = R.id.tv_coins_num;
       PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_month;
+      id = R.id.tv_year_month;
       AppCompatTextView tvYearMonth = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvYearMonth == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemExpertGoodAtLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added only when asked. A null parent with attachToParent true throws
     // at addView.
-    View root = inflater.inflate(R$layout.item_expert_good_at_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_expert_good_at_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ItemExpertGoodAtLayoutBinding implements ViewBinding {
     int id;
     // If tv_name is missing, tv_num is never looked up, and the error names tv_name.
     missingId: {
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       TextViewNum tvNum = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvNum == null) {
         break missingId;

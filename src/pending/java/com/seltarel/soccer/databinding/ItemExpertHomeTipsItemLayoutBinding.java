@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -76,7 +76,7 @@ public final class ItemExpertHomeTipsItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // An unattached inflate keeps root as the row itself. With attachToParent true, parent must
     // not be null.
-    View root = inflater.inflate(R$layout.item_expert_home_tips_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_expert_home_tips_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +88,7 @@ public final class ItemExpertHomeTipsItemLayoutBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out here, and id keeps the failing view's id for the message.
     missingId: {
-      id = R$id.iv_result;
+      id = R.id.iv_result;
       AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivResult == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ItemExpertHomeTipsItemLayoutBinding implements ViewBinding {
 
       // llBaseItem comes from the root rather than a lookup, so it can never be the reported
       // missing id. A root of any other type throws ClassCastException at the cast just above.
-      id = R$id.tv_away_name;
+      id = R.id.tv_away_name;
       AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAwayName == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_name;
+      id = R.id.tv_home_name;
       AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvHomeName == null) {
         break missingId;
       }
 
-      id = R$id.tv_league_name;
+      id = R.id.tv_league_name;
       AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvLeagueName == null) {
         break missingId;
       }
 
-      id = R$id.tv_match_time;
+      id = R.id.tv_match_time;
       TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvMatchTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_score;
+      id = R.id.tv_score;
       AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvScore == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for item_expert_home_tips_layout. layoutSvipPrice is a nested SvipPriceLayoutBinding
@@ -84,7 +84,7 @@ public final class ItemExpertHomeTipsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so root is the item itself. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_expert_home_tips_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_expert_home_tips_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +95,7 @@ public final class ItemExpertHomeTipsLayoutBinding implements ViewBinding {
   public static ItemExpertHomeTipsLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.layout_svip_price;
+      id = R.id.layout_svip_price;
       // Taken as a plain View because SvipPriceLayoutBinding.bind handles its children, not this
       // method.
       View layoutSvipPrice = ViewBindings.a(id, rootView);
@@ -111,43 +111,43 @@ public final class ItemExpertHomeTipsLayoutBinding implements ViewBinding {
 
       // llItemBase needed no lookup; it is the same object getRoot() returns. The cast just above
       // fails unless the root is a LinearLayoutCompat.
-      id = R$id.rv_tips;
+      id = R.id.rv_tips;
       RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_time;
+      id = R.id.tv_create_time;
       AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_loss_refund;
+      id = R.id.tv_loss_refund;
       AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvLossRefund == null) {
         break missingId;
       }
 
-      id = R$id.tv_newest;
+      id = R.id.tv_newest;
       AppCompatTextView tvNewest = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvNewest == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_view;
+      id = R.id.tv_view;
       AppCompatTextView tvView = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvView == null) {
         break missingId;
       }
 
-      id = R$id.tv_viewer_num;
+      id = R.id.tv_viewer_num;
       AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvViewerNum == null) {
         break missingId;

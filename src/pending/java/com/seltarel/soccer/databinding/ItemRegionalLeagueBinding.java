@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Holds the views of item_regional_league. Every field is set once in bind and none is null, since
@@ -49,7 +49,7 @@ public final class ItemRegionalLeagueBinding implements ViewBinding {
     public static ItemRegionalLeagueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with false and adding the view by hand lets the parent's layout params apply,
         // while bind still receives the item root rather than the parent.
-        View root = layoutInflater.inflate(R$layout.item_regional_league, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_regional_league, viewGroup, false);
         // With attachToParent true, viewGroup must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -78,23 +78,23 @@ public final class ItemRegionalLeagueBinding implements ViewBinding {
     public static ItemRegionalLeagueBinding bind(@NonNull View view) {
         // id always holds the id of the latest lookup, so the exception below names the first view
         // that came back null. The order of lookups only decides which missing view gets reported.
-        int id = R$id.iv_icon;
-        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(R$id.iv_icon, view);
+        int id = R.id.iv_icon;
+        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_icon, view);
         if (ivIcon != null) {
-            id = R$id.iv_logo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(R$id.iv_logo, view);
+            id = R.id.iv_logo;
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(R.id.iv_logo, view);
             if (ivLogo != null) {
-                id = R$id.ll_top;
-                LinearLayout llTop = (LinearLayout) ViewBindings.a(R$id.ll_top, view);
+                id = R.id.ll_top;
+                LinearLayout llTop = (LinearLayout) ViewBindings.a(R.id.ll_top, view);
                 if (llTop != null) {
-                    id = R$id.rv_data_list;
-                    RecyclerView rvDataList = (RecyclerView) ViewBindings.a(R$id.rv_data_list, view);
+                    id = R.id.rv_data_list;
+                    RecyclerView rvDataList = (RecyclerView) ViewBindings.a(R.id.rv_data_list, view);
                     if (rvDataList != null) {
-                        id = R$id.tv_league_num;
-                        AppCompatTextView tvLeagueNum = (AppCompatTextView) ViewBindings.a(R$id.tv_league_num, view);
+                        id = R.id.tv_league_num;
+                        AppCompatTextView tvLeagueNum = (AppCompatTextView) ViewBindings.a(R.id.tv_league_num, view);
                         if (tvLeagueNum != null) {
-                            id = R$id.tv_name;
-                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R$id.tv_name, view);
+                            id = R.id.tv_name;
+                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R.id.tv_name, view);
                             if (tvName != null) {
                                 // The view given to bind must be the LinearLayout root, or this
                                 // cast throws ClassCastException.

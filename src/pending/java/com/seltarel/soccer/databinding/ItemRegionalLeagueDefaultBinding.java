@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for a layout where only the root is bound, so bind does no child lookups and cannot
@@ -26,7 +27,7 @@ public final class ItemRegionalLeagueDefaultBinding implements ViewBinding {
 
     @NonNull
     public static ItemRegionalLeagueDefaultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.item_regional_league_default, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_regional_league_default, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

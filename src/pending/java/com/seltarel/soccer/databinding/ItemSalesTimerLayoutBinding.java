@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -35,7 +35,7 @@ public final class ItemSalesTimerLayoutBinding implements ViewBinding {
     public static ItemSalesTimerLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached and added by hand so the parent's layout params still apply.
         // attachToParent true with a null viewGroup throws at addView.
-        View root = layoutInflater.inflate(R$layout.item_sales_timer_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_sales_timer_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -57,11 +57,11 @@ public final class ItemSalesTimerLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemSalesTimerLayoutBinding bind(@NonNull View view) {
         // tv_colon is checked before tv_num, so when both are absent the message names tv_colon.
-        int id = R$id.tv_colon;
-        TextViewNum tvColon = (TextViewNum) ViewBindings.a(R$id.tv_colon, view);
+        int id = R.id.tv_colon;
+        TextViewNum tvColon = (TextViewNum) ViewBindings.a(R.id.tv_colon, view);
         if (tvColon != null) {
-            id = R$id.tv_num;
-            TextViewNum tvNum = (TextViewNum) ViewBindings.a(R$id.tv_num, view);
+            id = R.id.tv_num;
+            TextViewNum tvNum = (TextViewNum) ViewBindings.a(R.id.tv_num, view);
             if (tvNum != null) {
                 // The view passed to bind must itself be the LinearLayoutCompat root, or the cast
                 // throws.

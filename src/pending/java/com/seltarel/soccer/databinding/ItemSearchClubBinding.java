@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * rootView and llItemBase hold the same LinearLayout, so both names reach the item root.
@@ -37,7 +37,7 @@ public final class ItemSearchClubBinding implements ViewBinding {
     public static ItemSearchClubBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached, then added by hand, so the parent's layout params apply and bind sees
         // the item root. A null viewGroup with attachToParent true throws at addView.
-        View root = layoutInflater.inflate(R$layout.item_search_club, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_search_club, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -59,14 +59,14 @@ public final class ItemSearchClubBinding implements ViewBinding {
 
     @NonNull
     public static ItemSearchClubBinding bind(@NonNull View view) {
-        int id = R$id.iv_team_icon;
-        AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(R$id.iv_team_icon, view);
+        int id = R.id.iv_team_icon;
+        AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_team_icon, view);
         if (ivTeamIcon != null) {
             // ll_item_base is the root itself, so it needs no lookup, can never be missing and
             // never updates id.
             LinearLayout llItemBase = (LinearLayout) view;
-            id = R$id.tv_team_name;
-            AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(R$id.tv_team_name, view);
+            id = R.id.tv_team_name;
+            AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(R.id.tv_team_name, view);
             if (tvTeamName != null) {
                 // The root is passed twice: once as rootView and once as llItemBase.
                 return new ItemSearchClubBinding(llItemBase, ivTeamIcon, llItemBase, tvTeamName);

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
 /**
@@ -45,7 +45,7 @@ public final class ItemSearchExpertBinding implements ViewBinding {
     public static ItemSearchExpertBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached, then added by hand, so the parent's layout params apply.
         // attachToParent true needs a non-null viewGroup.
-        View root = layoutInflater.inflate(R$layout.item_search_expert, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_search_expert, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -72,23 +72,23 @@ public final class ItemSearchExpertBinding implements ViewBinding {
     public static ItemSearchExpertBinding bind(@NonNull View view) {
         // id follows each lookup, so the message names the first missing view in this order:
         // iv_follow_sign, iv_photo, ll_follow, tv_follow_type, tv_name.
-        int id = R$id.iv_follow_sign;
-        AppCompatImageView ivFollowSign = (AppCompatImageView) ViewBindings.a(R$id.iv_follow_sign, view);
+        int id = R.id.iv_follow_sign;
+        AppCompatImageView ivFollowSign = (AppCompatImageView) ViewBindings.a(R.id.iv_follow_sign, view);
         if (ivFollowSign != null) {
-            id = R$id.iv_photo;
-            MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(R$id.iv_photo, view);
+            id = R.id.iv_photo;
+            MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(R.id.iv_photo, view);
             if (ivPhoto != null) {
-                id = R$id.ll_follow;
-                LinearLayoutCompat llFollow = (LinearLayoutCompat) ViewBindings.a(R$id.ll_follow, view);
+                id = R.id.ll_follow;
+                LinearLayoutCompat llFollow = (LinearLayoutCompat) ViewBindings.a(R.id.ll_follow, view);
                 if (llFollow != null) {
                     // Taken from the root, not looked up, so it cannot be missing and never sets
                     // id.
                     LinearLayoutCompat llItemBase = (LinearLayoutCompat) view;
-                    id = R$id.tv_follow_type;
-                    AppCompatTextView tvFollowType = (AppCompatTextView) ViewBindings.a(R$id.tv_follow_type, view);
+                    id = R.id.tv_follow_type;
+                    AppCompatTextView tvFollowType = (AppCompatTextView) ViewBindings.a(R.id.tv_follow_type, view);
                     if (tvFollowType != null) {
-                        id = R$id.tv_name;
-                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R$id.tv_name, view);
+                        id = R.id.tv_name;
+                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R.id.tv_name, view);
                         if (tvName != null) {
                             // The root fills both the rootView and the llItemBase slots.
                             return new ItemSearchExpertBinding(llItemBase, ivFollowSign, ivPhoto, llFollow, llItemBase, tvFollowType, tvName);

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binds item_search_league. llItemBase and rootView hold the same LinearLayout root.
@@ -39,7 +39,7 @@ public final class ItemSearchLeagueBinding implements ViewBinding {
     public static ItemSearchLeagueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached, then added by hand, so parent layout params apply. A null viewGroup
         // with attachToParent true throws at addView.
-        View root = layoutInflater.inflate(R$layout.item_search_league, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_search_league, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -64,16 +64,16 @@ public final class ItemSearchLeagueBinding implements ViewBinding {
     public static ItemSearchLeagueBinding bind(@NonNull View view) {
         // id follows each lookup, so the message names the first missing view among
         // iv_league_icon, tv_league_name and tv_short_name, in that order.
-        int id = R$id.iv_league_icon;
-        AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(R$id.iv_league_icon, view);
+        int id = R.id.iv_league_icon;
+        AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_league_icon, view);
         if (ivLeagueIcon != null) {
             // The root itself, so it has no lookup, no null check and no id entry.
             LinearLayout llItemBase = (LinearLayout) view;
-            id = R$id.tv_league_name;
-            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(R$id.tv_league_name, view);
+            id = R.id.tv_league_name;
+            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(R.id.tv_league_name, view);
             if (tvLeagueName != null) {
-                id = R$id.tv_short_name;
-                AppCompatTextView tvShortName = (AppCompatTextView) ViewBindings.a(R$id.tv_short_name, view);
+                id = R.id.tv_short_name;
+                AppCompatTextView tvShortName = (AppCompatTextView) ViewBindings.a(R.id.tv_short_name, view);
                 if (tvShortName != null) {
                     // The root fills both the rootView and the llItemBase slots.
                     return new ItemSearchLeagueBinding(llItemBase, ivLeagueIcon, llItemBase, tvLeagueName, tvShortName);

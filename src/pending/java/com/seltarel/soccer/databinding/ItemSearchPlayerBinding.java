@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binds item_search_player. llItemBase and rootView hold the same LinearLayout root, and all other
@@ -42,7 +42,7 @@ public final class ItemSearchPlayerBinding implements ViewBinding {
     public static ItemSearchPlayerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached, then added by hand, so the parent's layout params apply. A null
         // viewGroup with attachToParent true throws at addView.
-        View root = layoutInflater.inflate(R$layout.item_search_player, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_search_player, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -68,19 +68,19 @@ public final class ItemSearchPlayerBinding implements ViewBinding {
     public static ItemSearchPlayerBinding bind(@NonNull View view) {
         // id follows each lookup, so the message names the first missing view among iv_photo,
         // tv_club_add, tv_des and tv_name, in that order.
-        int id = R$id.iv_photo;
-        AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.a(R$id.iv_photo, view);
+        int id = R.id.iv_photo;
+        AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.a(R.id.iv_photo, view);
         if (ivPhoto != null) {
             // The root itself, so it needs no lookup and cannot be reported missing.
             LinearLayout llItemBase = (LinearLayout) view;
-            id = R$id.tv_club_add;
-            AppCompatTextView tvClubAdd = (AppCompatTextView) ViewBindings.a(R$id.tv_club_add, view);
+            id = R.id.tv_club_add;
+            AppCompatTextView tvClubAdd = (AppCompatTextView) ViewBindings.a(R.id.tv_club_add, view);
             if (tvClubAdd != null) {
-                id = R$id.tv_des;
-                AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(R$id.tv_des, view);
+                id = R.id.tv_des;
+                AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(R.id.tv_des, view);
                 if (tvDes != null) {
-                    id = R$id.tv_name;
-                    AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R$id.tv_name, view);
+                    id = R.id.tv_name;
+                    AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R.id.tv_name, view);
                     if (tvName != null) {
                         // The root fills both the rootView and the llItemBase slots.
                         return new ItemSearchPlayerBinding(llItemBase, ivPhoto, llItemBase, tvClubAdd, tvDes, tvName);

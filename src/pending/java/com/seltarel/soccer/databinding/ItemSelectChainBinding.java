@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.view.TextViewBold;
 
 /**
@@ -32,7 +32,7 @@ public final class ItemSelectChainBinding implements ViewBinding {
     public static ItemSelectChainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached, then added by hand, so the parent's layout params apply.
         // attachToParent true needs a non-null viewGroup.
-        View root = layoutInflater.inflate(R$layout.item_select_chain, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_select_chain, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -53,8 +53,8 @@ public final class ItemSelectChainBinding implements ViewBinding {
     @NonNull
     public static ItemSelectChainBinding bind(@NonNull View view) {
         // Only one view is required, so any failure message names tv_text.
-        int id = R$id.tv_text;
-        TextViewBold tvText = (TextViewBold) ViewBindings.a(R$id.tv_text, view);
+        int id = R.id.tv_text;
+        TextViewBold tvText = (TextViewBold) ViewBindings.a(R.id.tv_text, view);
         if (tvText != null) {
             // The view passed to bind must be the RelativeLayout root, or this cast throws
             // ClassCastException.

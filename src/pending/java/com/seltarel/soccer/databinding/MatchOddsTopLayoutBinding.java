@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.MyEchartsView;
 import com.seltarel.soccer.common.util.TextViewNum;
 
@@ -237,7 +237,7 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
     // Inflated with attachToParent false so bind always receives the layout's own root. The
     // parent, when given, is used only to build that root's layout params. Adding the root by hand
     // afterwards keeps it as the returned view.
-    View root = inflater.inflate(R$layout.match_odds_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.match_odds_top_layout, parent, false);
     // parent may be null only when attachToParent is false. A null parent with true throws
     // NullPointerException at addView.
     if (attachToParent) {
@@ -254,13 +254,13 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
       // id must be assigned before each lookup so that, after a break, it still names the view
       // that was not found. Moving an assignment after its lookup would report the previous view
       // instead.
-      id = R$id.echarts_view;
+      id = R.id.echarts_view;
       MyEchartsView echartsView = (MyEchartsView) ViewBindings.a(id, rootView);
       if (echartsView == null) {
         break missingId;
       }
 
-      id = R$id.empty_layout;
+      id = R.id.empty_layout;
       View emptyLayout = ViewBindings.a(id, rootView);
       if (emptyLayout == null) {
         break missingId;
@@ -269,7 +269,7 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
       // BaseEmptyLayoutBinding.
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
-      id = R$id.ll_1x2;
+      id = R.id.ll_1x2;
       LinearLayout ll1x2 = (LinearLayout) ViewBindings.a(id, rootView);
       if (ll1x2 == null) {
         break missingId;
@@ -280,211 +280,211 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
       // been checked.
       LinearLayout llBaseData = (LinearLayout) rootView;
 
-      id = R$id.ll_echarts;
+      id = R.id.ll_echarts;
       LinearLayout llEcharts = (LinearLayout) ViewBindings.a(id, rootView);
       if (llEcharts == null) {
         break missingId;
       }
 
-      id = R$id.ll_sign;
+      id = R.id.ll_sign;
       LinearLayout llSign = (LinearLayout) ViewBindings.a(id, rootView);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R$id.rv_top_data;
+      id = R.id.rv_top_data;
       RecyclerView rvTopData = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvTopData == null) {
         break missingId;
       }
 
-      id = R$id.tv_1;
+      id = R.id.tv_1;
       AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_11;
+      id = R.id.tv_11;
       AppCompatTextView tv11 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R$id.tv_2;
+      id = R.id.tv_2;
       AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_22;
+      id = R.id.tv_22;
       AppCompatTextView tv22 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv22 == null) {
         break missingId;
       }
 
-      id = R$id.tv_33;
+      id = R.id.tv_33;
       AppCompatTextView tv33 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv33 == null) {
         break missingId;
       }
 
-      id = R$id.tv_44;
+      id = R.id.tv_44;
       AppCompatTextView tv44 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tv44 == null) {
         break missingId;
       }
 
-      id = R$id.tv_company_name;
+      id = R.id.tv_company_name;
       AppCompatTextView tvCompanyName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_end;
+      id = R.id.tv_end;
       AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign1;
+      id = R.id.tv_sign1;
       AppCompatTextView tvSign1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSign1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign2;
+      id = R.id.tv_sign2;
       AppCompatTextView tvSign2 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSign2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign3;
+      id = R.id.tv_sign3;
       AppCompatTextView tvSign3 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvSign3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_start;
+      id = R.id.tv_start;
       AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_text0;
+      id = R.id.tv_text0;
       AppCompatTextView tvText0 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvText0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text1;
+      id = R.id.tv_text1;
       AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text1_1;
+      id = R.id.tv_text1_1;
       TextViewNum tvText11 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText11 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text1_2;
+      id = R.id.tv_text1_2;
       TextViewNum tvText12 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText12 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text1_3;
+      id = R.id.tv_text1_3;
       TextViewNum tvText13 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText13 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text1_4;
+      id = R.id.tv_text1_4;
       TextViewNum tvText14 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText14 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text1_5;
+      id = R.id.tv_text1_5;
       TextViewNum tvText15 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText15 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text2_1;
+      id = R.id.tv_text2_1;
       TextViewNum tvText21 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText21 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text2_2;
+      id = R.id.tv_text2_2;
       TextViewNum tvText22 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText22 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text2_3;
+      id = R.id.tv_text2_3;
       TextViewNum tvText23 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText23 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text2_4;
+      id = R.id.tv_text2_4;
       TextViewNum tvText24 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText24 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text2_5;
+      id = R.id.tv_text2_5;
       TextViewNum tvText25 = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvText25 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text4;
+      id = R.id.tv_text4;
       AppCompatTextView tvText4 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvText4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_1;
+      id = R.id.tv_title_1;
       AppCompatTextView tvTitle1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_2;
+      id = R.id.tv_title_2;
       AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_3;
+      id = R.id.tv_title_3;
       AppCompatTextView tvTitle3 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_x;
+      id = R.id.tv_x;
       AppCompatTextView tvX = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvX == null) {
         break missingId;
       }
 
-      id = R$id.view_echarts_top;
+      id = R.id.view_echarts_top;
       View viewEchartsTop = ViewBindings.a(id, rootView);
       if (viewEchartsTop == null) {
         break missingId;

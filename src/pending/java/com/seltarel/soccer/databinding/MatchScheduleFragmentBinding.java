@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.view.TextViewBoldSize;
 
 /**
@@ -70,7 +70,7 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so bind gets the layout root, then added by hand.
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.match_schedule_fragment, parent, false);
+    View root = inflater.inflate(R.layout.match_schedule_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R$id.error_empty_layout;
+      id = R.id.error_empty_layout;
       View errorEmptyLayout = ViewBindings.a(id, rootView);
       if (errorEmptyLayout == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
       // BaseErrorEmptyLayoutBinding.
       BaseErrorEmptyLayoutBinding binding_errorEmptyLayout = BaseErrorEmptyLayoutBinding.bind(errorEmptyLayout);
 
-      id = R$id.rl_data;
+      id = R.id.rl_data;
       RelativeLayout rlData = (RelativeLayout) ViewBindings.a(id, rootView);
       if (rlData == null) {
         break missingId;
       }
 
-      id = R$id.rv_away_list;
+      id = R.id.rv_away_list;
       RecyclerView rvAwayList = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvAwayList == null) {
         break missingId;
       }
 
-      id = R$id.rv_home_list;
+      id = R.id.rv_home_list;
       RecyclerView rvHomeList = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvHomeList == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
 
       // tv_away and tv_home also appear in MatchStatItemBinding as TextViewNum. Each cast must
       // match the class used in its own layout.
-      id = R$id.tv_away;
+      id = R.id.tv_away;
       TextViewBoldSize tvAway = (TextViewBoldSize) ViewBindings.a(id, rootView);
       if (tvAway == null) {
         break missingId;
       }
 
-      id = R$id.tv_home;
+      id = R.id.tv_home;
       TextViewBoldSize tvHome = (TextViewBoldSize) ViewBindings.a(id, rootView);
       if (tvHome == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -71,7 +71,7 @@ public final class MatchStatItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, then added by hand only when attachToParent is true. A null
     // parent with true throws NullPointerException.
-    View root = inflater.inflate(R$layout.match_stat_item, parent, false);
+    View root = inflater.inflate(R.layout.match_stat_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +83,7 @@ public final class MatchStatItemBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivImg == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class MatchStatItemBinding implements ViewBinding {
 
       // progressAway and progressHome share a class, as do tvAway and tvHome. A swapped lookup or
       // argument still compiles and binds home values to away views.
-      id = R$id.progress_away;
+      id = R.id.progress_away;
       ProgressBar progressAway = (ProgressBar) ViewBindings.a(id, rootView);
       if (progressAway == null) {
         break missingId;
       }
 
-      id = R$id.progress_home;
+      id = R.id.progress_home;
       ProgressBar progressHome = (ProgressBar) ViewBindings.a(id, rootView);
       if (progressHome == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class MatchStatItemBinding implements ViewBinding {
 
       // The same id names appear in MatchScheduleFragmentBinding as TextViewBoldSize. The cast
       // here must match the class used in match_stat_item.
-      id = R$id.tv_away;
+      id = R.id.tv_away;
       TextViewNum tvAway = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvAway == null) {
         break missingId;
       }
 
-      id = R$id.tv_home;
+      id = R.id.tv_home;
       TextViewNum tvHome = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvText == null) {
         break missingId;

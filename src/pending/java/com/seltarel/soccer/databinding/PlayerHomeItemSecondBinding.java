@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -52,7 +52,7 @@ public final class PlayerHomeItemSecondBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the view. A non-null parent still supplies
     // the root's layout params.
-    View root = inflater.inflate(R$layout.player_home_item_second, parent, false);
+    View root = inflater.inflate(R.layout.player_home_item_second, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -68,13 +68,13 @@ public final class PlayerHomeItemSecondBinding implements ViewBinding {
     // A null lookup breaks out to the throw below with id still naming that view, so only the
     // first missing view is reported.
     missingId: {
-      id = R$id.iv_type;
+      id = R.id.iv_type;
       AppCompatImageView ivType = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;

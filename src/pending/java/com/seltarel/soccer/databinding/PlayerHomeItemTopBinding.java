@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -70,7 +70,7 @@ public final class PlayerHomeItemTopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is never attached during inflation. A given parent only shapes the root's layout
     // params.
-    View root = inflater.inflate(R$layout.player_home_item_top, parent, false);
+    View root = inflater.inflate(R.layout.player_home_item_top, parent, false);
     // A true flag with a null parent fails at addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +85,7 @@ public final class PlayerHomeItemTopBinding implements ViewBinding {
     // Lookups run in field order and the first null jumps to the throw, so later missing views are
     // not reported until that one is present.
     missingId: {
-      id = R$id.iv_top_logo;
+      id = R.id.iv_top_logo;
       AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopLogo == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class PlayerHomeItemTopBinding implements ViewBinding {
       // unchanged and can never be reported missing.
       LinearLayout llTop = (LinearLayout) rootView;
 
-      id = R$id.tv_score;
+      id = R.id.tv_score;
       AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_name1;
+      id = R.id.tv_top_name1;
       AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTopName1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_name2;
+      id = R.id.tv_top_name2;
       AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTopName2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_time;
+      id = R.id.tv_top_time;
       TextViewNum tvTopTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTopTime == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.view.CustomRoundAngleImageView;
 
 /**
@@ -84,7 +84,7 @@ public final class PlayerInfoDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the view. A non-null parent still supplies
     // layout params.
-    View root = inflater.inflate(R$layout.player_info_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.player_info_dialog_layout, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -100,7 +100,7 @@ public final class PlayerInfoDialogLayoutBinding implements ViewBinding {
     // Nine lookups run in order, and each sets id before its null check. A break leaves id naming
     // the null view, and the message reports it by resource name.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view error.
       CustomRoundAngleImageView ivIcon = (CustomRoundAngleImageView) ViewBindings.a(id, rootView);
@@ -108,49 +108,49 @@ public final class PlayerInfoDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_team_icon;
+      id = R.id.iv_team_icon;
       AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTeamIcon == null) {
         break missingId;
       }
 
-      id = R$id.rv_bottom;
+      id = R.id.rv_bottom;
       RecyclerView rvBottom = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvBottom == null) {
         break missingId;
       }
 
-      id = R$id.rv_top;
+      id = R.id.rv_top;
       RecyclerView rvTop = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_close;
+      id = R.id.tv_close;
       AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_details;
+      id = R.id.tv_details;
       AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_rating;
+      id = R.id.tv_rating;
       AppCompatTextView tvRating = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R$id.tv_team_name;
+      id = R.id.tv_team_name;
       AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTeamName == null) {
         break missingId;

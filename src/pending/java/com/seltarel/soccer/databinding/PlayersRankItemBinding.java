@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
@@ -79,7 +79,7 @@ public final class PlayersRankItemBinding implements ViewBinding {
   public static PlayersRankItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A non-null parent only provides layout params for the root.
-    View root = inflater.inflate(R$layout.players_rank_item, parent, false);
+    View root = inflater.inflate(R.layout.players_rank_item, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -94,13 +94,13 @@ public final class PlayersRankItemBinding implements ViewBinding {
     // Seven child lookups run in field order. The first null breaks out with id still set to it,
     // so only that name appears in the message.
     missingId: {
-      id = R$id.iv_follow;
+      id = R.id.iv_follow;
       AppCompatImageView ivFollow = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
       if (ivPhoto == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class PlayersRankItemBinding implements ViewBinding {
       // missing view. A non-LinearLayout root fails here with ClassCastException.
       LinearLayout llItemBase = (LinearLayout) rootView;
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_profit;
+      id = R.id.tv_profit;
       // tvProfit and tvWin must be TextViewNum. Another view type under these ids throws
       // ClassCastException instead of the missing-view error.
       TextViewNum tvProfit = (TextViewNum) ViewBindings.a(id, rootView);
@@ -130,13 +130,13 @@ public final class PlayersRankItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_tips_num;
+      id = R.id.tv_tips_num;
       AppCompatTextView tvTipsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTipsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_win;
+      id = R.id.tv_win;
       TextViewNum tvWin = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvWin == null) {
         break missingId;

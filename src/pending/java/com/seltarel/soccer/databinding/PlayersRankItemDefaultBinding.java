@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for a layout with no bound child views, so bind only wraps the root.
@@ -36,7 +37,7 @@ public final class PlayersRankItemDefaultBinding implements ViewBinding {
   @NonNull
   public static PlayersRankItemDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.players_rank_item_default, parent, false);
+    View root = inflater.inflate(R.layout.players_rank_item_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

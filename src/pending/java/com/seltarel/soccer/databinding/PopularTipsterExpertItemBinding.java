@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
@@ -60,7 +60,7 @@ public final class PopularTipsterExpertItemBinding implements ViewBinding {
   public static PopularTipsterExpertItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here. A non-null parent only supplies the root's layout params.
-    View root = inflater.inflate(R$layout.popular_tipster_expert_item, parent, false);
+    View root = inflater.inflate(R.layout.popular_tipster_expert_item, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class PopularTipsterExpertItemBinding implements ViewBinding {
     // Lookups run in order and a null one breaks out with id naming it, so the message reports
     // only the first missing view.
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_rate;
+      id = R.id.tv_rate;
       TextViewNum tvRate = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R$id.view_red_yuan;
+      id = R.id.view_red_yuan;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
       View viewRedYuan = ViewBindings.a(id, rootView);
       if (viewRedYuan == null) {

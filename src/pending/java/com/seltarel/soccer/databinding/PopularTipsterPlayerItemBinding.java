@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
@@ -65,7 +65,7 @@ public final class PopularTipsterPlayerItemBinding implements ViewBinding {
   public static PopularTipsterPlayerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. A non-null parent still supplies layout params.
-    View root = inflater.inflate(R$layout.popular_tipster_player_item, parent, false);
+    View root = inflater.inflate(R.layout.popular_tipster_player_item, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -81,19 +81,19 @@ public final class PopularTipsterPlayerItemBinding implements ViewBinding {
     // Each lookup records its id before the null check. Breaking out leaves id on the first
     // missing view, and the thrown message names it.
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       // tvNum and tvRate must be TextViewNum. Another view type under these ids throws
       // ClassCastException, not the missing-view error.
       TextViewNum tvNum = (TextViewNum) ViewBindings.a(id, rootView);
@@ -101,13 +101,13 @@ public final class PopularTipsterPlayerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_rank;
+      id = R.id.tv_rank;
       AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R$id.tv_rate;
+      id = R.id.tv_rate;
       TextViewNum tvRate = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvRate == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.formView.MyFormInputView;
 
 /**
@@ -82,7 +82,7 @@ public final class SocialMediaAccountLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent's layout params apply without attaching. Attaching
     // is done below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.social_media_account_layout, parent, false);
+    View root = inflater.inflate(R.layout.social_media_account_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,25 +95,25 @@ public final class SocialMediaAccountLayoutBinding implements ViewBinding {
     // Each step stores its id before the null check, and a null result breaks out of the block. So
     // id names the first missing view in this order.
     missingId: {
-      id = R$id.accountLink;
+      id = R.id.accountLink;
       MyFormInputView accountLink = (MyFormInputView) ViewBindings.a(id, rootView);
       if (accountLink == null) {
         break missingId;
       }
 
-      id = R$id.fansNum;
+      id = R.id.fansNum;
       MyFormInputView fansNum = (MyFormInputView) ViewBindings.a(id, rootView);
       if (fansNum == null) {
         break missingId;
       }
 
-      id = R$id.inputName;
+      id = R.id.inputName;
       MyFormInputView inputName = (MyFormInputView) ViewBindings.a(id, rootView);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R$id.ivAdd;
+      id = R.id.ivAdd;
       AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivAdd == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class SocialMediaAccountLayoutBinding implements ViewBinding {
       // this cast throws ClassCastException.
       LinearLayoutCompat llBase = (LinearLayoutCompat) rootView;
 
-      id = R$id.rvImage;
+      id = R.id.rvImage;
       RecyclerView rvImage = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = (TextView) ViewBindings.a(id, rootView);
       if (tvNum == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for star_item, which exposes only its RelativeLayout root and has no child views to
@@ -37,7 +38,7 @@ public final class StarItemBinding implements ViewBinding {
   @NonNull
   public static StarItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.star_item, parent, false);
+    View root = inflater.inflate(R.layout.star_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

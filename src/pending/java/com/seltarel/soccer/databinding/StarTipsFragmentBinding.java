@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Typed references for star_tips_fragment. The included error layout is held as its own binding
@@ -56,7 +56,7 @@ public final class StarTipsFragmentBinding implements ViewBinding {
   public static StarTipsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.star_tips_fragment, parent, false);
+    View root = inflater.inflate(R.layout.star_tips_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class StarTipsFragmentBinding implements ViewBinding {
     // id always holds the id being checked, so the exception below names the first view found
     // missing.
     missingId: {
-      id = R$id.error_layout;
+      id = R.id.error_layout;
       View errorLayout = ViewBindings.a(id, rootView);
       if (errorLayout == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class StarTipsFragmentBinding implements ViewBinding {
       // checked.
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R$id.rv_star_tips;
+      id = R.id.rv_star_tips;
       RecyclerView rvStarTips = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvStarTips == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for svip_ad_dialog_layout, with a FrameLayout root and two image views that must both
@@ -50,7 +50,7 @@ public final class SvipAdDialogLayoutBinding implements ViewBinding {
   public static SvipAdDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.svip_ad_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.svip_ad_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class SvipAdDialogLayoutBinding implements ViewBinding {
     int id;
     // iv_go is checked first, so if both views are absent the message names iv_go.
     missingId: {
-      id = R$id.iv_go;
+      id = R.id.iv_go;
       AppCompatImageView ivGo = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivGo == null) {
         break missingId;
       }
 
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivImg == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for svip_code_success_dialog_layout. baseLayout and the root are the same FrameLayout
@@ -50,7 +50,7 @@ public final class SvipCodeSuccessDialogLayoutBinding implements ViewBinding {
   public static SvipCodeSuccessDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.svip_code_success_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.svip_code_success_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class SvipCodeSuccessDialogLayoutBinding implements ViewBinding {
       // only break below.
       FrameLayout baseLayout = (FrameLayout) rootView;
 
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivImg == null) {
         break missingId;

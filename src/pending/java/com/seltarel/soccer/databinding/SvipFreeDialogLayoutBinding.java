@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for svip_free_dialog_layout, with a LinearLayout root, a close icon and a try-free text
@@ -51,7 +51,7 @@ public final class SvipFreeDialogLayoutBinding implements ViewBinding {
   public static SvipFreeDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.svip_free_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.svip_free_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class SvipFreeDialogLayoutBinding implements ViewBinding {
     // A null result breaks to the throw with id still set, so iv_sign_close is reported before
     // tv_try_free.
     missingId: {
-      id = R$id.iv_sign_close;
+      id = R.id.iv_sign_close;
       AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivSignClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_free;
+      id = R.id.tv_try_free;
       AppCompatTextView tvTryFree = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTryFree == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.PriceTextViewNum;
 
@@ -60,7 +60,7 @@ public final class SvipPriceLayoutBinding implements ViewBinding {
   public static SvipPriceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.svip_price_layout, parent, false);
+    View root = inflater.inflate(R.layout.svip_price_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class SvipPriceLayoutBinding implements ViewBinding {
     // Lookups run in field order and each sets id first. The exception therefore names the first
     // missing view.
     missingId: {
-      id = R$id.ll_price;
+      id = R.id.ll_price;
       LinearLayoutCompat llPrice = (LinearLayoutCompat) ViewBindings.a(id, rootView);
       if (llPrice == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class SvipPriceLayoutBinding implements ViewBinding {
       // No lookup and no break here, so id still holds ll_price until tv_price is assigned.
       LinearLayoutCompat llSvipPriceBase = (LinearLayoutCompat) rootView;
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextViewNum tvPrice = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_svip_free;
+      id = R.id.tv_svip_free;
       PriceTextViewNum tvSvipFree = (PriceTextViewNum) ViewBindings.a(id, rootView);
       if (tvSvipFree == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
@@ -120,7 +120,7 @@ public final class TipstersRankItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout parameters are built for it. Inflating with
     // false and adding by hand keeps the returned view the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.tipsters_rank_item, parent, false);
+    View root = inflater.inflate(R.layout.tipsters_rank_item, parent, false);
     // Passing true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -135,91 +135,91 @@ public final class TipstersRankItemBinding implements ViewBinding {
     // The first lookup that yields null breaks out with id still naming that view. When several
     // views are absent, only the earliest in this order is reported.
     missingId: {
-      id = R$id.iv_photo;
+      id = R.id.iv_photo;
       MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.ll_pay_type;
+      id = R.id.ll_pay_type;
       LinearLayout llPayType = (LinearLayout) ViewBindings.a(id, rootView);
       if (llPayType == null) {
         break missingId;
       }
 
-      id = R$id.ll_pay_type_right;
+      id = R.id.ll_pay_type_right;
       LinearLayout llPayTypeRight = (LinearLayout) ViewBindings.a(id, rootView);
       if (llPayTypeRight == null) {
         break missingId;
       }
 
-      id = R$id.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = (RelativeLayout) ViewBindings.a(id, rootView);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rv_round_state;
+      id = R.id.rv_round_state;
       RecyclerView rvRoundState = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvRoundState == null) {
         break missingId;
       }
 
-      id = R$id.tv_followers;
+      id = R.id.tv_followers;
       AppCompatTextView tvFollowers = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvFollowers == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_profit_refund_100;
+      id = R.id.tv_no_profit_refund_100;
       AppCompatTextView tvNoProfitRefund100 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvNoProfitRefund100 == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_type;
+      id = R.id.tv_pay_type;
       AppCompatTextView tvPayType = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPayType == null) {
         break missingId;
       }
 
-      id = R$id.tv_plan_tips;
+      id = R.id.tv_plan_tips;
       TextViewNum tvPlanTips = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvPlanTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextViewNum tvPrice = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_profit;
+      id = R.id.tv_profit;
       TextViewNum tvProfit = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R$id.tv_streak;
+      id = R.id.tv_streak;
       AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvStreak == null) {
         break missingId;
       }
 
-      id = R$id.tv_view_details;
+      id = R.id.tv_view_details;
       AppCompatTextView tvViewDetails = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvViewDetails == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.seltarel.soccer.R$layout;
 
 /**
  * Layout tipsters_rank_item_default exposes no child views, so this binding only wraps the root.
@@ -36,7 +37,7 @@ public final class TipstersRankItemDefaultBinding implements ViewBinding {
   @NonNull
   public static TipstersRankItemDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tipsters_rank_item_default, parent, false);
+    View root = inflater.inflate(R.layout.tipsters_rank_item_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

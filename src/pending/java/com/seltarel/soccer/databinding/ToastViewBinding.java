@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 
 /**
  * Binding for layout toast_view. Its only required child is tv_msg, and its root must be a
@@ -46,7 +46,7 @@ public final class ToastViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters. Attaching is done by hand so the returned root
     // stays the inflated view. Passing attachToParent as true needs a non-null parent.
-    View root = inflater.inflate(R$layout.toast_view, parent, false);
+    View root = inflater.inflate(R.layout.toast_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ToastViewBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.tv_msg;
+      id = R.id.tv_msg;
       AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvMsg == null) {
         break missingId;

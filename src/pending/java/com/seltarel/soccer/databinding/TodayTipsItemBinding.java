@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 
 /**
@@ -126,7 +126,7 @@ public final class TodayTipsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout parameters. Inflating unattached keeps the returned
     // view the row itself rather than the parent.
-    View root = inflater.inflate(R$layout.today_tips_item, parent, false);
+    View root = inflater.inflate(R.layout.today_tips_item, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -141,97 +141,97 @@ public final class TodayTipsItemBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null breaks out and is the only view
     // named in the exception, even if later views are also absent.
     missingId: {
-      id = R$id.iv_img1;
+      id = R.id.iv_img1;
       AppCompatImageView ivImg1 = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivImg1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_img2;
+      id = R.id.iv_img2;
       AppCompatImageView ivImg2 = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivImg2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_img;
+      id = R.id.iv_top_img;
       AppCompatImageView ivTopImg = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivTopImg == null) {
         break missingId;
       }
 
-      id = R$id.ll_about_to_become;
+      id = R.id.ll_about_to_become;
       LinearLayout llAboutToBecome = (LinearLayout) ViewBindings.a(id, rootView);
       if (llAboutToBecome == null) {
         break missingId;
       }
 
-      id = R$id.ll_data;
+      id = R.id.ll_data;
       LinearLayout llData = (LinearLayout) ViewBindings.a(id, rootView);
       if (llData == null) {
         break missingId;
       }
 
-      id = R$id.ll_forecasts;
+      id = R.id.ll_forecasts;
       LinearLayout llForecasts = (LinearLayout) ViewBindings.a(id, rootView);
       if (llForecasts == null) {
         break missingId;
       }
 
-      id = R$id.ll_top_right;
+      id = R.id.ll_top_right;
       LinearLayout llTopRight = (LinearLayout) ViewBindings.a(id, rootView);
       if (llTopRight == null) {
         break missingId;
       }
 
-      id = R$id.rv_star_tips;
+      id = R.id.rv_star_tips;
       RecyclerView rvStarTips = (RecyclerView) ViewBindings.a(id, rootView);
       if (rvStarTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_asia_text;
+      id = R.id.tv_asia_text;
       AppCompatTextView tvAsiaText = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAsiaText == null) {
         break missingId;
       }
 
-      id = R$id.tv_awaywin;
+      id = R.id.tv_awaywin;
       AppCompatTextView tvAwaywin = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAwaywin == null) {
         break missingId;
       }
 
-      id = R$id.tv_draw;
+      id = R.id.tv_draw;
       AppCompatTextView tvDraw = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDraw == null) {
         break missingId;
       }
 
-      id = R$id.tv_europe_text;
+      id = R.id.tv_europe_text;
       AppCompatTextView tvEuropeText = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvEuropeText == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_win;
+      id = R.id.tv_home_win;
       AppCompatTextView tvHomeWin = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvHomeWin == null) {
         break missingId;
       }
 
-      id = R$id.tv_name1;
+      id = R.id.tv_name1;
       AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_name2;
+      id = R.id.tv_name2;
       AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       // tv_time must be declared as a TextViewNum in the layout. A plain text view with that id
       // fails this cast with ClassCastException, not with the missing-view message.
       TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
@@ -239,7 +239,7 @@ public final class TodayTipsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_top_name;
+      id = R.id.tv_top_name;
       AppCompatTextView tvTopName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTopName == null) {
         break missingId;

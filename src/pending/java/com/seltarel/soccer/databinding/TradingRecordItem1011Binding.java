@@ -1,5 +1,7 @@
 package com.seltarel.soccer.databinding;
 
+import com.seltarel.soccer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.seltarel.soccer.R$id;
-import com.seltarel.soccer.R$layout;
 import com.seltarel.soccer.common.util.TextViewNum;
 import com.seltarel.soccer.common.util.view.MyCircleImageView;
 
@@ -67,7 +67,7 @@ public final class TradingRecordItem1011Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout parameters. The binding's root is always the
     // inflated view, whether or not it is then attached.
-    View root = inflater.inflate(R$layout.trading_record_item_10_11, parent, false);
+    View root = inflater.inflate(R.layout.trading_record_item_10_11, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -82,31 +82,31 @@ public final class TradingRecordItem1011Binding implements ViewBinding {
     // The lookups stop at the first null result, and that id is the one reported. Reordering these
     // blocks changes which view the error names when several are absent.
     missingId: {
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_and_vs_and;
+      id = R.id.tv_and_vs_and;
       AppCompatTextView tvAndVsAnd = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAndVsAnd == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_points_num;
+      id = R.id.tv_points_num;
       AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPointsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
       if (tvTime == null) {
         break missingId;
