@@ -3,6 +3,7 @@ package com.seltarel.soccer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.seltarel.soccer.common.http.RetrofitTools;
 
@@ -27,6 +28,9 @@ public final class TestBackend {
             server = BackendServer.start(0);
         }
         RetrofitTools.setBaseUrl(server.baseUrl());
+        // A device has an ANDROID_ID; Robolectric's has none, and the common parameters send it.
+        Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "robolectric-device");
         return server;
     }
 
