@@ -22,7 +22,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity
 import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
-import com.seltarel.soccer.ui.tab_account.InviteFriendsActivity
+import com.seltarel.soccer.ui.tab_account.invite.InviteFriendsActivity
 import com.seltarel.soccer.ui.tab_account.PrivateActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
 import com.seltarel.soccer.ui.tab_account.language.LanguageActivity
@@ -56,7 +56,7 @@ import league.LeagueScheduleFragment
 import league.GroupSelectHandler
 import league.GroupRoundHandler
 import league.LeagueGroupsFragment
-import events.EventDispatcher
+import app.dispatch.EventDispatcher
 import panel.PanelController
 import orders.BoughtSolutionsFragment
 import orders.OrderTipsFragment

@@ -50,7 +50,7 @@ class AccountInformationActivity : BaseKotlinActivity<ActivityAccountInformation
         binding.tvLoginOut.setOnClickListener {
             AlertDialog.Builder(this).setMessage(R.string.log_out)
                 .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.confirm) { _, _ -> onDoLogout() }
+                .setPositiveButton(R.string.confirm) { d, _ -> onConfirmLogoutClicked(d as AlertDialog, this, null) }
                 .show()
         }
     }
@@ -113,5 +113,13 @@ class AccountInformationActivity : BaseKotlinActivity<ActivityAccountInformation
     override fun fail(code: Int, msg: String?) {
         dismissLoad()
         toastShort(msg)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmLogoutClicked(dialog: AlertDialog, activity: AccountInformationActivity, view: View?) {
+            dialog.dismiss()
+            activity.onDoLogout()
+        }
     }
 }
