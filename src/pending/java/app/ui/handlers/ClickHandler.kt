@@ -48,20 +48,17 @@ import app.util.InviteClickListener
 import app.expert.ui.DelegatingCallback
 import app.expert.ui.ExpertDialogClickListener
 import app.tips.filter.TipsFilterTimeFragment
-import loadmore.LoadMoreHelper
-import loadstate.LoadMoreStatus
 import ixlavel.LiveGoalFragment
 import fifa.view.FiFaClubFragment
 import league.LeagueScheduleFragment
 import league.GroupSelectHandler
 import league.GroupRoundHandler
 import league.LeagueGroupsFragment
-import app.dispatch.EventDispatcher
-import panel.PanelController
+import org.greenrobot.eventbus.EventBus
 import orders.BoughtSolutionsFragment
 import orders.OrderTipsFragment
 import orders.OrderTipsListFragment
-import bottomsheet.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 
 import java.util.ArrayList
 
@@ -89,20 +86,17 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
      * Each branch casts target to the type paired with its route, so a mismatched pair fails with
      * ClassCastException only when clicked.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (route) {
-            0 ->  (target as ActionDialog).cancel()
             // Opens the novice task screen, then finishes this activity so back does not return
             // here.
-            1 ->  { val a=target as BaseKotlinActivity; safeStartActivity(a, Intent(a, NoviceTaskActivity::class.java)); a.finish() }
-            2 ->  (target as PanelController).onPanelClick()
+            1 ->  { val a=target as BaseKotlinActivity<*, *>; safeStartActivity(a, Intent(a, NoviceTaskActivity::class.java)); a.finish() }
             3 ->  ExpertTipsUserActivity.onPayTipDialogClick(target as PayExpertTipDialogLayoutBinding, v)
             // A null target is tolerated; the safe call just skips hiding.
             4 ->  (target as LinearLayoutCompat?)?.visibility = View.GONE
             // The overlay goes up before the reload so a retry tap shows loading at once.
             5 ->  { val f=target as AttackDefendFragment; f.statusLayout?.showOverlay(); (f.presenter as LineupAttackPresenter?)?.loadLineupAttack(f.matchId) }
             6 ->  MaxNativeAdView.b(target as MaxNativeAd, v)
-            7 ->  { (target as com.google.android.material.datepicker.r_2).p(); throw NullPointerException() }
             8 ->  LeagueRecordDetailsActivity.onTopLeftClick(target as LeagueRecordDetailsActivity, v)
             9 ->  OddsRecordDetailsActivity.onBackClick(target as OddsRecordDetailsActivity, v)
             10 -> InviteFriendsActivity.onInviteRuleDismissClicked(target as AlertDialog, v)
@@ -122,30 +116,14 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
             19 -> { val f=target as OrderTipsFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as OrderTipsRequest?)?.loadOrderTips(f.orderId,1) }
             20 -> { val f=target as OrderTipsListFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as OrderTipsRequest?)?.loadOrderTips(f.orderId,1) }
             21 -> NoviceTaskActivity.invokeFinishActivity(target as NoviceTaskActivity, v)
-            22 -> {
-                val vm = target as LoadMoreHelper
-                // Only a Fail or Complete footer restarts loading; taps in any other state do
-                // nothing.
-                if (vm.status == LoadMoreStatus.Fail || vm.status == LoadMoreStatus.Complete) {
-                    if (vm.status != LoadMoreStatus.Loading) {
-                        // Repaints the footer item at getTotalCount() so it shows the loading
-                        // state before the request starts.
-                        vm.status = LoadMoreStatus.Loading; vm.adapter.notifyItemChanged(vm.getTotalCount()); vm.status = LoadMoreStatus.Loading
-                        val rv = vm.adapter.recyclerView
-                        // With an attached RecyclerView the load is posted to its queue; otherwise
-                        // loadMore runs at once, if a listener is set.
-                        if (rv != null) rv.post(com.google.firebase.messaging.H_2(vm, 3)) else vm.listener?.loadMore()
-                    }
-                }
-            }
             // Clears the filter, reapplies it with false and posts an event so other screens
             // refresh their filter sign.
-            23 -> { val f=target as LiveGoalFragment; f.filterInput = null; f.applyFilter(false); EventDispatcher.getInstance().post(FilterSignChangeEvent()) }
+            23 -> { val f=target as LiveGoalFragment; f.filterInput = null; f.applyFilter(false); EventBus.getDefault().post(FilterSignChangeEvent()) }
             24 -> WarningDesActivity.onViewClick(target as WarningDesActivity, v)
             // Ignored unless confirm is selected; filterInput must be non-null here, or the !!
             // throws. Posts the selected beans with the current type and date stamp, then closes
             // the activity.
-            25 -> { val f=target as TipsFilterTimeFragment; if ((f.requireBinding() as TipsFilterTimeFragmentBinding).tvConfirm.isSelected) { EventDispatcher.getInstance().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), f.filterInput!!.type, 4, f.selectedBeans, f.filterInput!!.dateTimeStamp)); f.requireActivity().finish() } }
+            25 -> { val f=target as TipsFilterTimeFragment; if ((f.requireBinding() as TipsFilterTimeFragmentBinding).tvConfirm.isSelected) { EventBus.getDefault().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), f.filterInput!!.type, 4, f.selectedBeans, f.filterInput!!.dateTimeStamp)); f.requireActivity().finish() } }
             26 -> { val f=target as FiFaClubFragment; f.showLoadingDialog(); (f.presenter as FifaClubPresenter?)?.loadFifaSelectList(1) }
             27 -> {
                 // Round / sub-league / group picker for the league schedule
@@ -176,7 +154,7 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                             if (!TextUtils.isEmpty(b.getSubSclassName(f.activity))) tvs.add(b.getSubSclassName(f.activity)!!)
                         }
                         val dlg = BottomDialog(f.requireActivity(), R.style.MyBottomSheetDialogTheme)
-                        dlg.setContentView(R.layout.select_dialog_second_layout); dlg.sheetBehavior().draggable=false; dlg.show()
+                        dlg.setContentView(R.layout.select_dialog_second_layout); dlg.behavior.isDraggable=false; dlg.show()
                         val s2=dlg.findViewById<ScrollPickerView>(R.id.scroll_data1)
                         // With no current sub-league name the first entry is selected.
                         s2?.setData(tvs); if (TextUtils.isEmpty(sel1)) s2?.setSelected(0) else s2?.setSelected(sel1)
