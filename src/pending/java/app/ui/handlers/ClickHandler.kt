@@ -55,9 +55,6 @@ import league.GroupSelectHandler
 import league.GroupRoundHandler
 import league.LeagueGroupsFragment
 import org.greenrobot.eventbus.EventBus
-import orders.BoughtSolutionsFragment
-import orders.OrderTipsFragment
-import orders.OrderTipsListFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 
 import java.util.ArrayList
@@ -110,11 +107,8 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
             16 -> { val f=target as TeamFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListPresenter2?)?.loadFollowList(1) }
             17 -> LanguageActivity.onViewClick(target as LanguageActivity, v)
             // Same 0-based restart with pageSize as route 13.
-            18 -> { val f=target as BoughtSolutionsFragment; f.statusLayout?.showOverlay(); f.page=0; (f.presenter as BoughtSolutionsRequest?)?.loadBoughtSolutions(0,f.pageSize) }
             // Restarts at page 1 for the same orderId; route 20 repeats this for the list
             // fragment.
-            19 -> { val f=target as OrderTipsFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as OrderTipsRequest?)?.loadOrderTips(f.orderId,1) }
-            20 -> { val f=target as OrderTipsListFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as OrderTipsRequest?)?.loadOrderTips(f.orderId,1) }
             21 -> NoviceTaskActivity.invokeFinishActivity(target as NoviceTaskActivity, v)
             // Clears the filter, reapplies it with false and posts an event so other screens
             // refresh their filter sign.
