@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.RequestCallback
+import app.common.callback.GiveListView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.seltarel.soccer.MyApplication
@@ -34,7 +34,7 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity
 import com.safedk.android.utils.Logger
-import com.seltarel.soccer.enums.MatchStateEnum
+import app.model.MatchState
 import app.ui.handlers.ClickHandler
 import app.presenter.BasePresenter
 import node.ListNode
@@ -47,7 +47,7 @@ import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePresenter>(),
-    RequestCallback, View.OnClickListener {
+    GiveListView, View.OnClickListener {
 
     var loadingHelper: ViewOverlayObserver? = null
     var filterInput: FilterInputBean? = null
@@ -173,7 +173,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
         val matchIds = LinkedHashSet(pendingMatchIds)
         pendingMatchIds.clear()
         for (matchId in matchIds) {
-            val index = adapter?.items?.indexOfFirst { node ->
+            val index = adapter?.data?.indexOfFirst { node ->
                 node is SecondNode && node.listBean.matchId == matchId
             }
             if (index != null && index >= 0) {
@@ -185,18 +185,18 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(entity: Handler60) {
         // This redraws every row, whether or not it was queued in pendingMatchIds.
-        adapter?.notifyItemRangeChanged(0, adapter?.items?.size ?: 0)
+        adapter?.notifyItemRangeChanged(0, adapter?.data?.size ?: 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(changeBean: CollectChangeBean) {
-        val index = adapter?.items?.indexOfFirst { node ->
+        val index = adapter?.data?.indexOfFirst { node ->
             node is SecondNode && node.listBean.matchId == changeBean.id
         } ?: -1
         if (index >= 0) {
             // The item index is mapped through positionOf before notifying, and -1 is used when
             // the adapter is gone.
-            adapter?.notifyItemChanged((adapter?.items?.get(index) as SecondNode).let { adapter?.positionOf(it) } ?: -1)
+            adapter?.notifyItemChanged((adapter?.data?.get(index) as SecondNode).let { adapter?.getItemPosition(it) } ?: -1)
         }
     }
 
@@ -217,12 +217,12 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
         for (scoreChange in socketList.data) {
             for (matchListBean in matchList) {
                 if (TextUtils.equals(scoreChange.matchId, matchListBean.matchId)) {
-                    matchListBean.homeScore = scoreChange.homeScore
-                    matchListBean.awayScore = scoreChange.awayScore
+                    matchListBean.setHomeScore(scoreChange.homeScore)
+                    matchListBean.setAwayScore(scoreChange.awayScore)
                     matchListBean.homered = scoreChange.homered
                     matchListBean.awayRed = scoreChange.awayRed
-                    matchListBean.homeCorner = scoreChange.homeCorner
-                    matchListBean.guestCorner = scoreChange.guestCorner
+                    matchListBean.setHomeCorner(scoreChange.homeCorner)
+                    matchListBean.setGuestCorner(scoreChange.guestCorner)
                     matchListBean.state = scoreChange.state
                     matchListBean.start_time_timestamp = scoreChange.start_time_timestamp
                     matchListBean.match_time_timestamp = scoreChange.match_time_timestamp
@@ -296,7 +296,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(matchesSettingBean: MatchesSettingBean) {
-        adapter?.notifyItemRangeChanged(0, adapter?.items?.size ?: 0)
+        adapter?.notifyItemRangeChanged(0, adapter?.data?.size ?: 0)
     }
 
     /**
@@ -319,7 +319,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
         }
         // All rows are redrawn once, and only if at least one id matched.
         if (update) {
-            adapter?.notifyItemRangeChanged(0, adapter?.items?.size ?: 0)
+            adapter?.notifyItemRangeChanged(0, adapter?.data?.size ?: 0)
         }
     }
 
@@ -390,12 +390,12 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                                         // so selectList names must equal the localized
                                         // filter_time_* strings.
                                         when (bean.matchStateEnum) {
-                                            MatchStateEnum.WAIT,
-                                            MatchStateEnum.SUSPENSION,
-                                            MatchStateEnum.DELAY,
-                                            MatchStateEnum.CANCEL,
-                                            MatchStateEnum.END,
-                                            MatchStateEnum.END2 -> {
+                                            MatchState.WAIT,
+                                            MatchState.SUSPENDED,
+                                            MatchState.DELAY,
+                                            MatchState.CANCEL,
+                                            MatchState.ENDED,
+                                            MatchState.CUT -> {
                                                 if (TextUtils.equals(
                                                         getString(R.string.filter_time_7),
                                                         optionBean.name
@@ -405,7 +405,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                                                 }
                                             }
 
-                                            MatchStateEnum.FIRST -> {
+                                            MatchState.FIRST_HALF -> {
                                                 // start_time_timestamp must be non-null for FIRST
                                                 // and SECOND matches, or the !! throws.
                                                 val startTime =
@@ -445,7 +445,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                                                 }
                                             }
 
-                                            MatchStateEnum.HALF -> {
+                                            MatchState.HALFTIME -> {
                                                 if (TextUtils.equals(
                                                         getString(R.string.filter_time_8),
                                                         optionBean.name
@@ -455,7 +455,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                                                 }
                                             }
 
-                                            MatchStateEnum.SECOND -> {
+                                            MatchState.SECOND_HALF -> {
                                                 val startTime =
                                                     bean.start_time_timestamp!! // 比赛开始时间
 
@@ -494,9 +494,9 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
 
                                             // Extra time and penalties share filter_time_6 with
                                             // the last second-half band.
-                                            MatchStateEnum.OVERTIME1,
-                                            MatchStateEnum.OVERTIME2,
-                                            MatchStateEnum.PENALTY -> {
+                                            MatchState.OVERTIME,
+                                            MatchState.EXTRA_TIME,
+                                            MatchState.PENALTY -> {
                                                 if (TextUtils.equals(
                                                         getString(R.string.filter_time_6),
                                                         optionBean.name
@@ -565,7 +565,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
         // Started matches are grouped first, so their sections always come before those of matches
         // not yet started.
         for (bean in filteredList) {
-            if (bean.matchStateEnum.isStarted()) {
+            if (bean.matchStateEnum.hasStarted()) {
                 inGame.add(bean)
             } else {
                 otherGame.add(bean)
@@ -584,15 +584,15 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
         binding.rvDataList.adapter = tempAdapter
         // With no item animator, no animation runs on the frequent per-row change notifications.
         binding.rvDataList.itemAnimator = null
-        tempAdapter.setData(sectionList)
+        tempAdapter.setList(sectionList)
 
         tempAdapter.addChildClickViewIds(R.id.tv_collect_type, R.id.tv_ah_add, R.id.tv_gl_add)
 
         // 设置子项点击监听器
-        tempAdapter.setChildClickListener(SecondNodeClickListener(this))
+        tempAdapter.setOnItemChildClickListener(SecondNodeClickListener(this))
 
         // 添加底部视图
-        if (!tempAdapter.items.isEmpty()) {
+        if (!tempAdapter.data.isEmpty()) {
             val bottomLayout = View.inflate(context, R.layout.bottom_layout, null)
             val tvShowAllMatches = bottomLayout.findViewById<TextView>(R.id.tv_show_all_matches)
             // 如果没有加载筛选条件，则隐藏"查看所有比赛"文本
@@ -609,34 +609,13 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                     footerLayout.removeViewAt(0)
                     footerLayout.addView(bottomLayout, 0)
                 } else {
-                    // 如果没有 footer 容器，则先创建
-                    if (adapter.footerLayout == null) {
-                        adapter.footerLayout = LinearLayout(bottomLayout.context).apply {
-                            orientation = LinearLayout.VERTICAL
-                            layoutParams = RecyclerView.LayoutParams(
-                                RecyclerView.LayoutParams.MATCH_PARENT,
-                                RecyclerView.LayoutParams.WRAP_CONTENT
-                            )
-                        }
-                    }
-                    // 添加底部视图
-                    adapter.footerLayout?.let { footer ->
-                        val index = when { footer.childCount >= 0 -> 0; else -> footer.childCount }
-                        // The bottom layout always goes in at index 0.
-                        footer.addView(bottomLayout, index)
-                        // The insert is announced only when this is the footer's first child, at
-                        // the slot after the header and items. For example, with a header and 12
-                        // items the position is 13.
-                        if (footer.childCount == 1) {
-                            val position = (if (adapter.hasHeaderLayout()) 1 else 0) + adapter.items.size
-                            if (position != -1) adapter.notifyItemInserted(position)
-                        }
-                    }
+                    // 如果没有 footer 容器，则先创建; the bottom layout always goes in at index 0.
+                    adapter.addFooterView(bottomLayout, 0)
                 }
             }
         }
         binding.errorLayout.llBaseEmpty.visibility =
-            if (adapter?.items?.isEmpty() != false) View.VISIBLE else View.GONE
+            if (adapter?.data?.isEmpty() != false) View.VISIBLE else View.GONE
     }
 
     companion object {
@@ -683,13 +662,13 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                 for (listBean in list) {
                     // TextUtils.equals is null-safe, so beans with a null league are grouped
                     // together.
-                    if (TextUtils.equals(firstNode.getListBean().getLeague(), listBean.getLeague())) {
+                    if (TextUtils.equals(firstNode.listBean.getLeague(), listBean.getLeague())) {
                         // Every matching bean gets a new SecondNode, so the child order follows
                         // list order.
                         children.add(SecondNode(listBean))
                     }
                 }
-                firstNode.setChildNode(children)
+                firstNode.childNode = children
             }
             return firstNodeList
         }

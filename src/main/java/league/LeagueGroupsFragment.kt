@@ -1,6 +1,7 @@
 package league
 
 import android.os.Looper
+import app.util.DialogHelper
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -112,16 +113,15 @@ class LeagueGroupsFragment : BaseKotlinFragment<LeagueTablesGroupFragmentBinding
 
     override fun initListener() {
         binding.tvGroupName.setOnClickListener {
-            val listData = arrayListOf<KeyValue>()
+            val listData = arrayListOf<String>()
             // listData keeps the order of shownGroupNames, so a dialog index maps straight to a
             // group for GroupRoundHandler.
             shownGroupNames.forEach { data ->
-                listData.add(KeyValue(data.getGroupNameSign(activity), data.roundTypeEn))
+                listData.add(data.getGroupNameSign(activity))
             }
             val messageHandler =
                 GroupRoundHandler(shownGroupNames, this@LeagueGroupsFragment, Looper.getMainLooper())
-            // groupsShowType must be a numeric string, or toInt throws NumberFormatException.
-            getGroupDialog("", listData, detail!!.groupsShowType.toInt(), messageHandler)
+            DialogHelper.showSelectDialog(activity, listData, binding.tvGroupName.text.toString(), messageHandler)
         }
     }
 

@@ -9,7 +9,6 @@ import app.presenter2.LeagueApi
 import org.greenrobot.eventbus.Subscribe
 import app.config.ScheduledRefreshTask
 import loadmore.ScheduleLoadTask
-import common.CollectionUtils
 import app.presenter.BasePresenter
 import com.google.android.recaptcha.internal.a_2
 import com.seltarel.soccer.R
@@ -42,8 +41,11 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
     var adapter: MatchListAdapter3? = null
     var statusHelper: ViewOverlayObserver? = null
     var scheduleType = 1
-    val matchBuffer: ArrayList<Any> = ArrayList<Any>()
-    val scoreBuffer: ArrayList<Any> = ArrayList<Any>()
+    val subSclassList = ArrayList<LeagueDetailBean.SubSclassListBean>()
+    val groupsList = ArrayList<LeagueDetailBean.GroupsListBean>()
+    // The names ClickHandler's picker reads.
+    val matchBuffer get() = subSclassList
+    val scoreBuffer get() = groupsList
     // Ids of matches changed by push events; their rows are redrawn on the next Handler2 event
     val changedMatchIds: LinkedHashSet<String> = LinkedHashSet()
     val handler = Handler(Looper.getMainLooper())
@@ -104,7 +106,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         if (changedMatchIds.isEmpty())
             return
         // Copied before clearing so the loop works on this batch while new ids start a fresh one.
-        val tempList: List<String> = CollectionUtils.toList(changedMatchIds)
+        val tempList: List<String> = changedMatchIds.toList()
         changedMatchIds.clear()
         for (str in tempList) {
             if (adapter != null) {
@@ -174,12 +176,12 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         for (socket in candidates) {
             for (match in matches) {
                 if (TextUtils.equals(socket.matchId, match.matchId)) {
-                    match.homeScore = socket.homeScore
-                    match.awayScore = socket.awayScore
+                    match.setHomeScore(socket.homeScore)
+                    match.setAwayScore(socket.awayScore)
                     match.homered = socket.homered
                     match.awayRed = socket.awayRed
-                    match.homeCorner = socket.homeCorner
-                    match.guestCorner = socket.guestCorner
+                    match.setHomeCorner(socket.homeCorner)
+                    match.setGuestCorner(socket.guestCorner)
                     match.state = socket.state
                     match.start_time_timestamp = socket.start_time_timestamp
                     match.match_time_timestamp = socket.match_time_timestamp
@@ -268,7 +270,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         // Any pending periodic refresh is cancelled on every result.
         handler.removeCallbacks(refreshTask)
         val matchListAdapter = adapter
-        matchListAdapter?.loadMoreModule?.f()
+        matchListAdapter?.loadMoreModule?.loadMoreComplete()
         // Type 1, or no adapter yet, builds a new adapter and wires both click listeners to it.
         if (type == 1 || adapter == null) {
             binding.rvData.setLayoutManager(LinearLayoutManager(getActivity()))
@@ -288,9 +290,9 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             }
         }
         if (adapter != null) {
-            adapter!!.d(scheduleBean.list)
+            adapter!!.addData(scheduleBean.list)
         }
-        adapter?.loadMoreModule?.i(ScheduleLoadTask(type, scheduleBean, this))
+        adapter?.loadMoreModule?.setOnLoadMoreListener(ScheduleLoadTask(type, scheduleBean, this))
         if (type == 0) {
             val emptyLayout = binding.emptyLayout
             // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when the adapter

@@ -1,6 +1,5 @@
 package league
 
-import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +46,15 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
     //1-全场 2-半场 3-主场 4-客场
     var type: Int = 1
 
+    // The names TabClickListener and SubSclassSelectHandler use for type, observable,
+    // showSclassId and shownSclassNames.
+    var currentTabIndex: Int by this::type
+    val placeholder get() = observable
+    var selectedSubSclassId: String
+        get() = showSclassId!!
+        set(value) { showSclassId = value }
+    val shownSubSclasses get() = shownSclassNames
+
     companion object {
         const val SCLASS_ID_ZREO = "0"
     }
@@ -86,91 +94,15 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
     }
 
     override fun initListener() {
-        // The four tabs differ only in type (1 total, 2 half, 3 home, 4 away). The type is
-        // assigned before the request so the map carries the new value.
-        binding.tvTotal.setOnClickListener {
-            type = 1
-            selectTab(binding.tvTotal)
-            showLoadingDialog()
-            presenter?.loadData(
-                mapOf(
-                    "sclassId" to showSclassId,
-                    "season" to season,
-                    "type" to type.toString()
-                )
-            )
-        }
-
-        binding.tvHalf.setOnClickListener {
-            type = 2
-            selectTab(binding.tvHalf)
-            showLoadingDialog()
-            presenter?.loadData(
-                mapOf(
-                    "sclassId" to showSclassId,
-                    "season" to season,
-                    "type" to type.toString()
-                )
-            )
-        }
-
-        binding.tvHomeCourt.setOnClickListener {
-            type = 3
-            selectTab(binding.tvHomeCourt)
-            showLoadingDialog()
-            presenter?.loadData(
-                mapOf(
-                    "sclassId" to showSclassId,
-                    "season" to season,
-                    "type" to type.toString()
-                )
-            )
-        }
-
-        binding.tvAwayCourt.setOnClickListener {
-            type = 4
-            selectTab(binding.tvAwayCourt)
-            showLoadingDialog()
-            presenter?.loadData(
-                mapOf(
-                    "sclassId" to showSclassId,
-                    "season" to season,
-                    "type" to type.toString()
-                )
-            )
-        }
-
-        binding.tvLeagueName.setOnClickListener {
-            // Status 1 marks the entry equal to the current showSclassId, and all others get 0.
-            val listData = shownSclassNames.map { data ->
-                val status = if (TextUtils.equals(showSclassId, data.subSclassID)) {
-                    1
-                } else 0
-                KeyValue(data.getSubSclassName(activity), data.subSclassID, status)
-            }
-            showListSelectDialog(
-                activity as Activity,
-                "",
-                listData,
-                onSelectListener = object : ListSelectDialog.OnSelectListener {
-                    override fun onSelected(position: Int, item: KeyValue?) {
-                        // A null item leaves the selection unchanged. A new choice keeps the
-                        // current season and type.
-                        item?.run {
-                            showSclassId = valueStr
-                            binding.tvLeagueName.text = label
-                            showLoadingDialog()
-                            presenter?.loadData(
-                                mapOf(
-                                    "sclassId" to showSclassId,
-                                    "season" to season,
-                                    "type" to type.toString()
-                                )
-                            )
-                        }
-                    }
-                })
-        }
+        // Indexes 0 to 3 are the total, half, home and away tabs; 4 opens the sub league picker.
+        binding.tvTotal.setOnClickListener(TabClickListener(this, 0))
+        binding.tvHalf.setOnClickListener(TabClickListener(this, 1))
+        binding.tvHomeCourt.setOnClickListener(TabClickListener(this, 2))
+        binding.tvAwayCourt.setOnClickListener(TabClickListener(this, 3))
+        binding.tvLeagueName.setOnClickListener(TabClickListener(this, 4))
+        // The first load runs through the tvTotal click listener, which sets type to 1 and selects
+        // that tab.
+        binding.tvTotal.callOnClick()
     }
 
     override fun initData() {
@@ -219,19 +151,10 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
         adapter = LeagueTableAdapter2(R.layout.item_league_tables, arrayListOf())
         binding.rvData.adapter = adapter
         observable = ViewOverlayObserver(this, binding.rvData, R.layout.item_league_tables_default)
-        // The first load runs through the tvTotal click listener, which sets type to 1 and selects
-        // that tab.
-        binding.tvTotal.callOnClick()
         // Pull-to-refresh repeats the current sub-competition, season and type.
         binding.refresh.setOnRefreshListener {
             showLoadingDialog()
-            presenter?.loadData(
-                mapOf(
-                    "sclassId" to showSclassId,
-                    "season" to season,
-                    "type" to type.toString()
-                )
-            )
+            presenter?.loadLeagueTable(type, sclassId, season, selectedSubSclassId)
         }
     }
 

@@ -16,6 +16,10 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
     var page = 1
     var selectedTime = ""
 
+    // The names ClickDispatcher kind 19 pages with.
+    val adapter get() = clubAdapter
+    val queryKey get() = selectedTime
+
     override fun createPresenter(): FifaClubPresenter {
         return FifaClubPresenter(this)
     }
@@ -28,7 +32,7 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
         binding!!.refresh.setOnRefreshListener(FiFaClubListener(this))
         // stateLayout stays null until this runs, which is why fail checks it.
         stateLayout = ViewOverlayObserver(this, binding!!.refresh, R.layout.fi_fa_club_fragment_default)
-        presenter?.getSelectList(0)
+        presenter?.loadFifaSelectList(0)
     }
 
     override fun initData() {

@@ -18,6 +18,12 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
     var gender = 0
     var selectedTime = ""
     var sortMode = 0
+
+    // The names ClickDispatcher pages the country list with.
+    val adapter get() = listAdapter
+    val queryKey get() = gender
+    val querySort get() = continent
+    val queryType get() = selectedTime
     override fun createPresenter(): FiFaCountryPresenter {
         return FiFaCountryPresenter(this)
     }
