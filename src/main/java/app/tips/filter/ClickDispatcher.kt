@@ -7,7 +7,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.filter.FilterTimeFragment
 import app.filter.GoalFilterFragment
 import app.home.HomeFragment
-import app.presenter2.DataIndexPresenter
 import app.presenter2.HomeDataRequest
 import app.presenter2.LeagueTablesGroupPresenter
 import app.ui.listeners.DataFragment
@@ -28,8 +27,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : OnItemClickListener,
     override fun onRefresh() {
         when (kind) {
             1 -> {
-                val presenter = (target as DataFragment).presenter as DataIndexPresenter?
-                presenter?.loadDataIndex()
+                (target as DataFragment).presenter?.getDataBean()
             }
             4 -> {
                 val fragment = target as LeagueGroupsFragment

@@ -4,7 +4,7 @@ import app.util.DialogHelper;
 import app.util.ViewOverlayObserver;
 import app.util.UserSession;
 
-import app.presenter2.DataIndexPresenter;
+import com.seltarel.soccer.presenter.TabDataPresenter;
 
 import android.content.Intent;
 import android.view.View;
@@ -88,15 +88,13 @@ public final class TabMenuClickListener implements View.OnClickListener {
             default:
                 // The overlay and the presenter may each be null. Each step is skipped on its own,
                 // so the reload still runs when there is no overlay.
-                ViewOverlayObserver viewOverlayObserver = dataFragment.overlayObserver;
+                ViewOverlayObserver viewOverlayObserver = dataFragment.getOverlayObserver();
                 if (viewOverlayObserver != null) {
                     viewOverlayObserver.showOverlay();
                 }
-                // The cast assumes the fragment's presenter is a DataIndexPresenter; any other
-                // type throws ClassCastException.
-                DataIndexPresenter dataIndexPresenter = (DataIndexPresenter) dataFragment.presenter;
+                TabDataPresenter dataIndexPresenter = dataFragment.getPresenter();
                 if (dataIndexPresenter != null) {
-                    dataIndexPresenter.loadDataIndex();
+                    dataIndexPresenter.getDataBean();
                     return;
                 }
                 return;

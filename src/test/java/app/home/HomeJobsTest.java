@@ -1,0 +1,171 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.UserInfo;
+import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.pay.OpenSVipActivity;
+import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
+import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
+import com.seltarel.soccer.ui.tab_home.ExpertRankingActivity;
+import com.seltarel.soccer.ui.tab_home.NewsDetailsActivity;
+import com.seltarel.soccer.ui.tab_home.PlayerRankingActivity;
+import com.seltarel.soccer.ui.tab_home.SvipEnjoyActivity;
+import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
+
+import app.util.UserSession;
+import base.BaseRecyclerAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs H1-H15 of the Home tab, run from HomeFragment against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private AppCompatActivity host;
+    private HomeFragment home;
+
+    @Before
+    public void openHome() {
+        TestBackend.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+    }
+
+    @After
+    public void signOut() {
+        UserSession.saveUserInfo(null);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private Intent tap(View view) {
+        view.performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private static void assertOpens(Class<? extends Activity> screen, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void h1BannersLoad() {
+        TestBackend.await(() -> home.getBinding().banner.getAdapter() != null);
+        assertTrue(home.getBinding().banner.getAdapter().getRealCount() > 0);
+    }
+
+    @Test
+    public void h2RecommendedTipstersShow() {
+        TestBackend.await(() -> !home.getRecommendList().isEmpty());
+        home.getBinding().tvRecommendRanking.performClick();
+        assertTrue(count(home.getBinding().rvHomeTipster) > 0);
+    }
+
+    @Test
+    public void h3PopularPlayerOpensPlayerPage() {
+        TestBackend.await(() -> count(home.getBinding().rvHomePlayer) > 0);
+        BaseRecyclerAdapter<?> players = (BaseRecyclerAdapter<?>) home.getBinding().rvHomePlayer.getAdapter();
+        players.getItemClickListener().onItemClick(players, home.getBinding().rvHomePlayer, 0);
+        assertNotNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void h4RankingGridSwitchesToHitRate() {
+        TestBackend.await(() -> !home.getHitList().isEmpty());
+        home.getBinding().tvHitRanking.performClick();
+        assertTrue(home.getBinding().tvHitRanking.isSelected());
+        assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
+    }
+
+    @Test
+    public void h5SearchOpens() {
+        assertOpens(DataSearchActivity.class, tap(home.getBinding().ivSearch));
+    }
+
+    @Test
+    public void h6MessagesNeedLogin() {
+        assertNull(tap(home.getBinding().ivMsg));
+    }
+
+    @Test
+    public void h7LiveTipsJumpToMatchesTab() {
+        Intent intent = tap(home.getBinding().rlRealTips);
+        assertOpens(MainActivity.class, intent);
+        assertEquals("matches_inplay_gl", intent.getStringExtra("type"));
+    }
+
+    @Test
+    public void h8JumpToAiTab() {
+        Intent intent = tap(home.getBinding().llAiPrediction);
+        assertOpens(MainActivity.class, intent);
+        assertEquals("ixlaVel", intent.getStringExtra("type"));
+    }
+
+    @Test
+    public void h9CheckInWhenSignedIn() {
+        UserSession.saveUserInfo(new UserInfo());
+        assertOpens(CheckInTaskActivity.class, tap(home.getBinding().llSignIn));
+    }
+
+    @Test
+    public void h10OpenSvip() {
+        assertOpens(OpenSVipActivity.class, tap(home.getBinding().ivSvipAd));
+    }
+
+    @Test
+    public void h11SvipFreeTipsLoad() {
+        assertOpens(SvipEnjoyActivity.class, tap(home.getBinding().llSvipEnjoy));
+        SvipEnjoyActivity screen = Robolectric.buildActivity(SvipEnjoyActivity.class).setup().get();
+        TestBackend.await(() -> screen.getBinding().rvData.getAdapter() != null);
+    }
+
+    @Test
+    public void h12ExpertRankingLoads() {
+        assertOpens(ExpertRankingActivity.class, tap(home.getBinding().tvExpertRank));
+        ExpertRankingActivity screen = Robolectric.buildActivity(ExpertRankingActivity.class).setup().get();
+        TestBackend.await(() -> count(screen.getBinding().rvList) > 0);
+    }
+
+    @Test
+    public void h13PlayerRankingLoads() {
+        assertOpens(PlayerRankingActivity.class, tap(home.getBinding().tvGamerRanking));
+        PlayerRankingActivity screen = Robolectric.buildActivity(PlayerRankingActivity.class).setup().get();
+        TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
+    }
+
+    @Test
+    public void h14HotMatchTipsOpen() {
+        assertOpens(MatchesTipsListActivity.class, tap(home.getBinding().llHotMatchTips));
+    }
+
+    @Test
+    public void h15NewsArticleLoads() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "701");
+        NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        TestBackend.await(() -> screen.getBinding().tvNewsTitle.getText().length() > 0);
+    }
+}
