@@ -1,0 +1,158 @@
+package app.ui.listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
+import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity;
+import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity;
+import com.seltarel.soccer.ui.tab_data.fifa.FiFaActivity;
+import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.LineUpActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
+
+import fifa.view.FiFaClubFragment;
+import league.LeagueTablesFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs D1-D10 of the Data tab, run from DataFragment and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class DataJobsTest {
+
+    private AppCompatActivity host;
+    private DataFragment data;
+
+    @Before
+    public void openData() {
+        TestBackend.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        data = new DataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static void tapRow(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+    }
+
+    private static void assertOpens(Class<? extends Activity> screen, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (F) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void d1TodayLeagueOpensLeaguePage() {
+        TestBackend.await(() -> count(data.getBinding().rvTodayLeague) + count(data.getBinding().rvHotLeague) > 0);
+        tapRow(count(data.getBinding().rvTodayLeague) > 0 ? data.getBinding().rvTodayLeague : data.getBinding().rvHotLeague);
+        assertOpens(LeagueHomeActivity.class, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void d2LeaguesByContinent() {
+        tapRow(data.getBinding().rvRegionalLeague);
+        assertOpens(RegionalLeagueActivity.class, shadowOf(host).getNextStartedActivity());
+        RegionalLeagueActivity screen = open(RegionalLeagueActivity.class, new Intent().putExtra("regionalId", 1).putExtra("regionalName", R.string.text_europe));
+        TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
+    }
+
+    @Test
+    public void d3RecentLeagues() {
+        data.getBinding().tvAllLeagueNum.performClick();
+        assertOpens(RecentLeagueActivity.class, shadowOf(host).getNextStartedActivity());
+        RecentLeagueActivity screen = open(RecentLeagueActivity.class, new Intent());
+        TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
+    }
+
+    @Test
+    public void d4FifaClubRanking() {
+        data.getBinding().rlClubRanking.performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertOpens(FiFaActivity.class, intent);
+        FiFaActivity screen = open(FiFaActivity.class, new Intent().putExtra("type", 1));
+        TestBackend.await(() -> {
+            FiFaClubFragment club = find(screen, FiFaClubFragment.class);
+            return club != null && club.getClubAdapter() != null && club.getClubAdapter().getItemCount() > 0;
+        });
+    }
+
+    @Test
+    public void d5MessagesNeedLogin() {
+        data.getBinding().ivMsg.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void d6SearchShowsRecentLeagues() {
+        data.getBinding().ivSearch.performClick();
+        assertOpens(DataSearchActivity.class, shadowOf(host).getNextStartedActivity());
+        DataSearchActivity screen = open(DataSearchActivity.class, new Intent());
+        TestBackend.await(() -> count(screen.getBinding().rvListData) > 0);
+    }
+
+    @Test
+    public void d7LeaguePageTables() {
+        LeagueHomeActivity screen = open(LeagueHomeActivity.class, new Intent().putExtra("sclassId", "36"));
+        TestBackend.await(() -> {
+            LeagueTablesFragment tables = find(screen, LeagueTablesFragment.class);
+            return tables != null && tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0;
+        });
+    }
+
+    @Test
+    public void d8TeamPage() {
+        TeamHomeActivity screen = open(TeamHomeActivity.class, new Intent().putExtra("teamId", 1001));
+        TestBackend.await(() -> screen.getBinding().tvTeamName.getText().length() > 0);
+    }
+
+    @Test
+    public void d9SquadList() {
+        LineUpActivity screen = open(LineUpActivity.class, new Intent().putExtra("teamId", 1001));
+        TestBackend.await(() -> count(screen.getBinding().rvListData) > 0);
+    }
+
+    @Test
+    public void d10PlayerProfile() {
+        PlayerDetailsActivity screen = open(PlayerDetailsActivity.class, new Intent().putExtra("playerId", "5001").putExtra("playerName", ""));
+        TestBackend.await(() -> screen.getBinding().tvName.getText().length() > 0);
+        assertTrue(count(screen.getBinding().rvTopList) > 0);
+    }
+}
