@@ -1,0 +1,94 @@
+package ixlavel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity;
+import com.seltarel.soccer.ui.tab_ai_prediction.tips_filter.TipsFilterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs A1-A7 of the AI-prediction tab, run from AiPredictionFragment. */
+@RunWith(RobolectricTestRunner.class)
+public class AiJobsTest {
+
+    private AppCompatActivity host;
+    private AiPredictionFragment ai;
+
+    @Before
+    public void openAi() {
+        TestBackend.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ai = new AiPredictionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ai).commitNow();
+    }
+
+    private void awaitAlerts() {
+        TestBackend.await(() -> ai.getAiAlertFragment() != null && ai.getAiAlertFragment().getFiltered() != null
+                && !ai.getAiAlertFragment().getFiltered().isEmpty());
+    }
+
+    private static void assertOpens(Class<? extends Activity> screen, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void a1AiAlertsLoad() {
+        awaitAlerts();
+        assertNotNull(ai.getAiAlertFragment().getFreeAdapter());
+    }
+
+    @Test
+    public void a2WarningExplanationOpens() {
+        awaitAlerts();
+        ai.getAiAlertFragment().getBinding().ivWarning.performClick();
+        assertOpens(WarningDesActivity.class, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void a3LiveGoalTips() {
+        ai.getBinding().tvLmGoal.performClick();
+        TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().getAdapter() != null);
+    }
+
+    @Test
+    public void a4ScoreAlerts() {
+        ai.getBinding().tvScore.performClick();
+        TestBackend.await(() -> ai.getScoreFragment() != null && ai.getScoreFragment().getGoalAlertAdapter() != null);
+    }
+
+    @Test
+    public void a5GoalAlerts() {
+        ai.getBinding().tvGoals.performClick();
+        TestBackend.await(() -> ai.getGoalsFragment() != null && ai.getGoalsFragment().getBinding().rvList.getAdapter() != null);
+    }
+
+    @Test
+    public void a6FilterTheAiList() {
+        awaitAlerts();
+        ai.getBinding().ivFilter.performClick();
+        assertOpens(TipsFilterActivity.class, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void a7MessagesNeedLogin() {
+        ai.getBinding().ivMsg.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}
