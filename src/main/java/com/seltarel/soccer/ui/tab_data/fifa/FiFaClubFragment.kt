@@ -134,7 +134,7 @@ class FiFaClubFragment :
             }
         }
 
-        binding.layoutEmpty.llBaseEmpty.visibility =
+        binding.emptyLayout.llBaseEmpty.visibility =
             if (mFiFaClubAdapter?.data?.size == 0) View.VISIBLE else View.GONE
     }
 
