@@ -7,24 +7,17 @@ import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.View
 import app.adapter.AiTeamPerformanceAdapter
-import app.adapter.DailyTaskAdapter
 import app.adapter.ExpertTipsAdapter
 import app.adapter.ExpertTipsAdapter2
-import app.adapter.LeagueSearchAdapter
-import app.adapter.NewsRelatedAdapter
-import app.adapter.NoviceTaskAdapter
 import app.adapter.PlayerAvatarAdapter
 import app.adapter.PopularTipsterAdapter
 import app.adapter.RegionalLeagueAdapter
-import app.adapter.TransferListAdapter
 import app.adapter.VipMsgAdapter
 import app.adapter.VipMsgBannerAdapter
-import app.presenter2.BoughtSolutionsRequest
 import app.presenter2.FiFaCountryPresenter
 import app.presenter2.FifaClubPresenter
 import app.presenter2.FollowListPresenter2
 import app.presenter2.FollowListRequest
-import app.presenter2.OrderTipsRequest
 import app.home.HomeFragment
 import app.followed.MatchTabFragment
 import app.ui.listeners.DataFragment
@@ -40,15 +33,8 @@ import com.seltarel.soccer.bean.ExpertTipsListBean
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.bean.FollowTeamBean
 import com.seltarel.soccer.bean.NoticeBean
-import com.seltarel.soccer.bean.OrderPlayerBean
-import com.seltarel.soccer.bean.OrderTipsBean
-import com.seltarel.soccer.bean.OrderedExpertTipsBean
-import com.seltarel.soccer.bean.PointsRecordsBean
 import com.seltarel.soccer.bean.PopularTipsterBean
 import com.seltarel.soccer.bean.RegionalLeagueBean
-import com.seltarel.soccer.bean.SearchClubBean
-import com.seltarel.soccer.bean.SearchLeagueBean
-import com.seltarel.soccer.bean.SearchPlayerBean
 import com.seltarel.soccer.bean.TeamClubBean
 import com.seltarel.soccer.bean.TodayLeagueBean
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity
@@ -58,10 +44,6 @@ import com.seltarel.soccer.ui.pay.DepositCoinsActivity
 import com.seltarel.soccer.ui.pay.OpenSVipActivity
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity
-import com.seltarel.soccer.ui.tab_account.points.PointsRecordsActivity
-import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity
-import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity
-import com.seltarel.soccer.ui.tab_data.DataSearchActivity
 import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity
 import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
@@ -73,9 +55,6 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import base.BaseRecyclerAdapter
 import listener.LoadMoreListener
-import ordered.ExpertFragment
-import ordered.OldTipstersFragment
-import ordered.OrderPlayerController
 
 /**
  * Routes list, banner, paging and event-store callbacks. `kind` picks the branch, and that branch
@@ -149,7 +128,9 @@ class ClickDispatcher(
 
     /**
      * Each paged branch treats a full page as a sign that more may follow. A short page marks
-     * load-more as ended. Kinds not listed fall through to the country list.
+     * load-more as ended. Kinds not listed fall through to the country list. (Kinds 4 to 7, 8, 9, 12
+     * to 15, 21 and 23 are gone: nothing creates them, and the screens they named have no such
+     * members.)
      */
     override fun onLoadMore() {
         when (kind) {
@@ -184,75 +165,6 @@ class ClickDispatcher(
                     target as NoticeListActivity
                 )
             }
-            4 -> {
-                val boughtList = payload as OrderedExpertTipsBean
-                val boughtSize = boughtList.solutions.size
-                val expertFragment = target as ExpertFragment
-                // This list pages by cursor, so the next request uses the last id returned by the
-                // server and the fragment's own page size instead of a page counter.
-                if (boughtSize == expertFragment.pageSize) {
-                    expertFragment.lastId = boughtList.nextLastedId
-                    val nextById = expertFragment.lastId
-                    val boughtPresenter = expertFragment.presenter as BoughtSolutionsRequest?
-                    boughtPresenter?.loadBoughtSolutions(nextById, expertFragment.pageSize)
-                } else {
-                    val boughtAdapter = expertFragment.adapter
-                    boughtAdapter?.let { it.loadMoreModule.loadMoreEnd() }
-                }
-            }
-            5 -> {
-                val orderSize = (payload as OrderPlayerBean).list.size
-                val orderController = target as OrderPlayerController
-                if (orderSize == 20) {
-                    val orderPresenter = orderController.presenter as OrderTipsRequest?
-                    if (orderPresenter != null) {
-                        // The page number advances only once a presenter is present to request it.
-                        val assistNext = ++orderController.page
-                        orderPresenter.loadOrderTips(orderController.orderType, assistNext)
-                    }
-                } else {
-                    val orderAdapter = orderController.adapter
-                    orderAdapter?.let { it.loadMoreModule.loadMoreEnd() }
-                }
-            }
-            6 -> {
-                val tipstersSize = (payload as OrderTipsBean).list.size
-                val oldTipsters = target as OldTipstersFragment
-                if (tipstersSize == 20) {
-                    val tipstersPresenter = oldTipsters.presenter as OrderTipsRequest?
-                    if (tipstersPresenter != null) {
-                        val tips2 = ++oldTipsters.page
-                        tipstersPresenter.loadOrderTips(oldTipsters.orderType, tips2)
-                    }
-                } else {
-                    val tipstersAdapter = oldTipsters.adapter
-                    tipstersAdapter?.let { it.loadMoreModule.loadMoreEnd() }
-                }
-            }
-            7 -> {
-                PointsRecordsActivity.onRecordsLoaded(
-                    payload as PointsRecordsBean,
-                    target as PointsRecordsActivity
-                )
-            }
-            13 -> {
-                DataSearchActivity.onLeagueListLoadMore(
-                    payload as SearchLeagueBean,
-                    target as DataSearchActivity
-                )
-            }
-            14 -> {
-                DataSearchActivity.onClubListLoadMore(
-                    payload as SearchClubBean,
-                    target as DataSearchActivity
-                )
-            }
-            15 -> {
-                DataSearchActivity.onPlayerListLoadMore(
-                    payload as SearchPlayerBean,
-                    target as DataSearchActivity
-                )
-            }
             16 -> {
                 RecentLeagueActivity.onLoadMore(
                     payload as TodayLeagueBean,
@@ -264,9 +176,9 @@ class ClickDispatcher(
                 val clubFragment = target as FiFaClubFragment
                 if (clubSize == 20) {
                     val clubPresenter = clubFragment.presenter as FifaClubPresenter?
-                    clubPresenter?.loadFifaClubs(++clubFragment.page, clubFragment.queryKey)
+                    clubPresenter?.loadFifaClubs(++clubFragment.page, clubFragment.selectedTime)
                 } else {
-                    val clubAdapter = clubFragment.adapter
+                    val clubAdapter = clubFragment.clubAdapter
                     clubAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
@@ -279,12 +191,12 @@ class ClickDispatcher(
                     val countryPresenter = countryFragment.presenter as FiFaCountryPresenter?
                     countryPresenter?.loadCountryList(
                         ++countryFragment.page,
-                        countryFragment.queryKey,
-                        countryFragment.querySort,
-                        countryFragment.queryType
+                        countryFragment.gender,
+                        countryFragment.continent,
+                        countryFragment.selectedTime
                     )
                 } else {
-                    val countryAdapter = countryFragment.adapter
+                    val countryAdapter = countryFragment.listAdapter
                     countryAdapter?.let { it.loadMoreModule.loadMoreEnd() }
                 }
             }
@@ -297,25 +209,6 @@ class ClickDispatcher(
      */
     override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
-            8 -> {
-                CheckInTaskActivity.onDailyTaskItemClick(
-                    payload as DailyTaskAdapter,
-                    target as CheckInTaskActivity,
-                    adapter,
-                    view,
-                    position
-                )
-            }
-            9 -> {
-                val taskAdapter = target as NoviceTaskAdapter
-                NoviceTaskActivity.invokeNoviceTaskItemClick(
-                    payload as NoviceTaskActivity,
-                    taskAdapter,
-                    adapter,
-                    view,
-                    position
-                )
-            }
             // Opens the VIP message pager at the tapped item. The pager's lifecycle is bound to
             // the fragment.
             10 -> {
@@ -352,15 +245,6 @@ class ClickDispatcher(
                     .setBannerGalleryEffect(50, 20, 0.7f)
                     .setCurrentItem(position)
             }
-            12 -> {
-                DataSearchActivity.onRecentLeagueItemClick(
-                    payload as LeagueSearchAdapter,
-                    target as DataSearchActivity,
-                    adapter,
-                    view,
-                    position
-                )
-            }
             17 -> {
                 RegionalLeagueActivity.onRegionSelected(
                     payload as RegionalLeagueAdapter,
@@ -396,15 +280,6 @@ class ClickDispatcher(
                     )
                 }
             }
-            23 -> {
-                NewsDetailsActivity.openRelatedNews(
-                    payload as NewsRelatedAdapter,
-                    target as NewsDetailsActivity,
-                    adapter,
-                    view,
-                    position
-                )
-            }
             25 -> {
                 val tipsterItem = (payload as PopularTipsterAdapter).data[position]
                 val tipsterBean = tipsterItem as PopularTipsterBean.PlayerListBean
@@ -426,15 +301,6 @@ class ClickDispatcher(
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
-            21 -> {
-                PlayerDetailsActivity.onTransferItemClick(
-                    payload as TransferListAdapter,
-                    target as PlayerDetailsActivity,
-                    adapter,
-                    view,
-                    position
-                )
-            }
             24 -> {
                 (target as SvipEnjoyActivity).onExpertTipsItemClick(
                     payload as ExpertTipsAdapter,
