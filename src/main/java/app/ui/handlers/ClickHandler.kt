@@ -14,20 +14,16 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AllTipsBean
 import com.seltarel.soccer.bean.TipsFilterInputBean
+import com.seltarel.soccer.bean.LeagueDetailBean
 import com.seltarel.soccer.bean.event_bean.FilterSignChangeEvent
 import com.seltarel.soccer.common.util.view.ScrollPickerView
-import com.seltarel.soccer.databinding.PayExpertTipDialogLayoutBinding
 import com.seltarel.soccer.databinding.TipsFilterTimeFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
-import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity
 import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
-import com.seltarel.soccer.ui.tab_account.InviteFriendsActivity
 import com.seltarel.soccer.ui.tab_account.PrivateActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
-import com.seltarel.soccer.ui.tab_account.language.LanguageActivity
 import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity
-import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 import com.safedk.android.utils.Logger
 
 import app.match.broadcast.AttackDefendFragment
@@ -40,8 +36,6 @@ import app.presenter2.FollowListPresenter
 import app.presenter2.FollowListRequest
 import app.presenter2.FollowListPresenter2
 import app.presenter2.ExpertFollowPresenter
-import app.presenter2.BoughtSolutionsRequest
-import app.presenter2.OrderTipsRequest
 import app.presenter2.LineupAttackPresenter
 import app.util.DialogHelper
 import app.util.InviteClickListener
@@ -49,19 +43,15 @@ import app.expert.ui.DelegatingCallback
 import app.expert.ui.ExpertDialogClickListener
 import app.tips.filter.TipsFilterTimeFragment
 import loadmore.LoadMoreHelper
-import loadstate.LoadMoreStatus
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import ixlavel.LiveGoalFragment
 import fifa.view.FiFaClubFragment
 import league.LeagueScheduleFragment
 import league.GroupSelectHandler
 import league.GroupRoundHandler
 import league.LeagueGroupsFragment
-import events.EventDispatcher
-import panel.PanelController
-import orders.BoughtSolutionsFragment
-import orders.OrderTipsFragment
-import orders.OrderTipsListFragment
-import bottomsheet.BottomDialog
+import org.greenrobot.eventbus.EventBus
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 
 import java.util.ArrayList
 
@@ -87,41 +77,29 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
 
     /**
      * Each branch casts target to the type paired with its route, so a mismatched pair fails with
-     * ClassCastException only when clicked.
+     * ClassCastException only when clicked. (Routes 0, 2, 3, 10, 17 to 21 and 24 are gone: nothing
+     * creates them and their targets do not exist; 7 served a date-picker internal.)
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (route) {
-            0 ->  (target as ActionDialog).cancel()
             // Opens the novice task screen, then finishes this activity so back does not return
             // here.
-            1 ->  { val a=target as BaseKotlinActivity; safeStartActivity(a, Intent(a, NoviceTaskActivity::class.java)); a.finish() }
-            2 ->  (target as PanelController).onPanelClick()
-            3 ->  ExpertTipsUserActivity.onPayTipDialogClick(target as PayExpertTipDialogLayoutBinding, v)
+            1 ->  { val a=target as BaseKotlinActivity<*, *>; safeStartActivity(a, Intent(a, NoviceTaskActivity::class.java)); a.finish() }
             // A null target is tolerated; the safe call just skips hiding.
             4 ->  (target as LinearLayoutCompat?)?.visibility = View.GONE
             // The overlay goes up before the reload so a retry tap shows loading at once.
-            5 ->  { val f=target as AttackDefendFragment; f.statusLayout?.showOverlay(); (f.presenter as LineupAttackPresenter?)?.loadLineupAttack(f.matchId) }
+            5 ->  { val f=target as AttackDefendFragment; f.statusHelper?.showOverlay(); (f.presenter as LineupAttackPresenter?)?.loadLineupAttack(f.matchId) }
             6 ->  MaxNativeAdView.b(target as MaxNativeAd, v)
-            7 ->  { (target as com.google.android.material.datepicker.r_2).p(); throw NullPointerException() }
             8 ->  LeagueRecordDetailsActivity.onTopLeftClick(target as LeagueRecordDetailsActivity, v)
             9 ->  OddsRecordDetailsActivity.onBackClick(target as OddsRecordDetailsActivity, v)
-            10 -> InviteFriendsActivity.onInviteRuleDismissClicked(target as AlertDialog, v)
-            11 -> PrivateActivity.onViewClick(target as PrivateActivity, v)
-            12 -> QAActivity.onViewClick(target as QAActivity, v)
+            11 -> PrivateActivity.onBackClick(target as PrivateActivity, v)
+            12 -> (target as QAActivity).finish()
             // This list pages from 0 and passes pageSize, unlike routes 14 to 16, which restart at
             // page 1.
             13 -> { val f=target as FollowTipstersFragment; f.statusLayout?.showOverlay(); f.page=0; (f.presenter as ExpertFollowPresenter?)?.loadFollowedExperts(0,f.pageSize) }
             14 -> { val f=target as FollowFansFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListPresenter?)?.loadFollowList(1) }
             15 -> { val f=target as FollowPlayerFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListRequest?)?.loadFollowList(1) }
             16 -> { val f=target as TeamFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListPresenter2?)?.loadFollowList(1) }
-            17 -> LanguageActivity.onViewClick(target as LanguageActivity, v)
-            // Same 0-based restart with pageSize as route 13.
-            18 -> { val f=target as BoughtSolutionsFragment; f.statusLayout?.showOverlay(); f.page=0; (f.presenter as BoughtSolutionsRequest?)?.loadBoughtSolutions(0,f.pageSize) }
-            // Restarts at page 1 for the same orderId; route 20 repeats this for the list
-            // fragment.
-            19 -> { val f=target as OrderTipsFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as OrderTipsRequest?)?.loadOrderTips(f.orderId,1) }
-            20 -> { val f=target as OrderTipsListFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as OrderTipsRequest?)?.loadOrderTips(f.orderId,1) }
-            21 -> NoviceTaskActivity.invokeFinishActivity(target as NoviceTaskActivity, v)
             22 -> {
                 val vm = target as LoadMoreHelper
                 // Only a Fail or Complete footer restarts loading; taps in any other state do
@@ -130,22 +108,21 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                     if (vm.status != LoadMoreStatus.Loading) {
                         // Repaints the footer item at getTotalCount() so it shows the loading
                         // state before the request starts.
-                        vm.status = LoadMoreStatus.Loading; vm.adapter.notifyItemChanged(vm.getTotalCount()); vm.status = LoadMoreStatus.Loading
+                        vm.status = LoadMoreStatus.Loading; vm.adapter.notifyItemChanged(vm.totalCount); vm.status = LoadMoreStatus.Loading
                         val rv = vm.adapter.recyclerView
                         // With an attached RecyclerView the load is posted to its queue; otherwise
                         // loadMore runs at once, if a listener is set.
-                        if (rv != null) rv.post(com.google.firebase.messaging.H_2(vm, 3)) else vm.listener?.loadMore()
+                        if (rv != null) rv.post(com.google.firebase.messaging.H_2(vm, 3)) else vm.listener?.onLoadMore()
                     }
                 }
             }
             // Clears the filter, reapplies it with false and posts an event so other screens
             // refresh their filter sign.
-            23 -> { val f=target as LiveGoalFragment; f.filterInput = null; f.applyFilter(false); EventDispatcher.getInstance().post(FilterSignChangeEvent()) }
-            24 -> WarningDesActivity.onViewClick(target as WarningDesActivity, v)
+            23 -> { val f=target as LiveGoalFragment; f.filterInput = null; f.applyFilter(false); EventBus.getDefault().post(FilterSignChangeEvent()) }
             // Ignored unless confirm is selected; filterInput must be non-null here, or the !!
             // throws. Posts the selected beans with the current type and date stamp, then closes
             // the activity.
-            25 -> { val f=target as TipsFilterTimeFragment; if ((f.requireBinding() as TipsFilterTimeFragmentBinding).tvConfirm.isSelected) { EventDispatcher.getInstance().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), f.filterInput!!.type, 4, f.selectedBeans, f.filterInput!!.dateTimeStamp)); f.requireActivity().finish() } }
+            25 -> { val f=target as TipsFilterTimeFragment; if ((f.binding as TipsFilterTimeFragmentBinding).tvConfirm.isSelected) { EventBus.getDefault().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), f.filterInput!!.type, 4, f.selectedBeans!!, f.filterInput!!.dateTimeStamp)); f.requireActivity().finish() } }
             26 -> { val f=target as FiFaClubFragment; f.showLoadingDialog(); (f.presenter as FifaClubPresenter?)?.loadFifaSelectList(1) }
             27 -> {
                 // Round / sub-league / group picker for the league schedule
@@ -169,14 +146,14 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                         val tvs = ArrayList<String>()
                         var rounds: MutableList<String> = ArrayList()
                         var sel1 = ""
-                        for (b in f.matchBuffer) {
+                        for (b in f.matchBuffer as ArrayList<LeagueDetailBean.SubSclassListBean>) {
                             // The last entry matching subSclassId wins; entries with an empty name
                             // are left out of the labels but can still match.
                             if (TextUtils.equals(f.subSclassId, b.subSclassID)) { sel1=b.getSubSclassName(f.activity); rounds=b.getRoundList(f.activity) }
                             if (!TextUtils.isEmpty(b.getSubSclassName(f.activity))) tvs.add(b.getSubSclassName(f.activity)!!)
                         }
                         val dlg = BottomDialog(f.requireActivity(), R.style.MyBottomSheetDialogTheme)
-                        dlg.setContentView(R.layout.select_dialog_second_layout); dlg.sheetBehavior().draggable=false; dlg.show()
+                        dlg.setContentView(R.layout.select_dialog_second_layout); dlg.behavior.isDraggable=false; dlg.show()
                         val s2=dlg.findViewById<ScrollPickerView>(R.id.scroll_data1)
                         // With no current sub-league name the first entry is selected.
                         s2?.setData(tvs); if (TextUtils.isEmpty(sel1)) s2?.setSelected(0) else s2?.setSelected(sel1)
@@ -192,10 +169,10 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                         // the buffer and both pickers.
                         s2?.setOnSelectListener(DelegatingCallback(f.matchBuffer, s2, f, s1))
                         dlg.findViewById<View>(R.id.tv_cancel)?.setOnClickListener(InviteClickListener(dlg, 6))
-                        dlg.findViewById<View>(R.id.tv_confirm)?.setOnClickListener(ExpertDialogClickListener(dlg, f.matchBuffer, s2, f, s1, 2))
+                        dlg.findViewById<View>(R.id.tv_confirm)?.setOnClickListener(ExpertDialogClickListener(dlg, f.matchBuffer, s2!!, f, s1!!, 2))
                     }
                 } else if (d.kind == "2") {
-                    val groups = f.scoreBuffer
+                    val groups = f.scoreBuffer as ArrayList<LeagueDetailBean.GroupsListBean>
                     // An empty scoreBuffer shows no dialog.
                     if (!groups.isEmpty()) {
                         val items = ArrayList<String>()
@@ -208,8 +185,8 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
             else -> { // LeagueGroupsFragment
                 val f = target as LeagueGroupsFragment
                 // Nothing happens while placeholder is null.
-                if (f.placeholder != null) {
-                val groups = f.shownGroups
+                if (f.detail != null) {
+                val groups = f.shownGroupNames
                 if (groups.size>0) {
                     val items = ArrayList<String>(); var sel=""
                     // Matched on roundTypeEn against selectedRound, but labelled with the group

@@ -68,6 +68,10 @@ public class ScrollPickerView extends View {
         }
     }
 
+    public void setOnSelectListener(SelectionListener listener) {
+        selectionListener = listener;
+    }
+
     public int getCurrentSelected() {
         return selectedIndex;
     }
