@@ -240,6 +240,7 @@ class EventDispatcher(
                 }
                 // The listener is notified before the subs product query starts.
                 helper.callback.onProductsLoaded(plans)
+                helper.queryProducts("subs")
             }
             else -> {
                 val helper = host as BillingHelper
