@@ -43,7 +43,7 @@ import com.solvanex.zorelib.utils.StatusBarUtil;
 import com.solvanex.zorelib.utils.view.MyCircleImageView;
 import com.solvanex.zorelib.utils.view.OnDragTouchListener;
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.adapter.GoodAtAdapter;
+import com.seltarel.soccer.adapter.PlayerGoodAtAdapter;
 import com.seltarel.soccer.adapter.ShareDialogAdapter;
 import com.seltarel.soccer.adapter.ShareHighAdapter;
 import com.seltarel.soccer.adapter.ShareTwitterHighAdapter;
@@ -51,7 +51,7 @@ import com.seltarel.soccer.adapter.player_detaila_dapter.PlayerDetailAdapter;
 import com.seltarel.soccer.bean.BuyPlayerBean;
 import com.seltarel.soccer.bean.FollowPlayersBean;
 import com.seltarel.soccer.bean.League;
-import com.seltarel.soccer.bean.LeagueListBean;
+import com.seltarel.soccer.bean.LeagueBean;
 import com.seltarel.soccer.bean.PlayerDetailBean;
 import com.seltarel.soccer.bean.PlayerDetailListBean;
 import com.seltarel.soccer.bean.PlayerShareBean;
@@ -323,7 +323,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
      * 球员信息
      */
     @Override
-    public void onPlayerDeatil(PlayerDetailBean playerDetailBean) {
+    public void onPlayerDetail(PlayerDetailBean playerDetailBean) {
         dismissLoad();
         // A response without a detail leaves the page as it was and does not request the list.
         mPlayerDetailBean = playerDetailBean.getDetail();
@@ -366,7 +366,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
 
 
     @Override
-    public void onPlayerDeatilList(PlayerDetailListBean listBean) {
+    public void onPlayerDetailList(PlayerDetailListBean listBean) {
         dismissLoad();
         // Ends the load-more spinner for the page that just arrived.
         if (mAdapter != null && mAdapter.getLoadMoreModule().isLoading())
@@ -472,6 +472,11 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
 
         // Redraws only the purchased row, now with the unlocked content.
         mAdapter.notifyItemChanged(position);
+    }
+
+    // This screen never calls resetPlayerRecommend, so nothing arrives here.
+    @Override
+    public void onResetPlayerRecommend(int position) {
     }
 
     /*分享报告*/
@@ -673,7 +678,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
             viewHolder.tvSeasonRank.setVisibility(View.GONE);
         }
 
-        List<LeagueListBean> leagueList = mPlayerDetailBean.getLeagueList();
+        List<LeagueBean> leagueList = mPlayerDetailBean.getLeagueList();
         if (leagueList.size() == 0) {
             // viewLine belongs to the activity layout, not the header, but its visibility follows
             // the league list.
@@ -681,7 +686,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
             viewHolder.llGoodAtMore.setVisibility(View.GONE);
             viewHolder.rvGoodAt.setVisibility(View.GONE);
         } else {
-            List<LeagueListBean> mList = leagueList;
+            List<LeagueBean> mList = leagueList;
             // At most 15 leagues in a 3-column grid, so at most 5 rows.
             if (leagueList.size() > 15)
                 mList = leagueList.subList(0, 15);
@@ -691,15 +696,15 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
             viewHolder.rvGoodAt.setVisibility(View.VISIBLE);
             viewHolder.rvGoodAt.setLayoutManager(new GridLayoutManager(PlayerHomeActivity.this, 3));
 
-            List<LeagueListBean> finalMList = mList;
-            GoodAtAdapter goodAtAdapter = new GoodAtAdapter(R.layout.good_at_item, finalMList);
+            List<LeagueBean> finalMList = mList;
+            PlayerGoodAtAdapter goodAtAdapter = new PlayerGoodAtAdapter(R.layout.good_at_item, finalMList);
             viewHolder.rvGoodAt.setAdapter(goodAtAdapter);
 
             // Opens this player's record in the tapped league.
             goodAtAdapter.setOnItemClickListener((adapter, view, position) -> {
-                LeagueListBean bean = goodAtAdapter.getItem(position);
+                LeagueBean bean = goodAtAdapter.getItem(position);
                 startActivity(new Intent(this, LeagueRecordDetailsActivity.class)
-                        .putExtra("title", bean.getSclassLongName(this))
+                        .putExtra("title", bean.getSclassLongName())
                         .putExtra("userId", userId)
                         .putExtra("sclassId", bean.getSclassID())
                         .putExtra("allType", 1)
