@@ -24,7 +24,7 @@ import com.seltarel.soccer.bean.MatchDetailsBean;
 import com.seltarel.soccer.bean.MatchesAnalysisBean;
 import com.seltarel.soccer.presenter.MatchesAnalysisHistoryPresenter;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.MatchesAnalysisHistoryUi;
 
 import java.util.ArrayList;

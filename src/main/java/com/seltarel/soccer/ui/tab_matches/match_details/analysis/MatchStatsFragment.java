@@ -38,7 +38,7 @@ import com.seltarel.soccer.bean.event_bean.SocketScheduleOddsBean;
 import com.seltarel.soccer.presenter.MatchesAnalysisStatisticsPresenter;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.MatchesAnalysisStatisticsUi;
 
 import java.util.ArrayList;

@@ -1,0 +1,29 @@
+package com.seltarel.soccer.ui.tab_tipsters;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The older round-detail screen (opened from the ordered tipsters list) shows a seeded round. */
+@RunWith(RobolectricTestRunner.class)
+public class OldRoundDetailTest {
+
+    @Test
+    public void roundDetailShown() {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NumDetailActivity.class)
+                .putExtra("round_id", 502);
+        NumDetailActivity a = Robolectric.buildActivity(NumDetailActivity.class, intent).setup().get();
+        TestBackend.await(() -> a.tvPlanPredict.getText().length() > 0);
+        assertEquals(a.getString(R.string.add_tips, 3), a.tvPlanPredict.getText().toString());
+    }
+}
