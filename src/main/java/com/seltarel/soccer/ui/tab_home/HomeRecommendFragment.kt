@@ -278,7 +278,7 @@ class HomeRecommendFragment:BaseKotlinFragment<HomeRecommendFragmentBinding, Hom
     override fun onHotMatchList(playerList: List<HomeHotMatchBean>) {
         binding.refresh.isRefreshing = false
         binding.rvHotMatches.layoutManager = LinearLayoutManager(activity)
-        val adapter = HomeHotMatchAdapter(R.layout.home_hot_match_item,playerList)
+        val adapter = HomeHotMatchAdapter(R.layout.home_hot_match_item,playerList.toMutableList())
         binding.rvHotMatches.adapter = adapter
         adapter.addChildClickViewIds(R.id.iv_collect)
         adapter.setOnItemChildClickListener { _, _, position ->
