@@ -94,7 +94,7 @@ class FilterLeaguesFragment :
 
                 it.data.forEach { sortModel ->
                     sortModel.isSelect = true
-                    mSelectList.add(sortModel.sortKey)
+                    mSelectList.add(sortModel.sortKey!!)
                 }
 
                 it.notifyItemRangeChanged(0, it.data.size)
@@ -110,7 +110,7 @@ class FilterLeaguesFragment :
                 it.data.forEach { sortModel ->
                     sortModel.isSelect = !sortModel.isSelect
                     if (sortModel.isSelect) {
-                        mSelectList.add(sortModel.sortKey)
+                        mSelectList.add(sortModel.sortKey!!)
                     }
                 }
                 it.notifyItemRangeChanged(0, it.data.size)
@@ -226,7 +226,7 @@ class FilterLeaguesFragment :
                 sortModel.isSelect = true
 
                 sortList.add(sortModel)
-                mSelectList.add(sortModel.sortKey)
+                mSelectList.add(sortModel.sortKey!!)
             }
 
             sortList.sortWith(PinyinComparator())
@@ -239,7 +239,7 @@ class FilterLeaguesFragment :
             val bs = ArrayList<String>()
             mFilterAdapter!!.data.forEach {
                 if (!bs.contains(it.sortLetters)) {
-                    bs.add(it.sortLetters)
+                    bs.add(it.sortLetters!!)
                 }
             }
 
@@ -263,7 +263,7 @@ class FilterLeaguesFragment :
                     mFilterAdapter?.notifyItemChanged(position)
 
                     if (it.isSelect) {
-                        mSelectList.add(it.sortKey)
+                        mSelectList.add(it.sortKey!!)
                     } else {
                         mSelectList.remove(it.sortKey)
                     }

@@ -13,7 +13,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchDetailsBean
 import com.seltarel.soccer.bean.ScheduleOddsCompanyBean
 import com.seltarel.soccer.databinding.MatchOddsFragmentBinding
-import com.seltarel.soccer.enums.MatchStateEnum
+import app.model.MatchState
 import com.seltarel.soccer.presenter.MatchesIndexFragmentPresenter
 import com.seltarel.soccer.view.MatchesOddsFragmentUi
 
@@ -135,10 +135,10 @@ class MatchIndexFragment :
     private val mHandler = Handler(Looper.getMainLooper())
     private val runnable15 = object : Runnable {
         override fun run() {
-            if (mMatchDetailsBean?.matchStateEnum === MatchStateEnum.WILL ||
-                mMatchDetailsBean?.matchStateEnum === MatchStateEnum.FIRST_HALF ||
-                mMatchDetailsBean?.matchStateEnum === MatchStateEnum.HALFTIME ||
-                mMatchDetailsBean?.matchStateEnum === MatchStateEnum.SECOND_HALF
+            if (mMatchDetailsBean?.matchStateEnum === MatchState.WILL ||
+                mMatchDetailsBean?.matchStateEnum === MatchState.FIRST_HALF ||
+                mMatchDetailsBean?.matchStateEnum === MatchState.HALFTIME ||
+                mMatchDetailsBean?.matchStateEnum === MatchState.SECOND_HALF
             ) {
                 presenter?.getRefreshCompanyListDetail(mMatchDetailsBean?.matchId)
                 // Rescheduled whether or not the request succeeds, since fail() does nothing; a
