@@ -2,7 +2,10 @@ package app.ai.tips
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-// Eight columns: a label takes 2 and an entry takes 3, so the labels at 0 and 3 each start a row.
+/**
+ * Eight columns: the half-time and full-time labels (positions 0 and 3) take 2, each entry takes 3.
+ */
 class GridSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
+
     override fun getSpanSize(position: Int): Int = if (position == 0 || position == 3) 2 else 3
 }
