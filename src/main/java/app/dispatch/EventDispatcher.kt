@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.adapter.AreaLeagueAdapter
-import adapter.ExpertItemAdapter
+import app.adapter.PreferredLeagueAdapter as ExpertItemAdapter
 import app.adapter.ExpertTipsAdapter
 import app.adapter.ExpertTipsAdapter2
 import app.adapter.ExpertSolutionAdapter
@@ -14,9 +14,9 @@ import app.adapter.LeagueTableAdapter2
 import app.adapter.LineUpPlayerAdapter
 import app.adapter.LineUpTeamAdapter
 import app.adapter.LineupAdapter
-import adapter.OptionAdapter
+import app.adapter.PriceSelectAdapter as OptionAdapter
 import app.adapter.ScoreItemAdapter
-import app.adapter.TipsFilterAdapter
+import app.adapter.ExpertTipsAdapter6 as TipsFilterAdapter
 import app.adapter.ExpertTipsAdapter4
 import app.adapter.ExpertTipsAdapter5
 
@@ -172,11 +172,11 @@ class EventDispatcher(
             // Unlisted values, including 10 to 12 and 14, fall through to the league-table branch.
             13 -> ExpertHomeActivity.onExpertItemClick(host as ExpertItemAdapter, arg as ExpertHomeActivity, adapter, view, position)
             15 -> ExpertManageActivity.onExpertItemClick(host as ExpertItemAdapter, arg as ExpertManageActivity, adapter, view, position)
-            16 -> ExpertManageActivity.onTipItemClick(host as ExpertManageActivity, arg as ExpertTipsAdapter, adapter, view, position)
+            16 -> ExpertManageActivity.onTipItemClick(host as ExpertManageActivity, arg as ExpertTipsAdapter5, adapter, view, position)
             17 -> ExpertPackageActivity.onPackageItemClick(host as ExpertPackageActivity, arg as List<*>, adapter, view, position)
             18 -> ExpertPackageActivity.onOptionItemClick(host as OptionAdapter, arg as ExpertPackageActivity, adapter, view, position)
             19 -> ExpertTipsActivity.onFilterItemClick(host as ExpertTipsActivity, arg as TipsFilterAdapter, adapter, view, position)
-            20 -> ExpertTipsUserActivity.onTipItemClick(host as ExpertTipsAdapter, arg as ExpertTipsUserActivity, adapter, view, position)
+            20 -> ExpertTipsUserActivity.onTipItemClick(host as ExpertTipsAdapter5, arg as ExpertTipsUserActivity, adapter, view, position)
             21 -> ExpertTipsUserActivity.onFilterItemClick(host as ExpertTipsUserActivity, arg as TipsFilterAdapter, adapter, view, position)
             22 -> PublishExpertTipActivity.onListItemClick(host as PublishExpertTipActivity, arg as List<*>, adapter, view, position)
             23 -> PublishExpertTipActivity.onOptionItemClick(host as OptionAdapter, arg as PublishExpertTipActivity, adapter, view, position)

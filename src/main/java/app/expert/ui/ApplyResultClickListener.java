@@ -15,19 +15,19 @@ public final class ApplyResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Codes are 0 back, 1 view expert and 2 contact. Every other value triggers reapply.
+        // Codes are 0 back, 1 the rules page and 2 the submitted application. Every other value edits it.
         switch (this.action) {
             case 0:
                 ApplyResultActivity.onBackClick(this.activity, view);
                 break;
             case 1:
-                ApplyResultActivity.onViewExpertClick(this.activity, view);
+                ApplyResultActivity.onRankDesClick(this.activity, view);
                 break;
             case 2:
-                ApplyResultActivity.onContactClick(this.activity, view);
+                ApplyResultActivity.onSnapshotClick(this.activity, view);
                 break;
             default:
-                ApplyResultActivity.onReapplyClick(this.activity, view);
+                ApplyResultActivity.onApplyExpertClick(this.activity, view);
         }
     }
 }

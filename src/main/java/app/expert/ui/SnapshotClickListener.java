@@ -2,11 +2,6 @@ package app.expert.ui;
 
 import android.view.View;
 
-import com.seltarel.soccer.ui.expert.ApplyExpertSnapshotActivity;
-
-import app.match.odds.AsiaHandicapFragment2;
-import app.match.odds.MatchOddsFragment;
-
 /**
  * Holds no activity reference and passes only the view.
  */
@@ -22,22 +17,11 @@ public final class SnapshotClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only action 0 calls a handler. Actions 1 and 2 read a static field without acting, and
-        // any other code does nothing.
+        // Every action only takes the click, so nothing below the view receives it.
         switch (this.action) {
             case 0:
-                ApplyExpertSnapshotActivity.onOutsideClick(view);
+                onIgnoredClick(view);
                 break;
-            case 1: {
-                // only reads the field, no further action
-                int index = AsiaHandicapFragment2.currentIndex;
-                break;
-            }
-            case 2: {
-                // only reads the field, no further action
-                int index = MatchOddsFragment.currentIndex;
-                break;
-            }
             default:
                 break;
         }

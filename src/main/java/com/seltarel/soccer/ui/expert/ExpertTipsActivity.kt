@@ -11,6 +11,7 @@ import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.ShareHelper
 import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -38,6 +39,11 @@ class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPre
         fun start(context: Context?, solutionId: String?) {
             context?.startActivity(Intent(context, ExpertTipsActivity::class.java).putExtra("solution_id", solutionId))
         }
+
+        /** A tip row opens match details for that row's match id, tagged with the source "expertTips". */
+        @JvmStatic
+        fun onFilterItemClick(activity: Context, tipsAdapter: ExpertTipsAdapter6, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            MatchDetailsActivity.start(activity, "expertTips", (tipsAdapter.data[position] as ExpertTipsBean).match_id.toString(), null, null)
     }
 
     override fun getViewPresenter(): UserPresenter3 {
@@ -116,14 +122,7 @@ class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPre
         binding.rvTips.adapter = adapter
         // Each row opens match details for that row's match id, tagged with the source
         // "expertTips".
-        adapter.setOnItemClickListener { _, _, position ->
-            MatchDetailsActivity.start(
-                this,
-                "expertTips",
-                (adapter.data[position] as ExpertTipsBean).match_id.toString(),
-                null, null
-            )
-        }
+        adapter.setOnItemClickListener { a, v, position -> onFilterItemClick(this, adapter, a, v, position) }
     }
 
     override fun onViewClicked() {

@@ -44,14 +44,12 @@ import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertFollowBean
 import com.seltarel.soccer.bean.ExpertInfoBean
-import com.seltarel.soccer.bean.ExpertTipsBean
 import com.seltarel.soccer.bean.ExpertTipsListBean
 import com.seltarel.soccer.bean.ExpertTipsUserDetailsBean
 import com.seltarel.soccer.databinding.ActivityExpertTipsUserBinding
 import com.seltarel.soccer.databinding.PayExpertTipDialogLayoutBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
-import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.pay.OpenSVipActivity
 import com.safedk.android.utils.Logger
 
@@ -107,6 +105,10 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
             openExpertTips(activity, bean.expert_id, bean.id)
             activity.finish()
         }
+
+        @JvmStatic
+        fun onFilterItemClick(activity: ExpertTipsUserActivity, tipsAdapter: ExpertTipsAdapter6, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            ExpertTipsActivity.onFilterItemClick(activity, tipsAdapter, adapter, view, position)
 
         // Logs the call before starting the activity; a null intent is ignored
         @JvmStatic
@@ -224,10 +226,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         binding.rvTips.layoutManager = LinearLayoutManager(this)
         val adapter = ExpertTipsAdapter6(R.layout.item_expert_tips_des_layout, bean.recommend_solutions.toMutableList())
         binding.rvTips.adapter = adapter
-        adapter.setOnItemChildClickListener { _, _, position ->
-            val matchId = (adapter.data[position] as ExpertTipsBean).match_id
-            MatchDetailsActivity.start(this, "expertTips", matchId.toString(), null, null)
-        }
+        adapter.setOnItemChildClickListener { a, v, position -> onFilterItemClick(this, adapter, a, v, position) }
 
         if (bean.settlement_status == 2) {
             binding.llProfitRate.visibility = View.VISIBLE

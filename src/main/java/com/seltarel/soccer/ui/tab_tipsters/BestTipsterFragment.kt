@@ -112,7 +112,7 @@ class BestTipsterFragment : BaseKotlinFragment<BestTipsterFragmentBinding, BestT
             //官方Vip推介
             llOfficialVipTips.setOnClickListener {
                 // Logged-out users are sent to login instead of the VIP tips screen.
-                if (UserInfoHelper.user == null) {
+                if (UserInfoHelper.getUser() == null) {
                     startActivity(Intent(activity, LoginActivity::class.java))
                     return@setOnClickListener
                 }
@@ -243,7 +243,7 @@ class BestTipsterFragment : BaseKotlinFragment<BestTipsterFragmentBinding, BestT
                     }
                     7 -> {
                         //充值金币
-                        if (UserInfoHelper.user == null) {
+                        if (UserInfoHelper.getUser() == null) {
                             MyDialogUtils.showLoginDialog(activity)
                             return@setOnBannerListener
                         }
@@ -251,7 +251,7 @@ class BestTipsterFragment : BaseKotlinFragment<BestTipsterFragmentBinding, BestT
                     }
                     8 -> {
                         //开通会员
-                        if (UserInfoHelper.user == null) {
+                        if (UserInfoHelper.getUser() == null) {
                             MyDialogUtils.showLoginDialog(activity)
                             return@setOnBannerListener
                         }
@@ -330,7 +330,7 @@ class BestTipsterFragment : BaseKotlinFragment<BestTipsterFragmentBinding, BestT
         binding.rvExpert.layoutManager = GridLayoutManager(activity, 3)
 
         val mPopularTipsterExpertAdapter =
-            PopularTipsterExpertAdapter(R.layout.popular_tipster_expert_item, recommendList)
+            PopularTipsterExpertAdapter(R.layout.popular_tipster_expert_item, recommendList.toMutableList())
         binding.rvExpert.adapter = mPopularTipsterExpertAdapter
         mPopularTipsterExpertAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mPopularTipsterExpertAdapter.getItem(position)

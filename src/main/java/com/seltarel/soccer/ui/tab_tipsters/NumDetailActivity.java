@@ -98,7 +98,7 @@ public class NumDetailActivity extends BaseActivity implements NumDetailUi {
         // A missing extra falls back to -1, which is still passed to the presenter. The activity
         // itself does no check.
         int roundId = getIntent().getIntExtra("round_id", -1);
-        // This loading indicator is dismissed in onRouindDetail on success or in fail on error.
+        // This loading indicator is dismissed in onRoundDetail on success or in fail on error.
         loading();
         presenter.getRouindDetail(roundId);
 
@@ -107,7 +107,7 @@ public class NumDetailActivity extends BaseActivity implements NumDetailUi {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRouindDetail(NumDetailBean bean) {
+    public void onRoundDetail(NumDetailBean bean) {
         dismissLoad();
         mExpert = bean.getExpert();
         if (mExpert != null) {

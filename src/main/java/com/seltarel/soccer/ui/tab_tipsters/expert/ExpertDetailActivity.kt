@@ -746,7 +746,7 @@ class ExpertDetailActivity :
             this@ExpertDetailActivity,
             MyShotShareUtils.mergeBitmap(
                 MyShotShareUtils.mergeBitmap(
-                    MyShotShareUtils.getViewBitmap(binding.topLayout.rlBaseTop),
+                    MyShotShareUtils.getViewBitmap(binding.topLayout.root),
                     MyShotShareUtils.getViewBitmap(binding.scrollView)
                 ),
                 MyShotShareUtils.getViewBitmap(binding.rlBottom)
