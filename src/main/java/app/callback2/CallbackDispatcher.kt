@@ -9,8 +9,7 @@ import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.HomeDataCallback
 import app.util.DialogHelper
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import base.BaseRecyclerAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import record.LeagueRecordFragment
 import record.RecordListener
@@ -39,11 +38,11 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity
  * records, 20 and 21 of the player and expert odds records, arg being the page that just arrived.
  */
 class CallbackDispatcher(private val id: Int, private val arg: Any?, private val host: Any?) :
-    OnItemClickListener, OnLoadMoreListener {
+    BaseRecyclerAdapter.OnItemClickListener, OnLoadMoreListener {
 
     constructor(id: Int, fragment: AccountFragment, user: UserInfo?) : this(id, user, fragment as Any)
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         val fragment = host as AccountFragment
         val user = arg as UserInfo?
         val activity = fragment.requireActivity()
@@ -66,7 +65,7 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
                         1 -> Intent(activity, ApplyExpertActivity::class.java)
                         2 -> Intent(activity, ApplyResultActivity::class.java)
                         else -> {
-                            openExpertPage(activity, user.expert_member?.exp_id)
+                            openExpertPage(activity, user.expert_member?.getExp_id())
                             null
                         }
                     }
@@ -92,17 +91,7 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
 
     override fun onLoadMore() {
         when (id) {
-            19 -> RecordListener.onLeagueLoadMore(arg as List<*>, host as LeagueRecordFragment)
-            20 -> OddsRecordDetailsActivity.onPlayerListLoadMore(arg as PlayerOddsRecordDetailsBean, host as OddsRecordDetailsActivity)
-            21 -> OddsRecordDetailsActivity.onExpertListLoadMore(arg as ExpertOddsRecordDetailsBean, host as OddsRecordDetailsActivity)
-            22 -> {
-                val activity = host as QAActivity
-                if ((arg as MoreNewsListBean).list.orEmpty().size >= 10) {
-                    activity.presenter?.loadNewsByPage(++activity.mPage)
-                } else {
-                    activity.mAdapter?.loadMoreModule?.loadMoreEnd()
-                }
-            }
+            22 -> QAActivity.onLoadMore(arg as MoreNewsListBean, host as QAActivity)
             else -> {
                 val fragment = host as FollowFansFragment
                 if ((arg as FollowFansBean).list.orEmpty().size >= 10) {
