@@ -108,6 +108,15 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
             activity.finish()
         }
 
+        /** The pay dialog's subscribe box flips on each tap. */
+        @JvmStatic
+        fun onPayTipDialogClick(binding: PayExpertTipDialogLayoutBinding, v: View?) {
+            binding.ivSubExpertTips.isSelected = !binding.ivSubExpertTips.isSelected
+        }
+
+        @JvmStatic
+        fun dismissPayDialog(dialog: BottomSheetDialog, view: View) = dialog.dismiss()
+
         // Logs the call before starting the activity; a null intent is ignored
         @JvmStatic
         fun startActivityLogged(context: Context, intent: Intent?) {
@@ -440,10 +449,8 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         // from is_refund. Before details load, it reflects the layout default.
         binding.tvLossRefund.text = getString(if (this.binding.tvLossRefundMsg.isVisible) R.string.yes else R.string.no)
 
-        binding.ivSubExpertTips.setOnClickListener {
-            binding.ivSubExpertTips.isSelected = !binding.ivSubExpertTips.isSelected
-        }
-        binding.ivClose.setOnClickListener { bottomDialog.dismiss() }
+        binding.ivSubExpertTips.setOnClickListener { onPayTipDialogClick(binding, it) }
+        binding.ivClose.setOnClickListener { dismissPayDialog(bottomDialog, it) }
         binding.tvConfirm.setOnClickListener {
             bottomDialog.dismiss()
             loading()

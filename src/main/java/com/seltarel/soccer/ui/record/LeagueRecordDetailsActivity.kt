@@ -208,7 +208,7 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
         }
 
         @JvmStatic
-        fun onTopLeftClick(activity: LeagueRecordDetailsActivity, v: View) = activity.finish()
+        fun onTopLeftClick(activity: LeagueRecordDetailsActivity, v: View?) = activity.finish()
 
         /**
          * Logs the call, then does nothing for a null intent instead of starting an activity.

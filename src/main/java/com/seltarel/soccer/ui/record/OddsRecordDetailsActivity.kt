@@ -134,7 +134,7 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
 
     companion object {
 
-        fun onBackClick(activity: OddsRecordDetailsActivity, view: View) {
+        fun onBackClick(activity: OddsRecordDetailsActivity, view: View?) {
             activity.finish()
         }
 

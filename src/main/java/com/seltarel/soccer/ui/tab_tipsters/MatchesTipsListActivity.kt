@@ -264,9 +264,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
                 )
             )
         }
-        binding.ivClose.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding.ivClose.setOnClickListener { onDismissDialogClicked(dialog, it) }
         binding.llActivateNow.setOnClickListener(app.adapter.ClickDispatcher(19, dialog, this))
         // The dialog closes and loading shows before the request. The row position travels with
         // the request for the result callback.
@@ -301,6 +299,9 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
     }
 
     companion object {
+        @JvmStatic
+        fun onDismissDialogClicked(dialog: BottomDialog, view: View) = dialog.dismiss()
+
         @JvmStatic
         fun onOpenSvipClicked(dialog: BottomDialog, activity: MatchesTipsListActivity, view: View) {
             dialog.dismiss()
