@@ -3,6 +3,7 @@
 package com.stripe.android;
 
 public class PaymentIntentResult {
+    public static final int OUTCOME_SUCCEEDED = 1;
     public static final int OUTCOME_CANCELED = 3;
 
     private final int outcome;

@@ -2,7 +2,7 @@ package com.seltarel.soccer.bean.baseBean
 
 /**
  * The answer of a completed payment: what was bought (sku, production_name, category,
- * affiliation) and for how much (revenue in currency), as the purchase events report it.
+ * affiliation), for how much (revenue and price in currency) and its id, as the purchase events report it.
  */
 class PaySuccessBean {
     var sku: String? = null
@@ -11,4 +11,6 @@ class PaySuccessBean {
     var affiliation: String? = null
     var currency: String? = null
     var revenue: Double = 0.0
+    var price: Double = 0.0
+    var id: String? = null
 }
