@@ -14,20 +14,17 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.AllTipsBean
 import com.seltarel.soccer.bean.TipsFilterInputBean
+import com.seltarel.soccer.bean.LeagueDetailBean
 import com.seltarel.soccer.bean.event_bean.FilterSignChangeEvent
 import com.seltarel.soccer.common.util.view.ScrollPickerView
-import com.seltarel.soccer.databinding.PayExpertTipDialogLayoutBinding
 import com.seltarel.soccer.databinding.TipsFilterTimeFragmentBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
-import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity
 import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
 import com.seltarel.soccer.ui.tab_account.invite.InviteFriendsActivity
 import com.seltarel.soccer.ui.tab_account.PrivateActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
-import com.seltarel.soccer.ui.tab_account.language.LanguageActivity
 import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity
-import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 import com.safedk.android.utils.Logger
 
 import app.match.broadcast.AttackDefendFragment
@@ -40,8 +37,6 @@ import app.presenter2.FollowListPresenter
 import app.presenter2.FollowListRequest
 import app.presenter2.FollowListPresenter2
 import app.presenter2.ExpertFollowPresenter
-import app.presenter2.BoughtSolutionsRequest
-import app.presenter2.OrderTipsRequest
 import app.presenter2.LineupAttackPresenter
 import app.util.DialogHelper
 import app.util.InviteClickListener
@@ -81,7 +76,8 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
 
     /**
      * Each branch casts target to the type paired with its route, so a mismatched pair fails with
-     * ClassCastException only when clicked.
+     * ClassCastException only when clicked. (Routes 0, 2, 3, 10, 17 to 21 and 24 are gone: nothing
+     * creates them and their targets do not exist; 7 served a date-picker internal.)
      */
     override fun onClick(v: View) {
         when (route) {
@@ -92,13 +88,12 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
             // A null target is tolerated; the safe call just skips hiding.
             4 ->  (target as LinearLayoutCompat?)?.visibility = View.GONE
             // The overlay goes up before the reload so a retry tap shows loading at once.
-            5 ->  { val f=target as AttackDefendFragment; f.statusLayout?.showOverlay(); (f.presenter as LineupAttackPresenter?)?.loadLineupAttack(f.matchId) }
+            5 ->  { val f=target as AttackDefendFragment; f.statusHelper?.showOverlay(); (f.presenter as LineupAttackPresenter?)?.loadLineupAttack(f.matchId) }
             6 ->  MaxNativeAdView.b(target as MaxNativeAd, v)
             8 ->  LeagueRecordDetailsActivity.onTopLeftClick(target as LeagueRecordDetailsActivity, v)
             9 ->  OddsRecordDetailsActivity.onBackClick(target as OddsRecordDetailsActivity, v)
-            10 -> InviteFriendsActivity.onInviteRuleDismissClicked(target as AlertDialog, v)
-            11 -> PrivateActivity.onViewClick(target as PrivateActivity, v)
-            12 -> QAActivity.onViewClick(target as QAActivity, v)
+            11 -> PrivateActivity.onBackClick(target as PrivateActivity, v)
+            12 -> (target as QAActivity).finish()
             // This list pages from 0 and passes pageSize, unlike routes 14 to 16, which restart at
             // page 1.
             13 -> { val f=target as FollowTipstersFragment; f.statusLayout?.showOverlay(); f.page=0; (f.presenter as ExpertFollowPresenter?)?.loadFollowedExperts(0,f.pageSize) }
@@ -141,7 +136,7 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                         val tvs = ArrayList<String>()
                         var rounds: MutableList<String> = ArrayList()
                         var sel1 = ""
-                        for (b in f.matchBuffer) {
+                        for (b in f.matchBuffer as ArrayList<LeagueDetailBean.SubSclassListBean>) {
                             // The last entry matching subSclassId wins; entries with an empty name
                             // are left out of the labels but can still match.
                             if (TextUtils.equals(f.subSclassId, b.subSclassID)) { sel1=b.getSubSclassName(f.activity); rounds=b.getRoundList(f.activity) }
@@ -164,10 +159,10 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                         // the buffer and both pickers.
                         s2?.setOnSelectListener(DelegatingCallback(f.matchBuffer, s2, f, s1))
                         dlg.findViewById<View>(R.id.tv_cancel)?.setOnClickListener(InviteClickListener(dlg, 6))
-                        dlg.findViewById<View>(R.id.tv_confirm)?.setOnClickListener(ExpertDialogClickListener(dlg, f.matchBuffer, s2, f, s1, 2))
+                        dlg.findViewById<View>(R.id.tv_confirm)?.setOnClickListener(ExpertDialogClickListener(dlg, f.matchBuffer, s2!!, f, s1!!, 2))
                     }
                 } else if (d.kind == "2") {
-                    val groups = f.scoreBuffer
+                    val groups = f.scoreBuffer as ArrayList<LeagueDetailBean.GroupsListBean>
                     // An empty scoreBuffer shows no dialog.
                     if (!groups.isEmpty()) {
                         val items = ArrayList<String>()
@@ -180,8 +175,8 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
             else -> { // LeagueGroupsFragment
                 val f = target as LeagueGroupsFragment
                 // Nothing happens while placeholder is null.
-                if (f.placeholder != null) {
-                val groups = f.shownGroups
+                if (f.detail != null) {
+                val groups = f.shownGroupNames
                 if (groups.size>0) {
                     val items = ArrayList<String>(); var sel=""
                     // Matched on roundTypeEn against selectedRound, but labelled with the group
