@@ -134,7 +134,7 @@ class ScheduledRefreshTask(
                 if (matchDetails != null) {
                     val matchStateEnum = matchDetails.matchStateEnum
                     if (matchStateEnum != null && matchStateEnum.isInPlay()) {
-                        (view.presenter as PredictionPresenter?)?.refreshPrediction(matchDetails.matchId)
+                        (view.presenter as PredictionPresenter?)?.requestPrediction(matchDetails.matchId)
                     }
                 }
                 (view.binding as AiInPlayPredictFragmentBinding).let { binding ->
