@@ -495,7 +495,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
                 presenter.getHomeBean();
             });
         } else {
-            MyDialogUtils.showShareDialog(PlayerHomeActivity.this, shareBean);
+            app.util.DialogHelper.showShareDialog(PlayerHomeActivity.this, shareBean);
         }
 
     }
