@@ -210,7 +210,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
                     public void onClick(View v) {
                         // Tapping the entry needs a logged-in user; the report data then arrives
                         // in onPlayerShareDetails.
-                        if (UserInfoHelper.getInstance().getUser() == null) {
+                        if (UserInfoHelper.INSTANCE.getUser() == null) {
                             MyDialogUtils.showLoginDialog(PlayerHomeActivity.this);
                             return;
                         }
@@ -291,7 +291,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
                 break;
             case R.id.tv_follow_type:
                 // Following needs a logged-in user; the result arrives in onFollowPlayer.
-                if (UserInfoHelper.getInstance().getUser() == null) {
+                if (UserInfoHelper.INSTANCE.getUser() == null) {
                     MyDialogUtils.showLoginDialog(PlayerHomeActivity.this);
                     return;
                 }
@@ -331,7 +331,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
             return;
         // On one's own page the follow button is hidden, and the icon shows the group glyph unless
         // type is -1.
-        if (UserInfoHelper.getInstance().getUser() != null && UserInfoHelper.getInstance().getUser().getId() == userId) {
+        if (UserInfoHelper.INSTANCE.getUser() != null && UserInfoHelper.INSTANCE.getUser().getId() == userId) {
             tvFollowType.setVisibility(View.GONE);
             if (mPlayerDetailBean.getType() == -1)
                 ivQuestion.setText(R.string.icon_question);
@@ -412,7 +412,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
                         PlayerDetailListBean.ListBean.RecommendListBean recommendListBean = (PlayerDetailListBean.ListBean.RecommendListBean) baseNode;
                         //0不可查看 1可以查看
                         if (recommendListBean.getIs_visible() == 0) {
-                            if (UserInfoHelper.getInstance().getUser() == null) {
+                            if (UserInfoHelper.INSTANCE.getUser() == null) {
                                 MyDialogUtils.showLoginDialog(PlayerHomeActivity.this);
                                 return;
                             }
@@ -434,7 +434,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
                 PlayerDetailListBean.ListBean.RecommendListBean recommendListBean = (PlayerDetailListBean.ListBean.RecommendListBean) baseNode;
                 //0不可查看 1可以查看
                 if (recommendListBean.getIs_visible() == 0) {
-                    if (UserInfoHelper.getInstance().getUser() == null) {
+                    if (UserInfoHelper.INSTANCE.getUser() == null) {
                         MyDialogUtils.showLoginDialog(PlayerHomeActivity.this);
                         return;
                     }

@@ -203,7 +203,7 @@ public class ExpertDetailActivity extends BaseActivity implements ExperDetailUi 
                 }
                 break;
             case R.id.tv_follow_type:
-                if (UserInfoHelper.getInstance().getUser()==null){
+                if (UserInfoHelper.INSTANCE.getUser()==null){
                     MyDialogUtils.showLoginDialog(this);
                     return;
                 }
@@ -243,7 +243,7 @@ public class ExpertDetailActivity extends BaseActivity implements ExperDetailUi 
             case R.id.tv_add:
                 // An unlogged user is sent straight to the login screen here, while following
                 // shows a login dialog instead.
-                if (UserInfoHelper.getInstance().getUser()==null){
+                if (UserInfoHelper.INSTANCE.getUser()==null){
                     startActivity(new Intent(this, LoginActivity.class));
                     return;
                 }
@@ -691,7 +691,7 @@ public class ExpertDetailActivity extends BaseActivity implements ExperDetailUi 
         tvCancel.setOnClickListener(v->dialog.dismiss());
         tvOk.setOnClickListener(v->{
             dialog.dismiss();
-            if (UserInfoHelper.getInstance().getUser()==null){
+            if (UserInfoHelper.INSTANCE.getUser()==null){
                 MyDialogUtils.showLoginDialog(this);
                 return;
             }
