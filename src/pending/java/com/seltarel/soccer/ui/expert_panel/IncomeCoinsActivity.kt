@@ -67,8 +67,8 @@ class IncomeCoinsActivity :BaseKotlinActivity<ActivityIncomeCoinsBinding, Income
 
     override fun onExpertDetail(expertDetailBean: AssignExpertDetailBean) {
         expertDetailBean.detail?.let {
-            binding.tvCoins1.text = MyNumUtils.formatNumberWithMarkSplit(it.total_income, ",", 4)
-            binding.tvCoins2.text = MyNumUtils.formatNumberWithMarkSplit(it.unassigned_income, ",", 4)
+            binding.tvCoins1.text = MyNumUtils.formatNumberWithMarkSplit(it.total_income.toDouble(), ",", 4)
+            binding.tvCoins2.text = MyNumUtils.formatNumberWithMarkSplit(it.unassigned_income.toDouble(), ",", 4)
             // The row leading to AssignCoinsActivity can be tapped only when is_expert is 1.
             binding.ll2.isEnabled = it.is_expert==1
         }
