@@ -36,7 +36,7 @@ class TopScorersFragment : BaseKotlinFragment<LeagueTopScorersFragmentBinding,
         }
         season = entity.season
         showLoadingDialog()
-        presenter?.getTopScore(sclassId, season)
+        presenter?.loadData(sclassId, season)
     }
 
     override fun onRequestFail(code: Int, message: String) {
@@ -52,7 +52,7 @@ class TopScorersFragment : BaseKotlinFragment<LeagueTopScorersFragmentBinding,
         season = requireArguments().getString("season")
         // Refresh shows no loading dialog and relies on the refresh spinner.
         binding.refreshLayout.setOnRefreshListener {
-            presenter?.getTopScore(sclassId, season)
+            presenter?.loadData(sclassId, season)
         }
         binding.rvData.layoutManager = LinearLayoutManager(activity)
         adapter = TopScorersAdapter(R.layout.item_league_top_scorers, ArrayList())
@@ -61,7 +61,7 @@ class TopScorersFragment : BaseKotlinFragment<LeagueTopScorersFragmentBinding,
             this, binding.rvData,
             R.layout.item_league_tables_default
         )
-        presenter?.getTopScore(sclassId, season)
+        presenter?.loadData(sclassId, season)
     }
 
     override fun initData() {

@@ -28,7 +28,7 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
         binding!!.refresh.setOnRefreshListener(FiFaClubListener(this))
         // stateLayout stays null until this runs, which is why fail checks it.
         stateLayout = ViewOverlayObserver(this, binding!!.refresh, R.layout.fi_fa_club_fragment_default)
-        presenter?.getSelectList(0)
+        presenter?.loadFifaSelectList(0)
     }
 
     override fun initData() {

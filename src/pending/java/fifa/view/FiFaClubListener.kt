@@ -13,7 +13,7 @@ class FiFaClubListener(val fragment: FiFaClubFragment) : OnItemClickListener, Sw
     override fun onRefresh() {
         // Refresh restarts paging at 1 and keeps the currently selected time filter.
         fragment.page = 1
-        fragment.presenter?.getClubList(fragment.page, fragment.selectedTime)
+        fragment.presenter?.loadFifaClubs(fragment.page, fragment.selectedTime)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -100,8 +100,8 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.tvBuyNum1.text = getString(R.string.buy_num_add, top1.can_buy_solutions_count)
             binding.tvLabel1.text = when(rankType) {
                 1 -> top1.getExpertLabel(this)
-                2 -> getString(R.string.home_profit) + " " + top1.getProfitRate()
-                3 -> getString(R.string.home_red) + " " + top1.getProfitDrivingCount()
+                2 -> getString(R.string.home_profit) + " " + top1.profitRate
+                3 -> getString(R.string.home_red) + " " + top1.profitDrivingCount
                 else -> ""
             }
         }
@@ -125,8 +125,8 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.tvBuyNum2.text = getString(R.string.buy_num_add, top2.can_buy_solutions_count)
             binding.tvLabel2.text = when(rankType) {
                 1 -> top2.getExpertLabel(this)
-                2 -> getString(R.string.home_profit) + " " + top2.getProfitRate()
-                3 -> getString(R.string.home_red) + " " + top2.getProfitDrivingCount()
+                2 -> getString(R.string.home_profit) + " " + top2.profitRate
+                3 -> getString(R.string.home_red) + " " + top2.profitDrivingCount
                 else -> ""
             }
         }
@@ -150,8 +150,8 @@ class ExpertRankingActivity : BaseKotlinActivity<ActivityExpertRankingBinding, R
             binding.tvBuyNum3.text = getString(R.string.buy_num_add, top3.can_buy_solutions_count)
             binding.tvLabel3.text = when(rankType) {
                 1 -> top3.getExpertLabel(this)
-                2 -> getString(R.string.home_profit) + " " + top3.getProfitRate()
-                3 -> getString(R.string.home_red) + " " + top3.getProfitDrivingCount()
+                2 -> getString(R.string.home_profit) + " " + top3.profitRate
+                3 -> getString(R.string.home_red) + " " + top3.profitDrivingCount
                 else -> ""
             }
         }

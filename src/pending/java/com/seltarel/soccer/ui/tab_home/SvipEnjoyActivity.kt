@@ -40,7 +40,7 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
         loading()
         // Two independent requests start here. The tips list comes back through onExpertTipsList,
         // and common data goes to CommonDataObserver.
-        presenter?.getFreeSaleSolutions()
+        presenter?.loadFreeSaleSolutions()
         presenter?.let { p ->
             val map = p.buildDeviceParams()
             BasePresenter.applyScheduling(BaseApiClient.getApi().getWithQuery("api/v2/common-data", map))
@@ -75,7 +75,7 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
         binding.errorEmptyLayout.tvRefresh.setOnClickListener {
             // Retry reloads only the tips list. The common-data request is not repeated.
             loading()
-            presenter?.getFreeSaleSolutions()
+            presenter?.loadFreeSaleSolutions()
         }
     }
 

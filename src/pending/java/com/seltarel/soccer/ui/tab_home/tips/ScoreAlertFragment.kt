@@ -58,7 +58,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAl
     override fun logicAfterInitView() {
         binding?.topMsgLayout?.tvTopMsg?.setText(R.string.score_top_msg)
 
-        binding.refresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             presenter?.getGoalAlertData()
         }
         binding.rvList.layoutManager = LinearLayoutManager(activity)
@@ -162,7 +162,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAl
     override fun onGoalAlertList(goalAlertBeans: MutableList<GoalAlertBean>) {
         dismissLoad()
         skeletonScreen?.hide()
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
 
         // This keeps the same list object that is sorted in place below, so the stored list also
         // ends up in ascending match time order.
@@ -230,7 +230,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAl
         dismissLoad()
         skeletonScreen?.hide()
         toastShort(msg)
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
 
         // 401 sends the user to login after the loading views are cleared.
         if (code == 401) {
