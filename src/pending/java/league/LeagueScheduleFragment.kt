@@ -9,7 +9,6 @@ import app.presenter2.LeagueApi
 import org.greenrobot.eventbus.Subscribe
 import app.config.ScheduledRefreshTask
 import loadmore.ScheduleLoadTask
-import common.CollectionUtils
 import app.presenter.BasePresenter
 import com.google.android.recaptcha.internal.a_2
 import com.seltarel.soccer.R
@@ -104,7 +103,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         if (changedMatchIds.isEmpty())
             return
         // Copied before clearing so the loop works on this batch while new ids start a fresh one.
-        val tempList: List<String> = CollectionUtils.toList(changedMatchIds)
+        val tempList: List<String> = changedMatchIds.toList()
         changedMatchIds.clear()
         for (str in tempList) {
             if (adapter != null) {

@@ -34,7 +34,6 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
 import com.safedk.android.utils.Logger
-import common.CollectionUtils
 import app.util.JsonUtils
 import app.home.NewsDetailsLinkClient
 import app.model.MatchState
@@ -472,13 +471,13 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         if (newsDetailsBean.tags.isNotEmpty()) {
             binding.llTags.visibility = View.VISIBLE
             binding.rvTags.layoutManager = FlexboxLayoutManager(this)
-            binding.rvTags.adapter = StringAdapter(R.layout.news_details_tag_item, CollectionUtils.toMutableList(newsDetailsBean.tags))
+            binding.rvTags.adapter = StringAdapter(R.layout.news_details_tag_item, newsDetailsBean.tags.toMutableList())
         } else {
             binding.llTags.visibility = View.GONE
         }
     }
 
-    override fun onRelatedNews(relatedList: MutableList<NewsRelatedBean>) {
+    override fun onRelatedNews(relatedList: List<NewsRelatedBean>) {
         binding.rvMoreNews.layoutManager = LinearLayoutManager(this)
         val relatedAdapter = NewsRelatedAdapter(R.layout.news_details_more_item, relatedList)
         binding.rvMoreNews.adapter = relatedAdapter

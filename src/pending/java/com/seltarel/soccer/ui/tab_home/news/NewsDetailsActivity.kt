@@ -364,7 +364,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         }
     }
 
-    override fun onRelatedNews(relatedList: MutableList<NewsRelatedBean>) {
+    override fun onRelatedNews(relatedList: List<NewsRelatedBean>) {
         binding.rvMoreNews.layoutManager = LinearLayoutManager(this@NewsDetailsActivity)
         val adapter = NewsDetailsMoreAdapter(R.layout.news_details_more_item, relatedList)
         binding.rvMoreNews.adapter = adapter
