@@ -88,17 +88,17 @@ class DepositRecordAdapter(
         if (lastPosition >= 0) {
             // TextUtils.equals treats two null months as equal, so consecutive null months share
             // one header.
-            if (TextUtils.equals((data[lastPosition] as DepositRecordsBean).getYearMonth(),
-                    bean.getYearMonth())
+            if (TextUtils.equals((data[lastPosition] as DepositRecordsBean).yearMonth,
+                    bean.yearMonth)
             ) {
                 monthView.visibility = View.GONE
             } else {
                 monthView.visibility = View.VISIBLE
-                monthView.text = bean.getYearMonth()
+                monthView.text = bean.yearMonth
             }
         } else {
             monthView.visibility = View.VISIBLE
-            monthView.text = bean.getYearMonth()
+            monthView.text = bean.yearMonth
         }
     }
 }
