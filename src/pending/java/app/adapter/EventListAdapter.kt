@@ -25,14 +25,14 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
         // scheduleType 1 gives "01", and with scheduleType 11 gives "011". Keys starting with 0
         // fill the away views and keys starting with 1 fill the home views. An unmatched key
         // leaves both sides hidden, so the row shows no event.
-        when ("" + item.ClassType + item.ScheduleType) {
+        when ("" + item.classType + item.scheduleType) {
             "01" -> {
                 holder.setGone(R.id.ll_away_data, false).setImageResource(
                     R.id.iv_away_icon,
                     R.mipmap.blue_ball
                 ).setText(
                     R.id.tv_away_time,
-                    item.Minute + "'"
+                    item.minute + "'"
                 ).setText(R.id.tv_away_name, item.getPlayerName(context))
                     .setText(R.id.tv_away_score, item.score)
                     .setGone(R.id.tv_away_score, false)
@@ -49,21 +49,21 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                 holder.setGone(R.id.ll_away_data, false)
                     .setImageResource(R.id.iv_away_icon, R.mipmap.red_card_icon).setText(
                         R.id.tv_away_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_away_name, item.getPlayerName(context))
             }//红牌
             "03" -> {
                 holder.setGone(R.id.ll_away_data, false)
                     .setImageResource(R.id.iv_away_icon, R.mipmap.yellow_card_icon).setText(
                         R.id.tv_away_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_away_name, item.getPlayerName(context))
             }//黄牌
             "07" -> {
                 holder.setGone(R.id.ll_away_data, false)
                     .setImageResource(R.id.iv_away_icon, R.mipmap.away_spot_kick).setText(
                         R.id.tv_away_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_away_name, item.getPlayerName(context))
                     .setText(R.id.tv_away_score, item.score)
                     .setGone(R.id.tv_away_score, false)
@@ -72,7 +72,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                 holder.setGone(R.id.ll_away_data, false)
                     .setImageResource(R.id.iv_away_icon, R.mipmap.own_goal_icon).setText(
                         R.id.tv_away_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_away_name, item.getPlayerName(context))
                     .setText(R.id.tv_away_score, item.score)
                     .setGone(R.id.tv_away_score, false)
@@ -81,7 +81,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                 holder.setGone(R.id.ll_away_data, false)
                     .setImageResource(R.id.iv_away_icon, R.mipmap.red_yellow_icon).setText(
                         R.id.tv_away_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_away_name, item.getPlayerName(context))
             }//两黄变一红
             "11" -> {
@@ -90,7 +90,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                     R.mipmap.red_ball
                 ).setText(
                     R.id.tv_home_time,
-                    item.Minute + "'"
+                    item.minute + "'"
                 ).setText(R.id.tv_home_name, item.getPlayerName(context))
                     .setText(R.id.tv_home_score, item.score)
                     .setGone(R.id.tv_home_score, false)
@@ -108,21 +108,21 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                 holder.setGone(R.id.ll_home_data, false)
                     .setImageResource(R.id.iv_home_icon, R.mipmap.red_card_icon).setText(
                         R.id.tv_home_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_home_name, item.getPlayerName(context))
             }
             "13" -> {
                 holder.setGone(R.id.ll_home_data, false)
                     .setImageResource(R.id.iv_home_icon, R.mipmap.yellow_card_icon).setText(
                         R.id.tv_home_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_home_name, item.getPlayerName(context))
             }
             "17" -> {
                 holder.setGone(R.id.ll_home_data, false)
                     .setImageResource(R.id.iv_home_icon, R.mipmap.home_spot_kick).setText(
                         R.id.tv_home_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_home_name, item.getPlayerName(context)).setText(
                         R.id.tv_home_score, item.score
                     ).setGone(R.id.tv_home_score, false)
@@ -133,7 +133,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                     R.mipmap.own_goal_icon
                 ).setText(
                     R.id.tv_home_time,
-                    item.Minute + "'"
+                    item.minute + "'"
                 ).setText(R.id.tv_home_name, item.getPlayerName(context))
                     .setText(R.id.tv_home_score, item.score)
                     .setGone(R.id.tv_home_score, false)
@@ -143,7 +143,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                     R.id.iv_home_icon,
                     R.mipmap.red_yellow_icon
                 ).setText(
-                    R.id.tv_home_time, item.Minute + "'"
+                    R.id.tv_home_time, item.minute + "'"
                 ).setText(R.id.tv_home_name, item.getPlayerName(context))
             }
             "011" -> {
@@ -171,7 +171,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                     R.id.iv_away_icon,
                     R.mipmap.substitutions_icon
                 ).setText(
-                    R.id.tv_away_time, item.Minute + "'"
+                    R.id.tv_away_time, item.minute + "'"
                 ).setText(R.id.tv_away_name, spannableString)
             }
             "013" -> {
@@ -179,7 +179,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                     R.id.iv_away_icon,
                     R.mipmap.away_missed_penalty_icon
                 ).setText(
-                    R.id.tv_away_time, item.Minute + "'"
+                    R.id.tv_away_time, item.minute + "'"
                 ).setText(R.id.tv_away_name, item.getPlayerName(context)).setText(
                     R.id.tv_away_score, item.score
                 ).setGone(R.id.tv_away_score, false)
@@ -188,7 +188,7 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                 holder.setGone(R.id.ll_away_data, false)
                     .setImageResource(R.id.iv_away_icon, R.mipmap.referee_icon).setText(
                         R.id.tv_away_time,
-                        item.Minute + "'"
+                        item.minute + "'"
                     ).setText(R.id.tv_away_name, item.getPlayerName(context))
             }
             "111" -> {
@@ -213,20 +213,20 @@ class EventListAdapter(layoutId: Int, data: MutableList<EventListBean>) :
                 holder.setGone(R.id.ll_home_data, false).setImageResource(
                     R.id.iv_home_icon, R.mipmap.substitutions_icon
                 ).setText(R.id.tv_home_name, spannableString).setText(
-                    R.id.tv_home_time, item.Minute + "'"
+                    R.id.tv_home_time, item.minute + "'"
                 )
             }
             "113" -> {
                 holder.setGone(R.id.ll_home_data, false).setImageResource(
                     R.id.iv_home_icon, R.mipmap.home_missed_penalty_icon
-                ).setText(R.id.tv_home_time, item.Minute + "'").setText(
+                ).setText(R.id.tv_home_time, item.minute + "'").setText(
                     R.id.tv_home_name, item.getPlayerName(context)
                 ).setText(R.id.tv_home_score, item.score).setGone(R.id.tv_home_score, false)
             }
             "114" -> {
                 holder.setGone(R.id.ll_home_data, false)
                     .setImageResource(R.id.iv_home_icon, R.mipmap.referee_icon).setText(
-                        R.id.tv_home_time, item.Minute + "'"
+                        R.id.tv_home_time, item.minute + "'"
                     ).setText(R.id.tv_home_name, item.getPlayerName(context))
             }
             else -> {}

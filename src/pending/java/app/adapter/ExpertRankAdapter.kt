@@ -16,8 +16,8 @@ class ExpertRankAdapter(layoutResId: Int, data: List<ExpertRankBean>, val rankTy
         // profitDrivingCount. Any other value leaves the text empty.
         val streak = when (rankType) {
             1 -> item.getExpertLabel(context)
-            2 -> item.getProfitRate()
-            3 -> context.getString(R.string.home_red) + " " + item.getProfitDrivingCount()
+            2 -> item.profitRate
+            3 -> context.getString(R.string.home_red) + " " + item.profitDrivingCount
             else -> ""
         }
 

@@ -36,13 +36,13 @@ class ExpertRankAdapter2(layoutResId: Int, data: List<ExpertRankBean>, private v
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.getProfitRate()
+                tvText.text = data.profitRate
             }
             3 -> {
                 tvName.maxLines = 2
                 tvLabel.visibility = View.GONE
                 tvText.visibility = View.VISIBLE
-                tvText.text = data.getProfitDrivingCount()
+                tvText.text = data.profitDrivingCount
             }
         }
 

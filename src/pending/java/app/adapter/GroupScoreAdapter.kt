@@ -6,7 +6,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
-import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.LeagueTablesGroupBean
 
 class GroupScoreAdapter(layoutResId: Int, data: MutableList<LeagueTablesGroupBean.ListBean.ScoreItemsBean>) :

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
-import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.LeagueTablesBean
 
 /**

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
-import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.LeagueTablesGroupBean
 import app.dispatch.EventDispatcher
 

@@ -40,8 +40,8 @@ class LineupAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBean.Lineu
                 // Only events for this player with code "111" count. If several match, the last
                 // one's minute is shown, e.g. "67'".
                 homeData.eventBeans.forEach { eachBean ->
-                    if (TextUtils.equals(homeData.playerId, eachBean.PlayerID) && TextUtils.equals("${eachBean.ClassType}${eachBean.ScheduleType}", "111")) {
-                        setGone(R.id.ll_home_subs, false).setText(R.id.tv_home_subs_time, "${eachBean.Minute}'")
+                    if (TextUtils.equals(homeData.playerId, eachBean.playerID) && TextUtils.equals("${eachBean.classType}${eachBean.scheduleType}", "111")) {
+                        setGone(R.id.ll_home_subs, false).setText(R.id.tv_home_subs_time, "${eachBean.minute}'")
                     }
                 }
             }
@@ -58,8 +58,8 @@ class LineupAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBean.Lineu
                 // Events with code "011" reveal the away substitution row. If several match, the
                 // last one's minute wins.
                 guestData.eventBeans.forEach { eachBean ->
-                    if (TextUtils.equals("${eachBean.ClassType}${eachBean.ScheduleType}", "011")) {
-                        setGone(R.id.ll_away_subs, false).setText(R.id.tv_away_subs_time, "${eachBean.Minute}'")
+                    if (TextUtils.equals("${eachBean.classType}${eachBean.scheduleType}", "011")) {
+                        setGone(R.id.ll_away_subs, false).setText(R.id.tv_away_subs_time, "${eachBean.minute}'")
                     }
                 }
             }

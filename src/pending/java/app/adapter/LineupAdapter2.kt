@@ -92,43 +92,43 @@ class LineupAdapter2(
         var hasGoal = false
         for (item in lineupBean.eventBeans) {
             // events are keyed by class type followed by schedule type
-            val type = item.ClassType + item.ScheduleType
+            val type = item.classType + item.scheduleType
             when (type) {
                 "01", "11" -> {
-                    if (TextUtils.equals(lineupBean.playerId, item.PlayerID)) {
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID)) {
                         holder.setImageResource(R.id.iv_assists_goal, ballRes)
                             .setGone(R.id.iv_assists_goal, false)
                         hasGoal = true
                     }
                     // An assist icon is not drawn over a goal already set for this player. A later
                     // goal still replaces it, because both use iv_assists_goal.
-                    if (TextUtils.equals(lineupBean.playerId, item.PlayerID2) && !hasGoal) {
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID2) && !hasGoal) {
                         holder.setImageResource(R.id.iv_assists_goal, R.mipmap.assists_icon)
                             .setGone(R.id.iv_assists_goal, false)
                     }
                 }
                 "02", "12", "09", "19" -> {
-                    if (TextUtils.equals(lineupBean.playerId, item.PlayerID)) {
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID)) {
                         holder.setImageResource(R.id.iv_event, R.mipmap.red_card_icon)
                             .setGone(R.id.iv_event, false)
                     }
                     hasRedCard = true
                 }
                 "03", "13" -> {
-                    if (TextUtils.equals(lineupBean.playerId, item.PlayerID) && !hasRedCard) {
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID) && !hasRedCard) {
                         holder.setImageResource(R.id.iv_event, R.mipmap.yellow_card_icon)
                             .setGone(R.id.iv_event, false)
                     }
                 }
                 "07", "17" -> {
-                    if (TextUtils.equals(lineupBean.playerId, item.PlayerID)) {
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID)) {
                         holder.setImageResource(R.id.iv_assists_goal, spotRes)
                             .setGone(R.id.iv_assists_goal, false)
                         hasGoal = true
                     }
                 }
                 "08", "18" -> {
-                    if (TextUtils.equals(lineupBean.playerId, item.PlayerID)) {
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID)) {
                         holder.setImageResource(R.id.iv_assists_goal, R.mipmap.own_goal_icon)
                             .setGone(R.id.iv_assists_goal, false)
                         hasGoal = true
@@ -137,7 +137,7 @@ class LineupAdapter2(
                 "011", "111" -> {
                     // Each matching event overwrites the visibility, so the last one in the list
                     // decides it.
-                    holder.setVisible(R.id.iv_subs, TextUtils.equals(lineupBean.playerId, item.PlayerID2))
+                    holder.setVisible(R.id.iv_subs, TextUtils.equals(lineupBean.playerId, item.playerID2))
                 }
             }
         }

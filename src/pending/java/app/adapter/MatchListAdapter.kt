@@ -22,16 +22,16 @@ class MatchListAdapter(
         holder.getView<ImageView>(R.id.iv_home_icon).apply {
             // An empty team id loads an empty string rather than a URL built with a blank id.
             Glide.with(this@MatchListAdapter.context).load(
-                if (item.HomeTeamID.isNullOrEmpty()) ""
-                else "https://cdn.teamlogos.example//team/${item.HomeTeamID}.png!webp"
+                if (item.homeTeamID.isNullOrEmpty()) ""
+                else "https://cdn.teamlogos.example//team/${item.homeTeamID}.png!webp"
             )
                 .placeholder(R.mipmap.league_default_icon)
                 .into(this)
         }
         holder.getView<ImageView>(R.id.iv_away_icon).apply {
             Glide.with(this@MatchListAdapter.context).load(
-                if (item.GuestTeamID.isNullOrEmpty()) ""
-                else "https://cdn.teamlogos.example//team/${item.GuestTeamID}.png!webp"
+                if (item.guestTeamID.isNullOrEmpty()) ""
+                else "https://cdn.teamlogos.example//team/${item.guestTeamID}.png!webp"
             )
                 .placeholder(R.mipmap.league_default_icon)
                 .into(this)
@@ -41,18 +41,18 @@ class MatchListAdapter(
         // in the device time zone. Zero or negative shows " - ".
         holder.setText(
             R.id.tv_time,
-            if (item.MatchTimeTimestamp > 0) SimpleDateFormat("MM/dd HH:mm")
-                .format(Date(item.MatchTimeTimestamp))
+            if (item.matchTimeTimestamp > 0) SimpleDateFormat("MM/dd HH:mm")
+                .format(Date(item.matchTimeTimestamp))
             else " - "
         )
-            .setText(R.id.tv_home_name, item.HomeTeamName)
-            .setText(R.id.tv_away_name, item.GuestTeamName)
-            .setTextColorRes(R.id.tv_home_name, when(item.HomeTeamID.toInt()) {
+            .setText(R.id.tv_home_name, item.homeTeamName)
+            .setText(R.id.tv_away_name, item.guestTeamName)
+            .setTextColorRes(R.id.tv_home_name, when(item.homeTeamID.toInt()) {
                 redTeamId -> R.color.color_red
                 blueTeamId -> R.color.color_blue
                 else -> R.color.color_text_black
             })
-            .setTextColorRes(R.id.tv_away_name, when(item.GuestTeamID.toInt()) {
+            .setTextColorRes(R.id.tv_away_name, when(item.guestTeamID.toInt()) {
                 redTeamId -> R.color.color_red
                 blueTeamId -> R.color.color_blue
                 else -> R.color.color_text_black
@@ -64,7 +64,7 @@ class MatchListAdapter(
         holder.getView<TextView>(R.id.tv_home_name).setTypeface(null, Typeface.NORMAL);
         holder.getView<TextView>(R.id.tv_away_name).setTypeface(null, Typeface.NORMAL);
 
-        val matchStateEnum = item.getMatchStateEnum()
+        val matchStateEnum = item.matchStateEnum
 
         // The states are checked separately, not with else, so every state that reports true shows
         // its indicator.
@@ -75,25 +75,25 @@ class MatchListAdapter(
         // Scores are compared as Ints. On a draw neither side is bold.
         if (matchStateEnum.isFinished()) {
             holder.setGone(R.id.ll_score, false)
-                .setText(R.id.tv_home_score, item.HomeScore)
-                .setText(R.id.tv_away_score, item.GuestScore)
+                .setText(R.id.tv_home_score, item.homeScore)
+                .setText(R.id.tv_away_score, item.guestScore)
 
             // The winning side is shown in bold
             holder.getView<TextView>(R.id.tv_home_name).setTypeface(
                 null,
-                if (item.HomeScore.toInt() > item.GuestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
+                if (item.homeScore.toInt() > item.guestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
             );
             holder.getView<TextView>(R.id.tv_home_score).setTypeface(
                 null,
-                if (item.HomeScore.toInt() > item.GuestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
+                if (item.homeScore.toInt() > item.guestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
             );
             holder.getView<TextView>(R.id.tv_away_name).setTypeface(
                 null,
-                if (item.HomeScore.toInt() < item.GuestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
+                if (item.homeScore.toInt() < item.guestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
             );
             holder.getView<TextView>(R.id.tv_away_score).setTypeface(
                 null,
-                if (item.HomeScore.toInt() < item.GuestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
+                if (item.homeScore.toInt() < item.guestScore.toInt()) Typeface.BOLD else Typeface.NORMAL
             );
         }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seltarel.soccer.R
-import base.BaseRecyclerAdapter
 import com.seltarel.soccer.bean.LeagueTopScorersBean
 
 /**

@@ -16,6 +16,7 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.MatchListBean;
 import com.seltarel.soccer.common.util.ProgressUtils;
 import com.seltarel.soccer.common.util.UserInfoHelper;
+import app.model.MatchState;
 import com.seltarel.soccer.enums.MatchStateEnum;
 
 import java.util.List;
@@ -66,9 +67,9 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
         // the plain yellow background shows with no text. getLightning must parse as an integer.
         if (Integer.parseInt(item.getLightning()) == 0 || UserInfoHelper.INSTANCE.getUser() == null
                 || !UserInfoHelper.INSTANCE.getUser().isVip()
-                || item.getMatchStateEnum() == MatchStateEnum.FINISHED
-                || item.getMatchStateEnum() == MatchStateEnum.OVERTIME
-                || item.getMatchStateEnum() == MatchStateEnum.PENALTY) {
+                || item.getMatchStateEnum() == MatchState.FINISHED
+                || item.getMatchStateEnum() == MatchState.OVERTIME
+                || item.getMatchStateEnum() == MatchState.PENALTY) {
             helper.setBackgroundResource(R.id.tv_collect_type, R.drawable.selector_yellow_collect)
                     .setText(R.id.tv_collect_type, "");
         } else {
@@ -153,7 +154,7 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
                 typeTvText.setText(getTypeText(typeTvText, item.getExplainList()));
                 break;
             // States with no play hide the progress area and show the time view instead.
-            case CANCELED:
+            case CANCELLED:
                 helper.setText(R.id.tv_type, R.string.canc)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -165,7 +166,7 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
-            case ABORTED:
+            case CUT:
                 helper.setText(R.id.tv_type, R.string.cut)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -194,7 +195,7 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
                 relativeLayout.removeAllViews();
                 relativeLayout.addView(progressBar);
                 relativeLayout.addView(linearLayout);
-                ProgressUtils.addImage(getContext(), relativeLayout, linearLayout.getWidth(), item.getEvent_list(), item.getMatchStateEnum());
+                ProgressUtils.addImage(getContext(), relativeLayout, linearLayout.getWidth(), item.getEvent_list(), MatchStateEnum.fromCode(item.getMatchStateEnum().getCode()));
             });
         }
     }

@@ -151,7 +151,7 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
                 progress_bar.setProgress(90);
                 tv_type_text.setText(getTypeText(tv_type_text, item.getExplainList()));
                 break;
-            case CANCELED:
+            case CANCELLED:
                 helper.setText(R.id.tv_type, R.string.canc)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -163,7 +163,7 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
-            case ABORTED:
+            case CUT:
                 helper.setText(R.id.tv_type, R.string.cut)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -195,7 +195,7 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
                         rl_progress,
                         ll_progress.getWidth(),
                         item.getEvent_list(),
-                        item.getMatchStateEnum()
+                        com.seltarel.soccer.enums.MatchStateEnum.fromCode(item.getMatchStateEnum().getCode())
                 );
             });
         }

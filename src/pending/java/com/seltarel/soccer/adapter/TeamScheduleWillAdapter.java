@@ -10,7 +10,7 @@ import com.solvanex.zorelib.utils.MyTimeUtils;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.MatchListBean;
 import com.seltarel.soccer.common.util.UserInfoHelper;
-import com.seltarel.soccer.enums.MatchStateEnum;
+import app.model.MatchState;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public class TeamScheduleWillAdapter extends BaseQuickAdapter<MatchListBean, Bas
         // including null. The plain yellow style is used unless the value is non-zero, a VIP user
         // is logged in, and the match is not finished, in overtime or in penalties.
         if (Integer.parseInt(item.getLightning()) == 0 || UserInfoHelper.INSTANCE.getUser() == null || !UserInfoHelper.INSTANCE.getUser().isVip() ||
-                item.getMatchStateEnum() == MatchStateEnum.FINISHED
-                || item.getMatchStateEnum() == MatchStateEnum.OVERTIME
-                || item.getMatchStateEnum() == MatchStateEnum.PENALTY
+                item.getMatchStateEnum() == MatchState.FINISHED
+                || item.getMatchStateEnum() == MatchState.OVERTIME
+                || item.getMatchStateEnum() == MatchState.PENALTY
         ){
             helper.setBackgroundResource(R.id.tv_collect_type, R.drawable.selector_yellow_collect)
                     .setText(R.id.tv_collect_type,"");

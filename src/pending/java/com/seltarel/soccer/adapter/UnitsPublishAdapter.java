@@ -16,6 +16,7 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.MatchListBean;
 import com.seltarel.soccer.common.util.ProgressUtils;
 import com.seltarel.soccer.common.util.UserInfoHelper;
+import app.model.MatchState;
 import com.seltarel.soccer.enums.MatchStateEnum;
 
 import java.util.List;
@@ -69,9 +70,9 @@ public class UnitsPublishAdapter extends BaseQuickAdapter<MatchListBean, BaseVie
         holder.getView(R.id.tv_collect_type).setSelected(item.getIsCollect() == 1);
 
         // VIP users see the lightning count on unfinished matches
-        if (Integer.parseInt(item.getLightning()) != 0 && UserInfoHelper.INSTANCE.getUser() != null && UserInfoHelper.INSTANCE.getUser().isVip() && !(item.getMatchStateEnum() == MatchStateEnum.FINISHED
-                || item.getMatchStateEnum() == MatchStateEnum.OVERTIME
-                || item.getMatchStateEnum() == MatchStateEnum.PENALTY))
+        if (Integer.parseInt(item.getLightning()) != 0 && UserInfoHelper.INSTANCE.getUser() != null && UserInfoHelper.INSTANCE.getUser().isVip() && !(item.getMatchStateEnum() == MatchState.FINISHED
+                || item.getMatchStateEnum() == MatchState.OVERTIME
+                || item.getMatchStateEnum() == MatchState.PENALTY))
             holder.setBackgroundResource(R.id.tv_collect_type, R.drawable.selector_red_collect).setText(R.id.tv_collect_type, item.getLightning());
         else
             holder.setBackgroundResource(R.id.tv_collect_type, R.drawable.selector_yellow_collect).setText(R.id.tv_collect_type, "");
@@ -131,7 +132,7 @@ public class UnitsPublishAdapter extends BaseQuickAdapter<MatchListBean, BaseVie
                         .setVisible(R.id.tv_gl_add, false);
                 progressBar.setProgress(90);
                 break;
-            case CANCELED:  //取消
+            case CANCELLED:  //取消
                 holder.setText(R.id.tv_type, R.string.canc)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -143,7 +144,7 @@ public class UnitsPublishAdapter extends BaseQuickAdapter<MatchListBean, BaseVie
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
-            case ABORTED:   //腰斩
+            case CUT:   //腰斩
                 holder.setText(R.id.tv_type, R.string.cut)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -182,7 +183,7 @@ public class UnitsPublishAdapter extends BaseQuickAdapter<MatchListBean, BaseVie
             // return 0 on a first bind.
             ll_progress.post(() -> {
                 int progressWidth = ll_progress.getWidth();
-                ProgressUtils.addImage(getContext(), rl_progress, progressWidth, item.getEvent_list(), item.getMatchStateEnum());
+                ProgressUtils.addImage(getContext(), rl_progress, progressWidth, item.getEvent_list(), MatchStateEnum.fromCode(item.getMatchStateEnum().getCode()));
             });
 
         }

@@ -20,6 +20,7 @@ import com.seltarel.soccer.bean.MatchListBean;
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
 import com.seltarel.soccer.common.util.ProgressUtils;
 import com.seltarel.soccer.common.util.UserInfoHelper;
+import app.model.MatchState;
 import com.seltarel.soccer.enums.MatchStateEnum;
 import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
 
@@ -126,9 +127,9 @@ public class SecondNodeProvider extends BaseNodeProvider {
         // penalties. Otherwise the yellow selector is used with empty text.
         if (Integer.parseInt(matchListBean.getLightning()) != 0 && UserInfoHelper.INSTANCE.getUser() != null
                 && UserInfoHelper.INSTANCE.getUser().isVip()
-                && matchListBean.getMatchStateEnum() != MatchStateEnum.FINISHED
-                && matchListBean.getMatchStateEnum() != MatchStateEnum.OVERTIME
-                && matchListBean.getMatchStateEnum() != MatchStateEnum.PENALTY) {
+                && matchListBean.getMatchStateEnum() != MatchState.FINISHED
+                && matchListBean.getMatchStateEnum() != MatchState.OVERTIME
+                && matchListBean.getMatchStateEnum() != MatchState.PENALTY) {
             helper.setBackgroundResource(R.id.tv_collect_type, R.drawable.selector_red_collect)
                     .setText(R.id.tv_collect_type, matchListBean.getLightning());
         } else {
@@ -218,7 +219,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
                 progressBar.setProgress(90);
                 tvTypeText.setText(getTypeText(tvTypeText, matchListBean.getExplainList()));
                 break;
-            case CANCELED:
+            case CANCELLED:
                 helper.setText(R.id.tv_type, R.string.canc)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -230,7 +231,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
-            case ABORTED:
+            case CUT:
                 helper.setText(R.id.tv_type, R.string.cut)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
@@ -262,7 +263,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
                 solidProgressBar.removeAllViews();
                 solidProgressBar.addView(progressBar);
                 solidProgressBar.addView(llProgress);
-                ProgressUtils.addImage(getContext(), solidProgressBar, llProgress.getWidth(), matchListBean.getEvent_list(), matchListBean.getMatchStateEnum());
+                ProgressUtils.addImage(getContext(), solidProgressBar, llProgress.getWidth(), matchListBean.getEvent_list(), MatchStateEnum.fromCode(matchListBean.getMatchStateEnum().getCode()));
             });
         }
         // Names may be 110dp wide when the score/corner block shows and 170dp when it is gone.
@@ -274,7 +275,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
         // The comment count shows only when it is nonzero, and either the stored time has not
         // passed or the match is not finished.
         if (matchListBean.getCommentCount() != 0
-                && (closeCommentTime >= System.currentTimeMillis() || matchListBean.getMatchStateEnum() != MatchStateEnum.FINISHED)) {
+                && (closeCommentTime >= System.currentTimeMillis() || matchListBean.getMatchStateEnum() != MatchState.FINISHED)) {
             helper.setGone(R.id.tv_comment_num, false)
                     .setText(R.id.tv_comment_num, matchListBean.getShowCommentCount());
         } else {
