@@ -4,8 +4,8 @@ package com.seltarel.soccer.bean
  * expires_in is a String, so callers must parse it before using it as a number.
  */
 data class TokenBean(
-    val token_type: String?,
-    val expires_in: String?,
-    val access_token: String?,
-    val refresh_token: String?
+    var token_type: String? = null,
+    var expires_in: String? = null,
+    var access_token: String? = null,
+    var refresh_token: String? = null
 )
