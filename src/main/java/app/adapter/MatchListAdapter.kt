@@ -103,7 +103,7 @@ class MatchListAdapter(
 
         holder.getView<ImageView>(R.id.iv_collect_type).apply {
             // The collected state is re-read from UserSession on every bind.
-            isSelected = UserSession.getCollectedIds().contains(item.ScheduleID)
+            isSelected = UserSession.getCollectedIds().contains(item.scheduleID)
         }
     }
 
