@@ -19,6 +19,12 @@ public class LanguageBean {
         this.locale = locale;
     }
 
+    public LanguageBean(String name, String id, boolean select) {
+        this.name = name;
+        this.id = id;
+        this.select = select;
+    }
+
     public String getName() {
         return name;
     }

@@ -11,4 +11,6 @@ class PaySuccessBean {
     var affiliation: String? = null
     var currency: String? = null
     var revenue: Double = 0.0
+    var price: Double = 0.0
+    var id: String? = null
 }

@@ -192,7 +192,7 @@ class OpeningSvipFragment :
         binding.rvList.setAdapter(adapter)
         adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             showDesDialog(
-                adapter.getData(),
+                adapter.data,
                 position
             )
         }
@@ -285,7 +285,7 @@ class OpeningSvipFragment :
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
-        val banner: Banner = inflate.findViewById(R.id.banner) as Banner
+        val banner = inflate.findViewById<Banner<VipMsgBean, OpenSvipMsgBannerAdapter>>(R.id.banner)
         banner.addBannerLifecycleObserver(this@OpeningSvipFragment)
             .setAdapter(OpenSvipMsgBannerAdapter(list), false)
             .isAutoLoop(false)

@@ -293,7 +293,7 @@ class GooglePlaySvipFragment : BaseKotlinFragment<GooglePlaySvipFragmentBinding,
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         dialog.window?.setLayout(-1, -2)
 
-        view.findViewById<Banner>(R.id.banner)
+        view.findViewById<Banner<VipMsgBean, OpenSvipMsgBannerAdapter>>(R.id.banner)
             .addBannerLifecycleObserver(this)
             .setAdapter(OpenSvipMsgBannerAdapter(list), false)
             .isAutoLoop(false).setBannerGalleryEffect(50, 20, 0.7f)
