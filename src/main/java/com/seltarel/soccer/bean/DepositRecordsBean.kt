@@ -128,7 +128,7 @@ class DepositRecordsBean {
         }
     }
 
-    val yearMonth: String get() {
+    fun getYearMonth(): String {
         // Null or non-positive timestamps show " - ". Otherwise the value is read as epoch
         // milliseconds and formatted in the device's default time zone.
         return if (add_time_timestamp==null||add_time_timestamp!!<=0){

@@ -64,7 +64,7 @@ data class ExpenseRecordsBean(
         }).takeIf { it > 0 }?.let { getString(it) } ?: record_name
     }
 
-    val yearMonth: String get() {
+    fun getYearMonth(): String {
         // A zero or negative timestamp shows " - " instead of a month.
         return if (add_time_timestamp > 0) {
             // Date expects milliseconds, so add_time_timestamp must be in ms; the month follows

@@ -8,7 +8,7 @@ data class SvipRedeemRecordsBean(
     val days: Int
 ) {
 
-    val yearMonth: String get() {
+    fun getYearMonth(): String {
         // A zero or negative timestamp is treated as absent and shows " - ".
         return if (redeemed_at > 0) {
             // redeemed_at is read as epoch milliseconds, formatted with the default locale and
