@@ -14,7 +14,7 @@ public class FollowTipstersBean {
      * One followed tipster with the counts of the follow row; is_follow is 1 while followed.
      */
     public static class ListBean {
-        private String expert_id;
+        private int expert_id;
         private String avatar;
         private String user_name;
         private int fans_count;
@@ -25,7 +25,7 @@ public class FollowTipstersBean {
         private int is_continuous_award;
         private int is_follow;
 
-        public String getExpert_id() { return expert_id; }
+        public int getExpert_id() { return expert_id; }
         public String getAvatar() { return avatar; }
         public String getUser_name() { return user_name; }
         public int getFans_count() { return fans_count; }
