@@ -11,7 +11,11 @@ import app.common.callback.PlayerDetailView
 import app.common.callback.PlayerTipsView
 import app.common.callback.RoundDetailView
 import app.common.callback.UserInfoView
-import app.observer.BaseObserver
+import app.common.callback.SearchView
+import app.common.callback.ExpertTipsDetailView
+import app.common.callback.MatchOddsView
+import app.common.callback.MatchDetailsView
+import app.observer.PresenterObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.AvatarListBean
@@ -24,21 +28,19 @@ import com.seltarel.soccer.bean.PersonalCenterBean
 import com.seltarel.soccer.bean.PlayerTipsBean
 import com.seltarel.soccer.bean.TeamPlayerDetailsBean
 import com.seltarel.soccer.bean.UserInfo
-import io.reactivex.rxjava3.disposables.Disposable
+import com.seltarel.soccer.bean.DataSearchIndexBean
+import com.seltarel.soccer.bean.ExpertTipsDetailsBean
+import com.seltarel.soccer.bean.MatchOddsBean
+import com.seltarel.soccer.bean.MatchDetailsBean
+import android.view.View
+import com.seltarel.soccer.bean.LeagueTopScorersBean
+import league.TopScorersFragment
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
  * callback gets the parsed payload. A failure goes to the view's fail.
  */
-class ResponseDispatcher(private val presenter: BasePresenter, private val code: Int) : BaseObserver() {
-
-    override fun onSubscribe(d: Disposable) {
-        presenter.disposables.add(d)
-    }
-
-    override fun onError(code: Int, msg: String) {
-        presenter.view?.fail(code, msg)
-    }
+class ResponseDispatcher(private val presenter: BasePresenter, private val code: Int) : PresenterObserver(presenter) {
 
     override fun onSuccess(o: Any) {
         val view = presenter.view ?: return
@@ -48,10 +50,23 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             1 -> (view as ExpertApplyView).onApplyExpertInfo(gson.fromJson(data, ExpertApplyBean::class.java))
             2 -> (view as AvatarView).onAvatarList(gson.fromJson(data, AvatarListBean::class.java))
             3 -> (view as ContactUsView).onContactUs()
+            4 -> (view as SearchView).onSearchIndex(gson.fromJson(data, DataSearchIndexBean::class.java))
             5 -> (view as CoinListView).onCoinList(gson.fromJson(data, PersonalCenterBean::class.java))
             6 -> (view as RoundDetailView).onRoundDetail(gson.fromJson(data, NumDetailBean::class.java))
+            7 -> (view as ExpertTipsDetailView).onExpertTipsDetails(gson.fromJson(data, ExpertTipsDetailsBean::class.java))
             11 -> (view as LeagueDetailView).onLeaguesDetail(gson.fromJson(data, LeagueDetailBean::class.java))
+            12 -> {
+                // The league page's top scorers tab is filled here; an empty list shows the empty layout.
+                val fragment = view as TopScorersFragment
+                fragment.dismissLoadingDialog()
+                fragment.mObservable?.restoreView()
+                fragment.binding.refreshLayout.isRefreshing = false
+                fragment.adapter?.setList(gson.fromJson(data, LeagueTopScorersBean::class.java).list)
+                fragment.binding.emptyLayout.llBaseEmpty.visibility = if (fragment.adapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
             13 -> (view as LineUpView).onPlayerList(gson.fromJson(data, LineUpPlayerBean::class.java))
+            14 -> (view as MatchOddsView).showMatchOdds(gson.fromJson(data, MatchOddsBean::class.java))
+            18 -> (view as MatchDetailsView).onMatchDetails(gson.fromJson(data, MatchDetailsBean::class.java))
             25 -> (view as UserInfoView).onUserInfo(gson.fromJson(data, UserInfo::class.java))
             26 -> (view as MessageView).onMsgList(gson.fromJson(data, NoticeBean::class.java))
             28 -> (view as PlayerDetailView).onPlayerDetail(gson.fromJson(data, TeamPlayerDetailsBean::class.java))
