@@ -88,17 +88,17 @@ class DepositRecordAdapter(
         if (lastPosition >= 0) {
             // TextUtils.equals treats two null months as equal, so consecutive null months share
             // one header.
-            if (TextUtils.equals((data[lastPosition] as DepositRecordsBean).yearMonth,
-                    bean.yearMonth)
+            if (TextUtils.equals((data[lastPosition] as DepositRecordsBean).getYearMonth(),
+                    bean.getYearMonth())
             ) {
                 monthView.visibility = View.GONE
             } else {
                 monthView.visibility = View.VISIBLE
-                monthView.text = bean.yearMonth
+                monthView.text = bean.getYearMonth()
             }
         } else {
             monthView.visibility = View.VISIBLE
-            monthView.text = bean.yearMonth
+            monthView.text = bean.getYearMonth()
         }
     }
 }

@@ -119,15 +119,15 @@ class ExpenseRecordAdapter(layoutResId: Int, data: MutableList<ExpenseRecordsBea
         if (lastPosition >= 0) {
             val lastItemBean = data[lastPosition]
             // TextUtils.equals also treats two null months as equal, which hides the header.
-            if (TextUtils.equals(lastItemBean.yearMonth, item.yearMonth)) {
+            if (TextUtils.equals(lastItemBean.getYearMonth(), item.getYearMonth())) {
                 time.visibility = View.GONE
             } else {
                 time.visibility = View.VISIBLE
-                time.text = item.yearMonth
+                time.text = item.getYearMonth()
             }
         } else {
             time.visibility = View.VISIBLE
-            time.text = item.yearMonth
+            time.text = item.getYearMonth()
         }
     }
 }

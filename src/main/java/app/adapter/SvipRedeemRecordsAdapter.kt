@@ -27,15 +27,15 @@ class SvipRedeemRecordsAdapter(layoutResId: Int, data: MutableList<SvipRedeemRec
         // ordered so that months are contiguous, and on layoutPosition matching the data index.
         val position = helper.layoutPosition - 1
         if (position >= 0) {
-            if (TextUtils.equals((data[position] as SvipRedeemRecordsBean).yearMonth, item.yearMonth)) {
+            if (TextUtils.equals((data[position] as SvipRedeemRecordsBean).getYearMonth(), item.getYearMonth())) {
                 tvYearMonth.visibility = View.GONE
             } else {
                 tvYearMonth.visibility = View.VISIBLE
-                tvYearMonth.text = item.yearMonth
+                tvYearMonth.text = item.getYearMonth()
             }
         } else {
             tvYearMonth.visibility = View.VISIBLE
-            tvYearMonth.text = item.yearMonth
+            tvYearMonth.text = item.getYearMonth()
         }
     }
 }

@@ -216,14 +216,14 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     // listener gets the same index, so item clicks are told apart by list.
                     val adapter1 = LeagueAdapter2(R.layout.item_data_league, result.todayLeagueList, 0)
                     (it.binding as TabDataFragmentBinding).rvTodayLeague.adapter = adapter1
-                    adapter1.onItemChildClickListener = LeagueListItemListener(adapter1,it, 0)
+                    adapter1.onItemClickListener = LeagueListItemListener(adapter1,it, 0)
 
                     (it.binding as TabDataFragmentBinding).rvHotLeague.layoutManager = GridLayoutManager(it.activity, 5)
                     (it.binding as TabDataFragmentBinding).rvHotLeague.addItemDecoration(GridSpaceDecoration(it.context,5,10f,Color.WHITE))
                     // This is the hot list, with index 1, matching its listener below.
                     val adapter2 = LeagueAdapter2(R.layout.item_data_league, result.hotLeagueList, 1)
                     (it.binding as TabDataFragmentBinding).rvHotLeague.adapter = adapter2
-                    adapter2.onItemChildClickListener = LeagueListItemListener(adapter2,it,1)
+                    adapter2.onItemClickListener = LeagueListItemListener(adapter2,it,1)
                 }
             }
             else -> {
@@ -241,7 +241,7 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     it.tableAdapter?.setList(result)
                     // Reading data below uses !!, so tableAdapter must be non-null at this point
                     // or it throws NullPointerException.
-                    it.tableAdapter?.onItemChildClickListener = TeamTablesRefreshListener(it)
+                    it.tableAdapter?.onItemClickListener = TeamTablesRefreshListener(it)
                     (it.binding as TeamTablesFragmentBinding).emptyLayout.llBaseEmpty.visibility = if (it.tableAdapter!!.data.isEmpty()) View.VISIBLE else View.GONE
                 }
             }

@@ -17,7 +17,11 @@ import com.seltarel.soccer.bean.TipsFilterInputBean
 import com.seltarel.soccer.bean.LeagueDetailBean
 import com.seltarel.soccer.bean.event_bean.FilterSignChangeEvent
 import com.seltarel.soccer.common.util.view.ScrollPickerView
+import com.seltarel.soccer.databinding.PayExpertTipDialogLayoutBinding
 import com.seltarel.soccer.databinding.TipsFilterTimeFragmentBinding
+import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity
+import com.seltarel.soccer.ui.tab_account.language.LanguageActivity
+import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity
 import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity

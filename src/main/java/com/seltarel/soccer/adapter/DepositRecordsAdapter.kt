@@ -59,15 +59,15 @@ class DepositRecordsAdapter(layoutResId: Int, data: MutableList<DepositRecordsBe
         val tvTitle = holder.getView<TextView>(R.id.tv_year_month)
         // Row 0 has no previous item, so it always shows the month header.
         if (mPosition >= 0) {
-            if (TextUtils.equals(getItem(mPosition).yearMonth, item.yearMonth)) {
+            if (TextUtils.equals(getItem(mPosition).getYearMonth(), item.getYearMonth())) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
-                tvTitle.text = item.yearMonth
+                tvTitle.text = item.getYearMonth()
             }
         } else {
             tvTitle.visibility = View.VISIBLE
-            tvTitle.text = item.yearMonth
+            tvTitle.text = item.getYearMonth()
         }
     }
 }

@@ -76,15 +76,15 @@ class ExpensesRecordsAdapter(layoutResId: Int, data: MutableList<ExpenseRecordsB
         // The first row always shows its month header; later rows show it only when yearMonth
         // differs from the row above.
         if (mPosition >= 0) {
-            if (TextUtils.equals(getItem(mPosition).yearMonth, item.yearMonth)) {
+            if (TextUtils.equals(getItem(mPosition).getYearMonth(), item.getYearMonth())) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
-                tvTitle.text = item.yearMonth
+                tvTitle.text = item.getYearMonth()
             }
         } else {
             tvTitle.visibility = View.VISIBLE
-            tvTitle.text = item.yearMonth
+            tvTitle.text = item.getYearMonth()
         }
     }
 }

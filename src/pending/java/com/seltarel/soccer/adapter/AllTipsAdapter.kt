@@ -222,7 +222,7 @@ class AllTipsAdapter(
         val lockMoney: Boolean =
             (item.matchTimeTimestamp - System.currentTimeMillis() <= 1000 * 4 * 3600
                     && !TextUtils.equals(item.matchState, "-1")
-                    && (user?.getGrade() ?: 0) == 0)
+                    && (user?.grade ?: 0) == 0)
 
         val rvMoney = holder.getView<RecyclerView>(R.id.rv_1x2_tips)
         // The 1x2 list is hidden when the tag is null or when only the Asian part is shown.
