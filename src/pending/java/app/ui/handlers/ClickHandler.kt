@@ -104,19 +104,15 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
             14 -> { val f=target as FollowFansFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListPresenter?)?.loadFollowList(1) }
             15 -> { val f=target as FollowPlayerFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListRequest?)?.loadFollowList(1) }
             16 -> { val f=target as TeamFragment; f.statusLayout?.showOverlay(); f.page=1; (f.presenter as FollowListPresenter2?)?.loadFollowList(1) }
-            17 -> LanguageActivity.onViewClick(target as LanguageActivity, v)
             // Same 0-based restart with pageSize as route 13.
             // Restarts at page 1 for the same orderId; route 20 repeats this for the list
             // fragment.
-            21 -> NoviceTaskActivity.invokeFinishActivity(target as NoviceTaskActivity, v)
             // Clears the filter, reapplies it with false and posts an event so other screens
             // refresh their filter sign.
             23 -> { val f=target as LiveGoalFragment; f.filterInput = null; f.applyFilter(false); EventBus.getDefault().post(FilterSignChangeEvent()) }
-            24 -> WarningDesActivity.onViewClick(target as WarningDesActivity, v)
             // Ignored unless confirm is selected; filterInput must be non-null here, or the !!
             // throws. Posts the selected beans with the current type and date stamp, then closes
             // the activity.
-            25 -> { val f=target as TipsFilterTimeFragment; if ((f.requireBinding() as TipsFilterTimeFragmentBinding).tvConfirm.isSelected) { EventBus.getDefault().post(TipsFilterInputBean(ArrayList<AllTipsBean>(), f.filterInput!!.type, 4, f.selectedBeans, f.filterInput!!.dateTimeStamp)); f.requireActivity().finish() } }
             26 -> { val f=target as FiFaClubFragment; f.showLoadingDialog(); (f.presenter as FifaClubPresenter?)?.loadFifaSelectList(1) }
             27 -> {
                 // Round / sub-league / group picker for the league schedule
