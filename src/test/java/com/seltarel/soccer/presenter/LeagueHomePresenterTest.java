@@ -2,10 +2,7 @@ package com.seltarel.soccer.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
+import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.LeagueDetailBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.LeagueHomeUi;
@@ -66,13 +63,9 @@ public class LeagueHomePresenterTest {
         server.stop(0);
     }
 
-    /** Runs the main looper until the io thread has answered and the answer reached the screen. */
-    private void await() throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (league == null && failCode == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    /** Runs the main looper until the io thread's answer has reached the screen. */
+    private void await() {
+        TestBackend.await(() -> league != null || failCode != null);
     }
 
     @Test
