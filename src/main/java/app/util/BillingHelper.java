@@ -1,5 +1,7 @@
 package app.util;
 
+import app.dispatch.EventDispatcher;
+
 import android.app.Activity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -51,17 +53,18 @@ public class BillingHelper implements PurchasesUpdatedListener {
             products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(plan.getSku()).setProductType(BillingClient.ProductType.SUBS).build());
         }
         client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(), (result, details) ->
-                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), (res, owned) -> {
-                    for (Purchase purchase : owned) {
-                        for (OpeningVipBean.VipPaymentBean plan : plans) {
-                            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && purchase.getProducts().contains(plan.getSku())) {
-                                plan.setSub(true);
-                                plan.setToken(purchase.getPurchaseToken());
-                            }
-                        }
-                    }
-                    callback.onProductsLoaded(new ArrayList<>(plans));
-                }));
+                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+                        new EventDispatcher(10, this, new ArrayList<>(plans))));
+    }
+
+    /** Purchases of the type the store still holds: acknowledged ones are finished, others reported. */
+    public void queryPurchases(String type) {
+        productType = type;
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), new EventDispatcher(11, this, type));
+    }
+
+    public void queryProducts(String type) {
+        queryPurchases(type);
     }
 
     /** Coin packs the store knows get their price. */

@@ -82,4 +82,32 @@ object ExpertStats {
         return ExpertWinRateBean(wrongNum, statusList.size)
     }
 
+
+    /**
+     * 专家排序
+     */
+    @JvmStatic
+    fun rankExperts(context: FragmentActivity, input: List<Any?>) =
+
+        input.withIndex()
+            .sortedWith(
+                compareByDescending<IndexedValue<Any?>> { (_, expertRankBean) ->
+                    //胜率
+                    (expertRankBean as ExpertRankBean).winRate
+                }.thenByDescending { (_, expertRankBean) ->
+                    //有无连赢
+                    if ((expertRankBean as ExpertRankBean).expertWinRateBean.wrongTimes != 0) {
+                        1
+                    } else {
+                        0
+                    }
+                }.thenByDescending { (_, expertRankBean) ->
+                    //再看打的总场数
+                    (expertRankBean as ExpertRankBean).matchCount
+                }
+            )
+            .map {
+                it.value as ExpertRankBean
+            }
+            .toCollection(ArrayList())
 }

@@ -3,6 +3,7 @@ package com.seltarel.soccer.bean
 import android.content.Context
 import app.util.ExpertStats
 import app.util.NumberFormatter
+import app.util.UserSession
 
 class ExpertRankBean(
     val id: Int,
@@ -53,6 +54,11 @@ class ExpertRankBean(
     fun getExpertWinRateBean(context: Context): ExpertWinRateBean{
         return ExpertStats.calculateWinRate(context, latest_status_list)
     }
+    /** The figures rankExperts sorts by, from latest_status_list. */
+    val expertWinRateBean: ExpertWinRateBean get() = getExpertWinRateBean(UserSession.appContext!!)
+    val winRate: Double get() = expertWinRateBean.getWinRate()
+    val matchCount: Int get() = expertWinRateBean.totalCount
+
     val profitRate: String get() {
         return NumberFormatter.formatRate(latest_20_profit_rate) + "%"
     }

@@ -7,6 +7,8 @@ data class ExpertWinRateBean(
     var loseCount: Int,
     var totalCount: Int
 ) {
+    val wrongTimes: Int get() = loseCount
+
     fun getWinRate(): Double {
         // A zero total gives 0.0 instead of dividing by zero. For example, 10 total with 3 lost
         // gives 0.7.

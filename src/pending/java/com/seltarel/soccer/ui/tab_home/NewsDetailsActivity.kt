@@ -42,6 +42,7 @@ import app.presenter2.NewsDetailObserver
 import app.presenter2.NewsDetailPresenter
 import app.presenter.BasePresenter
 import app.ui.ExpandToggle
+import app.util.CallbackDispatcher
 import app.util.CommonUtils
 import app.util.ViewOverlayObserver
 import java.text.SimpleDateFormat
@@ -405,9 +406,9 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         }
     }
 
-    override fun onRelatedNews(relatedList: List<NewsRelatedBean>) {
+    override fun onRelatedNews(relatedList: MutableList<Any?>) {
         binding.rvMoreNews.layoutManager = LinearLayoutManager(this)
-        val relatedAdapter = NewsRelatedAdapter(R.layout.news_details_more_item, relatedList)
+        val relatedAdapter = NewsRelatedAdapter(R.layout.news_details_more_item, relatedList as MutableList<NewsRelatedBean>)
         binding.rvMoreNews.adapter = relatedAdapter
         // Each tap opens a new instance of this screen on top of the current one.
         relatedAdapter.setOnItemClickListener { _, _, position ->
@@ -418,11 +419,79 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         }
     }
 
-    override fun onRelatedNews(relatedList: MutableList<Any?>) {
-        binding.rvMoreNews.layoutManager = LinearLayoutManager(this)
-        val relatedAdapter = NewsRelatedAdapter(R.layout.news_details_more_item, relatedList as MutableList<NewsRelatedBean>)
-        binding.rvMoreNews.adapter = relatedAdapter
-        relatedAdapter.setOnItemClickListener { _, view, position -> openRelatedNews(relatedAdapter, this, null, view, position) }
+    /** The like toggle's release (ExpandToggle -> ToggleTouchListener -> handleLikeClick). */
+    fun onLikeToggle(newsDetailsBean: NewsDetailsBean, valueAnimator: ValueAnimator, toggle: ExpandToggle) {
+        if (!binding.ivLike.isSelected) {
+            presenter?.let {
+                val map = it.buildDeviceParams()
+                map.put("news_id", newsDetailsBean.id)
+                map.put("field", "like_count")
+                JsonUtils.requestApi("api/v3/news/detail/set-like-count", map)
+                    .subscribe(NewsDetailObserver(it, 2))
+            }
+            // The count shown is raised locally without waiting for the server response.
+            binding.tvLikedNum.text = CommonUtils.fromHtml(getString(R.string.add_liked, newsDetailsBean.likeCount + 1))
+            val target = toggle.target
+            (target.parent as ViewGroup?)?.removeView(target)
+            val trigger = toggle.trigger
+            // Walk the context wrappers up to the hosting Activity
+            val activity: Activity? = trigger?.context?.let {
+                var baseContext = it
+                while (baseContext is ContextWrapper) {
+                    if (baseContext is Activity) return@let baseContext
+                    baseContext = baseContext.baseContext
+                }
+                return@let null
+            }
+            activity?.let { fa ->
+                val params = FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                val rootView = fa.window.decorView.rootView as FrameLayout
+                rootView.addView(target, params)
+                // Measuring with 0, 0 (UNSPECIFIED) gives the label its natural size before
+                // layout, so its height can be used in the margins below.
+                target.measure(0, 0)
+                // Margins in the decor FrameLayout place the label so its bottom edge sits at
+                // the toggle's screen Y.
+                params.topMargin = toggle.screenY - target.measuredHeight
+                params.leftMargin =
+                    toggle.screenX + (trigger?.measuredWidth ?: 0) / 2 - target.measuredHeight / 2
+                target.layoutParams = params
+            }
+
+            valueAnimator.addUpdateListener {
+                // The value runs from 10 to 200 over 800 ms. The label rises by that many
+                // pixels and fades as 1 - value/200. For example, at 100 it is 100 px up at
+                // half opacity, and at 200 it is fully transparent.
+                val temp = it.animatedValue as Int
+                target.translationY = -temp.toFloat()
+                target.alpha = 1 - temp / 200f
+            }
+            valueAnimator.addListener(object : AnimatorListenerAdapter() {
+                // Removes the label when the animation ends so it is not left in the decor
+                // view.
+                override fun onAnimationEnd(animation: Animator) {
+                    (target.parent as? ViewGroup)?.removeView(target)
+                }
+            })
+            valueAnimator.start()
+
+            binding.ivLike.isSelected = true
+
+            val likedNews1 = CommonUtils.getSpString(this, "like_news", "")
+            // Caps the stored history: a list of more than 20 ids loses its oldest entry
+            // before the new id is added, so it never grows past 21. For example, 21 stored
+            // becomes 20 and then 21 again; 20 stored simply becomes 21.
+            val news = if (TextUtils.isEmpty(likedNews1)) arrayListOf() else Gson().fromJson<MutableList<String>>(likedNews1, LikedNewsIdsToken().type).also {
+                if (it.size > 20) {
+                    it.removeAt(0)
+                }
+            }
+            news.add(newsDetailsBean.id)
+            CommonUtils.putSpString(this, Gson().toJson(news), "like_news")
+        }
     }
 
     override fun fail(code: Int, err: String?) {
@@ -454,12 +523,6 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
         @JvmStatic
         fun handleLikeClick(activity: NewsDetailsActivity, bean: NewsDetailsBean, animator: ValueAnimator, target: View, expanded: Boolean, toggle: ExpandToggle) =
             activity.onLikeToggle(bean, animator, toggle)
-
-        // Each tap opens a new instance of this screen on top of the current one (also ClickDispatcher kind 23).
-        @JvmStatic
-        fun openRelatedNews(adapter: NewsRelatedAdapter, activity: NewsDetailsActivity, clicked: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
-            startActivitySafely(activity, Intent(activity, NewsDetailsActivity::class.java).putExtra("newsId", adapter.data[position].id))
-        }
 
         @JvmStatic
         fun startActivitySafely(context: Context, intent: Intent?) {
