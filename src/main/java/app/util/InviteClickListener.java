@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
-import com.seltarel.soccer.ui.tab_account.InviteFriendsActivity;
+import com.seltarel.soccer.ui.tab_account.invite.InviteFriendsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

@@ -85,14 +85,14 @@ public class InviteFriendsActivity extends BaseActivity implements InviteFriends
 
     @Override
     protected void logicAfterInitView() {
-        UserInfo mUserInfo = UserInfoHelper.getInstance().getUser();
+        UserInfo mUserInfo = UserInfoHelper.INSTANCE.getUser();
         // Without a user nothing loads, permission is never requested and the share image is never
         // built.
         if (mUserInfo == null) return;
         mShareUrl = "https://m.app-site.example/invite-register?inviteCode=" + mUserInfo.getInviteCodeUser();
         // Multiplying by 1d forces floating-point division; with whole-number division the
         // fraction would be lost before ceil rounds up.
-        mUserCreatedNum = (int) Math.ceil((System.currentTimeMillis() - UserInfoHelper.getInstance().getUser().getCreated_at_timestamp()) * 1d / 1000 / 60 / 60 / 24);
+        mUserCreatedNum = (int) Math.ceil((System.currentTimeMillis() - UserInfoHelper.INSTANCE.getUser().getCreated_at_timestamp()) * 1d / 1000 / 60 / 60 / 24);
 
         // The loading indicator is dismissed in onInviteAward or in fail.
         loading();
@@ -182,6 +182,11 @@ public class InviteFriendsActivity extends BaseActivity implements InviteFriends
         });
     }
 
+    /** Closes the invite bottom sheet (InviteClickListener mode 5). */
+    public static void dismissInviteDialog(com.google.android.material.bottomsheet.BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     /**
      * 邀请码
      */
@@ -190,7 +195,7 @@ public class InviteFriendsActivity extends BaseActivity implements InviteFriends
         View mView = getLayoutInflater().inflate(R.layout.invite_code_layout, null);
         AlertDialog dialog = build.setView(mView).show();
         TextView tvInviteCode = mView.findViewById(R.id.tv_invite_code);
-        tvInviteCode.setText(UserInfoHelper.getInstance().getUser().getInviteCodeUser());
+        tvInviteCode.setText(UserInfoHelper.INSTANCE.getUser().getInviteCodeUser());
         mView.findViewById(R.id.tv_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -238,7 +243,7 @@ public class InviteFriendsActivity extends BaseActivity implements InviteFriends
      * 初始化分享的View
      */
     private void initShareView() {
-        UserInfo mUserInfo = UserInfoHelper.getInstance().getUser();
+        UserInfo mUserInfo = UserInfoHelper.INSTANCE.getUser();
         if (mUserInfo == null) return;
         RelativeLayout rlShare = findViewById(R.id.rl_share_view);
         TextView tvShareUserMsg = findViewById(R.id.tv_share_user_msg);
