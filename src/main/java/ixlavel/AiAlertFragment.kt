@@ -120,7 +120,7 @@ class AiAlertFragment : BaseKotlinFragment<AiAlertFragmentBinding, AllMatchAiReq
     override fun initView() {
     }
 
-    private fun refreshTips() {
+    fun refreshTips() {
         //free
         freeTips.clear()
         vipTips.clear()

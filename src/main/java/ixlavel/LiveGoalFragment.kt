@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.callback.GiveListView
+import app.common.callback.RequestCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.seltarel.soccer.MyApplication
@@ -47,7 +47,7 @@ import app.util.UserSession
 import app.util.ViewOverlayObserver
 
 class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePresenter>(),
-    GiveListView, View.OnClickListener {
+    RequestCallback, View.OnClickListener {
 
     var loadingHelper: ViewOverlayObserver? = null
     var filterInput: FilterInputBean? = null

@@ -57,7 +57,11 @@ public class AiJobsTest {
     @Test
     public void a2WarningExplanationOpens() {
         awaitAlerts();
-        ai.getAiAlertFragment().getBinding().ivWarning.performClick();
+        android.view.View warning = ai.getAiAlertFragment().getBinding().ivWarning;
+        long now = android.os.SystemClock.uptimeMillis();
+        // The icon is draggable: a short press and release counts as its click.
+        warning.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        warning.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         assertOpens(WarningDesActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
@@ -76,7 +80,7 @@ public class AiJobsTest {
     @Test
     public void a5GoalAlerts() {
         ai.getBinding().tvGoals.performClick();
-        TestBackend.await(() -> ai.getGoalsFragment() != null && ai.getGoalsFragment().getBinding().rvList.getAdapter() != null);
+        TestBackend.await(() -> ai.getGoalsFragment() != null && ai.getGoalsFragment().getView() != null && ai.getGoalsFragment().getBinding().rvList.getAdapter() != null);
     }
 
     @Test

@@ -18,6 +18,14 @@ import app.common.callback.MatchDetailsView
 import app.observer.PresenterObserver
 import app.presenter.BasePresenter
 import com.google.gson.JsonElement
+import ixlavel.AiAlertFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.FiFaClubAdapter
+import app.dispatch2.ClickDispatcher
+import com.seltarel.soccer.R
+import com.seltarel.soccer.bean.FiFaClubBean
+import fifa.view.FiFaClubFragment
+import fifa.view.FiFaClubListener
 import com.seltarel.soccer.bean.AvatarListBean
 import com.seltarel.soccer.bean.ExpertApplyBean
 import com.seltarel.soccer.bean.LeagueDetailBean
@@ -47,6 +55,15 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
         val gson = BasePresenter.GSON
         val data = o as JsonElement
         when (code) {
+            0 -> {
+                // The AI alert tab's matches are kept whole, then split into its free and VIP lists.
+                val fragment = view as AiAlertFragment
+                fragment.dismissLoadingDialog()
+                fragment.stateView?.restoreView()
+                fragment.binding.refreshLayout.isRefreshing = false
+                fragment.allTips = gson.fromJson(data, AllTipsListToken().type)
+                fragment.refreshTips()
+            }
             1 -> (view as ExpertApplyView).onApplyExpertInfo(gson.fromJson(data, ExpertApplyBean::class.java))
             2 -> (view as AvatarView).onAvatarList(gson.fromJson(data, AvatarListBean::class.java))
             3 -> (view as ContactUsView).onContactUs()
@@ -54,6 +71,28 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             5 -> (view as CoinListView).onCoinList(gson.fromJson(data, PersonalCenterBean::class.java))
             6 -> (view as RoundDetailView).onRoundDetail(gson.fromJson(data, NumDetailBean::class.java))
             7 -> (view as ExpertTipsDetailView).onExpertTipsDetails(gson.fromJson(data, ExpertTipsDetailsBean::class.java))
+            8 -> {
+                // The FIFA club ranking: page 1 (or no adapter yet) starts a fresh list, later
+                // pages are appended; a full page of 20 lets the next one load.
+                val items: List<FiFaClubBean> = gson.fromJson(data, FiFaClubListType().type)
+                val fragment = view as FiFaClubFragment
+                fragment.dismissLoadingDialog()
+                fragment.stateLayout?.restoreView()
+                fragment.binding.refresh.isRefreshing = false
+                if (fragment.clubAdapter?.loadMoreModule?.isLoading == true) {
+                    fragment.clubAdapter?.loadMoreModule?.loadMoreComplete()
+                }
+                if (fragment.page == 1 || fragment.clubAdapter == null) {
+                    fragment.binding.rvList.layoutManager = LinearLayoutManager(fragment.activity)
+                    fragment.clubAdapter = FiFaClubAdapter(R.layout.item_fi_fa_club, ArrayList())
+                    fragment.binding.rvList.adapter = fragment.clubAdapter
+                    fragment.clubAdapter?.setOnItemClickListener(FiFaClubListener(fragment))
+                }
+                fragment.clubAdapter?.addData(items)
+                fragment.clubAdapter?.loadMoreModule?.setOnLoadMoreListener(ClickDispatcher(19, items, fragment))
+                fragment.binding.emptyLayout.llBaseEmpty.visibility =
+                    if (fragment.clubAdapter?.data?.size == 0) View.VISIBLE else View.GONE
+            }
             11 -> (view as LeagueDetailView).onLeaguesDetail(gson.fromJson(data, LeagueDetailBean::class.java))
             12 -> {
                 // The league page's top scorers tab is filled here; an empty list shows the empty layout.

@@ -14,9 +14,11 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
 import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
@@ -79,10 +81,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h2RecommendedTipstersShow() {
-        TestBackend.await(() -> !home.getRecommendList().isEmpty());
-        home.getBinding().tvRecommendRanking.performClick();
-        assertTrue(count(home.getBinding().rvHomeTipster) > 0);
+    public void h2RecommendedTipOpensExpert() {
+        RecyclerView tips = home.getBinding().rvExpertTips;
+        TestBackend.await(() -> count(tips) > 0);
+        tips.measure(0, 0);
+        tips.layout(0, 0, 1080, 2000);
+        tips.getChildAt(0).findViewById(R.id.ll_expert_info).performClick();
+        assertOpens(ExpertHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     @Test
@@ -147,7 +152,7 @@ public class HomeJobsTest {
     public void h12ExpertRankingLoads() {
         assertOpens(ExpertRankingActivity.class, tap(home.getBinding().tvExpertRank));
         ExpertRankingActivity screen = Robolectric.buildActivity(ExpertRankingActivity.class).setup().get();
-        TestBackend.await(() -> count(screen.getBinding().rvList) > 0);
+        TestBackend.await(() -> screen.getBinding().tvName1.getText().length() > 0);
     }
 
     @Test

@@ -81,8 +81,11 @@ public class DataJobsTest {
 
     @Test
     public void d1TodayLeagueOpensLeaguePage() {
-        TestBackend.await(() -> count(data.getBinding().rvTodayLeague) + count(data.getBinding().rvHotLeague) > 0);
-        tapRow(count(data.getBinding().rvTodayLeague) > 0 ? data.getBinding().rvTodayLeague : data.getBinding().rvHotLeague);
+        RecyclerView today = data.getBinding().rvTodayLeague;
+        TestBackend.await(() -> count(today) > 0);
+        today.measure(0, 0);
+        today.layout(0, 0, 1080, 600);
+        today.getChildAt(0).performClick();
         assertOpens(LeagueHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
