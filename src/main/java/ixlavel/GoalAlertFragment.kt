@@ -24,7 +24,7 @@ import com.seltarel.soccer.bean.GoalAlertBean
 import com.seltarel.soccer.bean.TipsFilterInputBean
 import com.seltarel.soccer.bean.VipMsgBean
 import com.seltarel.soccer.bean.event_bean.PayVipSuccessEventBean
-import com.seltarel.soccer.common.util.UserInfoHelper
+import app.util.UserSession
 import com.seltarel.soccer.databinding.ScoreAlertFragmentBinding
 import com.seltarel.soccer.presenter.ScoreAlertPresenter
 import com.seltarel.soccer.ui.login_register.LoginActivity
@@ -80,7 +80,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
         val rvTopList= topView.findViewById<RecyclerView>(R.id.rv_top_list)
         val tvActivateNow= topView.findViewById<TextView>(R.id.tv_activate_now)
         tvActivateNow.setOnClickListener {
-            if (UserInfoHelper.getUser() == null) {
+            if (UserSession.getUserInfo() == null) {
                 startActivity(Intent(activity, LoginActivity::class.java))
             } else startActivity(Intent(activity, OpenSVipActivity::class.java))
         }
@@ -88,7 +88,7 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
 
         tvSvipMsg.text = MyHtmlUtils.fromHtml(getString(R.string.subscribe_svip_as_low_as_any_day,"$0.33"))
         //如果是vip隐藏
-        val user = UserInfoHelper.getUser()
+        val user = UserSession.getUserInfo()
         // With no logged-in user, rlVip keeps the visibility set in its layout.
         if (user != null) {
             if(user.isVip){
@@ -193,9 +193,9 @@ class GoalAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, ScoreAle
                 when (view.id) {
                     R.id.iv_collect -> {
                         //收藏
-                        if (UserInfoHelper.getUser() == null) startActivity(Intent(activity, LoginActivity::class.java))
+                        if (UserSession.getUserInfo() == null) startActivity(Intent(activity, LoginActivity::class.java))
                         else {
-                            UserInfoHelper.updateMatchCollectList(item.scheduleID.toString())
+                            UserSession.toggleCollect(item.scheduleID.toString())
                             // The header view set in initTopView occupies adapter position 0, so
                             // the row for data index `position` is redrawn at `position + 1`.
                             // Without the offset, the wrong row would refresh its collect icon.
