@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
@@ -87,7 +87,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     @Test
     public void expertPublishesTipForSale() {
         login(EXPERT);
-        CommonUtils.putString(ApplicationProvider.getApplicationContext(),
+        CommonUtils.putString(RuntimeEnvironment.getApplication(),
                 "{\"expert2024\":{\"package_price\":[20,30]}}", "app_info_json");
         int before = server.store().all("solutions").size();
         PublishExpertTipActivity a = start(PublishExpertTipActivity.class, new Intent().putExtra("id", "900005"));

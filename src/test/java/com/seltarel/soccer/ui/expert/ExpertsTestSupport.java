@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.UserInfo;
+import com.seltarel.soccer.ui.login_register.LoginActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -29,18 +27,21 @@ public abstract class ExpertsTestSupport {
     @Before
     public void startBackend() {
         server = TestBackend.start();
-        UserSession.appContext = ApplicationProvider.getApplicationContext();
+        UserSession.appContext = RuntimeEnvironment.getApplication();
         UserSession.saveUserInfo(null);
     }
 
+    /** Signs in through the login screen with the seeded password. */
     protected void login(String email) {
-        JsonObject user = server.store().userByEmail(email);
-        UserSession.saveTokenBean(server.store().issueToken(user).toString());
-        UserSession.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUserName.setText(email);
+        login.getBinding().etPassword.setText(server.store().userByEmail(email).get("password").getAsString());
+        login.getBinding().tvLogin.performClick();
+        TestBackend.await(login::isFinishing);
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        intent.setClass(ApplicationProvider.getApplicationContext(), type);
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -62,7 +62,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     @Test
     public void expertRoundDetail() {
         login(USER);
-        ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 1));
+        ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
         awaitAnyText(a.getBinding().tvExpertName);
     }
 }

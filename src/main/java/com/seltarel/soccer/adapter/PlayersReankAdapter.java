@@ -22,7 +22,7 @@ public class PlayersReankAdapter extends BaseQuickAdapter<PlayersRankBean.ListBe
     protected void convert(BaseViewHolder helper, PlayersRankBean.ListBean item) {
         // The follow button is hidden only on the signed-in user's own row. With no user it is
         // always shown.
-        UserInfo user = UserInfoHelper.getInstance().getUser();
+        UserInfo user = UserInfoHelper.INSTANCE.getUser();
         if (user!=null){
             helper.setVisible(R.id.tv_follow_type,user.getId()!=item.getUser_id());
         }else {
