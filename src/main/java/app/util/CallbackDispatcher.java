@@ -4,7 +4,9 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.seltarel.soccer.ui.SplashActivity;
 
-import app.consent.ConsentCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.ui.ResultCallback;
 
 /**
@@ -32,11 +34,11 @@ public final class CallbackDispatcher implements ConsentInformation.OnConsentInf
                 final ConsentInformation consentInformation = (ConsentInformation) this.first;
                 if (consentInformation.isConsentFormAvailable()) {
                     SplashActivity splashActivity = (SplashActivity) this.second;
-                    ConsentCallback callback = (ConsentCallback) this.third;
+                    Function0<Unit> callback = (Function0<Unit>) this.third;
                     UserMessagingPlatform.loadConsentForm(splashActivity, new ConsentFormCallbacks(splashActivity, callback), new ConsentFormCallbacks(splashActivity, callback));
                 } else {
                     SplashActivity splashActivity2 = (SplashActivity) this.second;
-                    ConsentCallback callback2 = (ConsentCallback) this.third;
+                    Function0<Unit> callback2 = (Function0<Unit>) this.third;
                     boolean granted = consentInformation.canRequestAds();
                     ConsentHelper.applyConsent(splashActivity2, granted);
                     callback2.invoke();

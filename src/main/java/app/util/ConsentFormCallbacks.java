@@ -8,7 +8,9 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.seltarel.soccer.ui.SplashActivity;
 
-import app.consent.ConsentCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Both info-update failure and form-load failure apply consent as false and continue, so startup
@@ -17,9 +19,9 @@ import app.consent.ConsentCallback;
 public final class ConsentFormCallbacks implements ConsentInformation.OnConsentInfoUpdateFailureListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     public final SplashActivity activity;
-    public final ConsentCallback callback;
+    public final Function0<Unit> callback;
 
-    public ConsentFormCallbacks(SplashActivity activity, ConsentCallback callback) {
+    public ConsentFormCallbacks(SplashActivity activity, Function0<Unit> callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -7,7 +7,9 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.seltarel.soccer.ui.SplashActivity;
 
-import app.consent.ConsentCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * canRequestAds is read again after dismissal, whatever error is passed in. The consent result is
@@ -16,9 +18,9 @@ import app.consent.ConsentCallback;
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final SplashActivity activity;
-    public final ConsentCallback callback;
+    public final Function0<Unit> callback;
 
-    public ConsentDismissListener(SplashActivity activity, ConsentCallback callback) {
+    public ConsentDismissListener(SplashActivity activity, Function0<Unit> callback) {
         this.activity = activity;
         this.callback = callback;
     }
