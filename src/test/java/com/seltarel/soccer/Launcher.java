@@ -8,15 +8,22 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.seltarel.soccer.common.http.RetrofitTools;
+import com.seltarel.soccer.ui.GuideActivity;
+import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.SelectLikeTeamActivity;
 
 import app.util.PusherManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.PusherServer;
@@ -28,13 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The README's start command (mvn -q test -Pstart): does the host's part and nothing more. It
  * starts the backend stand-in and its live-score server on 127.0.0.1, points the app's base URL
  * and Pusher host at them, starts the manifest's launcher activity, lets the main looper run,
  * starts each activity the app asks for, and saves a PNG of every screen reached under
- * target/screens/. A second launch follows the first, as a user opening the app again.
+ * target/screens/. On each screen it taps as a user would: the guide's Continue, a team and
+ * Confirm on team picking, and each of MainActivity's five tabs (a PNG of each). A second launch
+ * follows the first, as a user opening the app again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +64,8 @@ public class Launcher {
             PusherManager.setServer("127.0.0.1", pusher.port(), false);
             screens.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
+            // A device has an ANDROID_ID; Robolectric's has none, and the common parameters send it.
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
             for (int launch = 1; launch <= 2; launch++) {
                 run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), launch);
             }
@@ -66,7 +78,7 @@ public class Launcher {
     /** Runs one launch: the activity of the intent, then each one the app starts. */
     private void run(Intent intent, int launch) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity current = open(intent);
+        Activity current = open(intent, launch);
         long end = System.currentTimeMillis() + RUN_MILLIS;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -74,19 +86,54 @@ public class Launcher {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 save(current, launch);
-                current = open(next);
+                current = open(next, launch);
             }
         }
         save(current, launch);
     }
 
-    private Activity open(Intent intent) throws ClassNotFoundException {
+    private Activity open(Intent intent, int launch) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Launcher: starting " + type.getSimpleName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (activity instanceof GuideActivity) {
+            RecyclerView pages = activity.findViewById(R.id.rv_guide_pages);
+            pages.scrollToPosition(3);
+            waitFor(() -> pages.findViewHolderForAdapterPosition(3) != null);
+            pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_continue).performClick();
+        } else if (activity instanceof SelectLikeTeamActivity) {
+            activity.findViewById(R.id.iv_yc).performClick();
+            RecyclerView teams = activity.findViewById(R.id.rv_right_data);
+            waitFor(() -> teams.findViewHolderForAdapterPosition(0) != null);
+            teams.findViewHolderForAdapterPosition(0).itemView.performClick();
+            activity.findViewById(R.id.tv_confirm).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
+        } else if (activity instanceof MainActivity) {
+            int[] tabs = {R.id.tv_tab_matches, R.id.tv_tab_home, R.id.tv_tab_data, R.id.tv_tab_ai_prediction, R.id.tv_tab_account};
+            for (int tab : tabs) {
+                activity.findViewById(tab).performClick();
+                long until = System.currentTimeMillis() + 2_000;
+                waitFor(() -> System.currentTimeMillis() > until);
+                save(activity, launch, "-" + activity.getResources().getResourceEntryName(tab));
+            }
+        }
+        return activity;
+    }
+
+    /** Runs the main looper, as the device would, until the condition holds (at most 10 s). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     private void save(Activity activity, int launch) throws Exception {
+        save(activity, launch, "");
+    }
+
+    private void save(Activity activity, int launch, String suffix) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0 || root.getHeight() == 0) {
@@ -94,7 +141,7 @@ public class Launcher {
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File(screens, String.format("%d-%02d-%s.png", launch, ++shot, activity.getClass().getSimpleName()));
+        File file = new File(screens, String.format("%d-%02d-%s%s.png", launch, ++shot, activity.getClass().getSimpleName(), suffix));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -34,7 +34,10 @@ public class StartSelectLikeTeamTest {
     @Test
     public void confirmSavesThePickedTeamAndOpensMain() {
         SelectLikeTeamActivity screen = Robolectric.buildActivity(SelectLikeTeamActivity.class).setup().get();
+        screen.findViewById(R.id.iv_yc).performClick();
         RecyclerView teams = screen.findViewById(R.id.rv_right_data);
+        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); try { Thread.sleep(50); } catch (Exception e) {} }
+        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " n=" + teams.getAdapter().getItemCount());
         TestBackend.await(() -> teams.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         teams.findViewHolderForAdapterPosition(0).itemView.performClick();
