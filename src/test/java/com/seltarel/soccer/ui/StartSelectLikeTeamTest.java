@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.util.CommonUtils;
 
-/** S3: teams of the first league tab come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
+/** S3: teams of a league tab (tapped, as the screen loads none on its own) come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSelectLikeTeamTest {
 
@@ -36,8 +36,6 @@ public class StartSelectLikeTeamTest {
         SelectLikeTeamActivity screen = Robolectric.buildActivity(SelectLikeTeamActivity.class).setup().get();
         screen.findViewById(R.id.iv_yc).performClick();
         RecyclerView teams = screen.findViewById(R.id.rv_right_data);
-        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); try { Thread.sleep(50); } catch (Exception e) {} }
-        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " n=" + teams.getAdapter().getItemCount());
         TestBackend.await(() -> teams.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         teams.findViewHolderForAdapterPosition(0).itemView.performClick();
