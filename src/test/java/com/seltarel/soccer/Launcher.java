@@ -102,7 +102,6 @@ public class Launcher {
             waitFor(() -> pages.findViewHolderForAdapterPosition(3) != null);
             pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_continue).performClick();
         } else if (activity instanceof SelectLikeTeamActivity) {
-            activity.findViewById(R.id.iv_yc).performClick();
             RecyclerView teams = activity.findViewById(R.id.rv_right_data);
             waitFor(() -> teams.findViewHolderForAdapterPosition(0) != null);
             teams.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.util.CommonUtils;
 
-/** S3: teams of a league tab (tapped, as the screen loads none on its own) come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
+/** S3: teams of the first league tab come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSelectLikeTeamTest {
 
@@ -34,7 +34,6 @@ public class StartSelectLikeTeamTest {
     @Test
     public void confirmSavesThePickedTeamAndOpensMain() {
         SelectLikeTeamActivity screen = Robolectric.buildActivity(SelectLikeTeamActivity.class).setup().get();
-        screen.findViewById(R.id.iv_yc).performClick();
         RecyclerView teams = screen.findViewById(R.id.rv_right_data);
         TestBackend.await(() -> teams.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();

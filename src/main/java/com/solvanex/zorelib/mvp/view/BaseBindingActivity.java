@@ -9,7 +9,8 @@ import androidx.viewbinding.ViewBinding;
  * A screen whose views come from a binding class, the first type argument (the screen must extend
  * its base class directly). onCreate runs logicBeforeInitView, sets the binding's root as content,
  * takes the presenter from getViewPresenter unless logicBeforeInitView already set one, then runs
- * logicAfterInitView and onViewClicked.
+ * onViewClicked and logicAfterInitView (screens open their first tab there with callOnClick, which
+ * needs the listeners onViewClicked attaches).
  */
 public abstract class BaseBindingActivity<VB extends ViewBinding, P> extends BaseScreenActivity {
     private VB binding;
@@ -23,8 +24,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding, P> extends Bas
         setContentView(binding.getRoot());
         if (presenter == null)
             presenter = getViewPresenter();
-        logicAfterInitView();
         onViewClicked();
+        logicAfterInitView();
     }
 
     public VB getBinding() {

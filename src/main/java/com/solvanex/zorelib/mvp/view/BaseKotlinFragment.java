@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fragment twin of BaseKotlinActivity. logicBeforeInitView runs in onCreate (call registerEventBus
  * there); the binding is inflated from the first type argument in onCreateView; onViewCreated
  * registers EventBus, takes the presenter from getViewPresenter unless one is set, and runs
- * logicAfterInitView and onViewClicked.
+ * onViewClicked and then logicAfterInitView (which may callOnClick a tab onViewClicked wired).
  */
 public abstract class BaseKotlinFragment<VB extends ViewBinding, P extends BasePresenterCml<?>> extends Fragment {
     private VB binding;
@@ -51,8 +51,8 @@ public abstract class BaseKotlinFragment<VB extends ViewBinding, P extends BaseP
         AppTools.notRegisteredClick(getActivity());
         if (presenter == null)
             presenter = getViewPresenter();
-        logicAfterInitView();
         onViewClicked();
+        logicAfterInitView();
     }
 
     @Override

@@ -1,0 +1,79 @@
+package com.seltarel.soccer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltarel.soccer.R;
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.account.AccountFragment;
+
+/** S4, S5, S9: the shell's tabs and login gate, the update dialog, and a push's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartMainTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+    }
+
+    private static MainActivity open(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static String latestDialogText(int id) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null || dialog.findViewById(id) == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(MainActivity main, Class<? extends Fragment> type) {
+        return main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isVisible());
+    }
+
+    @Test
+    public void accountTabOpensAndTheAiTabAsksALoggedOutUserToLogIn() {
+        MainActivity main = open(new Intent());
+        main.findViewById(R.id.tv_tab_account).performClick();
+        TestBackend.await(() -> shows(main, AccountFragment.class));
+
+        main.findViewById(R.id.tv_tab_ai_prediction).performClick();
+        assertEquals(main.getString(R.string.you_need_to_log_in_first), latestDialogText(R.id.tv_des));
+        assertTrue(shows(main, AccountFragment.class));
+    }
+
+    @Test
+    public void aNewerVersionOnTheBackendShowsTheUpdateDialog() {
+        open(new Intent());
+        TestBackend.await(() -> latestDialogText(R.id.tv_version_name).contains("1.0.0"));
+    }
+
+    @Test
+    public void aMatchPushAndATypeExtraOpenTheirScreens() {
+        Bundle push = new Bundle();
+        push.putString("PusherType", "4");
+        push.putString("matchId", "7");
+        MainActivity main = open(new Intent().putExtra("pushMsg", push));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7", opened.getStringExtra("sch_id"));
+
+        MainActivity account = open(new Intent().putExtra("type", "account"));
+        TestBackend.await(() -> shows(account, AccountFragment.class));
+    }
+}
