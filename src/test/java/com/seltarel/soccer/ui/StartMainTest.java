@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 import org.junit.Before;
@@ -23,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.account.AccountFragment;
+import backend.BackendServer;
 
-/** S4, S5, S9: the shell's tabs and login gate, the update dialog, and a push's screen. */
+/** S4, S5, S8, S9, S10: tabs and login gate, update dialog, push token, a push's screen, a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainTest {
 
@@ -64,6 +68,13 @@ public class StartMainTest {
     }
 
     @Test
+    public void resumingRegistersThePushToken() {
+        BackendServer server = TestBackend.start();
+        open(new Intent());
+        TestBackend.await(() -> server.store().all("pushTokens").stream().anyMatch(t -> t.get("token").getAsString().equals(FirebaseMessaging.getInstance().getToken().getResult())));
+    }
+
+    @Test
     public void aMatchPushAndATypeExtraOpenTheirScreens() {
         Bundle push = new Bundle();
         push.putString("PusherType", "4");
@@ -75,5 +86,13 @@ public class StartMainTest {
 
         MainActivity account = open(new Intent().putExtra("type", "account"));
         TestBackend.await(() -> shows(account, AccountFragment.class));
+    }
+
+    @Test
+    public void aTipsterLinkOpensTheExpertsPage() {
+        MainActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/tipster/5")));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExpertHomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5, opened.getIntExtra("expertId", 0));
     }
 }
