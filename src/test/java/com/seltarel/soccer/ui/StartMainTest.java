@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
+import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 import org.junit.Before;
@@ -24,11 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.account.AccountFragment;
 import backend.BackendServer;
 
-/** S4, S5, S8, S9, S10: tabs and login gate, update dialog, push token, a push's screen, a deep link. */
+/** S4-S6, S8-S10: tabs and login gate, update dialog, SVIP promo, push token, a push's screen, a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainTest {
 
@@ -65,6 +68,13 @@ public class StartMainTest {
     public void aNewerVersionOnTheBackendShowsTheUpdateDialog() {
         open(new Intent());
         TestBackend.await(() -> latestDialogText(R.id.tv_version_name).contains("1.0.0"));
+    }
+
+    @Test
+    public void aNonSvipUserSeesTheSvipPromoAndItsGoOpensSvip() {
+        MainActivity main = open(new Intent());
+        ShadowDialog.getShownDialogs().stream().<View>map(d -> d.findViewById(R.id.iv_go)).filter(v -> v != null).findFirst().get().performClick();
+        assertEquals(OpenSVipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
