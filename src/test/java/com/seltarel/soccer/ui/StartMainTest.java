@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.seltarel.soccer.MyApplication;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.account.AccountFragment;
 import backend.BackendServer;
 
-/** S4-S6, S8-S10: tabs and login gate, update dialog, SVIP promo, push token, a push's screen, a deep link. */
+/** S4-S10: tabs and login gate, update dialog, SVIP promo, common config, push token, a push's screen, a deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainTest {
 
@@ -75,6 +76,12 @@ public class StartMainTest {
         MainActivity main = open(new Intent());
         ShadowDialog.getShownDialogs().stream().<View>map(d -> d.findViewById(R.id.iv_go)).filter(v -> v != null).findFirst().get().performClick();
         assertEquals(OpenSVipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCommonConfigSetsTheSvipDiscountRates() {
+        open(new Intent());
+        TestBackend.await(() -> MyApplication.buy_expert_solution_rate == 0.8 && MyApplication.buy_player_solution_rate == 0.5);
     }
 
     @Test
