@@ -7,8 +7,6 @@ import android.webkit.WebViewClient;
 
 import java.sql.DriverManager;
 
-import app.analytics.AlipayPayRunnable;
-
 public final class ChartWebViewClient extends WebViewClient {
     public final String url;
 
@@ -19,9 +17,9 @@ public final class ChartWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String str) {
         super.onPageFinished(view, str);
-        // Follow-up work is posted to the view's queue, so it runs after this callback returns
+        // The chart script is posted to the view's queue, so it runs after this callback returns
         // rather than inside it.
-        view.post(new AlipayPayRunnable(2, this, view));
+        view.post(() -> view.loadUrl(this.url));
     }
 
     @Override // android.webkit.WebViewClient
