@@ -3,8 +3,6 @@ package app.util;
 import android.view.View;
 import android.widget.TextView;
 
-import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
-
 import app.followed.InPlayFragment;
 
 public final class SelectClickListener implements View.OnClickListener {
@@ -26,7 +24,8 @@ public final class SelectClickListener implements View.OnClickListener {
                 target.setSelected(!target.isSelected());
                 return;
             case 1:
-                TeamHomeActivity.toggleCollectSelection(target, view);
+                // The team page's collect hint: the same toggle as its own toggleCollectSelection.
+                target.setSelected(!target.isSelected());
                 return;
             // Any mode other than 0 and 1 toggles selection the same way mode 0 does.
             default:
