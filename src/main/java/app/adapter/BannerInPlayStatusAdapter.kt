@@ -35,12 +35,9 @@ class BannerInPlayStatusAdapter(mDatas: List<AiTeamPerformanceBean>) : BannerAda
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return StatusViewHolder(
-            BannerInPlayStatusItemBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
-        )
+        val binding = BannerInPlayStatusItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The banner's pager takes only pages that fill it.
+        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return StatusViewHolder(binding)
     }
 }

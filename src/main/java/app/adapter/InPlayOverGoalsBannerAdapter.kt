@@ -89,6 +89,8 @@ class InPlayOverGoalsBannerAdapter( list: ArrayList<InPlayOverGoalsBean>) :
      */
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder2 {
         val binding = BannerInPlayOverGoalsItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        // The banner's pager takes only pages that fill it.
+        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         return BannerViewHolder2(binding)
     }

@@ -8,12 +8,10 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 import org.junit.Before;
@@ -34,14 +32,14 @@ abstract class MatchesTestSupport {
     @Before
     public void startBackend() {
         server = TestBackend.start();
-        UserSession.appContext = ApplicationProvider.getApplicationContext();
+        UserSession.appContext = RuntimeEnvironment.getApplication();
         UserSession.saveUserInfo(null);
     }
 
     void login() {
         JsonObject user = server.store().userByEmail("user@example.com");
         UserSession.saveTokenBean(server.store().issueToken(user).toString());
-        UserSession.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        UserSession.restoreUserInfo(server.store().view("UserInfo", user).toString());
     }
 
     MatchTabFragment startTab() {
@@ -53,7 +51,7 @@ abstract class MatchesTestSupport {
     }
 
     MatchDetailsActivity startDetails(String schId, int jumpType) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MatchDetailsActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity.class)
                 .putExtra("from", "games").putExtra("sch_id", schId).putExtra("jumpType", jumpType);
         return Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
     }
