@@ -8,12 +8,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.UserInfo;
-import com.seltarel.soccer.ui.expert.ApplyExpertActivity;
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
@@ -71,14 +67,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void md4_publishExpertTipRoleGate() {
-        JsonObject user = server.store().userByEmail("user@example.com").deepCopy();
-        UserSession.saveTokenBean(server.store().issueToken(server.store().userByEmail("user@example.com")).toString());
-        user.addProperty("expert_type", 1);
-        UserSession.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+    public void md4_publishExpertTipOnlyForExpertMembers() {
+        login();
         MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
-        details.getBinding().tvExpertPrediction.performClick();
-        assertEquals(ApplyExpertActivity.class.getName(), nextStarted(details));
+        assertEquals(android.view.View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
     }
 
     @Test

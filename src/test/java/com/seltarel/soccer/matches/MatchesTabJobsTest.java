@@ -139,6 +139,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m9_goalAlertScope() {
+        login();
         InPlayFragment inPlay = inPlayWithRows(startTab());
         inPlay.getBinding().playMsgLayout.tvMsgFollow.performClick();
         assertTrue(inPlay.getBinding().playMsgLayout.tvMsgFollow.isSelected());
@@ -152,10 +153,12 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         int row = firstMatchRow(inPlay);
         String id = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean().getMatchId();
+        boolean before = followedInStore(id);
         View rightView = new View(inPlay.requireContext());
         rightView.setId(com.seltarel.soccer.R.id.ll_right_view);
+        afterToggleWindow();
         inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), rightView, row);
-        TestBackend.await(() -> UserSession.getCollectedIds().contains(id));
+        TestBackend.await(() -> followedInStore(id) != before);
     }
 
     @Test
@@ -191,13 +194,25 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m14_followedMatches() {
+        if (!followedInStore(LIVE_MATCH)) {
+            server.store().userByEmail("user@example.com").getAsJsonArray("collect_list").add(LIVE_MATCH);
+        }
         login();
-        UserSession.toggleCollect(LIVE_MATCH);
-        TestBackend.await(() -> UserSession.getCollectedIds().contains(LIVE_MATCH));
         MatchTabFragment tab = startTab();
         tab.getBinding().tvFollowed.performClick();
         TestBackend.await(() -> tab.getJingcaiFragment() != null && tab.getJingcaiFragment().getAdapter() != null
-                && tab.getJingcaiFragment().getAdapter().getData().size() > 1);
-        assertNotNull(tab.getJingcaiFragment().getAdapter().getData().get(1));
+                && !tab.getJingcaiFragment().getAdapter().getData().isEmpty());
+        app.followed.FollowedFragment followed = tab.getJingcaiFragment();
+        int row = -1;
+        for (int i = 0; i < followed.getAdapter().getData().size() && row < 0; i++) {
+            if (followed.getAdapter().getData().get(i) instanceof SecondNode) row = i;
+        }
+        assertEquals(LIVE_MATCH, ((SecondNode) followed.getAdapter().getData().get(row)).getListBean().getMatchId());
+        View goalLine = new View(followed.requireContext());
+        goalLine.setId(com.seltarel.soccer.R.id.tv_gl_add);
+        followed.getAdapter().getOnItemChildClickListener().onItemChildClick(followed.getAdapter(), goalLine, row);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(followed.requireActivity()).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(33, next.getIntExtra("jumpType", 0));
     }
 }

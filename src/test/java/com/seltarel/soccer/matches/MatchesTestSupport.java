@@ -37,9 +37,39 @@ abstract class MatchesTestSupport {
     }
 
     void login() {
-        JsonObject user = server.store().userByEmail("user@example.com");
-        UserSession.saveTokenBean(server.store().issueToken(user).toString());
-        UserSession.restoreUserInfo(server.store().view("UserInfo", user).toString());
+        JsonObject token = server.store().issueToken(server.store().userByEmail("user@example.com"));
+        UserSession.saveTokenBean(token.toString());
+        UserSession.restoreUserInfo(get("api/v2/do-user", token.get("access_token").getAsString()).get("data").toString());
+    }
+
+    /** Whether the backend has the match in the seeded user's follows. */
+    boolean followedInStore(String matchId) {
+        for (com.google.gson.JsonElement e : server.store().userByEmail("user@example.com").getAsJsonArray("collect_list")) {
+            if (e.getAsString().equals(matchId)) return true;
+        }
+        return false;
+    }
+
+    /** UserSession drops a follow toggle that comes within 2 s of the one before. */
+    static void afterToggleWindow() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The backend's answer to a GET, as the signed-in user. */
+    JsonObject get(String path, String token) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+                return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     MatchTabFragment startTab() {
