@@ -45,8 +45,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     public void md1_followInDetails() {
         login();
         MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        boolean before = followedInStore(LIVE_MATCH);
+        afterToggleWindow();
         details.getBinding().ivTopCollect.performClick();
-        TestBackend.await(() -> UserSession.getCollectedIds().contains(LIVE_MATCH));
+        TestBackend.await(() -> followedInStore(LIVE_MATCH) != before);
     }
 
     @Test

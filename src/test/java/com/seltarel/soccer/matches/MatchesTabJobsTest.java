@@ -88,6 +88,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     public void m3_fullFilterScreen() {
         MatchTabFragment tab = startTab();
+        inPlayWithRows(tab);
         tab.getBinding().ivFilter.performClick();
         assertEquals(FilterNewActivity.class.getName(), nextStarted(tab.requireActivity()));
     }
