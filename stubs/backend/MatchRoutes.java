@@ -246,7 +246,10 @@ final class MatchRoutes {
         });
         s.on("api/v4/index/schedule/give-list", r -> st.views("LmGoal", matches(st, r, MatchRoutes::live)));
         s.on("api/v4/index/schedule/goal-list", r -> st.views("GoalAlert", matches(st, r, m -> num(m, "state") >= 0).stream().map(MatchRoutes::ai).collect(Collectors.toList())));
-        s.on("api/v5/getFullGoalPredictionSnapshots", r -> st.views("Snapshot", matches(st, r, MatchRoutes::live).stream().map(MatchRoutes::ai).collect(Collectors.toList())));
+        s.on("api/v5/getFullGoalPredictionSnapshots", r -> {
+            List<JsonObject> ms = matches(st, r, MatchRoutes::live);
+            return obj("count", ms.size(), "list", st.views("Snapshot", r.page(ms.stream().map(MatchRoutes::ai).collect(Collectors.toList()))));
+        });
         s.on("api/v5/getHalfGoalPredictionSnapshots", r -> {
             List<JsonObject> ms = matches(st, r, m -> num(m, "state") == 1 || num(m, "state") == 2);
             return obj("count", ms.size(), "list", st.views("Snapshot", r.page(ms.stream().map(MatchRoutes::ai).collect(Collectors.toList()))));
