@@ -194,7 +194,11 @@ final class MatchRoutes {
             }
             return st.view("AiPredict", ai(m));
         });
-        s.on("api/v2/score/detail-ai-goal-prediction", r -> st.view("AiPredict", ai(match(st, r))));
+        s.on("api/v2/score/detail-ai-goal-prediction", r -> {
+            JsonObject m = ai(match(st, r));
+            m.addProperty("bought", boughtAi(st, r.userOrNull(), m) ? 1 : 0);
+            return st.view("InPlayCorner", m);
+        });
         s.on("api/v3/score/refresh-prediction-match-detail", r -> st.view("AiPredict", ai(match(st, r))));
         s.on("api/v3/score/refresh-prediction-detail", r -> loop(st.view("Realtime", ai(match(st, r)))));
         s.on("api/v2/score/detail-tables", r -> {

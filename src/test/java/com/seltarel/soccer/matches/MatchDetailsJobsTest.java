@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -12,15 +15,18 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.match.broadcast.MatchLiveFragment;
 import app.match.odds.OddsFragment;
+import app.match.prediction.AiInPlayPredictFragment;
 import app.match.prediction.MatchTipsFragment;
 import app.matches.analysis.MatchesAnalysisFragment;
 import app.util.UserSession;
@@ -114,15 +120,22 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void md9_tipsTabKeepsSvipGate() {
+    public void md9_inPlayPredictionBehindSvipOrCoins() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 41);
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 42);
         MatchTipsFragment tips = awaitShown(fm(details), MatchTipsFragment.class);
-        tips.getBinding().tvExpertTips.performClick();
-        TestBackend.await(() -> tips.getExpertTipsFragment() != null && !tips.getExpertTipsFragment().isHidden());
-        tips.getBinding().tvInPlayPredict.performClick();
-        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && !tips.getInPlayPredictFragment().isHidden());
-        assertFalse(UserSession.isSVip());
+        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && tips.getInPlayPredictFragment().inPlayCorner != null);
+        AiInPlayPredictFragment predict = tips.getInPlayPredictFragment();
+        assertEquals(View.VISIBLE, predict.getBinding().llBuySvip.getVisibility());
+        predict.getBinding().tvOpenSvip.performClick();
+        assertEquals(OpenSVipActivity.class.getName(), nextStarted(details));
+
+        JsonObject user = server.store().userByEmail("user@example.com");
+        long coins = user.get("TotalCoin").getAsLong();
+        predict.getBinding().tvBuyCoins.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> predict.getBinding().llBuySvip.getVisibility() == View.GONE);
+        assertEquals(coins - 20, user.get("TotalCoin").getAsLong());
     }
 
     @Test

@@ -189,8 +189,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         app.followed.EndedMatchesFragment ended = awaitShown(tab.getChildFragmentManager(), app.followed.EndedMatchesFragment.class);
         TestBackend.await(() -> ended.getAdapter() != null && !ended.getAdapter().getData().isEmpty());
         ended.getBinding().tvToday.performClick();
-        TestBackend.await(() -> ended.getAdapter().getData().isEmpty()
-                || ended.getBinding().errorLayout.llBaseEmpty.getVisibility() == View.GONE);
+        assertTrue(ended.getBinding().tvToday.isSelected());
+        assertFalse(ended.getBinding().tvLately.isSelected());
     }
 
     @Test
