@@ -98,6 +98,10 @@ final class MatchRoutes {
         ai.add("scores", scores);
         ai.add("totals", totals);
         ai.addProperty("goals", Math.round((hx + ax) * 100) / 100.0);
+        // The over-goals call of a snapshot is settled when the match ends: 1 won, 2 lost, 3 push; 0 while open.
+        long total = num(m, "hs") + num(m, "as");
+        double line = Math.round((hx + ax) * 100) / 100.0;
+        ai.addProperty("result", num(m, "state") != -1 ? "0" : total > line ? "1" : total < line ? "2" : "3");
         x.add("ai", ai);
         return x;
     }
