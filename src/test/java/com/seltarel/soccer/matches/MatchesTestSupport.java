@@ -50,13 +50,9 @@ abstract class MatchesTestSupport {
         return false;
     }
 
-    /** UserSession drops a follow toggle that comes within 2 s of the one before. */
+    /** UserSession drops a follow toggle that comes within 2 s (of the app's clock) of the one before. */
     static void afterToggleWindow() {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
     }
 
     /** The backend's answer to a GET, as the signed-in user. */
