@@ -216,4 +216,28 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(33, next.getIntExtra("jumpType", 0));
     }
+
+    /** B2 on the in-play list: a goal on the backend reaches the row through the live-score channel. */
+    @Test
+    public void liveGoalReachesInPlayRow() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        backend.PusherServer pusher = backend.PusherServer.start(0, server.store());
+        try {
+            app.util.PusherManager.setServer("127.0.0.1", pusher.port(), false);
+            com.pusher.client.PusherOptions options = new com.pusher.client.PusherOptions().setChannelAuthorizer(app.util.PusherManager.authorizer);
+            app.util.PusherManager.applyServer(options);
+            app.util.PusherManager.client = new com.pusher.client.Pusher("local-key", options);
+            app.util.PusherManager.onResume();
+            TestBackend.await(() -> app.util.PusherManager.client.getChannel("scores") != null
+                    && app.util.PusherManager.client.getChannel("scores").isSubscribed());
+            int row = firstMatchRow(inPlay);
+            com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean();
+            int before = match.getHomeScoreInt();
+            server.store().addGoal(match.getMatchId(), true, 30, null);
+            TestBackend.await(() -> match.getHomeScoreInt() == before + 1);
+        } finally {
+            app.util.PusherManager.client.disconnect();
+            pusher.stop();
+        }
+    }
 }
