@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import org.robolectric.RuntimeEnvironment;
@@ -69,9 +68,9 @@ abstract class MatchesTestSupport {
     }
 
     MatchTabFragment startTab() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MatchTabFragment tab = new MatchTabFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        com.seltarel.soccer.ui.MainActivity main = Robolectric.buildActivity(com.seltarel.soccer.ui.MainActivity.class).setup().get();
+        main.getBinding().tvTabMatches.performClick();
+        MatchTabFragment tab = awaitShown(main.getSupportFragmentManager(), MatchTabFragment.class);
         TestBackend.await(() -> tab.getAllFragment() != null && tab.getAllFragment().isAdded());
         return tab;
     }
