@@ -107,7 +107,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md7_liveTab() {
         MatchDetailsActivity details = loaded(LIVE_MATCH, 21);
-        awaitShown(fm(details), MatchLiveFragment.class);
+        MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
+        live.getBinding().tvLineups.performClick();
+        awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
+        live.getBinding().tvAttackDefend.performClick();
+        awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
     }
 
     @Test
