@@ -238,7 +238,18 @@ final class MatchRoutes {
                     "guestList", st.views("SchedMatch", st.where("matches", next.and(x -> x.get("home").equals(m.get("away")) || x.get("away").equals(m.get("away"))))));
         });
         s.on("api/v3/match/let-goal-avg-detail", r -> st.view("AsianAvg", withAvg(match(st, r))));
-        s.on("api/v3/match/standard-avg-detail", r -> st.view("EuroAvg", withAvg(match(st, r))));
+        s.on("api/v3/match/standard-avg-detail", r -> {
+            JsonObject m = withAvg(match(st, r));
+            // Ended matches that opened with the same 1x2 odds, counted by result.
+            List<JsonObject> same = st.where("matches", o -> num(o, "state") == -1 && !str(o, "id").equals(str(m, "id"))
+                    && !arr(o, "odds").isEmpty() && !arr(m, "odds").isEmpty()
+                    && arr(o, "odds").get(0).getAsJsonObject().get("o").equals(arr(m, "odds").get(0).getAsJsonObject().get("o")));
+            m.addProperty("sameTotal", same.size());
+            m.addProperty("sameHome", same.stream().filter(o -> num(o, "hs") > num(o, "as")).count());
+            m.addProperty("sameDraw", same.stream().filter(o -> num(o, "hs") == num(o, "as")).count());
+            m.addProperty("sameAway", same.stream().filter(o -> num(o, "hs") < num(o, "as")).count());
+            return st.view("EuroAvg", m);
+        });
         s.on("api/v3/match/let-goal-avg-total", r -> totals(st, "y"));
         s.on("api/v3/match/standard-avg-total", r -> totals(st, "o"));
         s.on("api/v3/score/match-info-detail", r -> loop(st.view("NewSchedule", match(st, r))));
@@ -273,7 +284,7 @@ final class MatchRoutes {
 
     /** Counts over the ended matches how often the favourite of the odds kind won, drew or lost. */
     static JsonObject totals(Store st, String kind) {
-        int total = 0, fav = 0, draw = 0, dog = 0;
+        int total = 0, fav = 0, draw = 0, dog = 0, picks = 0, hits = 0, doubleHits = 0, homeFavs = 0, homeFavWins = 0, awayFavWins = 0;
         for (JsonObject m : st.where("matches", x -> num(x, "state") < 0 && !arr(x, "odds").isEmpty())) {
             JsonObject a = avg(m, kind);
             boolean homeFav = kind.equals("y") ? dbl(a, "v0") >= 0 : dbl(a, "v0") <= dbl(a, "v2");
@@ -282,10 +293,25 @@ final class MatchRoutes {
             if (d == 0) draw++;
             else if (d > 0 == homeFav) fav++;
             else dog++;
+            if (homeFav) homeFavs++;
+            if (homeFav && d > 0) homeFavWins++;
+            if (!homeFav && d < 0) awayFavWins++;
+            // The AI's pick held (accurate) or held with the draw counted in (double chance).
+            String pick = m.has("ai") ? str(m.getAsJsonObject("ai"), "pick") : "";
+            if (pick.isEmpty()) continue;
+            String result = d > 0 ? "home" : d < 0 ? "away" : "draw";
+            picks++;
+            if (pick.equals(result)) hits++;
+            if (pick.equals(result) || d == 0) doubleHits++;
         }
         JsonObject data = obj("handicapUpHomeWinCount", fav, "handicapUpHomeDrawCount", draw, "handicapUpHomeRiseCount", dog, "handicapUpHomeTotalCount", total,
                 "homeConfidenceCount", fav, "homeConfidenceTotalCount", total, "drawWarningCount", draw, "drawWarningTotalCount", total,
-                "guestDangerCount", dog, "guestDangerTotalCount", total);
+                "guestDangerCount", dog, "guestDangerTotalCount", total,
+                "accurateKillCount", hits, "accurateKillTotalCount", picks, "doubleKillCount", doubleHits, "doubleKillTotalCount", picks,
+                "sameHomeConfidenceCount", homeFavWins, "sameHomeConfidenceTotalCount", homeFavs, "sameGuestConfidenceCount", awayFavWins,
+                "sameGuestConfidenceTotalCount", total - homeFavs, "sameStandoffConfidenceCount", draw, "sameStandoffConfidenceTotalCount", total,
+                "sameOddsHomeConfidenceCount", homeFavWins, "sameOddsHomeConfidenceTotalCount", homeFavs, "sameOddsGuestConfidenceCount", awayFavWins,
+                "sameOddsGuestConfidenceTotalCount", total - homeFavs);
         JsonObject out = data.deepCopy();
         out.add("totalData", data);
         out.addProperty("totalDays", 30);

@@ -140,6 +140,13 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> predict.getBinding().llBuySvip.getVisibility() == View.GONE);
         assertEquals(coins - 20, user.get("TotalCoin").getAsLong());
+
+        tips.getBinding().tvAiPredictions.performClick();
+        TestBackend.await(() -> tips.getAiPredictionsFragment() != null && !tips.getAiPredictionsFragment().isHidden());
+        tips.getBinding().tvExpertTips.performClick();
+        TestBackend.await(() -> tips.getExpertTipsFragment() != null && !tips.getExpertTipsFragment().isHidden());
+        tips.getBinding().tvPlayersTips.performClick();
+        TestBackend.await(() -> tips.getPlayersTipsFragment() != null && !tips.getPlayersTipsFragment().isHidden());
     }
 
     @Test
