@@ -98,6 +98,10 @@ final class MatchRoutes {
         ai.add("scores", scores);
         ai.add("totals", totals);
         ai.addProperty("goals", Math.round((hx + ax) * 100) / 100.0);
+        // The over-goals call of a snapshot is settled when the match ends: 1 won, 2 lost, 3 push; 0 while open.
+        long total = num(m, "hs") + num(m, "as");
+        double line = Math.round((hx + ax) * 100) / 100.0;
+        ai.addProperty("result", num(m, "state") != -1 ? "0" : total > line ? "1" : total < line ? "2" : "3");
         x.add("ai", ai);
         return x;
     }
@@ -194,7 +198,11 @@ final class MatchRoutes {
             }
             return st.view("AiPredict", ai(m));
         });
-        s.on("api/v2/score/detail-ai-goal-prediction", r -> st.view("AiPredict", ai(match(st, r))));
+        s.on("api/v2/score/detail-ai-goal-prediction", r -> {
+            JsonObject m = ai(match(st, r));
+            m.addProperty("bought", boughtAi(st, r.userOrNull(), m) ? 1 : 0);
+            return st.view("InPlayCorner", m);
+        });
         s.on("api/v3/score/refresh-prediction-match-detail", r -> st.view("AiPredict", ai(match(st, r))));
         s.on("api/v3/score/refresh-prediction-detail", r -> loop(st.view("Realtime", ai(match(st, r)))));
         s.on("api/v2/score/detail-tables", r -> {
@@ -230,7 +238,18 @@ final class MatchRoutes {
                     "guestList", st.views("SchedMatch", st.where("matches", next.and(x -> x.get("home").equals(m.get("away")) || x.get("away").equals(m.get("away"))))));
         });
         s.on("api/v3/match/let-goal-avg-detail", r -> st.view("AsianAvg", withAvg(match(st, r))));
-        s.on("api/v3/match/standard-avg-detail", r -> st.view("EuroAvg", withAvg(match(st, r))));
+        s.on("api/v3/match/standard-avg-detail", r -> {
+            JsonObject m = withAvg(match(st, r));
+            // Ended matches that opened with the same 1x2 odds, counted by result.
+            List<JsonObject> same = st.where("matches", o -> num(o, "state") == -1 && !str(o, "id").equals(str(m, "id"))
+                    && !arr(o, "odds").isEmpty() && !arr(m, "odds").isEmpty()
+                    && arr(o, "odds").get(0).getAsJsonObject().get("o").equals(arr(m, "odds").get(0).getAsJsonObject().get("o")));
+            m.addProperty("sameTotal", same.size());
+            m.addProperty("sameHome", same.stream().filter(o -> num(o, "hs") > num(o, "as")).count());
+            m.addProperty("sameDraw", same.stream().filter(o -> num(o, "hs") == num(o, "as")).count());
+            m.addProperty("sameAway", same.stream().filter(o -> num(o, "hs") < num(o, "as")).count());
+            return st.view("EuroAvg", m);
+        });
         s.on("api/v3/match/let-goal-avg-total", r -> totals(st, "y"));
         s.on("api/v3/match/standard-avg-total", r -> totals(st, "o"));
         s.on("api/v3/score/match-info-detail", r -> loop(st.view("NewSchedule", match(st, r))));
@@ -248,7 +267,7 @@ final class MatchRoutes {
         s.on("api/v4/index/schedule/goal-list", r -> st.views("GoalAlert", matches(st, r, m -> num(m, "state") >= 0).stream().map(MatchRoutes::ai).collect(Collectors.toList())));
         s.on("api/v5/getFullGoalPredictionSnapshots", r -> {
             List<JsonObject> ms = matches(st, r, MatchRoutes::live);
-            return obj("count", ms.size(), "list", st.views("Snapshot", ms.stream().map(MatchRoutes::ai).collect(Collectors.toList())));
+            return obj("count", ms.size(), "list", st.views("Snapshot", r.page(ms.stream().map(MatchRoutes::ai).collect(Collectors.toList()))));
         });
         s.on("api/v5/getHalfGoalPredictionSnapshots", r -> {
             List<JsonObject> ms = matches(st, r, m -> num(m, "state") == 1 || num(m, "state") == 2);
@@ -265,7 +284,7 @@ final class MatchRoutes {
 
     /** Counts over the ended matches how often the favourite of the odds kind won, drew or lost. */
     static JsonObject totals(Store st, String kind) {
-        int total = 0, fav = 0, draw = 0, dog = 0;
+        int total = 0, fav = 0, draw = 0, dog = 0, picks = 0, hits = 0, doubleHits = 0, homeFavs = 0, homeFavWins = 0, awayFavWins = 0;
         for (JsonObject m : st.where("matches", x -> num(x, "state") < 0 && !arr(x, "odds").isEmpty())) {
             JsonObject a = avg(m, kind);
             boolean homeFav = kind.equals("y") ? dbl(a, "v0") >= 0 : dbl(a, "v0") <= dbl(a, "v2");
@@ -274,10 +293,25 @@ final class MatchRoutes {
             if (d == 0) draw++;
             else if (d > 0 == homeFav) fav++;
             else dog++;
+            if (homeFav) homeFavs++;
+            if (homeFav && d > 0) homeFavWins++;
+            if (!homeFav && d < 0) awayFavWins++;
+            // The AI's pick held (accurate) or held with the draw counted in (double chance).
+            String pick = m.has("ai") ? str(m.getAsJsonObject("ai"), "pick") : "";
+            if (pick.isEmpty()) continue;
+            String result = d > 0 ? "home" : d < 0 ? "away" : "draw";
+            picks++;
+            if (pick.equals(result)) hits++;
+            if (pick.equals(result) || d == 0) doubleHits++;
         }
         JsonObject data = obj("handicapUpHomeWinCount", fav, "handicapUpHomeDrawCount", draw, "handicapUpHomeRiseCount", dog, "handicapUpHomeTotalCount", total,
                 "homeConfidenceCount", fav, "homeConfidenceTotalCount", total, "drawWarningCount", draw, "drawWarningTotalCount", total,
-                "guestDangerCount", dog, "guestDangerTotalCount", total);
+                "guestDangerCount", dog, "guestDangerTotalCount", total,
+                "accurateKillCount", hits, "accurateKillTotalCount", picks, "doubleKillCount", doubleHits, "doubleKillTotalCount", picks,
+                "sameHomeConfidenceCount", homeFavWins, "sameHomeConfidenceTotalCount", homeFavs, "sameGuestConfidenceCount", awayFavWins,
+                "sameGuestConfidenceTotalCount", total - homeFavs, "sameStandoffConfidenceCount", draw, "sameStandoffConfidenceTotalCount", total,
+                "sameOddsHomeConfidenceCount", homeFavWins, "sameOddsHomeConfidenceTotalCount", homeFavs, "sameOddsGuestConfidenceCount", awayFavWins,
+                "sameOddsGuestConfidenceTotalCount", total - homeFavs);
         JsonObject out = data.deepCopy();
         out.add("totalData", data);
         out.addProperty("totalDays", 30);

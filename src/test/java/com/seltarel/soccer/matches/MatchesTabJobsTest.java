@@ -88,6 +88,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     public void m3_fullFilterScreen() {
         MatchTabFragment tab = startTab();
+        inPlayWithRows(tab);
         tab.getBinding().ivFilter.performClick();
         assertEquals(FilterNewActivity.class.getName(), nextStarted(tab.requireActivity()));
     }
@@ -139,6 +140,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m9_goalAlertScope() {
+        login();
         InPlayFragment inPlay = inPlayWithRows(startTab());
         inPlay.getBinding().playMsgLayout.tvMsgFollow.performClick();
         assertTrue(inPlay.getBinding().playMsgLayout.tvMsgFollow.isSelected());
@@ -152,10 +154,12 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         int row = firstMatchRow(inPlay);
         String id = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean().getMatchId();
+        boolean before = followedInStore(id);
         View rightView = new View(inPlay.requireContext());
         rightView.setId(com.seltarel.soccer.R.id.ll_right_view);
+        afterToggleWindow();
         inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), rightView, row);
-        TestBackend.await(() -> UserSession.getCollectedIds().contains(id));
+        TestBackend.await(() -> followedInStore(id) != before);
     }
 
     @Test
@@ -185,19 +189,55 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         app.followed.EndedMatchesFragment ended = awaitShown(tab.getChildFragmentManager(), app.followed.EndedMatchesFragment.class);
         TestBackend.await(() -> ended.getAdapter() != null && !ended.getAdapter().getData().isEmpty());
         ended.getBinding().tvToday.performClick();
-        TestBackend.await(() -> ended.getAdapter().getData().isEmpty()
-                || ended.getBinding().errorLayout.llBaseEmpty.getVisibility() == View.GONE);
+        assertTrue(ended.getBinding().tvToday.isSelected());
+        assertFalse(ended.getBinding().tvLately.isSelected());
     }
 
     @Test
     public void m14_followedMatches() {
+        if (!followedInStore(LIVE_MATCH)) {
+            server.store().userByEmail("user@example.com").getAsJsonArray("collect_list").add(LIVE_MATCH);
+        }
         login();
-        UserSession.toggleCollect(LIVE_MATCH);
-        TestBackend.await(() -> UserSession.getCollectedIds().contains(LIVE_MATCH));
         MatchTabFragment tab = startTab();
         tab.getBinding().tvFollowed.performClick();
         TestBackend.await(() -> tab.getJingcaiFragment() != null && tab.getJingcaiFragment().getAdapter() != null
-                && tab.getJingcaiFragment().getAdapter().getData().size() > 1);
-        assertNotNull(tab.getJingcaiFragment().getAdapter().getData().get(1));
+                && !tab.getJingcaiFragment().getAdapter().getData().isEmpty());
+        app.followed.FollowedFragment followed = tab.getJingcaiFragment();
+        int row = -1;
+        for (int i = 0; i < followed.getAdapter().getData().size() && row < 0; i++) {
+            if (followed.getAdapter().getData().get(i) instanceof SecondNode) row = i;
+        }
+        assertEquals(LIVE_MATCH, ((SecondNode) followed.getAdapter().getData().get(row)).getListBean().getMatchId());
+        View goalLine = new View(followed.requireContext());
+        goalLine.setId(com.seltarel.soccer.R.id.tv_gl_add);
+        followed.getAdapter().getOnItemChildClickListener().onItemChildClick(followed.getAdapter(), goalLine, row);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(followed.requireActivity()).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(33, next.getIntExtra("jumpType", 0));
+    }
+
+    /** B2 on the in-play list: a goal on the backend reaches the row through the live-score channel. */
+    @Test
+    public void liveGoalReachesInPlayRow() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        backend.PusherServer pusher = backend.PusherServer.start(0, server.store());
+        try {
+            app.util.PusherManager.setServer("127.0.0.1", pusher.port(), false);
+            com.pusher.client.PusherOptions options = new com.pusher.client.PusherOptions().setChannelAuthorizer(app.util.PusherManager.authorizer);
+            app.util.PusherManager.applyServer(options);
+            app.util.PusherManager.client = new com.pusher.client.Pusher("local-key", options);
+            app.util.PusherManager.onResume();
+            TestBackend.await(() -> app.util.PusherManager.client.getChannel("scores") != null
+                    && app.util.PusherManager.client.getChannel("scores").isSubscribed());
+            int row = firstMatchRow(inPlay);
+            com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean();
+            int before = match.getHomeScoreInt();
+            server.store().addGoal(match.getMatchId(), true, 30, null);
+            TestBackend.await(() -> match.getHomeScoreInt() == before + 1);
+        } finally {
+            app.util.PusherManager.client.disconnect();
+            pusher.stop();
+        }
     }
 }

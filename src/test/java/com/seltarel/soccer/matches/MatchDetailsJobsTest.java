@@ -5,26 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.UserInfo;
-import com.seltarel.soccer.ui.expert.ApplyExpertActivity;
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.match.broadcast.MatchLiveFragment;
 import app.match.odds.OddsFragment;
+import app.match.prediction.AiInPlayPredictFragment;
 import app.match.prediction.MatchTipsFragment;
 import app.matches.analysis.MatchesAnalysisFragment;
 import app.util.UserSession;
@@ -49,8 +51,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     public void md1_followInDetails() {
         login();
         MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        boolean before = followedInStore(LIVE_MATCH);
+        afterToggleWindow();
         details.getBinding().ivTopCollect.performClick();
-        TestBackend.await(() -> UserSession.getCollectedIds().contains(LIVE_MATCH));
+        TestBackend.await(() -> followedInStore(LIVE_MATCH) != before);
     }
 
     @Test
@@ -71,14 +75,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void md4_publishExpertTipRoleGate() {
-        JsonObject user = server.store().userByEmail("user@example.com").deepCopy();
-        UserSession.saveTokenBean(server.store().issueToken(server.store().userByEmail("user@example.com")).toString());
-        user.addProperty("expert_type", 1);
-        UserSession.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+    public void md4_publishExpertTipOnlyForExpertMembers() {
+        login();
         MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
-        details.getBinding().tvExpertPrediction.performClick();
-        assertEquals(ApplyExpertActivity.class.getName(), nextStarted(details));
+        assertEquals(android.view.View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
     }
 
     @Test
@@ -107,7 +107,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md7_liveTab() {
         MatchDetailsActivity details = loaded(LIVE_MATCH, 21);
-        awaitShown(fm(details), MatchLiveFragment.class);
+        MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
+        live.getBinding().tvLineups.performClick();
+        awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
+        live.getBinding().tvAttackDefend.performClick();
+        awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
     }
 
     @Test
@@ -120,15 +124,29 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void md9_tipsTabKeepsSvipGate() {
+    public void md9_inPlayPredictionBehindSvipOrCoins() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 41);
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 42);
         MatchTipsFragment tips = awaitShown(fm(details), MatchTipsFragment.class);
+        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && tips.getInPlayPredictFragment().inPlayCorner != null);
+        AiInPlayPredictFragment predict = tips.getInPlayPredictFragment();
+        assertEquals(View.VISIBLE, predict.getBinding().llBuySvip.getVisibility());
+        predict.getBinding().tvOpenSvip.performClick();
+        assertEquals(OpenSVipActivity.class.getName(), nextStarted(details));
+
+        JsonObject user = server.store().userByEmail("user@example.com");
+        long coins = user.get("TotalCoin").getAsLong();
+        predict.getBinding().tvBuyCoins.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> predict.getBinding().llBuySvip.getVisibility() == View.GONE);
+        assertEquals(coins - 20, user.get("TotalCoin").getAsLong());
+
+        tips.getBinding().tvAiPredictions.performClick();
+        TestBackend.await(() -> tips.getAiPredictionsFragment() != null && !tips.getAiPredictionsFragment().isHidden());
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && !tips.getExpertTipsFragment().isHidden());
-        tips.getBinding().tvInPlayPredict.performClick();
-        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && !tips.getInPlayPredictFragment().isHidden());
-        assertFalse(UserSession.isSVip());
+        tips.getBinding().tvPlayersTips.performClick();
+        TestBackend.await(() -> tips.getPlayersTipsFragment() != null && !tips.getPlayersTipsFragment().isHidden());
     }
 
     @Test

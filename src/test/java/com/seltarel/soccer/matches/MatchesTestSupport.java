@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 import org.junit.Before;
@@ -34,26 +31,52 @@ abstract class MatchesTestSupport {
     @Before
     public void startBackend() {
         server = TestBackend.start();
-        UserSession.appContext = ApplicationProvider.getApplicationContext();
+        UserSession.appContext = RuntimeEnvironment.getApplication();
         UserSession.saveUserInfo(null);
     }
 
     void login() {
-        JsonObject user = server.store().userByEmail("user@example.com");
-        UserSession.saveTokenBean(server.store().issueToken(user).toString());
-        UserSession.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        JsonObject token = server.store().issueToken(server.store().userByEmail("user@example.com"));
+        UserSession.saveTokenBean(token.toString());
+        UserSession.restoreUserInfo(get("api/v2/do-user", token.get("access_token").getAsString()).get("data").toString());
+    }
+
+    /** Whether the backend has the match in the seeded user's follows. */
+    boolean followedInStore(String matchId) {
+        for (com.google.gson.JsonElement e : server.store().userByEmail("user@example.com").getAsJsonArray("collect_list")) {
+            if (e.getAsString().equals(matchId)) return true;
+        }
+        return false;
+    }
+
+    /** UserSession drops a follow toggle that comes within 2 s (of the app's clock) of the one before. */
+    static void afterToggleWindow() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+    }
+
+    /** The backend's answer to a GET, as the signed-in user. */
+    JsonObject get(String path, String token) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+                return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     MatchTabFragment startTab() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MatchTabFragment tab = new MatchTabFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        com.seltarel.soccer.ui.MainActivity main = Robolectric.buildActivity(com.seltarel.soccer.ui.MainActivity.class).setup().get();
+        main.getBinding().tvTabMatches.performClick();
+        MatchTabFragment tab = awaitShown(main.getSupportFragmentManager(), MatchTabFragment.class);
         TestBackend.await(() -> tab.getAllFragment() != null && tab.getAllFragment().isAdded());
         return tab;
     }
 
     MatchDetailsActivity startDetails(String schId, int jumpType) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MatchDetailsActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity.class)
                 .putExtra("from", "games").putExtra("sch_id", schId).putExtra("jumpType", jumpType);
         return Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
     }
