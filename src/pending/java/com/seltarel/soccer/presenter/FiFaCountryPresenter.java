@@ -10,7 +10,7 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.FiFaClubBean;
 import com.seltarel.soccer.bean.FiFaCountrySelectBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
-import com.seltarel.soccer.ui.tab_data.fifa.FiFaCountryFragment;
+import fifa.view.FiFaCountryFragment;
 import com.seltarel.soccer.view.FiFaCountryUi;
 
 import io.reactivex.rxjava3.disposables.Disposable;

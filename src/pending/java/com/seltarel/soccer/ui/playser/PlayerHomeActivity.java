@@ -65,6 +65,7 @@ import com.seltarel.soccer.common.util.UserInfoHelper;
 import com.seltarel.soccer.presenter.PlayerHomePresenter;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
+import com.seltarel.soccer.ui.player.PlayerTipActivity;
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
 import com.seltarel.soccer.ui.record.RecordListActivity;
 import com.seltarel.soccer.ui.tab_matches.matches_details.MatchesDetailsActivity;

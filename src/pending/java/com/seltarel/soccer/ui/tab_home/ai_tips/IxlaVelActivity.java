@@ -120,7 +120,7 @@ public class IxlaVelActivity extends BaseActivity {
             case R.id.ll_star:
                 // Star tips need a logged-in user. Without one, the login screen opens and the
                 // current tab stays as it was.
-                if (UserInfoHelper.getInstance().getUser() == null) {
+                if (UserInfoHelper.INSTANCE.getUser() == null) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
                     transaction = mFragmentManager.beginTransaction();
@@ -138,7 +138,7 @@ public class IxlaVelActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_vip_tips:
-                if (UserInfoHelper.getInstance().getUser() == null) {
+                if (UserInfoHelper.INSTANCE.getUser() == null) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
                     transaction = mFragmentManager.beginTransaction();

@@ -15,7 +15,7 @@ import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 import com.solvanex.zorelib.mvp.view.BaseActivity;
 import com.solvanex.zorelib.utils.MyLanguageUtil;
 import com.seltarel.soccer.R;
-import com.seltarel.soccer.ui.tab_matches.matches_details.MatchesDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 public class MyWebViewActivity extends BaseActivity {
     @BindView(R.id.tv_top_title)
@@ -66,7 +66,7 @@ public class MyWebViewActivity extends BaseActivity {
                         // For example, ".../score-details/123/2" gives sch_id "123" and state 2.
                         // The last segment must parse as an integer, or Integer.valueOf throws.
                         String[] ss = url.split("/");
-                        startActivity(new Intent(MyWebViewActivity.this, MatchesDetailsActivity.class)
+                        startActivity(new Intent(MyWebViewActivity.this, MatchDetailsActivity.class)
                                 .putExtra("sch_id", ss[ss.length - 2])
                                 .putExtra("state", Integer.valueOf(ss[ss.length - 1]))
                         );

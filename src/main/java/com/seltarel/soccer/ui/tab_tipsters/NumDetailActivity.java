@@ -31,7 +31,7 @@ import com.seltarel.soccer.bean.NumDetailBean;
 import com.seltarel.soccer.common.util.MyDialogUtils;
 import com.seltarel.soccer.common.util.MyShotShareUtils;
 import com.seltarel.soccer.presenter.NumDetailPresenter;
-import com.seltarel.soccer.ui.tab_matches.matches_details.MatchesDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.NumDetailUi;
 
 import java.util.List;
@@ -167,7 +167,7 @@ public class NumDetailActivity extends BaseActivity implements NumDetailUi {
                                 break;
                             case R.id.ll_top:
                                 startActivity(new Intent(NumDetailActivity.this,
-                                        MatchesDetailsActivity.class)
+                                        MatchDetailsActivity.class)
                                         .putExtra("sch_id", item.getScheduleId())
                                         .putExtra("state", item.getMatch_state()));
                                 break;
