@@ -32,7 +32,6 @@ import com.seltarel.soccer.common.util.MyDialogUtils;
 import com.seltarel.soccer.common.util.MyShotShareUtils;
 import com.seltarel.soccer.presenter.NumDetailPresenter;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
-import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertDetailActivity;
 import com.seltarel.soccer.view.NumDetailUi;
 
 import java.util.List;
