@@ -352,8 +352,11 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         CommonUtils.setBoolean(this, tvUnableCollectItems.isSelected(), "isCloseTeamCollect")
     }
 
-    private fun toggleCollectSelection(tvUnableCollectItems: TextView, v: View?) {
-        tvUnableCollectItems.setSelected(tvUnableCollectItems.isSelected().not())
+    companion object {
+        @JvmStatic
+        fun toggleCollectSelection(tvUnableCollectItems: TextView, v: View?) {
+            tvUnableCollectItems.setSelected(tvUnableCollectItems.isSelected().not())
+        }
     }
 
     private fun initShareView() {

@@ -18,17 +18,17 @@ public final class AboutUsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 goes back and 1 opens the privacy policy. Any other value, including a negative one,
-        // opens the terms.
+        // 0 goes back and 1 opens contact us. Any other value, including a negative one, opens
+        // the privacy policy.
         switch (action) {
             case 0:
-                AboutUsActivity.onBackClick(activity, view);
+                AboutUsActivity.closeActivity(activity, view);
                 return;
             case 1:
-                AboutUsActivity.onPrivacyPolicyClick(activity, view);
+                AboutUsActivity.openContactUs(activity, view);
                 return;
             default:
-                AboutUsActivity.onTermsClick(activity, view);
+                AboutUsActivity.openPrivacy(activity, view);
                 return;
         }
     }

@@ -22,7 +22,7 @@ import com.seltarel.soccer.bean.OrderTipsBean;
 import com.seltarel.soccer.presenter.OrderedTipsPresenter;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
-import com.seltarel.soccer.ui.tab_matches.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.view.OrderedTipsUi;
 
 import java.util.ArrayList;

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
-import app.inplay.InPlayFragment;
-import app.inplay.InPlayFragmentCompanion;
+import app.followed.InPlayFragment;
 
 public final class SelectClickListener implements View.OnClickListener {
     public final int mode;
@@ -31,7 +30,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 return;
             // Any mode other than 0 and 1 toggles selection the same way mode 0 does.
             default:
-                InPlayFragmentCompanion companion = InPlayFragment.Companion;
+                InPlayFragment.Companion companion = InPlayFragment.Companion;
                 target.setSelected(!target.isSelected());
                 return;
         }

@@ -22,7 +22,7 @@ import com.seltarel.soccer.bean.OrderPlayerBean;
 import com.seltarel.soccer.bean.OrderTipsBean;
 import com.seltarel.soccer.presenter.OrderedTipsPresenter;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
-import com.seltarel.soccer.ui.tab_tipsters.NumDetailActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 import com.seltarel.soccer.view.OrderedTipsUi;
 
 /**
@@ -129,7 +129,7 @@ public class OldTipstersFragment extends BaseFragment implements OrderedTipsUi {
                 String round_no = item.getRound_no();
                 // The receiving screen reads these extra keys; "round_on" carries the round
                 // number.
-                startActivity(new Intent(getActivity(), NumDetailActivity.class)
+                startActivity(new Intent(getActivity(), ExpertNumDetailActivity.class)
                         .putExtra("round_id", round_id).putExtra("round_on",round_no));
 
             }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import com.seltarel.soccer.ui.expert.ExpertTipsUserActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
-import com.seltarel.soccer.ui.tab_account.InviteFriendsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Click handler for a BottomSheetDialog. Modes 0, 2, 3 and 6 only dismiss. Modes 1, 4 and 5 call screen
+ * Click handler for a BottomSheetDialog. Modes 0, 2, 3, 5 and 6 only dismiss. Modes 1 and 4 call screen
  * handlers with the clicked view.
  */
 public final class InviteClickListener implements View.OnClickListener {
@@ -41,7 +40,7 @@ public final class InviteClickListener implements View.OnClickListener {
                 PlayerHomeActivity.dismissPayDialog(this.bottomDialog, view);
                 return;
             case 5:
-                InviteFriendsActivity.dismissInviteDialog(this.bottomDialog, view);
+                this.bottomDialog.dismiss();
                 return;
             case 6:
                 this.bottomDialog.dismiss();

@@ -25,7 +25,6 @@ import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity
 import com.seltarel.soccer.ui.record.OddsRecordDetailsActivity
-import com.seltarel.soccer.ui.tab_account.invite.InviteFriendsActivity
 import com.seltarel.soccer.ui.tab_account.PrivateActivity
 import com.seltarel.soccer.ui.tab_account.QAActivity
 import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity

@@ -1,0 +1,6 @@
+package app.consent;
+
+/** What runs once the consent flow has applied its result. */
+public interface ConsentCallback {
+    void invoke();
+}
