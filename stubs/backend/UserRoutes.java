@@ -50,6 +50,9 @@ final class UserRoutes {
     static JsonObject userInfo(Store st, JsonObject u) {
         JsonObject x = u.deepCopy();
         x.addProperty("svip", st.isSvip(u));
+        x.addProperty("email_is_confirm", num(u, "email_is_confirm") == 1);
+        x.addProperty("follows", arr(u, "follow_users").size());
+        x.addProperty("followExperts", arr(u, "follow_experts").size());
         x.addProperty("vip", st.isSvip(u) || num(u, "VipEndTime_timestamp") > System.currentTimeMillis());
         x.addProperty("fans", st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).size());
         x.addProperty("invites", st.where("users", o -> str(o, "invited_by").equals(str(u, "id"))).size());
