@@ -233,11 +233,17 @@ final class UserRoutes {
         s.on("api/v4/check-task-list", r -> {
             JsonObject u = r.user();
             JsonArray days = arr(u, "checkins");
-            JsonArray targets = new JsonArray();
-            for (int d = 1; d <= 7; d++) targets.add(obj("day", d, "award", d * 10, "svipAward", d * 20, "finish", d <= days.size() % 7 || Store.contains(days, today()) && d == (days.size() - 1) % 7 + 1 ? 1 : 0));
             boolean done = Store.contains(days, today());
-            return obj("finishStatus", done ? 1 : 0, "svipFinishStatus", done && st.isSvip(u) ? 1 : 0, "taskRecord", days.size(), "target_value", 7, "targetList", targets,
-                    "awardValues", List.of(10, 20, 30, 40, 50, 60, 70), "expireTimeTimeStamp", System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY + MatchRoutes.DAY);
+            // Day of the seven-day cycle that today is: checked-in days so far, and today's if not yet.
+            int todayDay = done ? (days.size() - 1) % 7 + 1 : days.size() % 7 + 1;
+            long dayStart = System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY;
+            JsonArray targets = new JsonArray();
+            for (int d = 1; d <= 7; d++) {
+                boolean finish = d < todayDay || d == todayDay && done;
+                targets.add(obj("id", d, "target_value", d, "finishStatus", finish, "svipFinishStatus", finish && st.isSvip(u),
+                        "expireTimeTimeStamp", dayStart + (d - todayDay) * MatchRoutes.DAY, "awardValues", List.of(obj("type", 1, "value", d * 10), obj("type", 2, "value", d * 10))));
+            }
+            return obj("targetList", targets, "taskRecord", obj("expireTime", MatchRoutes.day(dayStart + MatchRoutes.DAY)));
         });
         s.on("api/v4/do-execute-sign-task", r -> {
             JsonObject u = r.user();
@@ -280,6 +286,7 @@ final class UserRoutes {
             points(st, u, -num(item, "exchange_point"), str(item, "exchange_name"));
             u.addProperty("TotalCoin", num(u, "TotalCoin") + num(item, "coins"));
             if (num(item, "coins") > 0) st.book(u, "deposit", str(item, "exchange_name"), num(item, "coins"));
+            if (num(item, "exchange_gift") == 2) u.addProperty("VipEndTime_timestamp", Math.max(System.currentTimeMillis(), num(u, "VipEndTime_timestamp")) + num(item, "exchange_gift_number") * MatchRoutes.DAY);
             return null;
         });
     }

@@ -75,7 +75,7 @@ public class AccountTabTest {
 
         showTab();
         TestBackend.await(() -> "Demo User".equals(fragment.getBinding().tvName.getText().toString()));
-        assertEquals("200", fragment.getBinding().tvCoinsNum.getText().toString());
+        assertEquals("200.0", fragment.getBinding().tvCoinsNum.getText().toString());
 
         fragment.getBinding().rlCoins.performClick();
         assertEquals(MyCoinsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

@@ -2,13 +2,12 @@ package com.seltarel.soccer.ui.tab_account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import androidx.recyclerview.widget.RecyclerView;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
-import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
 import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
 import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.UserSession;
 
-/** U8, U17, U19, U20 and U21 through their screens, signed in as the seed user, and the SVIP code gates. */
+/** U17, U19, U20 and U21 through their screens, signed in as the seed user, and the SVIP code gates. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -30,25 +29,6 @@ public class AccountJobsTest {
     public void setUp() {
         TestBackend.start();
         UserSession.logout();
-    }
-
-    private void signIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().etUserName.setText("user@example.com");
-        login.getBinding().etPassword.setText("secret123");
-        login.getBinding().tvLogin.performClick();
-        TestBackend.await(login::isFinishing);
-    }
-
-    private static boolean filled(RecyclerView list) {
-        return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-    }
-
-    @Test
-    public void coinBalances() {
-        signIn();
-        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
-        TestBackend.await(() -> "150".equals(coins.getBinding().tvDepositNum.getText().toString()));
     }
 
     @Test
@@ -77,7 +57,7 @@ public class AccountJobsTest {
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
         code.getBinding().etSvipCode.setText("ABC123");
         code.getBinding().tvRedeemNow.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next(code));
     }
 
     @Test
@@ -85,6 +65,6 @@ public class AccountJobsTest {
         signIn();
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
         code.getBinding().tvRedeemNow.performClick();
-        assertNull(shadowOf(code).getNextStartedActivity());
+        assertNull(next(code));
     }
 }

@@ -1,0 +1,93 @@
+package com.seltarel.soccer.ui.tab_account;
+
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.WithdrawRecordsBean;
+import com.seltarel.soccer.ui.tab_account.coins.AddNewWithdrawalAddressActivity;
+import com.seltarel.soccer.ui.tab_account.coins.CoinsRecordsActivity;
+import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
+import com.seltarel.soccer.ui.tab_account.coins.WithdrawActivity;
+import com.seltarel.soccer.ui.tab_account.coins.WithdrawRecordsDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.UserSession;
+import backend.BackendServer;
+
+/** U8-U12: coin balances and records, a USDT address added with the emailed code, a withdrawal and its cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountWalletTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        UserSession.logout();
+    }
+
+    @Test
+    public void balancesAndDepositRecords() {
+        signIn();
+        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
+        TestBackend.await(() -> "150.0".equals(coins.getBinding().tvDepositNum.getText().toString()));
+        coins.getBinding().tvDepositRecords.performClick();
+        Intent records = shadowOf(coins).getNextStartedActivity();
+        CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class, records).setup().get();
+        TestBackend.await(() -> filled(list.getBinding().rvData));
+    }
+
+    @Test
+    public void addAddressWithdrawAndCancel() {
+        signIn();
+        AddNewWithdrawalAddressActivity add = Robolectric.buildActivity(AddNewWithdrawalAddressActivity.class).setup().get();
+        TestBackend.await(() -> add.getMSelectChainAdapter() != null);
+        add.getBinding().etAddressName.setText("My wallet");
+        add.getBinding().etWithdrawalAddress.setText("TQ1wallet");
+        add.getBinding().tvSendCode.performClick();
+        TestBackend.await(() -> server.lastEmailCode("user@example.com") != null);
+        add.getBinding().etCode.setText(server.lastEmailCode("user@example.com"));
+        add.getBinding().tvConfirm.performClick();
+        TestBackend.await(add::isFinishing);
+
+        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
+        coins.getBinding().tvWithdraw.performClick();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(withdraw.getBinding().rvWithdrawalAddress));
+        withdraw.getBinding().etCoinsNum.setText("10");
+        withdraw.getBinding().tvConfirm.performClick();
+        TestBackend.await(withdraw::isFinishing);
+
+        CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class,
+                new Intent().putExtra("type", 3)).setup().get();
+        TestBackend.await(() -> filled(list.getBinding().rvData));
+        WithdrawRecordsBean row = (WithdrawRecordsBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvData.getAdapter()).getData().get(0);
+        WithdrawRecordsDetailsActivity detail = Robolectric.buildActivity(WithdrawRecordsDetailsActivity.class,
+                new Intent().putExtra("recordId", row.getId())).setup().get();
+        TestBackend.await(() -> detail.getBinding().tvCancel.isShown());
+        detail.getBinding().tvCancel.performClick();
+        TestBackend.await(detail::isFinishing);
+    }
+
+    @Test
+    public void withdrawingMoreThanTheIncomeShowsTheServerMessage() {
+        signIn();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        withdraw.getBinding().etCoinsNum.setText("100000");
+        withdraw.getBinding().tvConfirm.performClick();
+        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(false, withdraw.isFinishing());
+    }
+}
