@@ -291,7 +291,7 @@ final class UserRoutes {
         });
     }
 
-    /** Time window of the record lists: start_time/end_time (ms, or yyyy-MM-dd) around the record's time. */
+    /** Time window of the record lists: start_time/end_time (ms, or yyyy-MM-dd; 0 or none is open) around the record's time. */
     static boolean within(BackendServer.Req r, JsonObject rec) {
         long from = time(r.s("start_time"), 0), to = time(r.s("end_time"), Long.MAX_VALUE);
         if (to != Long.MAX_VALUE && r.s("end_time").length() == 10 && r.s("end_time").contains("-")) to += MatchRoutes.DAY;
@@ -299,7 +299,8 @@ final class UserRoutes {
     }
 
     static long time(String s, long def) {
-        if (s.isEmpty()) return def;
+        // No date picked yet: the screen sends 0 for an open end.
+        if (s.isEmpty() || s.equals("0")) return def;
         if (s.matches("\\d{4}-\\d{2}(-\\d{2})?")) return java.time.LocalDate.parse(s.length() == 7 ? s + "-01" : s).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         long v = Long.parseLong(s);
         return v < 100_000_000_000L ? v * 1000 : v;

@@ -70,7 +70,7 @@ final class WalletRoutes {
     }
 
     static List<JsonObject> addresses(Store st, BackendServer.Req r, int type) {
-        return st.where("addresses", a -> str(a, "user").equals(str(r.user(), "id")) && (type == 0 || num(a, "type_id") == type));
+        return st.where("addresses", a -> str(a, "user").equals(str(r.user(), "id")) && (type < 0 || num(a, "type_id") == type));
     }
 
     static Object withdraw(Store st, BackendServer.Req r) {
@@ -130,8 +130,8 @@ final class WalletRoutes {
         });
         s.on("api/v2/withdrawal-add-address", r -> address(st, r, 1).get("id"));
         s.on("api/v3/withdrawal-add-address", r -> address(st, r, 1).get("id"));
-        s.on("api/v2/withdrawal-address-list", r -> st.views("Address", addresses(st, r, 0)));
-        s.on("api/v3/withdrawal-address-list", r -> obj("usdtList", st.views("Address", addresses(st, r, 1)), "alipayList", st.views("Address", addresses(st, r, 2)), "allList", st.views("Address", addresses(st, r, 0))));
+        s.on("api/v2/withdrawal-address-list", r -> st.views("Address", addresses(st, r, -1)));
+        s.on("api/v3/withdrawal-address-list", r -> obj("usdtList", st.views("Address", addresses(st, r, 0)), "alipayList", st.views("Address", addresses(st, r, 1)), "allList", st.views("Address", addresses(st, r, -1))));
         s.on("api/v2/withdrawal-del-address", r -> {
             JsonObject a = st.need("addresses", r.s("id"));
             if (!str(a, "user").equals(str(r.user(), "id"))) throw new BackendServer.Fail(-1, "No such address");
