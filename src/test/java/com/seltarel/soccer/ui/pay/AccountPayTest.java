@@ -1,0 +1,103 @@
+package com.seltarel.soccer.ui.pay;
+
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.gson.JsonObject;
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.util.UserSession;
+import backend.BackendServer;
+
+/** U13-U16: SVIP through Google Play (unpaid unless the test pays), coin deposit, other methods, the success page. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPayTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        UserSession.logout();
+    }
+
+    /** The Google Play build: its manifest carries CHANNEL_ID google. */
+    private static void googleChannel() {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        if (info.metaData == null) info.metaData = new Bundle();
+        info.metaData.putString("CHANNEL_ID", "google");
+    }
+
+    private int orders() {
+        return server.store().all("orders").size();
+    }
+
+    @Test
+    public void svipThroughGooglePlayPaysOnlyWhenPaid() {
+        googleChannel();
+        signIn();
+        OpenSVipActivity open = Robolectric.buildActivity(OpenSVipActivity.class).setup().get();
+        TestBackend.await(() -> open.getBinding().tvOpenSvip.isSelected());
+
+        int before = orders();
+        open.getBinding().tvOpenSvip.performClick();
+        TestBackend.await(() -> orders() > before);
+        TestBackend.await(() -> true);
+        assertNull(next(open));
+
+        BillingClient.testPurchase("svip_month");
+        int paidBefore = orders();
+        open.getBinding().tvOpenSvip.performClick();
+        TestBackend.await(() -> {
+            List<JsonObject> all = server.store().all("orders");
+            if (all.size() <= paidBefore) return false;
+            server.store().recordPayment(all.get(all.size() - 1).get("order_no").getAsString());
+            return true;
+        });
+        TestBackend.await(open::isFinishing);
+        assertEquals(PaySuccessActivity.class.getName(), next(open));
+    }
+
+    @Test
+    public void depositCoinsGoesToThePaymentMethods() {
+        signIn();
+        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class).setup().get();
+        TestBackend.await(() -> filled(deposit.getBinding().rvPay));
+        deposit.getBinding().tvNext.performClick();
+        Intent methods = shadowOf(deposit).getNextStartedActivity();
+        assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());
+        ConfirmPaymentMethodActivity confirm = Robolectric.buildActivity(ConfirmPaymentMethodActivity.class, methods).setup().get();
+        TestBackend.await(() -> filled(confirm.getBinding().rvPayType));
+    }
+
+    @Test
+    public void paySuccessLeadsBackToTheAccountTab() {
+        signIn();
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
+        success.getBinding().tvBackToAccount.performClick();
+        Intent main = shadowOf(success).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("account", main.getStringExtra("type"));
+    }
+}
