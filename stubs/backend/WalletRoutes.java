@@ -30,7 +30,7 @@ final class WalletRoutes {
         st.all("orders").removeIf(o -> str(o, "order_no").equals(no) && num(o, "status") == 0);
         JsonObject o = st.add("orders", obj("order_no", no, "user", num(u, "id"), "kind", kind, "goods", num(goods, "id"), "price", goods.get("price"),
                 "payment_id", r.s("payment_id"), "payment_method", pay == null ? "" : str(pay, "name"), "status", 0, "is_trail", r.i("is_trail", 0),
-                "title", str(goods, kind.equals("coin") ? "sku" : "vip_name")));
+                "title", str(goods, kind.equals("coin") ? "sku" : "vip_name"), "sku", str(goods, "sku")));
         return st.view("Order", o).getAsJsonObject();
     }
 
