@@ -92,7 +92,7 @@ final class ContentRoutes {
         s.on("api/v2/get-user-message", r -> {
             JsonObject u = r.user();
             if (!u.has("notice_set")) u.add("notice_set", BackendServer.GSON.toJsonTree(st.all("noticeTypes")));
-            return obj("set_info", u.get("notice_set"), "data", u.get("notice_set"));
+            return obj("data", obj("set_info", u.get("notice_set").toString()));
         });
         s.on("api/v2/set-user-message", r -> {
             JsonElement set = JsonParser.parseString(r.s("set_info"));

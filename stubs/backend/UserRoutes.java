@@ -260,8 +260,8 @@ final class UserRoutes {
         s.on("api/v3/task-gift-list", r -> {
             List<JsonObject> novice = tasks(st, r.user(), "novice");
             long done = novice.stream().filter(t -> num(t, "finishStatus") > 0).count();
-            return obj("id", 1, "target_value", novice.size(), "taskRecord", done, "finishStatus", done == novice.size() ? 1 : 0, "awardValues", List.of(100),
-                    "targetList", st.views("Task", novice));
+            return obj("targetList", List.of(obj("id", 1, "target_value", novice.size(), "finishStatus", done == novice.size() ? 1 : 0, "awardValues", List.of(obj("type", 1, "value", 100)))),
+                    "taskRecord", obj("id", 1, "experience_number", done));
         });
         s.on("api/v3/do-execute-gift-task", r -> {
             JsonObject u = r.user();

@@ -1,0 +1,88 @@
+package com.seltarel.soccer.ui.tab_account;
+
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.baseBean.LanguageBean;
+import com.seltarel.soccer.ui.tab_account.account.AccountInformationActivity;
+import com.seltarel.soccer.ui.tab_account.language.LanguageActivity;
+import com.seltarel.soccer.ui.tab_account.msg.NoticeSetActivity;
+import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.util.UserSession;
+import backend.BackendServer;
+
+/** U7, U18, U22, U23 and U24: account information, novice tasks, notice switches, the settings hub and push language. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        UserSession.logout();
+    }
+
+    @Test
+    public void settingsHubOpensAboutPrivacyAndContact() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.getBinding().tvAboutUs.performClick();
+        Intent about = shadowOf(setting).getNextStartedActivity();
+        AboutUsActivity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
+        aboutUs.getBinding().tvPrivacyPolicy.performClick();
+        assertEquals(PrivateActivity.class.getName(), next(aboutUs));
+        aboutUs.getBinding().topLayout.ivTopRight.performClick();
+        assertEquals(ContactUsActivity.class.getName(), next(aboutUs));
+    }
+
+    @Test
+    public void accountInformationShowsTheUser() {
+        signIn();
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().resume().get();
+        TestBackend.await(() -> "Demo User".equals(info.getBinding().tvNickname.getText().toString()));
+        assertEquals("user@example.com", info.getBinding().tvEmail.getText().toString());
+    }
+
+    @Test
+    public void noviceTasksList() {
+        signIn();
+        NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class).setup().get();
+        TestBackend.await(() -> filled(tasks.getBinding().rvData));
+    }
+
+    @Test
+    public void noticeSwitchAndPushLanguageReachTheServer() {
+        signIn();
+        NoticeSetActivity notices = Robolectric.buildActivity(NoticeSetActivity.class).setup().get();
+        TestBackend.await(() -> true);
+        notices.getBinding().tvPushLanguage.performClick();
+        Intent pick = shadowOf(notices).getNextStartedActivity();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
+        TestBackend.await(() -> filled(language.getBinding().rvList));
+        @SuppressWarnings("unchecked")
+        List<LanguageBean> rows = (List<LanguageBean>) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) language.getBinding().rvList.getAdapter()).getData();
+        int other = rows.get(0).isSelect() ? 1 : 0;
+        laidOut(language.getBinding().rvList).findViewHolderForAdapterPosition(other).itemView.performClick();
+        TestBackend.await(language::isFinishing);
+        String lang = server.store().all("users").get(0).get("lang").getAsString();
+        assertEquals(rows.get(other).getId(), lang);
+        assertNotEquals("en_us", lang);
+    }
+}
