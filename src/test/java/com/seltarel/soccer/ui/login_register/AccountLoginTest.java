@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.UserSession;
 import backend.BackendServer;
 
-/** U2 log in with email and password, U3 register with an emailed code, and the errors they check. */
+/** U2 log in with email and password, U3 register with an emailed code, U5/U6 reset a forgotten password, and the errors they check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
 
@@ -78,5 +78,26 @@ public class AccountLoginTest {
         activity.getBinding().tvRegister.performClick();
         TestBackend.await(activity::isFinishing);
         assertTrue(UserSession.getTokenBean() != null);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheEmailedCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().tvLostPassword.performClick();
+        VerifyEmailActivity verify = Robolectric.buildActivity(VerifyEmailActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        verify.getBinding().etEmailAddress.setText("user@example.com");
+        verify.getBinding().tvGetCode.performClick();
+        TestBackend.await(() -> server.lastEmailCode("user@example.com") != null);
+        verify.getBinding().etCode.setText(server.lastEmailCode("user@example.com"));
+        verify.getBinding().tvConfirm.performClick();
+        TestBackend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(verify).getNextStartedActivity()).setup().get();
+        change.getBinding().etPassword.setText("newpass99");
+        change.getBinding().etRepeatPassword.setText("newpass99");
+        change.getBinding().tvSave.performClick();
+        TestBackend.await(change::isFinishing);
+        LoginActivity again = login("user@example.com", "newpass99");
+        TestBackend.await(again::isFinishing);
+        server.store().all("users").get(0).addProperty("password", "secret123");
     }
 }

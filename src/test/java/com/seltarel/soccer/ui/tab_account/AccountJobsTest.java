@@ -6,7 +6,10 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 
+import androidx.fragment.app.Fragment;
+
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.follow_fans.MyFollowActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
 import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
@@ -19,9 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dispatch2.FollowTipstersFragment;
 import app.util.UserSession;
 
-/** U17, U19, U20 and U21 through their screens, signed in as the seed user, and the SVIP code gates. */
+/** U17, U19, U20, U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -66,5 +70,19 @@ public class AccountJobsTest {
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
         code.getBinding().tvRedeemNow.performClick();
         assertNull(next(code));
+    }
+
+    @Test
+    public void followedTipstersList() {
+        signIn();
+        MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        TestBackend.await(() -> {
+            for (Fragment f : follows.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FollowTipstersFragment && ((FollowTipstersFragment) f).getAdapter() != null) {
+                    return ((FollowTipstersFragment) f).getAdapter().getItemCount() > 0;
+                }
+            }
+            return false;
+        });
     }
 }
