@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dispatch2.FollowTipstersFragment;
+import app.dispatch2.FollowFansFragment;
 import app.util.UserSession;
 
 /** U17, U19, U20, U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
@@ -73,16 +73,24 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void followedTipstersList() {
-        signIn();
-        MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
-        TestBackend.await(() -> {
-            for (Fragment f : follows.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FollowTipstersFragment && ((FollowTipstersFragment) f).getAdapter() != null) {
-                    return ((FollowTipstersFragment) f).getAdapter().getItemCount() > 0;
+    public void fansList() {
+        // Another user (id 3) follows the seed user.
+        com.google.gson.JsonArray follows = TestBackend.start().store().all("users").get(2).getAsJsonArray("follow_users");
+        follows.add("1");
+        try {
+            signIn();
+            MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+            mine.getBinding().tvFans.performClick();
+            TestBackend.await(() -> {
+                for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof FollowFansFragment && ((FollowFansFragment) f).getAdapter() != null) {
+                        return ((FollowFansFragment) f).getAdapter().getItemCount() > 0;
+                    }
                 }
-            }
-            return false;
-        });
+                return false;
+            });
+        } finally {
+            follows.remove(follows.size() - 1);
+        }
     }
 }
