@@ -77,6 +77,7 @@ public class AccountPayTest {
         });
         TestBackend.await(open::isFinishing);
         assertEquals(PaySuccessActivity.class.getName(), next(open));
+        server.store().all("users").get(0).addProperty("SVipEndTime_timestamp", 0);
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.dispatch2.FollowFansFragment;
 import app.util.UserSession;
 
-/** U17, U19, U20, U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
+/** U17, U19, U20 (gates and a redeemed code), U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -70,6 +70,19 @@ public class AccountJobsTest {
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
         code.getBinding().tvRedeemNow.performClick();
         assertNull(next(code));
+    }
+
+    @Test
+    public void svipCodeRedeemed() {
+        TestBackend.start().store().addSvipCode("GIFT30", 30);
+        signIn();
+        SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
+        code.getBinding().etSvipCode.setText("GIFT30");
+        code.getBinding().tvRedeemNow.performClick();
+        TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        com.google.gson.JsonObject user = TestBackend.start().store().all("users").get(0);
+        org.junit.Assert.assertTrue(user.get("SVipEndTime_timestamp").getAsLong() > System.currentTimeMillis());
+        user.addProperty("SVipEndTime_timestamp", 0);
     }
 
     @Test
