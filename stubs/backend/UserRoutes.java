@@ -233,11 +233,17 @@ final class UserRoutes {
         s.on("api/v4/check-task-list", r -> {
             JsonObject u = r.user();
             JsonArray days = arr(u, "checkins");
-            JsonArray targets = new JsonArray();
-            for (int d = 1; d <= 7; d++) targets.add(obj("day", d, "award", d * 10, "svipAward", d * 20, "finish", d <= days.size() % 7 || Store.contains(days, today()) && d == (days.size() - 1) % 7 + 1 ? 1 : 0));
             boolean done = Store.contains(days, today());
-            return obj("finishStatus", done ? 1 : 0, "svipFinishStatus", done && st.isSvip(u) ? 1 : 0, "taskRecord", days.size(), "target_value", 7, "targetList", targets,
-                    "awardValues", List.of(10, 20, 30, 40, 50, 60, 70), "expireTimeTimeStamp", System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY + MatchRoutes.DAY);
+            // Day of the seven-day cycle that today is: checked-in days so far, and today's if not yet.
+            int todayDay = done ? (days.size() - 1) % 7 + 1 : days.size() % 7 + 1;
+            long dayStart = System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY;
+            JsonArray targets = new JsonArray();
+            for (int d = 1; d <= 7; d++) {
+                boolean finish = d < todayDay || d == todayDay && done;
+                targets.add(obj("id", d, "target_value", d, "finishStatus", finish, "svipFinishStatus", finish && st.isSvip(u),
+                        "expireTimeTimeStamp", dayStart + (d - todayDay) * MatchRoutes.DAY, "awardValues", List.of(obj("type", 1, "value", d * 10), obj("type", 2, "value", d * 10))));
+            }
+            return obj("targetList", targets, "taskRecord", obj("expireTime", MatchRoutes.day(dayStart + MatchRoutes.DAY)));
         });
         s.on("api/v4/do-execute-sign-task", r -> {
             JsonObject u = r.user();
@@ -254,8 +260,8 @@ final class UserRoutes {
         s.on("api/v3/task-gift-list", r -> {
             List<JsonObject> novice = tasks(st, r.user(), "novice");
             long done = novice.stream().filter(t -> num(t, "finishStatus") > 0).count();
-            return obj("id", 1, "target_value", novice.size(), "taskRecord", done, "finishStatus", done == novice.size() ? 1 : 0, "awardValues", List.of(100),
-                    "targetList", st.views("Task", novice));
+            return obj("targetList", List.of(obj("id", 1, "target_value", novice.size(), "finishStatus", done == novice.size() ? 1 : 0, "awardValues", List.of(obj("type", 1, "value", 100)))),
+                    "taskRecord", obj("id", 1, "experience_number", done));
         });
         s.on("api/v3/do-execute-gift-task", r -> {
             JsonObject u = r.user();
@@ -280,11 +286,12 @@ final class UserRoutes {
             points(st, u, -num(item, "exchange_point"), str(item, "exchange_name"));
             u.addProperty("TotalCoin", num(u, "TotalCoin") + num(item, "coins"));
             if (num(item, "coins") > 0) st.book(u, "deposit", str(item, "exchange_name"), num(item, "coins"));
+            if (num(item, "exchange_gift") == 2) u.addProperty("VipEndTime_timestamp", Math.max(System.currentTimeMillis(), num(u, "VipEndTime_timestamp")) + num(item, "exchange_gift_number") * MatchRoutes.DAY);
             return null;
         });
     }
 
-    /** Time window of the record lists: start_time/end_time (ms, or yyyy-MM-dd) around the record's time. */
+    /** Time window of the record lists: start_time/end_time (ms, or yyyy-MM-dd; 0 or none is open) around the record's time. */
     static boolean within(BackendServer.Req r, JsonObject rec) {
         long from = time(r.s("start_time"), 0), to = time(r.s("end_time"), Long.MAX_VALUE);
         if (to != Long.MAX_VALUE && r.s("end_time").length() == 10 && r.s("end_time").contains("-")) to += MatchRoutes.DAY;
@@ -292,7 +299,8 @@ final class UserRoutes {
     }
 
     static long time(String s, long def) {
-        if (s.isEmpty()) return def;
+        // No date picked yet: the screen sends 0 for an open end.
+        if (s.isEmpty() || s.equals("0")) return def;
         if (s.matches("\\d{4}-\\d{2}(-\\d{2})?")) return java.time.LocalDate.parse(s.length() == 7 ? s + "-01" : s).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         long v = Long.parseLong(s);
         return v < 100_000_000_000L ? v * 1000 : v;

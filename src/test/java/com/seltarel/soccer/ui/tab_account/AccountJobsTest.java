@@ -1,0 +1,109 @@
+package com.seltarel.soccer.ui.tab_account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.follow_fans.MyFollowActivity;
+import com.seltarel.soccer.ui.login_register.LoginActivity;
+import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
+import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
+import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
+import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dispatch2.FollowFansFragment;
+import app.util.UserSession;
+
+/** U17, U19, U20 (gates and a redeemed code), U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        UserSession.logout();
+    }
+
+    @Test
+    public void checkInShowsTheDays() {
+        signIn();
+        CheckInTaskActivity checkIn = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
+        TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop));
+    }
+
+    @Test
+    public void pointsMallLists() {
+        signIn();
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+        TestBackend.await(() -> filled(mall.getBinding().rvData));
+    }
+
+    @Test
+    public void messagesList() {
+        signIn();
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
+        TestBackend.await(() -> filled(notices.getBinding().rvList));
+    }
+
+    @Test
+    public void svipCodeAsksAGuestToLogIn() {
+        SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
+        code.getBinding().etSvipCode.setText("ABC123");
+        code.getBinding().tvRedeemNow.performClick();
+        assertEquals(LoginActivity.class.getName(), next(code));
+    }
+
+    @Test
+    public void emptySvipCodeIsIgnored() {
+        signIn();
+        SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
+        code.getBinding().tvRedeemNow.performClick();
+        assertNull(next(code));
+    }
+
+    @Test
+    public void svipCodeRedeemed() {
+        TestBackend.start().store().addSvipCode("GIFT30", 30);
+        signIn();
+        SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
+        code.getBinding().etSvipCode.setText("GIFT30");
+        code.getBinding().tvRedeemNow.performClick();
+        TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        com.google.gson.JsonObject user = TestBackend.start().store().all("users").get(0);
+        org.junit.Assert.assertTrue(user.get("SVipEndTime_timestamp").getAsLong() > System.currentTimeMillis());
+        user.addProperty("SVipEndTime_timestamp", 0);
+    }
+
+    @Test
+    public void fansList() {
+        // Another user (id 3) follows the seed user.
+        com.google.gson.JsonArray follows = TestBackend.start().store().all("users").get(2).getAsJsonArray("follow_users");
+        follows.add("1");
+        try {
+            signIn();
+            MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+            mine.getBinding().tvFans.performClick();
+            TestBackend.await(() -> {
+                for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof FollowFansFragment && ((FollowFansFragment) f).getAdapter() != null) {
+                        return ((FollowFansFragment) f).getAdapter().getItemCount() > 0;
+                    }
+                }
+                return false;
+            });
+        } finally {
+            follows.remove(follows.size() - 1);
+        }
+    }
+}
