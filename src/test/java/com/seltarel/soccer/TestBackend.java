@@ -13,19 +13,27 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /**
- * For tests: one backend stand-in on 127.0.0.1 for the whole run, with the app's base URL
+ * For tests: a backend stand-in on 127.0.0.1 for each test, with the app's base URL
  * pointed at it, and a wait that runs the main looper while requests answer on other threads.
  */
 public final class TestBackend {
 
     private static BackendServer server;
+    private static android.app.Application application;
 
     private TestBackend() {
     }
 
     public static synchronized BackendServer start() {
-        if (server == null) {
+        // A fresh server (and store) for each test (each has its own application), so that no test
+        // sees what another one changed.
+        android.app.Application current = org.robolectric.RuntimeEnvironment.getApplication();
+        if (server == null || current != application) {
+            if (server != null) {
+                server.stop();
+            }
             server = BackendServer.start(0);
+            application = current;
         }
         RetrofitTools.setBaseUrl(server.baseUrl());
         // A device has an ANDROID_ID; Robolectric's has none, and the common parameters send it.

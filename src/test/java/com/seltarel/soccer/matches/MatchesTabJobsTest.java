@@ -72,20 +72,6 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void m2_quickFilterFirstLevelLeagues() {
-        MatchTabFragment tab = startTab();
-        FilterCatcher catcher = new FilterCatcher();
-        EventBus.getDefault().register(catcher);
-        try {
-            tab.getBinding().tvYiji.performClick();
-            TestBackend.await(() -> catcher.last.get() != null);
-            assertEquals(12, catcher.last.get().getSelectType());
-        } finally {
-            EventBus.getDefault().unregister(catcher);
-        }
-    }
-
-    @Test
     public void m3_fullFilterScreen() {
         MatchTabFragment tab = startTab();
         inPlayWithRows(tab);

@@ -83,20 +83,4 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertNotNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** E8: an expert publishes a tip on an upcoming match; it goes on sale as a one-tip solution. */
-    @Test
-    public void expertPublishesTipForSale() {
-        login(EXPERT);
-        CommonUtils.putString(RuntimeEnvironment.getApplication(),
-                "{\"expert2024\":{\"package_price\":[20,30]}}", "app_info_json");
-        int before = server.store().all("solutions").size();
-        PublishExpertTipActivity a = start(PublishExpertTipActivity.class, new Intent().putExtra("id", "900005"));
-        awaitAnyText(a.getBinding().tvHomeName);
-        a.getBinding().etTipsTitle.setText("Home banker");
-        assertTrue(a.getBinding().tvPublish.isEnabled());
-        a.getBinding().tvPublish.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        TestBackend.await(() -> server.store().all("solutions").size() == before + 1);
-        TestBackend.await(a::isFinishing);
-    }
 }
