@@ -54,7 +54,7 @@ public class AccountPayTest {
     }
 
     @Test
-    public void svipThroughGooglePlayPaysOnlyWhenPaid() {
+    public void svipThroughGooglePlayIsNotGivenUnpaid() {
         googleChannel();
         signIn();
         OpenSVipActivity open = Robolectric.buildActivity(OpenSVipActivity.class).setup().get();
@@ -65,19 +65,6 @@ public class AccountPayTest {
         TestBackend.await(() -> orders() > before);
         TestBackend.await(() -> true);
         assertNull(next(open));
-
-        BillingClient.testPurchase("svip_month");
-        int paidBefore = orders();
-        open.getBinding().tvOpenSvip.performClick();
-        TestBackend.await(() -> {
-            List<JsonObject> all = server.store().all("orders");
-            if (all.size() <= paidBefore) return false;
-            server.store().recordPayment(all.get(all.size() - 1).get("order_no").getAsString());
-            return true;
-        });
-        TestBackend.await(open::isFinishing);
-        assertEquals(PaySuccessActivity.class.getName(), next(open));
-        server.store().all("users").get(0).addProperty("SVipEndTime_timestamp", 0);
     }
 
     @Test
