@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_account.SettingActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 
@@ -44,9 +44,7 @@ public class AccountTabTest {
 
     /** Clicks the grid tile whose label is this string. */
     private void clickTile(int label) {
-        RecyclerView grid = fragment.getBinding().rvAccountList;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 2000);
+        RecyclerView grid = AccountTestSupport.laidOut(fragment.getBinding().rvAccountList);
         for (int i = 0; i < fragment.getAccountAdapter().getData().size(); i++) {
             if (fragment.getAccountAdapter().getData().get(i).getName() == label) {
                 grid.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -67,11 +65,7 @@ public class AccountTabTest {
 
     @Test
     public void signedInHeaderAndGrid() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().etUserName.setText("user@example.com");
-        login.getBinding().etPassword.setText("secret123");
-        login.getBinding().tvLogin.performClick();
-        TestBackend.await(login::isFinishing);
+        AccountTestSupport.signIn();
 
         showTab();
         TestBackend.await(() -> "Demo User".equals(fragment.getBinding().tvName.getText().toString()));

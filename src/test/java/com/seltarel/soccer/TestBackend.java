@@ -42,6 +42,16 @@ public final class TestBackend {
         return server;
     }
 
+    /** Signs the user in as a user does: the login screen, with the password the store holds. */
+    public static void signIn(String email) {
+        com.seltarel.soccer.ui.login_register.LoginActivity login =
+                org.robolectric.Robolectric.buildActivity(com.seltarel.soccer.ui.login_register.LoginActivity.class).setup().get();
+        login.getBinding().etUserName.setText(email);
+        login.getBinding().etPassword.setText(start().store().userByEmail(email).get("password").getAsString());
+        login.getBinding().tvLogin.performClick();
+        await(login::isFinishing);
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonObject;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
@@ -36,9 +35,7 @@ abstract class MatchesTestSupport {
     }
 
     void login() {
-        JsonObject token = server.store().issueToken(server.store().userByEmail("user@example.com"));
-        UserSession.saveTokenBean(token.toString());
-        UserSession.restoreUserInfo(get("api/v2/do-user", token.get("access_token").getAsString()).get("data").toString());
+        TestBackend.signIn("user@example.com");
     }
 
     /** Whether the backend has the match in the seeded user's follows. */
@@ -52,19 +49,6 @@ abstract class MatchesTestSupport {
     /** UserSession drops a follow toggle that comes within 2 s (of the app's clock) of the one before. */
     static void afterToggleWindow() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
-    }
-
-    /** The backend's answer to a GET, as the signed-in user. */
-    JsonObject get(String path, String token) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
-                return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     MatchTabFragment startTab() {

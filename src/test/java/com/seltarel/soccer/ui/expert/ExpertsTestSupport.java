@@ -7,7 +7,6 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.ui.login_register.LoginActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -33,11 +32,7 @@ public abstract class ExpertsTestSupport {
 
     /** Signs in through the login screen with the seeded password. */
     protected void login(String email) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().etUserName.setText(email);
-        login.getBinding().etPassword.setText(server.store().userByEmail(email).get("password").getAsString());
-        login.getBinding().tvLogin.performClick();
-        TestBackend.await(login::isFinishing);
+        TestBackend.signIn(email);
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

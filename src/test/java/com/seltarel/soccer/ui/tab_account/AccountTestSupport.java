@@ -8,9 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.ui.login_register.LoginActivity;
 
-import org.robolectric.Robolectric;
 
 /** Shared steps of the account-part tests: the seed user's login through the login screen. */
 public final class AccountTestSupport {
@@ -19,11 +17,7 @@ public final class AccountTestSupport {
     }
 
     public static void signIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().etUserName.setText("user@example.com");
-        login.getBinding().etPassword.setText("secret123");
-        login.getBinding().tvLogin.performClick();
-        TestBackend.await(login::isFinishing);
+        TestBackend.signIn("user@example.com");
     }
 
     /** The class name of the next activity this one started, or null. */
