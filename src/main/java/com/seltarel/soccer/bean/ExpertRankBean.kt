@@ -54,8 +54,13 @@ class ExpertRankBean(
     fun getExpertWinRateBean(context: Context): ExpertWinRateBean{
         return ExpertStats.calculateWinRate(context, latest_status_list)
     }
+    /** Worked out once per bean: rankExperts' comparator reads it many times. */
+    @Transient
+    private var winRateFigures: ExpertWinRateBean? = null
+
     /** The figures rankExperts sorts by, from latest_status_list. */
-    val expertWinRateBean: ExpertWinRateBean get() = getExpertWinRateBean(UserSession.appContext!!)
+    val expertWinRateBean: ExpertWinRateBean
+        get() = winRateFigures ?: getExpertWinRateBean(UserSession.appContext!!).also { winRateFigures = it }
     val winRate: Double get() = expertWinRateBean.getWinRate()
     val matchCount: Int get() = expertWinRateBean.totalCount
 
