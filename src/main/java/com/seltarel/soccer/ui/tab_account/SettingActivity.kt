@@ -34,11 +34,13 @@ class SettingActivity : BaseKotlinActivity<ActivitySettingBinding, BasePresenter
     }
 
     companion object {
-        private fun onBackClick(activity: SettingActivity, view: View) {
+        @JvmStatic
+        fun onBackClick(activity: SettingActivity, view: View) {
             activity.finish()
         }
 
-        private fun onAccountSetClick(activity: SettingActivity, view: View) {
+        @JvmStatic
+        fun onAccountSetClick(activity: SettingActivity, view: View) {
             // Account details need a signed-in user; without one, show the login dialog and stay
             // on this screen.
             if (UserSession.getUserInfo() == null) {
@@ -49,12 +51,14 @@ class SettingActivity : BaseKotlinActivity<ActivitySettingBinding, BasePresenter
             activity.startActivity(intent)
         }
 
-        private fun onLanguageSetClick(activity: SettingActivity, view: View) {
+        @JvmStatic
+        fun onLanguageSetClick(activity: SettingActivity, view: View) {
             val intent = Intent(activity, LanguageSettingActivity::class.java)
             activity.startActivity(intent)
         }
 
-        private fun onNoticeSetClick(activity: SettingActivity, view: View) {
+        @JvmStatic
+        fun onNoticeSetClick(activity: SettingActivity, view: View) {
             // Notification settings need a signed-in user, the same as account details; language
             // and about-us open without one.
             if (UserSession.getUserInfo() == null) {
@@ -65,7 +69,8 @@ class SettingActivity : BaseKotlinActivity<ActivitySettingBinding, BasePresenter
             activity.startActivity(intent)
         }
 
-        private fun onAboutUsClick(activity: SettingActivity, view: View) {
+        @JvmStatic
+        fun onAboutUsClick(activity: SettingActivity, view: View) {
             val intent = Intent(activity, AboutUsActivity::class.java)
             activity.startActivity(intent)
         }

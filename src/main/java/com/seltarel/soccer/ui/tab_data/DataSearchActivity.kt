@@ -241,7 +241,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         )
     }
 
-    private fun onTvLeaguesClicked(v: View) {
+    fun onTvLeaguesClicked(v: View) {
         initTopView(binding.tvLeagues)
         val keyword: String = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(keyword)) return
@@ -251,7 +251,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         presenter?.searchKeywords(mType, mPage, keyword)
     }
 
-    private fun onTvClub(v: View) {
+    fun onTvClub(v: View) {
         initTopView(binding.tvClub)
         val keyword: String = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(keyword)) return
@@ -261,7 +261,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         presenter?.searchKeywords(mType, mPage, keyword)
     }
 
-    private fun onTvPlayer(v: View) {
+    fun onTvPlayer(v: View) {
         initTopView(binding.tvPlayer)
         val keyword: String = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(keyword)) return
@@ -271,7 +271,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         presenter?.searchKeywords(mType, mPage, keyword)
     }
 
-    private fun onTvExpert(v: View) {
+    fun onTvExpert(v: View) {
         initTopView(binding.tvExpert)
         val keyword: String = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(keyword)) return
@@ -281,18 +281,18 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         presenter?.searchKeywords(mType, mPage, keyword)
     }
 
-    private fun onRetryClicked(v: View) {
+    fun onRetryClicked(v: View) {
         val keyword: String = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(keyword)) return
         loading()
         presenter?.searchKeywords(mType, mPage, keyword)
     }
 
-    private fun onBackClicked(v: View) {
+    fun onBackClicked(v: View) {
         finish()
     }
 
-    private fun onIvClearClicked(v: View) {
+    fun onIvClearClicked(v: View) {
         binding.etSearch.setText("")
         binding.llSearchInit.setVisibility(View.VISIBLE)
         binding.llSearchData.setVisibility(View.GONE)
@@ -302,7 +302,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
     }
 
     /* 点击清空搜索历史 */
-    private fun onIvDeleteClicked(v: View) {
+    fun onIvDeleteClicked(v: View) {
         CommonUtils.saveString(this, "", "date_search_records")
         mSearchRecordsAdapter?.setNewInstance(ArrayList())
     }
@@ -475,7 +475,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
     }
 
     /* 近期热门联赛 */
-    private fun onTvRecentLeagueClicked(v: View?) {
+    fun onTvRecentLeagueClicked(v: View?) {
         binding.tvRecentLeague.setSelected(true)
         binding.tvHotMatches.setSelected(false)
         // Until the search index has loaded there is nothing to show, so only the tab highlight
@@ -492,7 +492,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
     }
 
     /* 近期热门比赛 */
-    private fun onTvHotMatchesClicked(v: View?) {
+    fun onTvHotMatchesClicked(v: View?) {
         binding.tvHotMatches.setSelected(true)
         binding.tvRecentLeague.setSelected(false)
         if (mSearchIndexBean == null) return

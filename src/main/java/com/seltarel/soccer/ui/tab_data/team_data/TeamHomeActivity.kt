@@ -67,7 +67,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         binding.questionLayout.llQuestionBase.setVisibility(View.INVISIBLE)
     }
 
-    private fun onScheduleTabClicked(view: View) {
+    fun onScheduleTabClicked(view: View) {
         // Tabs do nothing until onTeamClub has supplied the bean, because each fragment's
         // arguments are built from it.
         if (mTeamClubBean == null) return
@@ -98,7 +98,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         transaction?.commit()
     }
 
-    private fun onTablesTabClicked(view: View) {
+    fun onTablesTabClicked(view: View) {
         if (mTeamClubBean == null) return
         val transaction = if (mFragmentManager != null) mFragmentManager!!.beginTransaction() else null
 
@@ -125,7 +125,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         transaction?.commit()
     }
 
-    private fun onClubTabClicked(view: View) {
+    fun onClubTabClicked(view: View) {
         if (mTeamClubBean == null) return
         val transaction = if (mFragmentManager != null) mFragmentManager!!.beginTransaction() else null
 
@@ -173,11 +173,11 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         tv.setSelected(true)
     }
 
-    private fun onShareClicked(view: View) {
+    fun onShareClicked(view: View) {
         initShareView()
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         finish()
     }
 
@@ -224,7 +224,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         }
     }
 
-    private fun onFollowClicked(view: View) {
+    fun onFollowClicked(view: View) {
         // A user who is not logged in gets the login dialog and no request is sent.
         if (UserSession.getUserInfo() == null) {
             DialogHelper.showLoginDialog(this)
@@ -339,7 +339,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
             .setOnClickListener { onCollectConfirmClicked(dialog, tvUnableCollectItems) }
     }
 
-    private fun onCollectSettingClicked(dialog: AlertDialog, tvUnableCollectItems: TextView) {
+    fun onCollectSettingClicked(dialog: AlertDialog, tvUnableCollectItems: TextView) {
         dialog.dismiss()
         // The hint's selected state is saved as it stands. Closing without ticking it writes
         // false, so the prompt keeps appearing.
@@ -347,7 +347,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         startActivity(Intent(this, NoticeSetActivity::class.java))
     }
 
-    private fun onCollectConfirmClicked(dialog: AlertDialog, tvUnableCollectItems: TextView) {
+    fun onCollectConfirmClicked(dialog: AlertDialog, tvUnableCollectItems: TextView) {
         dialog.dismiss()
         CommonUtils.setBoolean(this, tvUnableCollectItems.isSelected(), "isCloseTeamCollect")
     }

@@ -22,34 +22,34 @@ public final class DataSearchClickListener implements View.OnClickListener {
         // so a new code needs its own case above default.
         switch (this.action) {
             case 0:
-                DataSearchActivity.onBackClicked(this.activity, view);
+                this.activity.onBackClicked(view);
                 return;
             case 1:
-                DataSearchActivity.onClearSearchClicked(this.activity, view);
+                this.activity.onIvClearClicked(view);
                 return;
             case 2:
-                DataSearchActivity.onClearSearchRecordsClicked(this.activity, view);
+                this.activity.onIvDeleteClicked(view);
                 return;
             case 3:
-                DataSearchActivity.onRecentLeagueTabClicked(this.activity, view);
+                this.activity.onTvRecentLeagueClicked(view);
                 return;
             case 4:
-                DataSearchActivity.onHotMatchesTabClicked(this.activity, view);
+                this.activity.onTvHotMatchesClicked(view);
                 return;
             case 5:
-                DataSearchActivity.onLeaguesTabClicked(this.activity, view);
+                this.activity.onTvLeaguesClicked(view);
                 return;
             case 6:
-                DataSearchActivity.onClubTabClicked(this.activity, view);
+                this.activity.onTvClub(view);
                 return;
             case 7:
-                DataSearchActivity.onPlayerTabClicked(this.activity, view);
+                this.activity.onTvPlayer(view);
                 return;
             case 8:
-                DataSearchActivity.onExpertTabClicked(this.activity, view);
+                this.activity.onTvExpert(view);
                 return;
             default:
-                DataSearchActivity.onRetrySearchClicked(this.activity, view);
+                this.activity.onRetryClicked(view);
                 return;
         }
     }

@@ -31,11 +31,11 @@ public final class TeamHomeDialogClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 TextView textView = this.textView;
-                TeamHomeActivity.onCollectSettingClicked(this.dialog, this.activity, textView, view);
+                this.activity.onCollectSettingClicked(this.dialog, textView);
                 return;
             default:
                 textView = this.textView;
-                TeamHomeActivity.onCollectConfirmClicked(this.dialog, this.activity, textView, view);
+                this.activity.onCollectConfirmClicked(this.dialog, textView);
                 return;
         }
     }

@@ -19,25 +19,25 @@ public final class TeamHomeClickListener implements View.OnClickListener {
         // toggle; any other value, not just 6, is treated as follow.
         switch (this.index) {
             case 0:
-                TeamHomeActivity.onBackClicked(this.activity, view);
+                this.activity.onBackClicked(view);
                 return;
             case 1:
-                TeamHomeActivity.onShareClicked(this.activity, view);
+                this.activity.onShareClicked(view);
                 return;
             case 2:
-                TeamHomeActivity.onClubTabClicked(this.activity, view);
+                this.activity.onClubTabClicked(view);
                 return;
             case 3:
-                TeamHomeActivity.onScheduleTabClicked(this.activity, view);
+                this.activity.onScheduleTabClicked(view);
                 return;
             case 4:
-                TeamHomeActivity.onTablesTabClicked(this.activity, view);
+                this.activity.onTablesTabClicked(view);
                 return;
             case 5:
-                TeamHomeActivity.onQuestionToggleClicked(this.activity, view);
+                this.activity.onQuestionToggleClicked(view);
                 return;
             default:
-                TeamHomeActivity.onFollowClicked(this.activity, view);
+                this.activity.onFollowClicked(view);
                 return;
         }
     }
