@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The older round-detail screen (opened from the ordered tipsters list) shows a seeded round. */
+/** The older round-detail screen (opened by round_id from the older expert page's history rows) shows a seeded round. */
 @RunWith(RobolectricTestRunner.class)
 public class OldRoundDetailTest {
 
