@@ -432,7 +432,14 @@ final class ExpertRoutes {
         });
         s.on("api/v3/do-index-player", r -> st.views("PlayerList", tipsters(st, r)));
         s.on("api/v3/player/detail", r -> obj("detail", st.view("PlayerDetailStats", tipster(st, r, user(st, r, "id")))));
-        s.on("api/v3/player/player-share-detail", r -> st.view("PlayerShare", tipster(st, r, r.user())));
+        // The daily record: the user's tips of the last day, newest first; updated_at is the newest one's time.
+        s.on("api/v3/player/player-share-detail", r -> {
+            JsonObject x = tipster(st, r, r.user());
+            List<JsonObject> day = tips(st, r, t -> str(t, "user").equals(str(x, "id")) && num(t, "at") > System.currentTimeMillis() - MatchRoutes.DAY);
+            x.add("daily", BackendServer.GSON.toJsonTree(day));
+            x.addProperty("updated_at", day.isEmpty() ? 0 : num(day.get(0), "at"));
+            return st.view("PlayerShare", x);
+        });
         s.on("api/v3/player/reset-player-recommend", r -> {
             JsonObject u = r.user();
             st.pay(u, num(u, "resetCoin"), "Reset tip record", null);

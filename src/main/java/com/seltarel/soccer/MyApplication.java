@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.seltarel.soccer.bean.MatchesSettingBean;
 import com.seltarel.soccer.bean.UserInfo;
 
+import app.config.ScheduledRefreshTask;
 import app.util.UserSession;
 
 /**
@@ -35,6 +36,8 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         UserSession.appContext = this;
+        // The time spent in the app, counted in 10 s steps (ScheduledRefreshTask's app-time branch).
+        mHandler.postDelayed(new ScheduledRefreshTask(this, 0), 10_000L);
     }
 
     public static void setSettingBean(MatchesSettingBean bean) {

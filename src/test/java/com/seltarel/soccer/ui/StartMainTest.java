@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.account.AccountFragment;
 import backend.BackendServer;
 
-/** S4-S10: tabs and login gate, update dialog, SVIP promo, common config, push token, a push's screen, a deep link. */
+/** S4-S11: tabs and login gate, update dialog, SVIP promo, common config, push token, a push's screen, a deep link, the daily report share. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainTest {
 
@@ -111,5 +113,29 @@ public class StartMainTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ExpertHomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5, opened.getIntExtra("expertId", 0));
+    }
+
+    @Test
+    public void theDailyReportButtonUploadsTheRecordCardAndSharesItsLink() {
+        TestBackend.signIn("guru@example.com");
+        MainActivity main = open(new Intent());
+        main.findViewById(R.id.tv_tab_home).performClick();
+        View button = main.findViewById(R.id.fl_publish_my_tips);
+        TestBackend.await(() -> button.getVisibility() == View.VISIBLE);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.iv_facebook) != null);
+        AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(main.getString(R.string.win_rate) + " | 0/2", ((TextView) report.findViewById(R.id.tv_win_rate)).getText().toString());
+
+        report.findViewById(R.id.iv_facebook).performClick();
+        Intent[] chooser = new Intent[1];
+        TestBackend.await(() -> (chooser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://www.sportsapp.example/player/2", share.getStringExtra(Intent.EXTRA_TEXT));
+        String[] uploaded = new java.io.File(main.getFilesDir(), "oss/soccer/ShareFacebookImage").list();
+        assertEquals(1, uploaded.length);
+        assertTrue(uploaded[0].startsWith("2"));
     }
 }
