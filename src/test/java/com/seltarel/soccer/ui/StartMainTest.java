@@ -120,7 +120,7 @@ public class StartMainTest {
         TestBackend.signIn("guru@example.com");
         MainActivity main = open(new Intent());
         main.findViewById(R.id.tv_tab_home).performClick();
-        View button = main.findViewById(R.id.fl_publish_my_tips);
+        View button = main.getBinding().dailyReportLayout.flPublishMyTips;
         TestBackend.await(() -> button.getVisibility() == View.VISIBLE);
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -130,9 +130,9 @@ public class StartMainTest {
         assertEquals(main.getString(R.string.win_rate) + " | 0/2", ((TextView) report.findViewById(R.id.tv_win_rate)).getText().toString());
 
         report.findViewById(R.id.iv_facebook).performClick();
-        Intent[] chooser = new Intent[1];
-        TestBackend.await(() -> (chooser[0] = shadowOf(main).getNextStartedActivity()) != null);
-        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent[] started = new Intent[1];
+        TestBackend.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(started[0].getAction()));
+        Intent share = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://www.sportsapp.example/player/2", share.getStringExtra(Intent.EXTRA_TEXT));
         String[] uploaded = new java.io.File(main.getFilesDir(), "oss/soccer/ShareFacebookImage").list();
         assertEquals(1, uploaded.length);
