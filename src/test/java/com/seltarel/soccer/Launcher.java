@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.common.http.RetrofitTools;
@@ -18,6 +19,8 @@ import com.seltarel.soccer.ui.GuideActivity;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.SelectLikeTeamActivity;
 
+import app.account.AccountFragment;
+import app.followed.MatchTabFragment;
 import app.util.PusherManager;
 
 import java.io.File;
@@ -43,8 +46,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * and Pusher host at them, starts the manifest's launcher activity, lets the main looper run,
  * starts each activity the app asks for, and saves a PNG of every screen reached under
  * target/screens/. On each screen it taps as a user would: the guide's Continue, a team and
- * Confirm on team picking, and each of MainActivity's five tabs (a PNG of each). A second launch
- * follows the first, as a user opening the app again.
+ * Confirm on team picking, and each of MainActivity's five tabs (a PNG of each); on the first
+ * launch also the Account tab's name (the login screen) and a match row of the Matches tab (its
+ * details), a PNG of each. A second launch follows the first, as a user opening the app again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,8 +119,52 @@ public class Launcher {
                 waitFor(() -> System.currentTimeMillis() > until);
                 save(activity, launch, "-" + activity.getResources().getResourceEntryName(tab));
             }
+            if (launch == 1) {
+                // A screen of each part a tap away from its tab: the login screen from the Account
+                // tab's name, a match's details from a row of the Matches tab.
+                shown((MainActivity) activity, AccountFragment.class).getBinding().tvName.performClick();
+                openTapped(launch);
+                activity.findViewById(R.id.tv_tab_matches).performClick();
+                waitFor(() -> shown((MainActivity) activity, MatchTabFragment.class) != null);
+                RecyclerView matches = shown((MainActivity) activity, MatchTabFragment.class).getAllFragment().getBinding().rvInPlay;
+                waitFor(() -> matchRow(matches) != null);
+                matchRow(matches).performClick();
+                openTapped(launch);
+            }
         }
         return activity;
+    }
+
+    /** Opens the screen a tap started, lets it load and saves a PNG of it. */
+    private void openTapped(int launch) throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next.getComponent() == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity screen = open(next, launch);
+        long until = System.currentTimeMillis() + 2_000;
+        waitFor(() -> System.currentTimeMillis() > until);
+        save(screen, launch);
+    }
+
+    /** The tab's fragment while it is shown, or null. */
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> type.isInstance(f) && f.isVisible())
+                .map(type::cast).findFirst().orElse(null);
+    }
+
+    /** The first match row (a league's rows follow its header) the list shows, or null. */
+    private static View matchRow(RecyclerView list) {
+        // The list sits below the fold of this window; laid out on its own its rows exist as views.
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1440);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row.getItemViewType() == 1) {
+                return row.itemView;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, as the device would, until the condition holds (at most 10 s). */
