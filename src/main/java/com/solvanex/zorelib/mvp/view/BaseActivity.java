@@ -12,7 +12,7 @@ import com.solvanex.zorelib.mvp.presenter.BasePresenterCml;
 /**
  * Base for the ButterKnife screens. onCreate runs logicBeforeInitView, sets the layout from
  * getLayoutId and binds the views, takes the presenter from getPresenter (called once) and runs
- * logicAfterInitView.
+ * logicAfterInitView, then initData.
  */
 public abstract class BaseActivity extends BaseScreenActivity {
     private Unbinder bind;
@@ -26,6 +26,7 @@ public abstract class BaseActivity extends BaseScreenActivity {
         bind = ButterKnife.bind(this);
         presenter = getPresenter();
         logicAfterInitView();
+        initData();
     }
 
     public abstract int getLayoutId();
@@ -36,6 +37,9 @@ public abstract class BaseActivity extends BaseScreenActivity {
     protected abstract BasePresenterCml getPresenter();
 
     protected abstract void logicAfterInitView();
+
+    protected void initData() {
+    }
 
     @Override
     protected void onDestroy() {

@@ -34,7 +34,7 @@ class OrderConfirmationActivity :
 
     override fun onOrderDetail(orderConfirmationBean: OrderConfirmationBean) {
         dismissLoad()
-        val bean = orderConfirmationBean.order_detail
+        val bean = orderConfirmationBean.order_detail!!
         binding!!.tvOrderNum.text = bean.order_no
         binding!!.tvOrderTime.text = bean.order_time
         // Only status 1 counts as paid; every other value shows as unpaid in red.
