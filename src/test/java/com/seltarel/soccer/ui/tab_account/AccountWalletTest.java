@@ -50,12 +50,46 @@ public class AccountWalletTest {
     }
 
     @Test
+    public void addAddressWithdrawAndCancel() {
+        signIn();
+        AddNewWithdrawalAddressActivity add = Robolectric.buildActivity(AddNewWithdrawalAddressActivity.class).setup().get();
+        TestBackend.await(() -> add.getMSelectChainAdapter() != null);
+        add.getBinding().etAddressName.setText("My wallet");
+        add.getBinding().etWithdrawalAddress.setText("TQ1wallet");
+        add.getBinding().tvSendCode.performClick();
+        TestBackend.await(() -> server.lastEmailCode("user@example.com") != null);
+        add.getBinding().etCode.setText(server.lastEmailCode("user@example.com"));
+        add.getBinding().tvConfirm.performClick();
+        TestBackend.await(add::isFinishing);
+
+        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
+        coins.getBinding().tvWithdraw.performClick();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(withdraw.getBinding().rvWithdrawalAddress));
+        withdraw.getBinding().etCoinsNum.setText("10");
+        TestBackend.await(() -> withdraw.getBinding().tvConversionPrice.getText().toString().contains("10.00"));
+        withdraw.getBinding().tvConfirm.performClick();
+        TestBackend.await(withdraw::isFinishing);
+
+        CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class,
+                new Intent().putExtra("type", 3)).setup().get();
+        TestBackend.await(() -> filled(list.getBinding().rvData));
+        WithdrawRecordsBean row = (WithdrawRecordsBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvData.getAdapter()).getData().get(0);
+        WithdrawRecordsDetailsActivity detail = Robolectric.buildActivity(WithdrawRecordsDetailsActivity.class,
+                new Intent().putExtra("recordId", row.getId())).setup().get();
+        TestBackend.await(() -> detail.getBinding().tvCancel.isShown());
+        detail.getBinding().tvCancel.performClick();
+        TestBackend.await(detail::isFinishing);
+    }
+
+    @Test
     public void withdrawingMoreThanTheIncomeShowsTheServerMessage() {
         signIn();
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         withdraw.getBinding().etCoinsNum.setText("100000");
+        TestBackend.await(() -> withdraw.getBinding().tvConfirm.isEnabled());
         withdraw.getBinding().tvConfirm.performClick();
-        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestBackend.await(() -> "Not enough withdrawable coins".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, withdraw.isFinishing());
     }
 }
