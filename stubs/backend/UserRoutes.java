@@ -35,12 +35,13 @@ final class UserRoutes {
 
     /** OtherAuthBean: type 2 with a token for a known account, type 1 with the provider data for a new one. */
     static JsonObject otherAuth(Store st, BackendServer.Req r) {
-        String provider = r.s("provider");
+        // The provider is the path's segment (api/v5/auth/{provider}/callback).
+        String provider = r.path.split("/")[3];
         JsonObject me = r.userOrNull();
         if (me != null && r.path.startsWith("api/v5/auth/") && byProvider(st, provider, r.s("provider_id")) == null)
             me.getAsJsonObject("providers").addProperty(provider, r.s("provider_id"));
         JsonObject u = byProvider(st, provider, r.s("provider_id"));
-        JsonObject data = obj("provider", provider, "provider_type", provider, "provider_id", r.s("provider_id"), "provider_nickname", r.s("provider_nickname"),
+        JsonObject data = obj("provider", provider, "provider_type", u == null ? 1 : 2, "provider_id", r.s("provider_id"), "provider_nickname", r.s("provider_nickname"),
                 "provider_avatar", r.s("provider_avatar"), "provider_emali", r.s("provider_email"));
         if (u == null) return obj("type", 1, "data", data);
         st.issueToken(u).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));

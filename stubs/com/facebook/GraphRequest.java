@@ -26,6 +26,11 @@ public class GraphRequest {
         me = account;
     }
 
+    /** Whether a test's own call set an account, so that a sign-in succeeds. */
+    public static boolean signedIn() {
+        return me != null;
+    }
+
     public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
         return new GraphRequest(callback);
     }

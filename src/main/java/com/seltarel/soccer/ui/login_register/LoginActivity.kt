@@ -3,11 +3,14 @@ package com.seltarel.soccer.ui.login_register
 import android.content.Intent
 import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
+import app.callback.CallbackDispatcher
 import app.common.callback.ShareDetailsView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.TokenCallback
 import app.presenter2.UserPresenter
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.PlayerShareBean
 import com.seltarel.soccer.databinding.ActivityLoginBinding
@@ -25,6 +28,8 @@ class LoginActivity : BaseKotlinActivity<ActivityLoginBinding, UserPresenter>(),
         if (it.resultCode == RESULT_OK) finish()
     }
 
+    private val callbackManager = CallbackManager.Factory.create()
+
     override fun getViewPresenter(): UserPresenter = UserPresenter(this)
 
     override fun logicBeforeInitView() {}
@@ -40,6 +45,11 @@ class LoginActivity : BaseKotlinActivity<ActivityLoginBinding, UserPresenter>(),
         binding.tvCreateAccount.setOnClickListener { registerLauncher.launch(Intent(this, RegisterActivity::class.java)) }
         binding.tvLostPassword.setOnClickListener {
             startActivity(Intent(this, VerifyEmailActivity::class.java).putExtra("type", "lostPw"))
+        }
+        // The Facebook profile goes to CallbackDispatcher 20, which binds it as a social account.
+        binding.llFacebook.setOnClickListener {
+            LoginManager.getInstance().registerCallback(callbackManager, CallbackDispatcher(this, 20))
+            LoginManager.getInstance().logIn(this, callbackManager, listOf("public_profile", "email"))
         }
         binding.tvLogin.setOnClickListener {
             val username = binding.etUserName.text.toString().trim()

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSession;
+import com.facebook.GraphRequest;
+import org.json.JSONObject;
 import backend.BackendServer;
 
 /** U2 log in with email and password, U3 register with an emailed code, U5/U6 reset a forgotten password, and the errors they check. */
@@ -99,5 +101,23 @@ public class AccountLoginTest {
         LoginActivity again = login("user@example.com", "newpass99");
         TestBackend.await(again::isFinishing);
         server.store().all("users").get(0).addProperty("password", "secret123");
+    }
+
+    @Test
+    public void facebookSignUpMakesAnAccountFromTheProfile() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().llFacebook.performClick();
+        TestBackend.await(() -> true);
+        assertFalse(login.isFinishing() || UserSession.isLoggedIn());
+
+        GraphRequest.setMe(new JSONObject().put("id", "fb-77").put("name", "Fan Seventy").put("email", "fan77@example.com"));
+        try {
+            login.getBinding().llFacebook.performClick();
+            TestBackend.await(login::isFinishing);
+        } finally {
+            GraphRequest.setMe(null);
+        }
+        assertEquals("Fan Seventy", UserSession.getUserInfo().getNickname());
+        assertEquals("fan77@example.com", UserSession.getUserInfo().getEmail());
     }
 }
