@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class ExpertFragment extends BaseFragment implements OrderedTipsUi {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.refresh)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refresh;
     @BindView(R.id.ll_base_empty)
     LinearLayout llBaseEmpty;
@@ -58,7 +58,7 @@ public class ExpertFragment extends BaseFragment implements OrderedTipsUi {
 
     @Override
     protected View setView() {
-        // Reuses the follow list layout. That layout must hold rv_list, refresh, ll_base_empty,
+        // Reuses the follow list layout. That layout must hold rv_list, refresh_layout, ll_base_empty,
         // ll_base_error and tv_refresh for the binding to succeed.
         return View.inflate(getActivity(), R.layout.follow_fans_fragment, null);
     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class OrderPlayerController extends BaseFragment implements OrderedTipsUi {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.refresh)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refresh;
     @BindView(R.id.ll_base_empty)
     LinearLayout llBaseEmpty;

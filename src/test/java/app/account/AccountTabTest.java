@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_account.SettingActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
+import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,5 +77,32 @@ public class AccountTabTest {
         assertEquals(MyCoinsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         clickTile(R.string.setting);
         assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderedTipsListTheBoughtRoundAndTip() {
+        AccountTestSupport.signIn();
+        showTab();
+        TestBackend.await(() -> "Demo User".equals(fragment.getBinding().tvName.getText().toString()));
+        clickTile(R.string.ordered_tips);
+        OrderedTipsActivity ordered = Robolectric.buildActivity(OrderedTipsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("Goal Guru", firstRowText(ordered, R.id.tv_name));
+        ordered.getBinding().tvPlayers.performClick();
+        assertEquals("Eastfield United", firstRowText(ordered, R.id.tv_top_name1));
+    }
+
+    /** The text of a view in the first row of the shown ordered-tips list, once that list has come. */
+    private static String firstRowText(OrderedTipsActivity ordered, int id) {
+        TextView[] text = new TextView[1];
+        TestBackend.await(() -> {
+            for (androidx.fragment.app.Fragment f : ordered.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.isHidden() || f.getView() == null ? null : f.getView().findViewById(R.id.rv_list);
+                if (list != null && AccountTestSupport.filled(list)) {
+                    text[0] = AccountTestSupport.laidOut(list).getChildAt(0).findViewById(id);
+                }
+            }
+            return text[0] != null;
+        });
+        return text[0].getText().toString();
     }
 }
