@@ -1,8 +1,10 @@
 // Stand-in for the app's backend: coin and SVIP orders, payment confirmations, coin records,
 // withdrawals and their addresses, and SVIP codes. An order is fulfilled only when the Store
-// holds a payment recorded for it (Store#recordPayment, the payment provider's part).
+// holds a payment recorded for it (Store#recordPayment, the payment provider's part; for Google
+// Play, the return path records it when Play sold that purchase token for the order).
 package backend;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -109,7 +111,10 @@ final class WalletRoutes {
         s.on("api/v2/do-order", r -> order(st, r, "svip"));
         s.on("api/v2/get-order-detail", r -> obj("order_detail", st.view("Order", st.where("orders", o -> str(o, "order_no").equals(r.s("order_no")) && str(o, "user").equals(str(r.user(), "id")))
                 .stream().findFirst().orElseThrow(() -> new BackendServer.Fail(-1, "No such order")))));
-        s.on("api/v2/do-payment/google/return", r -> confirm(st, r, "order_no"));
+        s.on("api/v2/do-payment/google/return", r -> {
+            if (BillingClient.sold(r.s("pay_token"), r.s("order_no"))) st.recordPayment(r.s("order_no"));
+            return confirm(st, r, "order_no");
+        });
         s.on("api/v2/do-payment/stripe/return", r -> confirm(st, r, "order_no"));
         s.on("api/v2/do-payment/coinbase/return", r -> confirm(st, r, "orderNo"));
         s.on("api/v2/do-payment/nowpayments/return", r -> confirm(st, r, "orderNo"));

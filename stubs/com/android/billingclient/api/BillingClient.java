@@ -1,8 +1,8 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Play Billing is not served here): it
 // connects, lists every product asked for, and answers every purchase flow USER_CANCELED. Only a
 // test's own testPurchase(productId) call makes the next flow for that product pay; the store then
-// owns that purchase until it is consumed. Listeners are called on the main thread, as the real
-// library does.
+// owns that purchase until it is consumed, and tells a server's check (sold) that it sold it.
+// Listeners are called on the main thread, as the real library does.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -29,6 +29,17 @@ public class BillingClient {
     /** Test hook: the next purchase flow for this product pays. */
     public static synchronized void testPurchase(String productId) {
         paidProductId = productId;
+    }
+
+    /** Play's side of a server's purchase check: whether this token is an owned purchase made for this order. */
+    public static synchronized boolean sold(String purchaseToken, String orderNo) {
+        for (Purchase purchase : OWNED) {
+            if (purchase.getPurchaseToken().equals(purchaseToken)
+                    && orderNo.equals(purchase.getAccountIdentifiers().getObfuscatedProfileId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static Builder newBuilder(Context context) {

@@ -13,7 +13,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import com.android.billingclient.api.BillingClient;
-import com.google.gson.JsonObject;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.MainActivity;
 
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import app.util.UserSession;
 import backend.BackendServer;
@@ -54,7 +51,7 @@ public class AccountPayTest {
     }
 
     @Test
-    public void svipThroughGooglePlayIsNotGivenUnpaid() {
+    public void svipThroughGooglePlayPaysOnlyWhenPaid() {
         googleChannel();
         signIn();
         OpenSVipActivity open = Robolectric.buildActivity(OpenSVipActivity.class).setup().get();
@@ -65,6 +62,11 @@ public class AccountPayTest {
         TestBackend.await(() -> orders() > before);
         TestBackend.await(() -> true);
         assertNull(next(open));
+
+        BillingClient.testPurchase("svip_month");
+        open.getBinding().tvOpenSvip.performClick();
+        TestBackend.await(open::isFinishing);
+        assertEquals(PaySuccessActivity.class.getName(), next(open));
     }
 
     @Test
