@@ -58,6 +58,7 @@ final class UserRoutes {
         x.addProperty("invites", st.where("users", o -> str(o, "invited_by").equals(str(u, "id"))).size());
         x.add("providerList", BackendServer.GSON.toJsonTree(u.has("providers") ? u.getAsJsonObject("providers").keySet() : List.of()));
         x.add("expertObj", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).stream().findFirst().map(e -> (JsonElement) e).orElse(null));
+        x.addProperty("expert_type", x.get("expertObj").isJsonNull() ? st.where("applications", a -> str(a, "user").equals(str(u, "id"))).isEmpty() ? 1 : 2 : 3);
         return st.view("UserInfo", x).getAsJsonObject();
     }
 

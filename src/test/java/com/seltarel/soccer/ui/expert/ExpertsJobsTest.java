@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.expert;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,20 +10,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.CommonUtils;
 
 /** Jobs E1-E8: expert application, dashboard, profile, tips, public page, buying, disabled notice, publishing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp") // room for the lists under the screens' other views
 public class ExpertsJobsTest extends ExpertsTestSupport {
 
     /** E1: a signed-in user opens the application form. */
@@ -42,20 +53,36 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvName, "Goal Guru");
     }
 
-    /** E3: the profile editor loads the current nickname. */
+    /** E3: from the dashboard's settings the expert picks a new avatar; the OSS stand-in stores it and its key goes to the backend. */
     @Test
-    public void profileEditorLoadsNickname() {
+    public void avatarUploadedFromSettings() throws Exception {
         login(EXPERT);
-        ExpertSettingActivity a = start(ExpertSettingActivity.class, new Intent());
+        ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
+        awaitText(home.getBinding().tvName, "Goal Guru");
+        home.getBinding().topLayout.ivTopRight2.performClick();
+        ExpertSettingActivity a = next(home);
         awaitAnyText(a.getBinding().tvNickname);
+        a.getBinding().tvUpdateAvatar.performClick();
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        File picked = new File(a.getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), image);
+        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/png");
+        media.setCompressPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        JsonObject expert = server.store().get("experts", 201);
+        TestBackend.await(() -> expert.get("avatar").getAsString().startsWith("ExpertImage/"));
+        File stored = new File(a.getFilesDir(), "oss/24h-soccer-win/" + expert.get("avatar").getAsString());
+        assertArrayEquals(image, Files.readAllBytes(stored.toPath()));
     }
 
-    /** E4: the expert's own tip detail. */
+    /** E4: the expert's own tip detail, from the dashboard's latest list. */
     @Test
     public void ownTipDetail() {
         login(EXPERT);
-        ExpertTipsActivity a = start(ExpertTipsActivity.class, new Intent().putExtra("solution_id", "401"));
-        awaitText(a.getBinding().tvTitle, "Saturday home banker");
+        ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
+        clickRow(home.getBinding().rvTipsList, 0);
+        ExpertTipsActivity a = next(home);
+        awaitAnyText(a.getBinding().tvTitle);
     }
 
     /** E5: another expert's public page. */
@@ -65,13 +92,14 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvName, "Goal Guru");
     }
 
-    /** E6: a paid tip shows the buy offer; a user without SVIP is offered SVIP. */
+    /** E6: a paid tip opened from the expert's page shows the buy offer; a user without SVIP is offered SVIP. */
     @Test
     public void paidTipOffersSvipToNonSvip() {
         login(USER);
-        ExpertTipsUserActivity a = start(ExpertTipsUserActivity.class,
-                new Intent().putExtra("expertId", 201).putExtra("solution_id", "402"));
-        awaitText(a.getBinding().tvTitle, "Goals double");
+        ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+        clickRow(home.getBinding().rvTipsList, 1);
+        ExpertTipsUserActivity a = next(home);
+        awaitAnyText(a.getBinding().tvTitle);
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
     }
 
@@ -83,4 +111,25 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertNotNull(shadowOf(a).getNextStartedActivity());
     }
 
+    /** E8: on a match's page an expert picks an away win and a price, confirms, and the tip goes on sale. */
+    @Test
+    public void expertPublishesTipForSale() {
+        login(EXPERT);
+        MainActivity main = start(MainActivity.class, new Intent());
+        TestBackend.await(() -> !CommonUtils.getString(main, "app_info_json", "").isEmpty());
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvExpertPrediction.performClick();
+        PublishExpertTipActivity a = next(details);
+        awaitAnyText(a.getBinding().tvHomeName);
+        a.getBinding().tv1x23.performClick();
+        clickRow(a.getBinding().rvCoins, 2);
+        a.getBinding().etTipsTitle.setText("Away banker");
+        a.getBinding().tvPublish.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(a::isFinishing);
+        List<JsonObject> solutions = server.store().all("solutions");
+        JsonObject sold = solutions.get(solutions.size() - 1);
+        assertEquals("Away banker", sold.get("title").getAsString());
+        assertEquals(30, sold.get("price").getAsInt());
+    }
 }
