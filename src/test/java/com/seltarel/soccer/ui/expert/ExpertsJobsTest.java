@@ -17,6 +17,7 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,14 +27,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.CommonUtils;
 
 /** Jobs E1-E8: expert application, dashboard, profile, tips, public page, buying, disabled notice, publishing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp") // room for the lists under the screens' other views
 public class ExpertsJobsTest extends ExpertsTestSupport {
 
     /** E1: a signed-in user opens the application form. */
@@ -80,16 +80,22 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     public void ownTipDetail() {
         login(EXPERT);
         ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
-        clickRow(home.getBinding().rvTipsList, 0);
+        row(home.getBinding().rvTipsList, 0).performClick();
         ExpertTipsActivity a = next(home);
         awaitAnyText(a.getBinding().tvTitle);
     }
 
-    /** E5: another expert's public page. */
+    /** E5: another expert's page, opened from the expert of a round; a PNG of it goes to target/screens/. */
     @Test
-    public void publicPageShowsExpert() {
-        ExpertHomeActivity a = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void publicPageShowsExpert() throws Exception {
+        login(USER);
+        ExpertNumDetailActivity round = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
+        awaitAnyText(round.getBinding().tvExpertName);
+        round.getBinding().llUser.performClick();
+        ExpertHomeActivity a = next(round);
         awaitText(a.getBinding().tvName, "Goal Guru");
+        saveScreen(a, "ExpertHomeActivity");
     }
 
     /** E6: a paid tip opened from the expert's page shows the buy offer; a user without SVIP is offered SVIP. */
@@ -97,7 +103,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     public void paidTipOffersSvipToNonSvip() {
         login(USER);
         ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
-        clickRow(home.getBinding().rvTipsList, 1);
+        row(home.getBinding().rvTipsList, 1).performClick();
         ExpertTipsUserActivity a = next(home);
         awaitAnyText(a.getBinding().tvTitle);
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
@@ -122,7 +128,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         PublishExpertTipActivity a = next(details);
         awaitAnyText(a.getBinding().tvHomeName);
         a.getBinding().tv1x23.performClick();
-        clickRow(a.getBinding().rvCoins, 2);
+        row(a.getBinding().rvCoins, 2).performClick();
         a.getBinding().etTipsTitle.setText("Away banker");
         a.getBinding().tvPublish.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

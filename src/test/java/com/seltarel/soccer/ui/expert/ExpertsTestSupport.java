@@ -21,11 +21,13 @@ import com.seltarel.soccer.TestBackend;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.util.UserSession;
 import backend.BackendServer;
 
 /** Starts the part's screens against the backend stand-in; signs a seeded user in when a job needs one. */
+@Config(qualifiers = "w360dp-h2000dp") // room for the lists under the screens' other views
 public abstract class ExpertsTestSupport {
 
     /** The seed's user 1 (no SVIP, 200 coins); user 2 is expert 201 "Goal Guru". */
@@ -62,10 +64,10 @@ public abstract class ExpertsTestSupport {
         }
     }
 
-    /** Taps row {@code position} of the list once it is shown. */
-    protected static void clickRow(RecyclerView list, int position) {
+    /** Row {@code position} of the list, once it is shown. */
+    protected static View row(RecyclerView list, int position) {
         TestBackend.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Writes a PNG of the screen to target/screens/, as the Launcher does. */

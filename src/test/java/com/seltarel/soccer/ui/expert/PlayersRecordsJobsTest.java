@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
@@ -19,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersRecordsJobsTest extends ExpertsTestSupport {
 
-    /** E9: a player's profile. */
+    /** E9: a player's profile, opened from the player of a hot-match tips row. */
     @Test
     public void playerProfile() {
-        PlayerHomeActivity a = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 3));
+        MatchesTipsListActivity list = start(MatchesTipsListActivity.class, new Intent());
+        row(list.getBinding().rvData, 0).findViewById(R.id.ll_user).performClick();
+        PlayerHomeActivity a = next(list);
         awaitAnyText(a.getBinding().tvName);
     }
 
