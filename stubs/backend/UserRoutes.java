@@ -58,7 +58,11 @@ final class UserRoutes {
         x.addProperty("invites", st.where("users", o -> str(o, "invited_by").equals(str(u, "id"))).size());
         x.add("providerList", BackendServer.GSON.toJsonTree(u.has("providers") ? u.getAsJsonObject("providers").keySet() : List.of()));
         x.add("expertObj", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).stream().findFirst().map(e -> (JsonElement) e).orElse(null));
-        x.addProperty("expert_type", x.get("expertObj").isJsonNull() ? st.where("applications", a -> str(a, "user").equals(str(u, "id"))).isEmpty() ? 1 : 2 : 3);
+        JsonElement e = x.get("expertObj");
+        x.addProperty("expert_type", e.isJsonNull() ? st.where("applications", a -> str(a, "user").equals(str(u, "id"))).isEmpty() ? 1 : 2 : 3);
+        // An expert's own expert (the app reads exp_id only where is_member is 1); none for others.
+        x.add("expert_member", e.isJsonNull() ? null : obj("is_member", 1, "user_id", num(u, "id"), "exp_id", num(e.getAsJsonObject(), "id"),
+                "expert", obj("id", num(e.getAsJsonObject(), "id"), "is_disable", num(e.getAsJsonObject(), "is_disable"))));
         return st.view("UserInfo", x).getAsJsonObject();
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -15,41 +16,55 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.TabAccountItemBean;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.AccountFragment;
 import app.util.CommonUtils;
 
 /** Jobs E1-E8: expert application, dashboard, profile, tips, public page, buying, disabled notice, publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertsJobsTest extends ExpertsTestSupport {
 
-    /** E1: a signed-in user opens the application form. */
+    /** E1: a signed-in user who is no expert taps the match page's expert button and gets the application form. */
     @Test
-    public void applyFormOpens() {
+    public void applyFormFromMatchPage() {
         login(USER);
-        ApplyExpertActivity a = start(ApplyExpertActivity.class, new Intent());
-        assertFalse(a.isFinishing());
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvExpertPrediction.performClick();
+        ApplyExpertActivity a = next(details);
         assertNotNull(a.getBinding().inputName);
     }
 
-    /** E2: the expert's own dashboard shows the expert's profile. */
+    /** E2: the account tab's expert tile opens the expert's own dashboard. */
     @Test
-    public void dashboardShowsOwnProfile() {
+    public void dashboardFromAccountTab() {
         login(EXPERT);
-        ExpertManageActivity a = start(ExpertManageActivity.class, new Intent());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        List<TabAccountItemBean> tiles = tab.getAccountAdapter().getData();
+        int expertTile = IntStream.range(0, tiles.size()).filter(i -> tiles.get(i).getName() == R.string.expert_home).findFirst().getAsInt();
+        row(tab.getBinding().rvAccountList, expertTile).performClick();
+        ExpertManageActivity a = next(host);
         awaitText(a.getBinding().tvName, "Goal Guru");
     }
 
@@ -61,7 +76,9 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         awaitText(home.getBinding().tvName, "Goal Guru");
         home.getBinding().topLayout.ivTopRight2.performClick();
         ExpertSettingActivity a = next(home);
-        awaitAnyText(a.getBinding().tvNickname);
+        awaitText(a.getBinding().tvNickname, "Goal Guru");
+        // The picker ignores a tap within 600 ms of the clock's start (its double-tap guard); a device has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         a.getBinding().tvUpdateAvatar.performClick();
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         File picked = new File(a.getCacheDir(), "picked.png");
@@ -82,7 +99,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
         row(home.getBinding().rvTipsList, 0).performClick();
         ExpertTipsActivity a = next(home);
-        awaitAnyText(a.getBinding().tvTitle);
+        awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
     }
 
     /** E5: another expert's page, opened from the expert of a round; a PNG of it goes to target/screens/. */
@@ -91,7 +108,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     public void publicPageShowsExpert() throws Exception {
         login(USER);
         ExpertNumDetailActivity round = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
-        awaitAnyText(round.getBinding().tvExpertName);
+        awaitText(round.getBinding().tvExpertName, "Goal Guru");
         round.getBinding().llUser.performClick();
         ExpertHomeActivity a = next(round);
         awaitText(a.getBinding().tvName, "Goal Guru");
@@ -105,7 +122,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
         row(home.getBinding().rvTipsList, 1).performClick();
         ExpertTipsUserActivity a = next(home);
-        awaitAnyText(a.getBinding().tvTitle);
+        awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
     }
 
@@ -126,7 +143,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
         details.getBinding().tvExpertPrediction.performClick();
         PublishExpertTipActivity a = next(details);
-        awaitAnyText(a.getBinding().tvHomeName);
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         a.getBinding().tv1x23.performClick();
         row(a.getBinding().rvCoins, 2).performClick();
         a.getBinding().etTipsTitle.setText("Away banker");

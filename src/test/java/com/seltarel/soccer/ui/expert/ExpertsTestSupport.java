@@ -18,6 +18,7 @@ import java.io.IOException;
 import org.robolectric.RuntimeEnvironment;
 
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -66,7 +67,7 @@ public abstract class ExpertsTestSupport {
 
     /** Row {@code position} of the list, once it is shown. */
     protected static View row(RecyclerView list, int position) {
-        TestBackend.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        TestBackend.await(() -> AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -83,9 +84,5 @@ public abstract class ExpertsTestSupport {
 
     protected static void awaitText(TextView view, String text) {
         TestBackend.await(() -> view.getText().toString().equals(text));
-    }
-
-    protected static void awaitAnyText(TextView view) {
-        TestBackend.await(() -> view.getText().length() > 0);
     }
 }

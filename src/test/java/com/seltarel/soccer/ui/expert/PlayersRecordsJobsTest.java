@@ -26,7 +26,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         MatchesTipsListActivity list = start(MatchesTipsListActivity.class, new Intent());
         row(list.getBinding().rvData, 0).findViewById(R.id.ll_user).performClick();
         PlayerHomeActivity a = next(list);
-        awaitAnyText(a.getBinding().tvName);
+        awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
     }
 
     /** E10: one player tip. */
@@ -34,7 +34,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void playerTipDetail() {
         login(USER);
         PlayerTipActivity a = start(PlayerTipActivity.class, new Intent().putExtra("id", "301"));
-        awaitAnyText(a.getBinding().tvHomeName);
+        awaitText(a.getBinding().tvHomeName, "Westport Rovers");
     }
 
     /** E11: publishing a player tip loads the match and its odds. */
@@ -42,7 +42,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void publishPlayerTipLoadsMatch() {
         login(USER);
         PublishPlayerTipActivity a = start(PublishPlayerTipActivity.class, new Intent().putExtra("id", "900005"));
-        awaitAnyText(a.getBinding().tvHomeName);
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
     }
 
     /** E12: an expert's record in one league. */
@@ -50,7 +50,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void expertLeagueRecord() {
         LeagueRecordDetailsActivity a = start(LeagueRecordDetailsActivity.class, new Intent()
                 .putExtra("id", 201).putExtra("sclassId", 36).putExtra("allType", 2).putExtra("type", 0));
-        awaitAnyText(a.getBinding().tvTips);
+        TestBackend.await(() -> a.getBinding().tvTips.getText().toString().matches("\\d+"));
     }
 
     /** E13: tips on hot matches are listed. */
@@ -66,6 +66,6 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void expertRoundDetail() {
         login(USER);
         ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
-        awaitAnyText(a.getBinding().tvExpertName);
+        awaitText(a.getBinding().tvExpertName, "Goal Guru");
     }
 }
