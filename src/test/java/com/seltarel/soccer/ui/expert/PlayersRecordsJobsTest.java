@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
@@ -37,11 +38,13 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvHomeName, "Westport Rovers");
     }
 
-    /** E11: publishing a player tip loads the match and its odds. */
+    /** E11: the match page's player button opens publishing a player tip on that match. */
     @Test
     public void publishPlayerTipLoadsMatch() {
         login(USER);
-        PublishPlayerTipActivity a = start(PublishPlayerTipActivity.class, new Intent().putExtra("id", "900005"));
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvPlayerPrediction.performClick();
+        PublishPlayerTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
     }
 
