@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.expert;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,71 +8,121 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.TabAccountItemBean;
+import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.IntStream;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.AccountFragment;
 import app.util.CommonUtils;
 
 /** Jobs E1-E8: expert application, dashboard, profile, tips, public page, buying, disabled notice, publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertsJobsTest extends ExpertsTestSupport {
 
-    /** E1: a signed-in user opens the application form. */
+    /** E1: a signed-in user who is no expert taps the match page's expert button and gets the application form. */
     @Test
-    public void applyFormOpens() {
+    public void applyFormFromMatchPage() {
         login(USER);
-        ApplyExpertActivity a = start(ApplyExpertActivity.class, new Intent());
-        assertFalse(a.isFinishing());
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvExpertPrediction.performClick();
+        ApplyExpertActivity a = next(details);
         assertNotNull(a.getBinding().inputName);
     }
 
-    /** E2: the expert's own dashboard shows the expert's profile. */
+    /** E2: the account tab's expert tile opens the expert's own dashboard. */
     @Test
-    public void dashboardShowsOwnProfile() {
+    public void dashboardFromAccountTab() {
         login(EXPERT);
-        ExpertManageActivity a = start(ExpertManageActivity.class, new Intent());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        List<TabAccountItemBean> tiles = tab.getAccountAdapter().getData();
+        int expertTile = IntStream.range(0, tiles.size()).filter(i -> tiles.get(i).getName() == R.string.expert_home).findFirst().getAsInt();
+        row(tab.getBinding().rvAccountList, expertTile).performClick();
+        ExpertManageActivity a = next(host);
         awaitText(a.getBinding().tvName, "Goal Guru");
     }
 
-    /** E3: the profile editor loads the current nickname. */
+    /** E3: from the dashboard's settings the expert picks a new avatar; the OSS stand-in stores it and its key goes to the backend. */
     @Test
-    public void profileEditorLoadsNickname() {
+    public void avatarUploadedFromSettings() throws Exception {
         login(EXPERT);
-        ExpertSettingActivity a = start(ExpertSettingActivity.class, new Intent());
-        awaitAnyText(a.getBinding().tvNickname);
+        ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
+        awaitText(home.getBinding().tvName, "Goal Guru");
+        home.getBinding().topLayout.ivTopRight2.performClick();
+        ExpertSettingActivity a = next(home);
+        awaitText(a.getBinding().tvNickname, "Goal Guru");
+        // The picker ignores a tap within 600 ms of the clock's start (its double-tap guard); a device has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.getBinding().tvUpdateAvatar.performClick();
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        File picked = new File(a.getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), image);
+        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/png");
+        media.setCompressPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        JsonObject expert = server.store().get("experts", 201);
+        TestBackend.await(() -> expert.get("avatar").getAsString().startsWith("ExpertImage/"));
+        File stored = new File(a.getFilesDir(), "oss/24h-soccer-win/" + expert.get("avatar").getAsString());
+        assertArrayEquals(image, Files.readAllBytes(stored.toPath()));
     }
 
-    /** E4: the expert's own tip detail. */
+    /** E4: the expert's own tip detail, from the dashboard's latest list. */
     @Test
     public void ownTipDetail() {
         login(EXPERT);
-        ExpertTipsActivity a = start(ExpertTipsActivity.class, new Intent().putExtra("solution_id", "401"));
-        awaitText(a.getBinding().tvTitle, "Saturday home banker");
+        ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
+        row(home.getBinding().rvTipsList, 0).performClick();
+        ExpertTipsActivity a = next(home);
+        awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
     }
 
-    /** E5: another expert's public page. */
+    /** E5: another expert's page, opened from the expert of a round; a PNG of it goes to target/screens/. */
     @Test
-    public void publicPageShowsExpert() {
-        ExpertHomeActivity a = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void publicPageShowsExpert() throws Exception {
+        login(USER);
+        ExpertNumDetailActivity round = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
+        awaitText(round.getBinding().tvExpertName, "Goal Guru");
+        round.getBinding().llUser.performClick();
+        ExpertHomeActivity a = next(round);
         awaitText(a.getBinding().tvName, "Goal Guru");
+        saveScreen(a, "ExpertHomeActivity");
     }
 
-    /** E6: a paid tip shows the buy offer; a user without SVIP is offered SVIP. */
+    /** E6: a paid tip opened from the expert's page shows the buy offer; a user without SVIP is offered SVIP. */
     @Test
     public void paidTipOffersSvipToNonSvip() {
         login(USER);
-        ExpertTipsUserActivity a = start(ExpertTipsUserActivity.class,
-                new Intent().putExtra("expertId", 201).putExtra("solution_id", "402"));
-        awaitText(a.getBinding().tvTitle, "Goals double");
+        ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+        row(home.getBinding().rvTipsList, 1).performClick();
+        ExpertTipsUserActivity a = next(home);
+        awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
     }
 
@@ -83,4 +134,25 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertNotNull(shadowOf(a).getNextStartedActivity());
     }
 
+    /** E8: on a match's page an expert picks an away win and a price, confirms, and the tip goes on sale. */
+    @Test
+    public void expertPublishesTipForSale() {
+        login(EXPERT);
+        MainActivity main = start(MainActivity.class, new Intent());
+        TestBackend.await(() -> !CommonUtils.getString(main, "app_info_json", "").isEmpty());
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvExpertPrediction.performClick();
+        PublishExpertTipActivity a = next(details);
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
+        a.getBinding().tv1x23.performClick();
+        row(a.getBinding().rvCoins, 2).performClick();
+        a.getBinding().etTipsTitle.setText("Away banker");
+        a.getBinding().tvPublish.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(a::isFinishing);
+        List<JsonObject> solutions = server.store().all("solutions");
+        JsonObject sold = solutions.get(solutions.size() - 1);
+        assertEquals("Away banker", sold.get("title").getAsString());
+        assertEquals(30, sold.get("price").getAsInt());
+    }
 }

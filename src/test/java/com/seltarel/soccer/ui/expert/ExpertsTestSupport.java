@@ -1,20 +1,34 @@
 package com.seltarel.soccer.ui.expert;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import app.util.UserSession;
 import backend.BackendServer;
 
 /** Starts the part's screens against the backend stand-in; signs a seeded user in when a job needs one. */
+@Config(qualifiers = "w360dp-h2000dp") // room for the lists under the screens' other views
 public abstract class ExpertsTestSupport {
 
     /** The seed's user 1 (no SVIP, 200 coins); user 2 is expert 201 "Goal Guru". */
@@ -40,11 +54,35 @@ public abstract class ExpertsTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    protected static void awaitText(TextView view, String text) {
-        TestBackend.await(() -> view.getText().toString().equals(text));
+    /** Builds the activity the screen started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    protected static void awaitAnyText(TextView view) {
-        TestBackend.await(() -> view.getText().length() > 0);
+    /** Row {@code position} of the list, once it is shown. */
+    protected static View row(RecyclerView list, int position) {
+        TestBackend.await(() -> AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Writes a PNG of the screen to target/screens/, as the Launcher does. */
+    protected static void saveScreen(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    protected static void awaitText(TextView view, String text) {
+        TestBackend.await(() -> view.getText().toString().equals(text));
     }
 }

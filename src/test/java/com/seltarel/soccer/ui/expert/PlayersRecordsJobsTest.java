@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
@@ -19,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersRecordsJobsTest extends ExpertsTestSupport {
 
-    /** E9: a player's profile. */
+    /** E9: a player's profile, opened from the player of a hot-match tips row. */
     @Test
     public void playerProfile() {
-        PlayerHomeActivity a = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 3));
-        awaitAnyText(a.getBinding().tvName);
+        MatchesTipsListActivity list = start(MatchesTipsListActivity.class, new Intent());
+        row(list.getBinding().rvData, 0).findViewById(R.id.ll_user).performClick();
+        PlayerHomeActivity a = next(list);
+        awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
     }
 
     /** E10: one player tip. */
@@ -31,15 +35,17 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void playerTipDetail() {
         login(USER);
         PlayerTipActivity a = start(PlayerTipActivity.class, new Intent().putExtra("id", "301"));
-        awaitAnyText(a.getBinding().tvHomeName);
+        awaitText(a.getBinding().tvHomeName, "Westport Rovers");
     }
 
-    /** E11: publishing a player tip loads the match and its odds. */
+    /** E11: the match page's player button opens publishing a player tip on that match. */
     @Test
     public void publishPlayerTipLoadsMatch() {
         login(USER);
-        PublishPlayerTipActivity a = start(PublishPlayerTipActivity.class, new Intent().putExtra("id", "900005"));
-        awaitAnyText(a.getBinding().tvHomeName);
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvPlayerPrediction.performClick();
+        PublishPlayerTipActivity a = next(details);
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
     }
 
     /** E12: an expert's record in one league. */
@@ -47,7 +53,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void expertLeagueRecord() {
         LeagueRecordDetailsActivity a = start(LeagueRecordDetailsActivity.class, new Intent()
                 .putExtra("id", 201).putExtra("sclassId", 36).putExtra("allType", 2).putExtra("type", 0));
-        awaitAnyText(a.getBinding().tvTips);
+        TestBackend.await(() -> a.getBinding().tvTips.getText().toString().matches("\\d+"));
     }
 
     /** E13: tips on hot matches are listed. */
@@ -63,6 +69,6 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void expertRoundDetail() {
         login(USER);
         ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
-        awaitAnyText(a.getBinding().tvExpertName);
+        awaitText(a.getBinding().tvExpertName, "Goal Guru");
     }
 }
