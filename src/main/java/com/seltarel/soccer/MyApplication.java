@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.seltarel.soccer.bean.MatchesSettingBean;
 import com.seltarel.soccer.bean.UserInfo;
+import com.seltarel.soccer.common.util.UserInfoHelper;
 
 import app.config.ScheduledRefreshTask;
 import app.util.UserSession;
@@ -36,6 +37,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         UserSession.appContext = this;
+        UserInfoHelper.INSTANCE.init(this);
         // The time spent in the app, counted in 10 s steps (ScheduledRefreshTask's app-time branch).
         mHandler.postDelayed(new ScheduledRefreshTask(this, 0), 10_000L);
     }
