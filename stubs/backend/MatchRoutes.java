@@ -140,7 +140,11 @@ final class MatchRoutes {
             List<JsonObject> ms = matches(st, r, tab(r, r.i("status", 1)));
             return st.views("FilterLeague", st.where("leagues", l -> ms.stream().anyMatch(m -> str(m, "league").equals(str(l, "id")))));
         });
-        s.on("api/v3/getFirstLevelLeagueId", r -> ids(st, r, m -> num(st.need("leagues", str(m, "league")), "level") == 1, false));
+        s.on("api/v3/getFirstLevelLeagueId", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject l : st.where("leagues", l -> num(l, "level") == 1)) a.add(str(l, "id"));
+            return a;
+        });
         s.on("api/v3/getBdFootballMatchId", r -> ids(st, r, BD, false));
         s.on("api/v3/getJcFootballMatchId", r -> ids(st, r, JC, false));
         s.on("api/v4/getBdFootballMatchId", r -> ids(st, r, BD, true));

@@ -72,6 +72,23 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     }
 
     @Test
+    public void m2_quickFilterFirstLevelLeagues() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        MatchTabFragment tab = (MatchTabFragment) inPlay.getParentFragment();
+        View quick = tab.getBinding().ivQuickFilter;
+        quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(View.VISIBLE, tab.getBinding().llQuickFilter.getVisibility());
+        tab.getBinding().tvYiji.performClick();
+        TestBackend.await(() -> tab.getBinding().tvYiji.isSelected());
+        java.util.Set<String> leagues = new java.util.TreeSet<>();
+        for (Object row : inPlay.getAdapter().getData()) {
+            if (row instanceof SecondNode) leagues.add(((SecondNode) row).getListBean().getSclassID());
+        }
+        assertEquals("[31, 36]", leagues.toString());
+    }
+
+    @Test
     public void m3_fullFilterScreen() {
         MatchTabFragment tab = startTab();
         inPlayWithRows(tab);
