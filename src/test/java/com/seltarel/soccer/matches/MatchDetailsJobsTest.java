@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.expert.PublishExpertTipActivity;
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
@@ -75,10 +76,21 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void md4_publishExpertTipOnlyForExpertMembers() {
+    public void md4_expertPublishesTipFromDetails() {
+        TestBackend.signIn("guru@example.com");
+        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        assertEquals(View.VISIBLE, details.getBinding().tvExpertPrediction.getVisibility());
+        details.getBinding().tvExpertPrediction.performClick();
+        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(PublishExpertTipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LIVE_MATCH, next.getStringExtra("id"));
+    }
+
+    @Test
+    public void md4_nonExpertSeesNoPublish() {
         login();
         MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
-        assertEquals(android.view.View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
+        assertEquals(View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
     }
 
     @Test
