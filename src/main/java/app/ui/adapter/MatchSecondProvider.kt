@@ -373,7 +373,7 @@ class MatchSecondProvider : BaseNodeProvider() {
      * The row is re-read from the adapter at position, replacing the passed data. Nothing happens
      * while no adapter is attached.
      */
-    override fun onChildClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
         var data = data
         if (getAdapter() != null) {
             data = getAdapter()!!.data[position]

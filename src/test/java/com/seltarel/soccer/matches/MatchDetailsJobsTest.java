@@ -38,10 +38,15 @@ import soccer.match.stat.MatchTabStatFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailsJobsTest extends MatchesTestSupport {
 
-    private MatchDetailsActivity loaded(String schId, int jumpType) {
-        MatchDetailsActivity details = startDetails(schId, jumpType);
-        TestBackend.await(() -> details.getBinding().ivTopCollect.getVisibility() == android.view.View.VISIBLE);
+    private MatchDetailsActivity loaded(String schId) {
+        MatchDetailsActivity details = openDetails(schId);
+        TestBackend.await(() -> details.getBinding().ivTopCollect.getVisibility() == View.VISIBLE);
         return details;
+    }
+
+    /** Taps the details screen's tab at the index. */
+    private static void tab(MatchDetailsActivity details, int index) {
+        details.getBinding().tabLayout.getTabAt(index).view.performClick();
     }
 
     private FragmentManager fm(MatchDetailsActivity details) {
@@ -51,7 +56,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md1_followInDetails() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         boolean before = followedInStore(LIVE_MATCH);
         afterToggleWindow();
         details.getBinding().ivTopCollect.performClick();
@@ -60,7 +65,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md2_share() {
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         details.getBinding().ivTopShare.performClick();
         TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 || Shadows.shadowOf(details).peekNextStartedActivity() != null);
@@ -68,7 +73,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md3_openTeams() {
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         details.getBinding().llHome.performClick();
         assertEquals(TeamHomeActivity.class.getName(), nextStarted(details));
         details.getBinding().llGuest.performClick();
@@ -78,7 +83,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md4_expertPublishesTipFromDetails() {
         TestBackend.signIn("guru@example.com");
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         assertEquals(View.VISIBLE, details.getBinding().tvExpertPrediction.getVisibility());
         details.getBinding().tvExpertPrediction.performClick();
         Intent next = Shadows.shadowOf(details).getNextStartedActivity();
@@ -89,14 +94,14 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md4_nonExpertSeesNoPublish() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         assertEquals(View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
     }
 
     @Test
     public void md5_publishPlayerTip() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 12);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         details.getBinding().tvPlayerPrediction.performClick();
         Intent next = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(PublishPlayerTipActivity.class.getName(), next.getComponent().getClassName());
@@ -105,9 +110,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md6_analysisTab() {
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 11);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        tab(details, 0);
         MatchesAnalysisFragment analysis = awaitShown(fm(details), MatchesAnalysisFragment.class);
-        TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null);
+        analysis.getBinding().tvHistoryMatches.performClick();
+        TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null && !analysis.getHistoryMatchesFragment().isHidden());
         analysis.getBinding().tvStats.performClick();
         TestBackend.await(() -> analysis.getStatsFragment() != null && !analysis.getStatsFragment().isHidden());
         analysis.getBinding().tvTables.performClick();
@@ -118,7 +125,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md7_liveTab() {
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 21);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
         MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
         live.getBinding().tvLineups.performClick();
         awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
@@ -128,7 +135,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md8_oddsTab() {
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 31);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        tab(details, 2);
         OddsFragment odds = awaitShown(fm(details), OddsFragment.class);
         TestBackend.await(() -> odds.getAsiaHandicapFragment() != null);
         odds.getBinding().tvGoalLine.performClick();
@@ -138,8 +146,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md9_inPlayPredictionBehindSvipOrCoins() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 42);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        tab(details, 3);
         MatchTipsFragment tips = awaitShown(fm(details), MatchTipsFragment.class);
+        tips.getBinding().tvInPlayPredict.performClick();
         TestBackend.await(() -> tips.getInPlayPredictFragment() != null && tips.getInPlayPredictFragment().inPlayCorner != null);
         AiInPlayPredictFragment predict = tips.getInPlayPredictFragment();
         assertEquals(View.VISIBLE, predict.getBinding().llBuySvip.getVisibility());
@@ -164,7 +174,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md10_postComment() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH, 51);
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        tab(details, 4);
         MatchCommentFragment comments = awaitShown(fm(details), MatchCommentFragment.class);
         TestBackend.await(() -> comments.getAdapter() != null && !comments.getAdapter().getData().isEmpty());
         int before = comments.getAdapter().getData().size();
@@ -175,7 +186,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md11_technicalStatisticsTab() {
-        MatchDetailsActivity details = loaded("900004", 12);
+        app.followed.MatchTabFragment matches = startTab();
+        matches.getBinding().tvWill.performClick();
+        TestBackend.await(() -> matches.getYijiFragment() != null && matches.getYijiFragment().getView() != null);
+        MatchDetailsActivity details = openDetails(matches.getYijiFragment(),
+                matches.getYijiFragment().requireView().findViewById(R.id.rv_list), "900004");
         com.google.android.material.tabs.TabLayout tabs = details.getBinding().tabLayout;
         TestBackend.await(() -> tabs.getTabCount() > 5 || tabs.getTabCount() > 4 && !tabs.getTabAt(4).getText().toString()
                 .equals(details.getString(R.string.comment)));

@@ -43,19 +43,6 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         }
     }
 
-    private InPlayFragment inPlayWithRows(MatchTabFragment tab) {
-        InPlayFragment inPlay = tab.getAllFragment();
-        TestBackend.await(() -> inPlay.getAdapter() != null && inPlay.getAdapter().getData().size() > 1);
-        return inPlay;
-    }
-
-    private int firstMatchRow(InPlayFragment inPlay) {
-        for (int i = 0; i < inPlay.getAdapter().getData().size(); i++) {
-            if (inPlay.getAdapter().getData().get(i) instanceof SecondNode) return i;
-        }
-        throw new AssertionError("no match row");
-    }
-
     @Test
     public void m1_switchListByState() {
         MatchTabFragment tab = startTab();
@@ -119,10 +106,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         EventBus.getDefault().post(new openRealTimePredictionEvent(1));
         androidx.recyclerview.widget.RecyclerView list = tab.getBinding().inPlayLayout.rvStatusData;
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(TeamHomeActivity.class.getName(), nextStarted(tab.requireActivity()));
+        assertEquals(TeamHomeActivity.class.getName(), tap(tab.requireActivity(), list, 0, 0).getComponent().getClassName());
     }
 
     @Test
@@ -155,26 +139,25 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     public void m10_followFromRow() {
         login();
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        int row = firstMatchRow(inPlay);
+        androidx.recyclerview.widget.RecyclerView list = inPlay.getBinding().rvInPlay;
+        int row = rowOf(list, null);
         String id = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean().getMatchId();
         boolean before = followedInStore(id);
-        View rightView = new View(inPlay.requireContext());
-        rightView.setId(com.seltarel.soccer.R.id.ll_right_view);
         afterToggleWindow();
-        inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), rightView, row);
+        tap(inPlay.requireActivity(), list, row, com.seltarel.soccer.R.id.ll_right_view);
         TestBackend.await(() -> followedInStore(id) != before);
     }
 
     @Test
     public void m11_openMatchDetails() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        int row = firstMatchRow(inPlay);
-        View asian = new View(inPlay.requireContext());
-        asian.setId(com.seltarel.soccer.R.id.tv_ah_add);
-        inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), asian, row);
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(inPlay.requireActivity()).getNextStartedActivity();
-        assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(31, next.getIntExtra("jumpType", 0));
+        androidx.recyclerview.widget.RecyclerView list = inPlay.getBinding().rvInPlay;
+        android.content.Intent row = tap(inPlay.requireActivity(), list, rowOf(list, LIVE_MATCH), 0);
+        assertEquals(MatchDetailsActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals(LIVE_MATCH, row.getStringExtra("sch_id"));
+        android.content.Intent asian = tap(inPlay.requireActivity(), list, rowOf(list, LIVE_MATCH), com.seltarel.soccer.R.id.tv_ah_add);
+        assertEquals(MatchDetailsActivity.class.getName(), asian.getComponent().getClassName());
+        assertEquals(31, asian.getIntExtra("jumpType", 0));
     }
 
     @Test
@@ -207,15 +190,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> tab.getJingcaiFragment() != null && tab.getJingcaiFragment().getAdapter() != null
                 && !tab.getJingcaiFragment().getAdapter().getData().isEmpty());
         app.followed.FollowedFragment followed = tab.getJingcaiFragment();
-        int row = -1;
-        for (int i = 0; i < followed.getAdapter().getData().size() && row < 0; i++) {
-            if (followed.getAdapter().getData().get(i) instanceof SecondNode) row = i;
-        }
-        assertEquals(LIVE_MATCH, ((SecondNode) followed.getAdapter().getData().get(row)).getListBean().getMatchId());
-        View goalLine = new View(followed.requireContext());
-        goalLine.setId(com.seltarel.soccer.R.id.tv_gl_add);
-        followed.getAdapter().getOnItemChildClickListener().onItemChildClick(followed.getAdapter(), goalLine, row);
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(followed.requireActivity()).getNextStartedActivity();
+        androidx.recyclerview.widget.RecyclerView list = followed.getBinding().rvList;
+        android.content.Intent next = tap(followed.requireActivity(), list, rowOf(list, LIVE_MATCH), com.seltarel.soccer.R.id.tv_gl_add);
         assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(33, next.getIntExtra("jumpType", 0));
     }
@@ -233,7 +209,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
             app.util.PusherManager.onResume();
             TestBackend.await(() -> app.util.PusherManager.client.getChannel("scores") != null
                     && app.util.PusherManager.client.getChannel("scores").isSubscribed());
-            int row = firstMatchRow(inPlay);
+            int row = rowOf(inPlay.getBinding().rvInPlay, null);
             com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean();
             int before = match.getHomeScoreInt();
             server.store().addGoal(match.getMatchId(), true, 30, null);

@@ -1,9 +1,12 @@
 package com.seltarel.soccer.matches;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +18,14 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
+
+import java.util.List;
+
+import app.followed.InPlayFragment;
 import app.followed.MatchTabFragment;
 import app.util.UserSession;
 import backend.BackendServer;
@@ -59,9 +70,47 @@ abstract class MatchesTestSupport {
         return tab;
     }
 
-    MatchDetailsActivity startDetails(String schId, int jumpType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity.class)
-                .putExtra("from", "games").putExtra("sch_id", schId).putExtra("jumpType", jumpType);
+    static InPlayFragment inPlayWithRows(MatchTabFragment tab) {
+        InPlayFragment inPlay = tab.getAllFragment();
+        TestBackend.await(() -> inPlay.getAdapter() != null && inPlay.getAdapter().getData().size() > 1);
+        return inPlay;
+    }
+
+    /** The position of the match's row in the list (of the first match row for null), or -1. */
+    static int rowOf(RecyclerView list, String matchId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof SecondNode
+                    && (matchId == null || matchId.equals(((SecondNode) data.get(i)).getListBean().getMatchId()))) return i;
+        }
+        return -1;
+    }
+
+    /** Taps the row (childId 0) or one of its views as the screen lays them out; answers the activity the tap starts. */
+    static Intent tap(Activity activity, RecyclerView list, int dataIndex, int childId) {
+        int position = dataIndex + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // Drops what was started before the tap.
+        }
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens a match's details as a user does: a tap on its row in the Matches tab's in-play list. */
+    MatchDetailsActivity openDetails(String matchId) {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        return openDetails(inPlay, inPlay.getBinding().rvInPlay, matchId);
+    }
+
+    /** Opens a match's details by a tap on its row in the screen's list. */
+    static MatchDetailsActivity openDetails(Fragment screen, RecyclerView list, String matchId) {
+        TestBackend.await(() -> list.getAdapter() != null && rowOf(list, matchId) >= 0);
+        Intent intent = tap(screen.requireActivity(), list, rowOf(list, matchId), 0);
+        assertEquals(matchId, intent.getStringExtra("sch_id"));
         return Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
     }
 
