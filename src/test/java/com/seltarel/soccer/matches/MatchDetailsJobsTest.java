@@ -40,13 +40,22 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     private MatchDetailsActivity loaded(String schId) {
         MatchDetailsActivity details = openDetails(schId);
-        TestBackend.await(() -> details.getBinding().ivTopCollect.getVisibility() == View.VISIBLE);
+        // The details have come when the tab the row's jump picks holds its screen.
+        TestBackend.await(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
         return details;
     }
 
     /** Taps the details screen's tab at the index. */
     private static void tab(MatchDetailsActivity details, int index) {
         details.getBinding().tabLayout.getTabAt(index).view.performClick();
+    }
+
+    /** Taps the view and checks that the screen opens for the live match. */
+    private static void assertOpensForMatch(MatchDetailsActivity details, View view, Class<?> screen) {
+        view.performClick();
+        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(LIVE_MATCH, next.getStringExtra("id"));
     }
 
     private FragmentManager fm(MatchDetailsActivity details) {
@@ -85,10 +94,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.signIn("guru@example.com");
         MatchDetailsActivity details = loaded(LIVE_MATCH);
         assertEquals(View.VISIBLE, details.getBinding().tvExpertPrediction.getVisibility());
-        details.getBinding().tvExpertPrediction.performClick();
-        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
-        assertEquals(PublishExpertTipActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(LIVE_MATCH, next.getStringExtra("id"));
+        assertOpensForMatch(details, details.getBinding().tvExpertPrediction, PublishExpertTipActivity.class);
     }
 
     @Test
@@ -102,10 +108,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     public void md5_publishPlayerTip() {
         login();
         MatchDetailsActivity details = loaded(LIVE_MATCH);
-        details.getBinding().tvPlayerPrediction.performClick();
-        Intent next = Shadows.shadowOf(details).getNextStartedActivity();
-        assertEquals(PublishPlayerTipActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(LIVE_MATCH, next.getStringExtra("id"));
+        assertOpensForMatch(details, details.getBinding().tvPlayerPrediction, PublishPlayerTipActivity.class);
     }
 
     @Test
@@ -194,7 +197,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         com.google.android.material.tabs.TabLayout tabs = details.getBinding().tabLayout;
         TestBackend.await(() -> tabs.getTabCount() > 5 || tabs.getTabCount() > 4 && !tabs.getTabAt(4).getText().toString()
                 .equals(details.getString(R.string.comment)));
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        tab(details, tabs.getTabCount() - 1);
         awaitShown(fm(details), MatchTabStatFragment.class);
         assertTrue(details.getString(R.string.tab_technical_statistics).contentEquals(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
     }
