@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.FilterInputBean;
-import com.seltarel.soccer.bean.event_bean.openRealTimePredictionEvent;
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
@@ -17,13 +15,9 @@ import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity;
 import com.seltarel.soccer.ui.tab_matches.filter_new.FilterNewActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.followed.InPlayFragment;
 import app.followed.MatchTabFragment;
@@ -33,14 +27,13 @@ import app.util.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTabJobsTest extends MatchesTestSupport {
 
-    /** Captures the filter the quick-filter buttons post. */
-    public static class FilterCatcher {
-        final AtomicReference<FilterInputBean> last = new AtomicReference<>();
-
-        @Subscribe
-        public void on(FilterInputBean bean) {
-            last.set(bean);
-        }
+    /** Opens the real-time panel from the in-play list's over-goals bar, on its status or over-goals tab. */
+    private MatchTabFragment openRealTimePanel(boolean status) {
+        MatchTabFragment tab = startTab();
+        com.seltarel.soccer.databinding.InPlayOverGoalsLayoutBinding bar = inPlayWithRows(tab).getBinding().playOverGoalsLayout;
+        (status ? bar.tvInPlayStatus : bar.tvInPlayOverGoals).performClick();
+        bar.ivRealTimePredictionOpen.performClick();
+        return tab;
     }
 
     @Test
@@ -92,8 +85,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m5_realTimeOverGoalsPanel() {
-        MatchTabFragment tab = startTab();
-        EventBus.getDefault().post(new openRealTimePredictionEvent(2));
+        MatchTabFragment tab = openRealTimePanel(false);
         TestBackend.await(() -> tab.getBinding().inPlayLayout.llRealTimePrediction.getVisibility() == View.VISIBLE);
         tab.getBinding().inPlayLayout.tvHalfTime.performClick();
         assertTrue(tab.getBinding().inPlayLayout.tvHalfTime.isSelected());
@@ -102,8 +94,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m6_aiTeamPerformanceOpensTeam() {
-        MatchTabFragment tab = startTab();
-        EventBus.getDefault().post(new openRealTimePredictionEvent(1));
+        MatchTabFragment tab = openRealTimePanel(true);
         androidx.recyclerview.widget.RecyclerView list = tab.getBinding().inPlayLayout.rvStatusData;
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(TeamHomeActivity.class.getName(), tap(tab.requireActivity(), list, 0, 0).getComponent().getClassName());
