@@ -34,7 +34,7 @@ class LeagueHeadProvider : BaseNodeProvider() {
         helper.getView<View>(R.id.iv_type).isSelected = !node.isExpanded
     }
 
-    override fun onChildClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
         val adapter = getAdapter()
         // With no adapter attached, clicks are ignored.
         if (adapter == null) return

@@ -105,6 +105,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         assertTrue(inPlay.getAdapter().getData().get(0) instanceof com.seltarel.soccer.bean.tab_matches_node.FirstNode);
         assertTrue(inPlay.getAdapter().getData().get(1) instanceof SecondNode);
+        tap(inPlay.requireActivity(), inPlay.getBinding().rvInPlay, 0, 0);
+        assertTrue(inPlay.getAdapter().getData().get(1) instanceof com.seltarel.soccer.bean.tab_matches_node.FirstNode);
     }
 
     @Test
