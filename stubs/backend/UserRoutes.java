@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -56,11 +57,12 @@ final class UserRoutes {
         x.addProperty("fans", st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).size());
         x.addProperty("invites", st.where("users", o -> str(o, "invited_by").equals(str(u, "id"))).size());
         x.add("providerList", BackendServer.GSON.toJsonTree(u.has("providers") ? u.getAsJsonObject("providers").keySet() : List.of()));
-        JsonObject expert = st.where("experts", e -> str(e, "user").equals(str(u, "id"))).stream().findFirst().orElse(null);
-        x.add("expertObj", expert);
-        // The expert gates read expert_type (1 may apply, 2 has applied, 3 is an expert) and expert_member.is_member.
-        x.addProperty("expert_type", expert != null ? 3 : st.where("applications", a -> str(a, "user").equals(str(u, "id"))).isEmpty() ? 1 : 2);
-        x.addProperty("is_member", expert != null ? 1 : 0);
+        x.add("expertObj", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).stream().findFirst().map(e -> (JsonElement) e).orElse(null));
+        JsonElement e = x.get("expertObj");
+        x.addProperty("expert_type", e.isJsonNull() ? st.where("applications", a -> str(a, "user").equals(str(u, "id"))).isEmpty() ? 1 : 2 : 3);
+        // An expert's own expert (the app reads exp_id only where is_member is 1); none for others.
+        x.add("expert_member", e.isJsonNull() ? null : obj("is_member", 1, "user_id", num(u, "id"), "exp_id", num(e.getAsJsonObject(), "id"),
+                "expert", obj("id", num(e.getAsJsonObject(), "id"), "is_disable", num(e.getAsJsonObject(), "is_disable"))));
         return st.view("UserInfo", x).getAsJsonObject();
     }
 
