@@ -370,8 +370,8 @@ class MatchSecondProvider : BaseNodeProvider() {
     }
 
     /**
-     * The row is re-read from the adapter at position, replacing the passed data. Nothing happens
-     * while no adapter is attached.
+     * A tap on the row. The row is re-read from the adapter at position, replacing the passed
+     * data. Nothing happens while no adapter is attached.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: ListNode, position: Int) {
         var data = data
