@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.FilterInputBean;
-import com.seltarel.soccer.bean.event_bean.openRealTimePredictionEvent;
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
@@ -17,13 +15,9 @@ import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 import com.seltarel.soccer.ui.tab_matches.MatchSettingActivity;
 import com.seltarel.soccer.ui.tab_matches.filter_new.FilterNewActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.followed.InPlayFragment;
 import app.followed.MatchTabFragment;
@@ -33,27 +27,13 @@ import app.util.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTabJobsTest extends MatchesTestSupport {
 
-    /** Captures the filter the quick-filter buttons post. */
-    public static class FilterCatcher {
-        final AtomicReference<FilterInputBean> last = new AtomicReference<>();
-
-        @Subscribe
-        public void on(FilterInputBean bean) {
-            last.set(bean);
-        }
-    }
-
-    private InPlayFragment inPlayWithRows(MatchTabFragment tab) {
-        InPlayFragment inPlay = tab.getAllFragment();
-        TestBackend.await(() -> inPlay.getAdapter() != null && inPlay.getAdapter().getData().size() > 1);
-        return inPlay;
-    }
-
-    private int firstMatchRow(InPlayFragment inPlay) {
-        for (int i = 0; i < inPlay.getAdapter().getData().size(); i++) {
-            if (inPlay.getAdapter().getData().get(i) instanceof SecondNode) return i;
-        }
-        throw new AssertionError("no match row");
+    /** Opens the real-time panel from the in-play list's over-goals bar, on its status or over-goals tab. */
+    private MatchTabFragment openRealTimePanel(boolean status) {
+        MatchTabFragment tab = startTab();
+        com.seltarel.soccer.databinding.InPlayOverGoalsLayoutBinding bar = inPlayWithRows(tab).getBinding().playOverGoalsLayout;
+        (status ? bar.tvInPlayStatus : bar.tvInPlayOverGoals).performClick();
+        bar.ivRealTimePredictionOpen.performClick();
+        return tab;
     }
 
     @Test
@@ -69,6 +49,23 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> tab.getJingcaiFragment() != null && !tab.getJingcaiFragment().isHidden());
         tab.getBinding().tvInPlay.performClick();
         TestBackend.await(() -> !tab.getAllFragment().isHidden());
+    }
+
+    @Test
+    public void m2_quickFilterFirstLevelLeagues() {
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        MatchTabFragment tab = (MatchTabFragment) inPlay.getParentFragment();
+        View quick = tab.getBinding().ivQuickFilter;
+        quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(View.VISIBLE, tab.getBinding().llQuickFilter.getVisibility());
+        tab.getBinding().tvYiji.performClick();
+        TestBackend.await(() -> tab.getBinding().tvYiji.isSelected());
+        java.util.Set<String> leagues = new java.util.TreeSet<>();
+        for (Object row : inPlay.getAdapter().getData()) {
+            if (row instanceof SecondNode) leagues.add(((SecondNode) row).getListBean().getSclassID());
+        }
+        assertEquals("[31, 36]", leagues.toString());
     }
 
     @Test
@@ -88,8 +85,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m5_realTimeOverGoalsPanel() {
-        MatchTabFragment tab = startTab();
-        EventBus.getDefault().post(new openRealTimePredictionEvent(2));
+        MatchTabFragment tab = openRealTimePanel(false);
         TestBackend.await(() -> tab.getBinding().inPlayLayout.llRealTimePrediction.getVisibility() == View.VISIBLE);
         tab.getBinding().inPlayLayout.tvHalfTime.performClick();
         assertTrue(tab.getBinding().inPlayLayout.tvHalfTime.isSelected());
@@ -98,14 +94,10 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m6_aiTeamPerformanceOpensTeam() {
-        MatchTabFragment tab = startTab();
-        EventBus.getDefault().post(new openRealTimePredictionEvent(1));
+        MatchTabFragment tab = openRealTimePanel(true);
         androidx.recyclerview.widget.RecyclerView list = tab.getBinding().inPlayLayout.rvStatusData;
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(TeamHomeActivity.class.getName(), nextStarted(tab.requireActivity()));
+        assertEquals(TeamHomeActivity.class.getName(), tap(tab.requireActivity(), list, 0, 0).getComponent().getClassName());
     }
 
     @Test
@@ -113,6 +105,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         assertTrue(inPlay.getAdapter().getData().get(0) instanceof com.seltarel.soccer.bean.tab_matches_node.FirstNode);
         assertTrue(inPlay.getAdapter().getData().get(1) instanceof SecondNode);
+        tap(inPlay.requireActivity(), inPlay.getBinding().rvInPlay, 0, 0);
+        assertTrue(inPlay.getAdapter().getData().get(1) instanceof com.seltarel.soccer.bean.tab_matches_node.FirstNode);
     }
 
     @Test
@@ -138,26 +132,25 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     public void m10_followFromRow() {
         login();
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        int row = firstMatchRow(inPlay);
+        androidx.recyclerview.widget.RecyclerView list = inPlay.getBinding().rvInPlay;
+        int row = rowOf(list, null);
         String id = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean().getMatchId();
         boolean before = followedInStore(id);
-        View rightView = new View(inPlay.requireContext());
-        rightView.setId(com.seltarel.soccer.R.id.ll_right_view);
         afterToggleWindow();
-        inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), rightView, row);
+        tap(inPlay.requireActivity(), list, row, com.seltarel.soccer.R.id.ll_right_view);
         TestBackend.await(() -> followedInStore(id) != before);
     }
 
     @Test
     public void m11_openMatchDetails() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        int row = firstMatchRow(inPlay);
-        View asian = new View(inPlay.requireContext());
-        asian.setId(com.seltarel.soccer.R.id.tv_ah_add);
-        inPlay.getAdapter().getOnItemChildClickListener().onItemChildClick(inPlay.getAdapter(), asian, row);
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(inPlay.requireActivity()).getNextStartedActivity();
-        assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(31, next.getIntExtra("jumpType", 0));
+        androidx.recyclerview.widget.RecyclerView list = inPlay.getBinding().rvInPlay;
+        android.content.Intent row = tap(inPlay.requireActivity(), list, rowOf(list, LIVE_MATCH), 0);
+        assertEquals(MatchDetailsActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals(LIVE_MATCH, row.getStringExtra("sch_id"));
+        android.content.Intent asian = tap(inPlay.requireActivity(), list, rowOf(list, LIVE_MATCH), com.seltarel.soccer.R.id.tv_ah_add);
+        assertEquals(MatchDetailsActivity.class.getName(), asian.getComponent().getClassName());
+        assertEquals(31, asian.getIntExtra("jumpType", 0));
     }
 
     @Test
@@ -190,15 +183,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> tab.getJingcaiFragment() != null && tab.getJingcaiFragment().getAdapter() != null
                 && !tab.getJingcaiFragment().getAdapter().getData().isEmpty());
         app.followed.FollowedFragment followed = tab.getJingcaiFragment();
-        int row = -1;
-        for (int i = 0; i < followed.getAdapter().getData().size() && row < 0; i++) {
-            if (followed.getAdapter().getData().get(i) instanceof SecondNode) row = i;
-        }
-        assertEquals(LIVE_MATCH, ((SecondNode) followed.getAdapter().getData().get(row)).getListBean().getMatchId());
-        View goalLine = new View(followed.requireContext());
-        goalLine.setId(com.seltarel.soccer.R.id.tv_gl_add);
-        followed.getAdapter().getOnItemChildClickListener().onItemChildClick(followed.getAdapter(), goalLine, row);
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(followed.requireActivity()).getNextStartedActivity();
+        androidx.recyclerview.widget.RecyclerView list = followed.getBinding().rvList;
+        android.content.Intent next = tap(followed.requireActivity(), list, rowOf(list, LIVE_MATCH), com.seltarel.soccer.R.id.tv_gl_add);
         assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(33, next.getIntExtra("jumpType", 0));
     }
@@ -216,7 +202,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
             app.util.PusherManager.onResume();
             TestBackend.await(() -> app.util.PusherManager.client.getChannel("scores") != null
                     && app.util.PusherManager.client.getChannel("scores").isSubscribed());
-            int row = firstMatchRow(inPlay);
+            int row = rowOf(inPlay.getBinding().rvInPlay, null);
             com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean();
             int before = match.getHomeScoreInt();
             server.store().addGoal(match.getMatchId(), true, 30, null);
