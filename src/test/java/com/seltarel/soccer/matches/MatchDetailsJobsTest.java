@@ -191,7 +191,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     public void md11_technicalStatisticsTab() {
         app.followed.MatchTabFragment matches = startTab();
         matches.getBinding().tvWill.performClick();
-        TestBackend.await(() -> matches.getYijiFragment() != null && matches.getYijiFragment().getView() != null);
+        TestBackend.await(() -> matches.getYijiFragment() != null && matches.getYijiFragment().getView() != null
+                && matches.getYijiFragment().requireView().findViewById(R.id.rv_list) != null);
         MatchDetailsActivity details = openDetails(matches.getYijiFragment(),
                 matches.getYijiFragment().requireView().findViewById(R.id.rv_list), "900004");
         com.google.android.material.tabs.TabLayout tabs = details.getBinding().tabLayout;
