@@ -142,6 +142,20 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     }
 
     @Test
+    public void m10_followFromUpcomingRow() {
+        login();
+        MatchTabFragment tab = startTab();
+        tab.getBinding().tvWill.performClick();
+        TestBackend.await(() -> tab.getYijiFragment() != null && tab.getYijiFragment().getView() != null
+                && tab.getYijiFragment().requireView().findViewById(com.seltarel.soccer.R.id.rv_list) != null);
+        androidx.recyclerview.widget.RecyclerView list = tab.getYijiFragment().requireView().findViewById(com.seltarel.soccer.R.id.rv_list);
+        TestBackend.await(() -> list.getAdapter() != null && rowOf(list, "900004") >= 0);
+        boolean before = followedInStore("900004");
+        tap(tab.requireActivity(), list, rowOf(list, "900004"), com.seltarel.soccer.R.id.ll_right_view);
+        TestBackend.await(() -> followedInStore("900004") != before);
+    }
+
+    @Test
     public void m11_openMatchDetails() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         androidx.recyclerview.widget.RecyclerView list = inPlay.getBinding().rvInPlay;
