@@ -73,7 +73,14 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         MatchTabFragment tab = startTab();
         inPlayWithRows(tab);
         tab.getBinding().ivFilter.performClick();
-        assertEquals(FilterNewActivity.class.getName(), nextStarted(tab.requireActivity()));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(FilterNewActivity.class.getName(), started.getComponent().getClassName());
+        FilterNewActivity filter = org.robolectric.Robolectric.buildActivity(FilterNewActivity.class, started).setup().get();
+        filter.getBinding().tvTime.performClick();
+        TestBackend.await(() -> find(filter.getSupportFragmentManager(), app.filter.FilterTimeFragment.class) != null);
+        app.filter.FilterTimeFragment time = find(filter.getSupportFragmentManager(), app.filter.FilterTimeFragment.class);
+        androidx.recyclerview.widget.RecyclerView times = time.requireView().findViewById(com.seltarel.soccer.R.id.rv_list);
+        assertTrue(times.getAdapter().getItemCount() > 0);
     }
 
     @Test
