@@ -80,7 +80,7 @@ final class ExpertRoutes {
     }
 
     static List<JsonObject> experts(Store st, BackendServer.Req r, String sortKey) {
-        List<JsonObject> out = st.all("experts").stream().filter(e -> !Store.str(e, "disabled").equals("1")).map(e -> expert(st, r, e)).collect(Collectors.toList());
+        List<JsonObject> out = st.all("experts").stream().filter(e -> !Store.str(e, "is_disable").equals("1")).map(e -> expert(st, r, e)).collect(Collectors.toList());
         out.sort(Store.by(sortKey).reversed());
         return out.subList(0, Math.min(out.size(), r.i("page_size", out.size())));
     }

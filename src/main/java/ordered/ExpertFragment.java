@@ -115,7 +115,7 @@ public class ExpertFragment extends BaseFragment implements OrderedTipsUi {
             // The extra key "round_on" carries round_no, so the receiving activity must read that
             // key.
             startActivity(new Intent(getActivity(), ExpertNumDetailActivity.class)
-                    .putExtra("round_id", item.getRound_id())
+                    .putExtra("round_id", Integer.parseInt(item.getRound_id()))
                     .putExtra("round_on", item.getRound_no()));
         });
         // The empty view depends on all rows held, not just the latest page.

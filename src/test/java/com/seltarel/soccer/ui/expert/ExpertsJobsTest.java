@@ -16,9 +16,9 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.TabAccountItemBean;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.tab_account.ContactUsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import java.io.File;
@@ -26,18 +26,13 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.IntStream;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.account.AccountFragment;
 import app.util.CommonUtils;
 
 /** Jobs E1-E8: expert application, dashboard, profile, tips, public page, buying, disabled notice, publishing. */
@@ -58,13 +53,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     @Test
     public void dashboardFromAccountTab() {
         login(EXPERT);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AccountFragment tab = new AccountFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        List<TabAccountItemBean> tiles = tab.getAccountAdapter().getData();
-        int expertTile = IntStream.range(0, tiles.size()).filter(i -> tiles.get(i).getName() == R.string.expert_home).findFirst().getAsInt();
-        row(tab.getBinding().rvAccountList, expertTile).performClick();
-        ExpertManageActivity a = next(host);
+        ExpertManageActivity a = next(tapAccountTile(R.string.expert_home));
         awaitText(a.getBinding().tvName, "Goal Guru");
     }
 
@@ -126,12 +115,14 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
     }
 
-    /** E7: the disabled notice leads to customer service. */
+    /** E7: a disabled expert's tile on the account tab opens the disabled notice, which leads to customer service. */
     @Test
     public void disabledNoticeOpensContact() {
-        ExpertDisableActivity a = start(ExpertDisableActivity.class, new Intent());
+        server.store().get("experts", 201).addProperty("is_disable", 1);
+        login(EXPERT);
+        ExpertDisableActivity a = next(tapAccountTile(R.string.expert_home));
         a.getBinding().tvContactCustomerService.performClick();
-        assertNotNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(ContactUsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** E8: on a match's page an expert picks an away win and a price, confirms, and the tip goes on sale. */

@@ -9,11 +9,16 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.bean.TabAccountItemBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +29,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import app.account.AccountFragment;
 import app.util.UserSession;
 import backend.BackendServer;
 
@@ -63,6 +69,17 @@ public abstract class ExpertsTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the account tab and taps its tile labelled {@code name}; returns the tab's host. */
+    protected static AppCompatActivity tapAccountTile(int name) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        List<TabAccountItemBean> tiles = tab.getAccountAdapter().getData();
+        int tile = IntStream.range(0, tiles.size()).filter(i -> tiles.get(i).getName() == name).findFirst().getAsInt();
+        row(tab.getBinding().rvAccountList, tile).performClick();
+        return host;
     }
 
     /** Row {@code position} of the list, once it is shown. */

@@ -2,6 +2,7 @@ package com.seltarel.soccer.ui.expert;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.R;
@@ -10,14 +11,18 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
+import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs E9-E13 and E15: player pages and tips, records, hot-match tips, an expert's round. */
+import app.home.HomeFragment;
+
+/** Jobs E9-E13 and E15: player pages and tips, records, hot-match tips, a bought expert round. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersRecordsJobsTest extends ExpertsTestSupport {
 
@@ -30,11 +35,13 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
     }
 
-    /** E10: one player tip. */
+    /** E10: one player tip, opened from its hot-match tips row. */
     @Test
     public void playerTipDetail() {
         login(USER);
-        PlayerTipActivity a = start(PlayerTipActivity.class, new Intent().putExtra("id", "301"));
+        MatchesTipsListActivity list = start(MatchesTipsListActivity.class, new Intent());
+        row(list.getBinding().rvData, 0).findViewById(R.id.ll_left).performClick();
+        PlayerTipActivity a = next(list);
         awaitText(a.getBinding().tvHomeName, "Westport Rovers");
     }
 
@@ -56,19 +63,25 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         TestBackend.await(() -> a.getBinding().tvTips.getText().toString().matches("\\d+"));
     }
 
-    /** E13: tips on hot matches are listed. */
+    /** E13: the home tab's hot-match tile lists the tips on hot matches. */
     @Test
     public void hotMatchTipsListed() {
-        MatchesTipsListActivity a = start(MatchesTipsListActivity.class, new Intent());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.getBinding().llHotMatchTips.performClick();
+        MatchesTipsListActivity a = next(host);
         RecyclerView list = a.getBinding().rvData;
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
-    /** E15: an expert's round. */
+    /** E15: a bought round, opened from the account tab's ordered tips. */
     @Test
     public void expertRoundDetail() {
         login(USER);
-        ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
+        OrderedTipsActivity ordered = next(tapAccountTile(R.string.ordered_tips));
+        row(ordered.findViewById(R.id.rv_list), 0).performClick();
+        ExpertNumDetailActivity a = next(ordered);
         awaitText(a.getBinding().tvExpertName, "Goal Guru");
     }
 }
