@@ -137,6 +137,7 @@ final class ExpertRoutes {
         boolean seen = num(t, "coin") == 0 || u != null && (Store.contains(arr(t, "buyers"), str(u, "id")) || str(t, "user").equals(str(u, "id")))
                 || num(st.need("matches", str(t, "match")), "state") < 0;
         x.addProperty("visible", seen ? 1 : 0);
+        x.addProperty("free", num(t, "coin") > 0 ? 1 : 0); // is_free as the app reads it: 1 for a tip sold for coins
         if (!seen) x.remove("pick");
         return x;
     }

@@ -82,8 +82,9 @@ public abstract class ExpertsTestSupport {
         return host;
     }
 
-    /** Row {@code position} of the list, once it is shown. */
+    /** Row {@code position} of the list, once it is shown, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         TestBackend.await(() -> AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -1,9 +1,11 @@
 package com.seltarel.soccer.ui.expert;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
 
@@ -35,14 +38,14 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
     }
 
-    /** E10: one player tip, opened from its hot-match tips row. */
+    /** E10: one player tip, opened from its row in the hot-match tips (the tipster's own, so shown). */
     @Test
     public void playerTipDetail() {
-        login(USER);
+        login(EXPERT);
         MatchesTipsListActivity list = start(MatchesTipsListActivity.class, new Intent());
-        row(list.getBinding().rvData, 0).findViewById(R.id.ll_left).performClick();
+        row(list.getBinding().rvData, 1).findViewById(R.id.ll_left).performClick();
         PlayerTipActivity a = next(list);
-        awaitText(a.getBinding().tvHomeName, "Westport Rovers");
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
     }
 
     /** E11: the match page's player button opens publishing a player tip on that match. */
@@ -63,16 +66,21 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         TestBackend.await(() -> a.getBinding().tvTips.getText().toString().matches("\\d+"));
     }
 
-    /** E13: the home tab's hot-match tile lists the tips on hot matches. */
+    /** E13: from the home tab's hot-match tile a user buys a hidden tip; its coins are taken and the row shows the tip. */
     @Test
-    public void hotMatchTipsListed() {
+    public void hotMatchTipBought() {
+        login(USER);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         home.getBinding().llHotMatchTips.performClick();
         MatchesTipsListActivity a = next(host);
-        RecyclerView list = a.getBinding().rvData;
-        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View hidden = row(a.getBinding().rvData, 0);
+        assertEquals(View.GONE, hidden.findViewById(R.id.tv_2).getVisibility());
+        hidden.findViewById(R.id.ll_left).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_coins_buy).performClick();
+        TestBackend.await(() -> row(a.getBinding().rvData, 0).findViewById(R.id.tv_2).getVisibility() == View.VISIBLE);
+        assertEquals(175, server.store().get("users", 1).get("TotalCoin").getAsInt());
     }
 
     /** E15: a bought round, opened from the account tab's ordered tips. */
