@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.CommonUtils;
 
-/** Jobs E1-E8: expert application, dashboard, profile, tips, public page, buying, disabled notice, publishing. */
+/** Jobs E1-E8: expert application, dashboard, profile, tips, public page and follow, buying, disabled notice, publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertsJobsTest extends ExpertsTestSupport {
 
@@ -91,17 +91,20 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
     }
 
-    /** E5: another expert's page, opened from the expert of a round; a PNG of it goes to target/screens/. */
+    /** E5: another expert's page, opened from the expert of a round, where the user follows him; a PNG of it goes to target/screens/. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void publicPageShowsExpert() throws Exception {
-        login(USER);
+    public void publicPageFollow() throws Exception {
+        login("corner@example.com"); // the seed's user 3 follows no expert
         ExpertNumDetailActivity round = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
         awaitText(round.getBinding().tvExpertName, "Goal Guru");
         round.getBinding().llUser.performClick();
         ExpertHomeActivity a = next(round);
         awaitText(a.getBinding().tvName, "Goal Guru");
         saveScreen(a, "ExpertHomeActivity");
+        a.getBinding().followLayout.llFollow3.performClick();
+        awaitText(row(a.getBinding().rvTipsList, 0).findViewById(R.id.tv_fans_num), "121");
+        assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());
     }
 
     /** E6: a paid tip opened from the expert's page shows the buy offer; a user without SVIP is offered SVIP. */
