@@ -484,7 +484,7 @@ final class ExpertRoutes {
             if (num(u, "real_integral") < cost) throw new BackendServer.Fail(-1, "Not enough points");
             u.addProperty("real_integral", num(u, "real_integral") - cost);
             JsonObject t = st.add("tips", obj("user", num(u, "id"), "match", num(m, "id"), "type", r.i("recommend_type", 1), "pick", r.s("win_condition"),
-                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 1) == 1 ? 0 : r.i("coin_count", 0), "result", -1, "buyers", new JsonArray()));
+                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 0) == 1 ? r.i("coin_count", 0) : 0, "result", -1, "buyers", new JsonArray()));
             return obj("recommend_id", num(t, "id"), "type", 0, "goal", r.s("goal"), "odds", r.s("odds"), "is_expert", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).isEmpty() ? 0 : 1, "msg", "ok");
         });
         // ---- AI tips pages ----

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.JsonObject;
+
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
@@ -16,6 +18,8 @@ import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
 import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,14 +52,23 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
     }
 
-    /** E11: the match page's player button opens publishing a player tip on that match. */
+    /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins. */
     @Test
-    public void publishPlayerTipLoadsMatch() {
+    public void playerPublishesTip() {
         login(USER);
         MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
         details.getBinding().tvPlayerPrediction.performClick();
         PublishPlayerTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
+        a.getBinding().tv1x23.performClick();
+        row(a.getBinding().rvCoins, 2).performClick(); // free, 10, 20, 50
+        a.getBinding().tvPublish.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(a::isFinishing);
+        List<JsonObject> tips = server.store().all("tips");
+        JsonObject tip = tips.get(tips.size() - 1);
+        assertEquals(1, tip.get("user").getAsInt());
+        assertEquals(20, tip.get("coin").getAsInt());
     }
 
     /** E12: an expert's record in one league. */
@@ -88,6 +101,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void expertRoundDetail() {
         login(USER);
         OrderedTipsActivity ordered = next(tapAccountTile(R.string.ordered_tips));
+        TestBackend.await(() -> ordered.findViewById(R.id.rv_list) != null); // the tipsters tab is added on the next frame
         row(ordered.findViewById(R.id.rv_list), 0).performClick();
         ExpertNumDetailActivity a = next(ordered);
         awaitText(a.getBinding().tvExpertName, "Goal Guru");
