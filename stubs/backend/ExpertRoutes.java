@@ -80,7 +80,7 @@ final class ExpertRoutes {
     }
 
     static List<JsonObject> experts(Store st, BackendServer.Req r, String sortKey) {
-        List<JsonObject> out = st.all("experts").stream().filter(e -> !Store.str(e, "disabled").equals("1")).map(e -> expert(st, r, e)).collect(Collectors.toList());
+        List<JsonObject> out = st.all("experts").stream().filter(e -> !Store.str(e, "is_disable").equals("1")).map(e -> expert(st, r, e)).collect(Collectors.toList());
         out.sort(Store.by(sortKey).reversed());
         return out.subList(0, Math.min(out.size(), r.i("page_size", out.size())));
     }
@@ -137,6 +137,7 @@ final class ExpertRoutes {
         boolean seen = num(t, "coin") == 0 || u != null && (Store.contains(arr(t, "buyers"), str(u, "id")) || str(t, "user").equals(str(u, "id")))
                 || num(st.need("matches", str(t, "match")), "state") < 0;
         x.addProperty("visible", seen ? 1 : 0);
+        x.addProperty("free", num(t, "coin") > 0 ? 1 : 0); // is_free as the app reads it: 1 for a tip sold for coins
         if (!seen) x.remove("pick");
         return x;
     }
@@ -483,7 +484,7 @@ final class ExpertRoutes {
             if (num(u, "real_integral") < cost) throw new BackendServer.Fail(-1, "Not enough points");
             u.addProperty("real_integral", num(u, "real_integral") - cost);
             JsonObject t = st.add("tips", obj("user", num(u, "id"), "match", num(m, "id"), "type", r.i("recommend_type", 1), "pick", r.s("win_condition"),
-                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 1) == 1 ? 0 : r.i("coin_count", 0), "result", -1, "buyers", new JsonArray()));
+                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 0) == 1 ? r.i("coin_count", 0) : 0, "result", -1, "buyers", new JsonArray()));
             return obj("recommend_id", num(t, "id"), "type", 0, "goal", r.s("goal"), "odds", r.s("odds"), "is_expert", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).isEmpty() ? 0 : 1, "msg", "ok");
         });
         // ---- AI tips pages ----

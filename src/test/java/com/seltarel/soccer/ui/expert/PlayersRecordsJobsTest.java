@@ -1,8 +1,13 @@
 package com.seltarel.soccer.ui.expert;
 
-import android.content.Intent;
+import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
@@ -10,14 +15,21 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
 import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
+import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs E9-E13 and E15: player pages and tips, records, hot-match tips, an expert's round. */
+import app.home.HomeFragment;
+
+/** Jobs E9-E13 and E15: player pages and tips, records, hot-match tips, a bought expert round. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersRecordsJobsTest extends ExpertsTestSupport {
 
@@ -30,22 +42,33 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
     }
 
-    /** E10: one player tip. */
+    /** E10: one player tip, opened from its row in the hot-match tips (the tipster's own, so shown). */
     @Test
     public void playerTipDetail() {
-        login(USER);
-        PlayerTipActivity a = start(PlayerTipActivity.class, new Intent().putExtra("id", "301"));
-        awaitText(a.getBinding().tvHomeName, "Westport Rovers");
+        login(EXPERT);
+        MatchesTipsListActivity list = start(MatchesTipsListActivity.class, new Intent());
+        row(list.getBinding().rvData, 1).findViewById(R.id.ll_left).performClick();
+        PlayerTipActivity a = next(list);
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
     }
 
-    /** E11: the match page's player button opens publishing a player tip on that match. */
+    /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins. */
     @Test
-    public void publishPlayerTipLoadsMatch() {
+    public void playerPublishesTip() {
         login(USER);
         MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
         details.getBinding().tvPlayerPrediction.performClick();
         PublishPlayerTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
+        a.getBinding().tv1x23.performClick();
+        row(a.getBinding().rvCoins, 2).performClick(); // free, 10, 20, 50
+        a.getBinding().tvPublish.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(a::isFinishing);
+        List<JsonObject> tips = server.store().all("tips");
+        JsonObject tip = tips.get(tips.size() - 1);
+        assertEquals(1, tip.get("user").getAsInt());
+        assertEquals(20, tip.get("coin").getAsInt());
     }
 
     /** E12: an expert's record in one league. */
@@ -56,19 +79,31 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         TestBackend.await(() -> a.getBinding().tvTips.getText().toString().matches("\\d+"));
     }
 
-    /** E13: tips on hot matches are listed. */
+    /** E13: from the home tab's hot-match tile a user buys a hidden tip; its coins are taken and the row shows the tip. */
     @Test
-    public void hotMatchTipsListed() {
-        MatchesTipsListActivity a = start(MatchesTipsListActivity.class, new Intent());
-        RecyclerView list = a.getBinding().rvData;
-        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    public void hotMatchTipBought() {
+        login(USER);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.getBinding().llHotMatchTips.performClick();
+        MatchesTipsListActivity a = next(host);
+        View hidden = row(a.getBinding().rvData, 0);
+        assertEquals(View.GONE, hidden.findViewById(R.id.tv_2).getVisibility());
+        hidden.findViewById(R.id.ll_left).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_coins_buy).performClick();
+        TestBackend.await(() -> row(a.getBinding().rvData, 0).findViewById(R.id.tv_2).getVisibility() == View.VISIBLE);
+        assertEquals(175, server.store().get("users", 1).get("TotalCoin").getAsInt());
     }
 
-    /** E15: an expert's round. */
+    /** E15: a bought round, opened from the account tab's ordered tips. */
     @Test
     public void expertRoundDetail() {
         login(USER);
-        ExpertNumDetailActivity a = start(ExpertNumDetailActivity.class, new Intent().putExtra("round_id", 501));
+        OrderedTipsActivity ordered = next(tapAccountTile(R.string.ordered_tips));
+        TestBackend.await(() -> ordered.findViewById(R.id.rv_list) != null); // the tipsters tab is added on the next frame
+        row(ordered.findViewById(R.id.rv_list), 0).performClick();
+        ExpertNumDetailActivity a = next(ordered);
         awaitText(a.getBinding().tvExpertName, "Goal Guru");
     }
 }
