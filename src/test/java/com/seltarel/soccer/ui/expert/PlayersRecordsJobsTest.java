@@ -96,6 +96,21 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(175, server.store().get("users", 1).get("TotalCoin").getAsInt());
     }
 
+    /** E13: the hot-match list's filter lists the leagues of its matches. */
+    @Test
+    public void hotMatchTipsFilterListsLeagues() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.getBinding().llHotMatchTips.performClick();
+        MatchesTipsListActivity list = next(host);
+        list.getBinding().topLayout.ivTopRight.performClick();
+        com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity filter = next(list);
+        TestBackend.await(() -> filter.findViewById(R.id.rv_list) != null);
+        androidx.recyclerview.widget.RecyclerView leagues = filter.findViewById(R.id.rv_list);
+        TestBackend.await(() -> leagues.getAdapter() != null && leagues.getAdapter().getItemCount() > 0);
+    }
+
     /** E15: a bought round, opened from the account tab's ordered tips. */
     @Test
     public void expertRoundDetail() {
