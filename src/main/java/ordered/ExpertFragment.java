@@ -113,9 +113,9 @@ public class ExpertFragment extends BaseFragment implements OrderedTipsUi {
         orderTipsAdapter.setOnItemClickListener((adapter, view, position) -> {
             OrderTipsBean.ListBean item = orderTipsAdapter.getItem(position);
             // The extra key "round_on" carries round_no, so the receiving activity must read that
-            // key.
+            // key. The round detail reads round_id as an int.
             startActivity(new Intent(getActivity(), ExpertNumDetailActivity.class)
-                    .putExtra("round_id", item.getRound_id())
+                    .putExtra("round_id", Integer.parseInt(item.getRound_id()))
                     .putExtra("round_on", item.getRound_no()));
         });
         // The empty view depends on all rows held, not just the latest page.

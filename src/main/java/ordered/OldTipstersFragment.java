@@ -130,7 +130,7 @@ public class OldTipstersFragment extends BaseFragment implements OrderedTipsUi {
                 // The receiving screen reads these extra keys; "round_on" carries the round
                 // number.
                 startActivity(new Intent(getActivity(), ExpertNumDetailActivity.class)
-                        .putExtra("round_id", round_id).putExtra("round_on",round_no));
+                        .putExtra("round_id", Integer.parseInt(round_id)).putExtra("round_on",round_no));
 
             }
         });

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.preference.PreferenceManager;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.TypedValue;
@@ -44,14 +43,14 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Helpers shared across the screens: the app's stored settings (one preferences file, read as
+ * Helpers shared across the screens: the app's stored settings (one preferences file, "teaching", read as
  * get*(context, key, default) and written as put*(context, value, key)), dp conversion, HTML text
  * and time formats.
  */
 public final class CommonUtils {
 
     private static SharedPreferences prefs(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
+        return context.getSharedPreferences("teaching", Context.MODE_PRIVATE);
     }
 
     // --- reading stored settings; a null context reads the default ---

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_account.SettingActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,22 +89,31 @@ public class AccountTabTest {
         clickTile(R.string.ordered_tips);
         OrderedTipsActivity ordered = Robolectric.buildActivity(OrderedTipsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("Goal Guru", firstRowText(ordered, R.id.tv_name));
+        // A bought round opens its detail by its id.
+        firstRow(ordered, R.id.tv_name).performClick();
+        ExpertNumDetailActivity round = Robolectric.buildActivity(ExpertNumDetailActivity.class, shadowOf(ordered).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> "Goal Guru".equals(round.getBinding().tvExpertName.getText().toString()));
         ordered.getBinding().tvPlayers.performClick();
         assertEquals("Eastfield United", firstRowText(ordered, R.id.tv_top_name1));
     }
 
     /** The text of a view in the first row of the shown ordered-tips list, once that list has come. */
     private static String firstRowText(OrderedTipsActivity ordered, int id) {
-        TextView[] text = new TextView[1];
+        return ((TextView) firstRow(ordered, id).findViewById(id)).getText().toString();
+    }
+
+    /** The first row of the shown ordered-tips list, once a list whose rows hold this view has come. */
+    private static View firstRow(OrderedTipsActivity ordered, int id) {
+        View[] row = new View[1];
         TestBackend.await(() -> {
             for (androidx.fragment.app.Fragment f : ordered.getSupportFragmentManager().getFragments()) {
                 RecyclerView list = f.isHidden() || f.getView() == null ? null : f.getView().findViewById(R.id.rv_list);
-                if (list != null && AccountTestSupport.filled(list)) {
-                    text[0] = AccountTestSupport.laidOut(list).getChildAt(0).findViewById(id);
+                if (list != null && AccountTestSupport.filled(list) && AccountTestSupport.laidOut(list).getChildAt(0).findViewById(id) != null) {
+                    row[0] = list.getChildAt(0);
                 }
             }
-            return text[0] != null;
+            return row[0] != null;
         });
-        return text[0].getText().toString();
+        return row[0];
     }
 }

@@ -2,16 +2,15 @@ package com.solvanex.zorelib.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
- * Key/value settings kept in the app's default SharedPreferences, so the app's own helpers read
- * the same values.
+ * Key/value settings kept in the app's "teaching" SharedPreferences, the file CommonUtils uses, so
+ * the app's own helpers read the same values.
  */
 public class SPtools {
 
     private static SharedPreferences sp(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
+        return context.getSharedPreferences("teaching", Context.MODE_PRIVATE);
     }
 
     /**

@@ -45,4 +45,13 @@ public class StartSplashTest {
         assertEquals(MainActivity.class.getName(), push.getComponent().getClassName());
         assertNotNull(push.getBundleExtra("pushMsg"));
     }
+
+    @Test
+    public void aLaunchClearsTheSavedQuickFilters() {
+        Context app = RuntimeEnvironment.getApplication();
+        CommonUtils.saveString(app, "[\"36\"]", "filter_yj");
+        launch(new Intent());
+        assertEquals("", CommonUtils.getString(app, "filter_yj", ""));
+        assertEquals(1, CommonUtils.getInt(app, "open_num"));
+    }
 }
