@@ -14,12 +14,12 @@ public class FollowTeamBean {
      * A followed team; isFollow flips when the user unfollows or follows again.
      */
     public static class ListDTO {
-        private String team_id;
+        private int team_id;
         private String team_icon;
         private String team_name;
         private boolean isFollow;
 
-        public String getTeam_id() { return team_id; }
+        public int getTeam_id() { return team_id; }
         public String getTeam_icon() { return team_icon; }
         public String getTeam_name() { return team_name; }
         public boolean isFollow() { return isFollow; }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,7 @@ import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
 import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
 import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch2.FollowFansFragment;
+import app.dispatch2.TeamFragment;
 import app.util.UserSession;
 
 /** U17, U19, U20 (gates and a redeemed code), U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
@@ -105,5 +108,24 @@ public class AccountJobsTest {
         } finally {
             follows.remove(follows.size() - 1);
         }
+    }
+
+    @Test
+    public void followedClubOpensItsPage() {
+        signIn();
+        MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        mine.getBinding().tvClub.performClick();
+        TeamFragment[] clubs = new TeamFragment[1];
+        TestBackend.await(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TeamFragment && filled(((TeamFragment) f).getBinding().rvList)) {
+                    clubs[0] = (TeamFragment) f;
+                }
+            }
+            return clubs[0] != null;
+        });
+        AccountTestSupport.laidOut(clubs[0].getBinding().rvList).getChildAt(0).performClick();
+        TeamHomeActivity team = Robolectric.buildActivity(TeamHomeActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> "Northbridge FC".equals(team.getBinding().tvTeamName.getText().toString()));
     }
 }
