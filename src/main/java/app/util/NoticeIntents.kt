@@ -88,7 +88,7 @@ abstract class NoticeIntents {
 
                     15 -> {
                         intent = Intent(context, NewsDetailsActivity::class.java)
-                            .putExtra("newsId", newsId)
+                            .putExtra("newsId", newsId.toString())
                     }
 
                     17 -> {

@@ -22,6 +22,7 @@ import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
+import com.seltarel.soccer.ui.tab_home.NewsDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,16 @@ public class StartMainTest {
 
         MainActivity account = open(new Intent().putExtra("type", "account"));
         TestBackend.await(() -> shows(account, AccountFragment.class));
+    }
+
+    @Test
+    public void aNewsPushOpensTheArticle() {
+        Bundle push = new Bundle();
+        push.putString("PusherType", "15");
+        push.putString("newsID", "701");
+        MainActivity main = open(new Intent().putExtra("pushMsg", push));
+        NewsDetailsActivity article = Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> article.getBinding().tvNewsTitle.getText().length() > 0);
     }
 
     @Test
