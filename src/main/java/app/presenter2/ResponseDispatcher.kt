@@ -43,6 +43,15 @@ import com.seltarel.soccer.bean.MatchDetailsBean
 import android.view.View
 import com.seltarel.soccer.bean.LeagueTopScorersBean
 import league.TopScorersFragment
+import app.match.broadcast.MatchesLineupsFragment
+import app.adapter.ExpertAdapter
+import app.dispatch2.ExpertFollowListener
+import app.dispatch2.FollowTipstersFragment
+import com.seltarel.soccer.bean.FollowExpertBean
+import com.seltarel.soccer.bean.BaseLoopBean
+import com.seltarel.soccer.bean.MatchesLineupsBean
+import com.seltarel.soccer.bean.ScheduleOddsCompanyBean
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
@@ -93,6 +102,35 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
                 fragment.binding.emptyLayout.llBaseEmpty.visibility =
                     if (fragment.clubAdapter?.data?.size == 0) View.VISIBLE else View.GONE
             }
+            9 -> {
+                // The followed tipsters: the first page (cursor 0) starts a fresh list; a full page
+                // lets the next one load from the answer's cursor.
+                val bean = gson.fromJson(data, FollowExpertBean::class.java)
+                val fragment = view as FollowTipstersFragment
+                fragment.dismissLoadingDialog()
+                fragment.statusLayout?.restoreView()
+                fragment.binding.refreshLayout.isRefreshing = false
+                if (fragment.page == 0 || fragment.adapter == null) {
+                    val adapter = ExpertAdapter(R.layout.follow_expert_item, ArrayList())
+                    adapter.addChildClickViewIds(R.id.ll_follow_1, R.id.ll_follow_2, R.id.ll_follow_3)
+                    adapter.onItemClickListener = ExpertFollowListener(fragment)
+                    adapter.onItemChildClickListener = ExpertFollowListener(fragment)
+                    fragment.binding.rvList.layoutManager = LinearLayoutManager(fragment.context)
+                    fragment.binding.rvList.adapter = adapter
+                    fragment.adapter = adapter
+                }
+                fragment.adapter?.addData(bean.experts)
+                fragment.adapter?.loadMoreModule?.loadMoreComplete()
+                fragment.adapter?.loadMoreModule?.setOnLoadMoreListener {
+                    if (bean.experts.size < fragment.pageSize) {
+                        fragment.adapter?.loadMoreModule?.loadMoreEnd()
+                    } else {
+                        fragment.page = bean.nextLastedId
+                        fragment.presenter?.loadFollowedExperts(fragment.page, fragment.pageSize)
+                    }
+                }
+                fragment.binding.errorLayout.llBaseEmpty.visibility = if (fragment.adapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
             11 -> (view as LeagueDetailView).onLeaguesDetail(gson.fromJson(data, LeagueDetailBean::class.java))
             12 -> {
                 // The league page's top scorers tab is filled here; an empty list shows the empty layout.
@@ -106,6 +144,9 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             13 -> (view as LineUpView).onPlayerList(gson.fromJson(data, LineUpPlayerBean::class.java))
             14 -> (view as MatchOddsView).showMatchOdds(gson.fromJson(data, MatchOddsBean::class.java))
             18 -> (view as MatchDetailsView).onMatchDetails(gson.fromJson(data, MatchDetailsBean::class.java))
+            // The odds tab's 15 s refresh goes to the odds fragments that subscribe to it.
+            20 -> gson.fromJson<BaseLoopBean<ScheduleOddsCompanyBean>>(data, ScheduleOddsCompanyToken().type).bean?.let { EventBus.getDefault().post(it) }
+            21 -> (view as MatchesLineupsFragment).bindLineups(gson.fromJson(data, MatchesLineupsBean::class.java))
             25 -> (view as UserInfoView).onUserInfo(gson.fromJson(data, UserInfo::class.java))
             26 -> (view as MessageView).onMsgList(gson.fromJson(data, NoticeBean::class.java))
             28 -> (view as PlayerDetailView).onPlayerDetail(gson.fromJson(data, TeamPlayerDetailsBean::class.java))

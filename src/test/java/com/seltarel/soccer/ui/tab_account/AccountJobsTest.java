@@ -7,8 +7,13 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.tab_account.follow_fans.MyFollowActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
@@ -17,6 +22,7 @@ import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
 import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
+import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch2.FollowFansFragment;
+import app.dispatch2.FollowTipstersFragment;
 import app.dispatch2.TeamFragment;
 import app.util.UserSession;
 
@@ -111,21 +118,36 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void followedTipsterOpensTheirPage() {
+        signIn();
+        MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        View row = firstRow(mine, FollowTipstersFragment.class);
+        assertEquals("Goal Guru", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+        assertEquals(ExpertHomeActivity.class.getName(), next(mine));
+    }
+
+    @Test
     public void followedClubOpensItsPage() {
         signIn();
         MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         mine.getBinding().tvClub.performClick();
-        TeamFragment[] clubs = new TeamFragment[1];
-        TestBackend.await(() -> {
-            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (f instanceof TeamFragment && filled(((TeamFragment) f).getBinding().rvList)) {
-                    clubs[0] = (TeamFragment) f;
-                }
-            }
-            return clubs[0] != null;
-        });
-        AccountTestSupport.laidOut(clubs[0].getBinding().rvList).getChildAt(0).performClick();
+        firstRow(mine, TeamFragment.class).performClick();
         TeamHomeActivity team = Robolectric.buildActivity(TeamHomeActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> "Northbridge FC".equals(team.getBinding().tvTeamName.getText().toString()));
+    }
+
+    /** The first row of the follow tab of this kind, once its list has come. */
+    private static View firstRow(MyFollowActivity mine, Class<? extends Fragment> tab) {
+        RecyclerView[] list = new RecyclerView[1];
+        TestBackend.await(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null && filled(f.getView().findViewById(R.id.rv_list))) {
+                    list[0] = f.getView().findViewById(R.id.rv_list);
+                }
+            }
+            return list[0] != null;
+        });
+        return AccountTestSupport.laidOut(list[0]).getChildAt(0);
     }
 }
