@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.databinding.FollowFansFragmentBinding;
+import com.seltarel.soccer.mvp.view.BaseKotlinFragment;
 import com.seltarel.soccer.ui.tab_account.follow_fans.MyFollowActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
@@ -142,8 +144,9 @@ public class AccountJobsTest {
         RecyclerView[] list = new RecyclerView[1];
         TestBackend.await(() -> {
             for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (tab.isInstance(f) && f.getView() != null && filled(f.getView().findViewById(R.id.rv_list))) {
-                    list[0] = f.getView().findViewById(R.id.rv_list);
+                RecyclerView shown = tab.isInstance(f) ? ((FollowFansFragmentBinding) ((BaseKotlinFragment<?, ?>) f).getBinding()).rvList : null;
+                if (shown != null && filled(shown)) {
+                    list[0] = shown;
                 }
             }
             return list[0] != null;
