@@ -5,16 +5,26 @@ import static org.junit.Assert.assertNull;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.databinding.FollowFansFragmentBinding;
+import com.seltarel.soccer.mvp.view.BaseKotlinFragment;
 import com.seltarel.soccer.ui.tab_account.follow_fans.MyFollowActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
 import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
 import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
+import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
+import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch2.FollowFansFragment;
+import app.dispatch2.FollowTipstersFragment;
+import app.dispatch2.TeamFragment;
 import app.util.UserSession;
 
 /** U17, U19, U20 (gates and a redeemed code), U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
@@ -105,5 +117,40 @@ public class AccountJobsTest {
         } finally {
             follows.remove(follows.size() - 1);
         }
+    }
+
+    @Test
+    public void followedTipsterOpensTheirPage() {
+        signIn();
+        MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        View row = firstRow(mine, FollowTipstersFragment.class);
+        assertEquals("Goal Guru", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+        assertEquals(ExpertHomeActivity.class.getName(), next(mine));
+    }
+
+    @Test
+    public void followedClubOpensItsPage() {
+        signIn();
+        MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        mine.getBinding().tvClub.performClick();
+        firstRow(mine, TeamFragment.class).performClick();
+        TeamHomeActivity team = Robolectric.buildActivity(TeamHomeActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> "Northbridge FC".equals(team.getBinding().tvTeamName.getText().toString()));
+    }
+
+    /** The first row of the follow tab of this kind, once its list has come. */
+    private static View firstRow(MyFollowActivity mine, Class<? extends Fragment> tab) {
+        RecyclerView[] list = new RecyclerView[1];
+        TestBackend.await(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                RecyclerView shown = tab.isInstance(f) ? ((FollowFansFragmentBinding) ((BaseKotlinFragment<?, ?>) f).getBinding()).rvList : null;
+                if (shown != null && filled(shown)) {
+                    list[0] = shown;
+                }
+            }
+            return list[0] != null;
+        });
+        return AccountTestSupport.laidOut(list[0]).getChildAt(0);
     }
 }
