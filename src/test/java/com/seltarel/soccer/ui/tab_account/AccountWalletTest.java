@@ -65,7 +65,7 @@ public class AccountWalletTest {
         MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
         coins.getBinding().tvWithdraw.performClick();
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
-        TestBackend.await(() -> filled(withdraw.getBinding().rvWithdrawalAddress));
+        TestBackend.await(() -> ready(withdraw));
         withdraw.getBinding().etCoinsNum.setText("10");
         TestBackend.await(() -> withdraw.getBinding().tvConversionPrice.getText().toString().contains("10.00"));
         withdraw.getBinding().tvConfirm.performClick();
@@ -86,10 +86,17 @@ public class AccountWalletTest {
     public void withdrawingMoreThanTheIncomeShowsTheServerMessage() {
         signIn();
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TestBackend.await(() -> ready(withdraw));
         withdraw.getBinding().etCoinsNum.setText("100000");
         TestBackend.await(() -> withdraw.getBinding().tvConfirm.isEnabled());
         withdraw.getBinding().tvConfirm.performClick();
         TestBackend.await(() -> "Not enough withdrawable coins".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, withdraw.isFinishing());
+    }
+
+    /** The amount is typed once the rates (the minimum in the hint) and the addresses are in. */
+    private static boolean ready(WithdrawActivity withdraw) {
+        return filled(withdraw.getBinding().rvWithdrawalAddress)
+                && !"Coins num".contentEquals(withdraw.getBinding().etCoinsNum.getHint());
     }
 }
