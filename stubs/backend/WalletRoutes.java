@@ -32,7 +32,8 @@ final class WalletRoutes {
         st.all("orders").removeIf(o -> str(o, "order_no").equals(no) && num(o, "status") == 0);
         JsonObject o = st.add("orders", obj("order_no", no, "user", num(u, "id"), "kind", kind, "goods", num(goods, "id"), "price", goods.get("price"),
                 "payment_id", r.s("payment_id"), "payment_method", pay == null ? "" : str(pay, "name"), "status", 0, "is_trail", r.i("is_trail", 0),
-                "title", str(goods, kind.equals("coin") ? "sku" : "vip_name"), "sku", str(goods, "sku")));
+                "title", str(goods, kind.equals("coin") ? "sku" : "vip_name"), "sku", str(goods, "sku"),
+                "coins", kind.equals("coin") ? num(goods, "integral_account") + num(goods, "s_integral_account") : 0));
         return st.view("Order", o).getAsJsonObject();
     }
 
@@ -49,8 +50,7 @@ final class WalletRoutes {
             if (!st.paid(str(o, "order_no"))) throw new BackendServer.Fail(-1, "The payment has not been received");
             o.addProperty("status", 1);
             if (str(o, "kind").equals("coin")) {
-                JsonObject plan = st.need("coinPlans", str(o, "goods"));
-                long coins = num(plan, "integral_account") + num(plan, "s_integral_account");
+                long coins = num(o, "coins");
                 u.addProperty("TotalCoin", num(u, "TotalCoin") + coins);
                 st.book(u, "deposit", str(o, "title"), coins);
             } else {

@@ -15,6 +15,8 @@ import android.os.Bundle;
 import com.android.billingclient.api.BillingClient;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity;
+import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util.UserSession;
 import backend.BackendServer;
@@ -67,6 +70,38 @@ public class AccountPayTest {
         open.getBinding().tvOpenSvip.performClick();
         TestBackend.await(open::isFinishing);
         assertEquals(PaySuccessActivity.class.getName(), next(open));
+    }
+
+    private long coins() {
+        return server.store().get("users", 1).get("TotalCoin").getAsLong();
+    }
+
+    @Test
+    public void coinsThroughGooglePlayArriveOnlyWhenPaid() {
+        googleChannel();
+        signIn();
+        ActivityController<MyCoinsActivity> wallet = Robolectric.buildActivity(MyCoinsActivity.class).setup();
+        MyCoinsActivity my = wallet.get();
+        TestBackend.await(() -> "200.0".equals(my.getBinding().tvCoinsNum.getText().toString()));
+        my.getBinding().tvDeposit.performClick();
+        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
+        GooglePlayCoinsActivity play = Robolectric.buildActivity(GooglePlayCoinsActivity.class, shadowOf(deposit).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(play.getBinding().rvPay));
+
+        int before = orders();
+        play.getBinding().tvNext.performClick();
+        TestBackend.await(() -> orders() > before);
+        TestBackend.await(() -> true);
+        assertNull(next(play));
+        assertEquals(200, coins());
+
+        BillingClient.testPurchase("coins_100");
+        play.getBinding().tvNext.performClick();
+        TestBackend.await(play::isFinishing);
+        assertEquals(PaySuccessActivity.class.getName(), next(play));
+        assertEquals(300, coins());
+        wallet.pause().resume();
+        TestBackend.await(() -> "300.0".equals(my.getBinding().tvCoinsNum.getText().toString()));
     }
 
     @Test
