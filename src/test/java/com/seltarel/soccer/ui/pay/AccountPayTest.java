@@ -5,6 +5,7 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.util.UserSession;
 import backend.BackendServer;
 
-/** U13-U16: SVIP through Google Play (unpaid unless the test pays), coin deposit, other methods, the success page. */
+/** U13-U16: SVIP through Google Play (unpaid unless the test pays), coins through Google Play and the success page, coins by other methods. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPayTest {
 
@@ -98,31 +99,29 @@ public class AccountPayTest {
         BillingClient.testPurchase("coins_100");
         play.getBinding().tvNext.performClick();
         TestBackend.await(play::isFinishing);
-        assertEquals(PaySuccessActivity.class.getName(), next(play));
         assertEquals(300, coins());
         wallet.pause().resume();
         TestBackend.await(() -> "300.0".equals(my.getBinding().tvCoinsNum.getText().toString()));
+
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
+        assertTrue(success.getBinding().tvDes.getText().toString().contains("100"));
+        success.getBinding().tvBackToAccount.performClick();
+        Intent main = shadowOf(success).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("account", main.getStringExtra("type"));
     }
 
     @Test
     public void depositCoinsGoesToThePaymentMethods() {
         signIn();
-        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class).setup().get();
+        MyCoinsActivity my = Robolectric.buildActivity(MyCoinsActivity.class).setup().get();
+        my.getBinding().tvDeposit.performClick();
+        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(deposit.getBinding().rvPay));
         deposit.getBinding().tvNext.performClick();
         Intent methods = shadowOf(deposit).getNextStartedActivity();
         assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());
         ConfirmPaymentMethodActivity confirm = Robolectric.buildActivity(ConfirmPaymentMethodActivity.class, methods).setup().get();
         TestBackend.await(() -> filled(confirm.getBinding().rvPayType));
-    }
-
-    @Test
-    public void paySuccessLeadsBackToTheAccountTab() {
-        signIn();
-        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
-        success.getBinding().tvBackToAccount.performClick();
-        Intent main = shadowOf(success).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("account", main.getStringExtra("type"));
     }
 }
