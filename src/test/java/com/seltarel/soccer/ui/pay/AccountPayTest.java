@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.UserSession;
 import backend.BackendServer;
@@ -91,8 +92,8 @@ public class AccountPayTest {
 
         int before = orders();
         play.getBinding().tvNext.performClick();
-        TestBackend.await(() -> orders() > before);
-        TestBackend.await(() -> true);
+        // The order's answer closes the loading dialog; the cancelled flow then runs on the looper.
+        TestBackend.await(() -> orders() > before && !ShadowDialog.getLatestDialog().isShowing());
         assertNull(next(play));
         assertEquals(200, coins());
 

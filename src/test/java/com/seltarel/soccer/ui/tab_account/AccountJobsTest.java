@@ -79,8 +79,10 @@ public class AccountJobsTest {
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
         code.getBinding().etSvipCode.setText("GIFT30");
         code.getBinding().tvRedeemNow.performClick();
-        TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         com.google.gson.JsonObject user = TestBackend.start().store().all("users").get(0);
+        // The loading dialog shows at once; the success dialog, with its picture, after the answer.
+        TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.seltarel.soccer.R.id.iv_img) != null);
         org.junit.Assert.assertTrue(user.get("SVipEndTime_timestamp").getAsLong() > System.currentTimeMillis());
         user.addProperty("SVipEndTime_timestamp", 0);
     }
