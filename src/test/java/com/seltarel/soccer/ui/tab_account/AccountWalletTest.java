@@ -86,6 +86,8 @@ public class AccountWalletTest {
     public void withdrawingMoreThanTheIncomeShowsTheServerMessage() {
         signIn();
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        // Typed once the addresses show: their arrival alone does not recount the confirm button.
+        TestBackend.await(() -> filled(withdraw.getBinding().rvWithdrawalAddress));
         withdraw.getBinding().etCoinsNum.setText("100000");
         TestBackend.await(() -> withdraw.getBinding().tvConfirm.isEnabled());
         withdraw.getBinding().tvConfirm.performClick();
