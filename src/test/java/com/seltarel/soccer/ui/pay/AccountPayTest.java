@@ -5,6 +5,7 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +16,8 @@ import android.os.Bundle;
 import com.android.billingclient.api.BillingClient;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.MainActivity;
+import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity;
+import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.UserSession;
 import backend.BackendServer;
 
-/** U13-U16: SVIP through Google Play (unpaid unless the test pays), coin deposit, other methods, the success page. */
+/** U13-U16: SVIP through Google Play (unpaid unless the test pays), coins through Google Play and the success page, coins by other methods. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPayTest {
 
@@ -69,25 +74,55 @@ public class AccountPayTest {
         assertEquals(PaySuccessActivity.class.getName(), next(open));
     }
 
+    private long coins() {
+        return server.store().get("users", 1).get("TotalCoin").getAsLong();
+    }
+
+    @Test
+    public void coinsThroughGooglePlayArriveOnlyWhenPaid() {
+        googleChannel();
+        signIn();
+        ActivityController<MyCoinsActivity> wallet = Robolectric.buildActivity(MyCoinsActivity.class).setup();
+        MyCoinsActivity my = wallet.get();
+        TestBackend.await(() -> "200.0".equals(my.getBinding().tvCoinsNum.getText().toString()));
+        my.getBinding().tvDeposit.performClick();
+        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
+        GooglePlayCoinsActivity play = Robolectric.buildActivity(GooglePlayCoinsActivity.class, shadowOf(deposit).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(play.getBinding().rvPay));
+
+        int before = orders();
+        play.getBinding().tvNext.performClick();
+        // The order's answer closes the loading dialog; the cancelled flow then runs on the looper.
+        TestBackend.await(() -> orders() > before && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(next(play));
+        assertEquals(200, coins());
+
+        BillingClient.testPurchase("coins_100");
+        play.getBinding().tvNext.performClick();
+        TestBackend.await(play::isFinishing);
+        assertEquals(300, coins());
+        wallet.pause().resume();
+        TestBackend.await(() -> "300.0".equals(my.getBinding().tvCoinsNum.getText().toString()));
+
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
+        assertTrue(success.getBinding().tvDes.getText().toString().contains("100"));
+        success.getBinding().tvBackToAccount.performClick();
+        Intent main = shadowOf(success).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("account", main.getStringExtra("type"));
+    }
+
     @Test
     public void depositCoinsGoesToThePaymentMethods() {
         signIn();
-        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class).setup().get();
+        MyCoinsActivity my = Robolectric.buildActivity(MyCoinsActivity.class).setup().get();
+        my.getBinding().tvDeposit.performClick();
+        DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(deposit.getBinding().rvPay));
         deposit.getBinding().tvNext.performClick();
         Intent methods = shadowOf(deposit).getNextStartedActivity();
         assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());
         ConfirmPaymentMethodActivity confirm = Robolectric.buildActivity(ConfirmPaymentMethodActivity.class, methods).setup().get();
         TestBackend.await(() -> filled(confirm.getBinding().rvPayType));
-    }
-
-    @Test
-    public void paySuccessLeadsBackToTheAccountTab() {
-        signIn();
-        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
-        success.getBinding().tvBackToAccount.performClick();
-        Intent main = shadowOf(success).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("account", main.getStringExtra("type"));
     }
 }
