@@ -84,8 +84,11 @@ public abstract class ExpertsTestSupport {
 
     /** Row {@code position} of the list, once it is shown, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestBackend.await(() -> AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null);
+        TestBackend.await(() -> {
+            // Scrolled again on each pass: a scroll before the rows arrive does nothing.
+            list.scrollToPosition(position);
+            return AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -64,8 +64,7 @@ public class AccountPayTest {
 
         int before = orders();
         open.getBinding().tvOpenSvip.performClick();
-        TestBackend.await(() -> orders() > before);
-        TestBackend.await(() -> true);
+        TestBackend.await(() -> orders() > before && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         assertNull(next(open));
 
         BillingClient.testPurchase("svip_month");
