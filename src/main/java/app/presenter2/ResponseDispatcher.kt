@@ -52,6 +52,14 @@ import com.seltarel.soccer.bean.BaseLoopBean
 import com.seltarel.soccer.bean.MatchesLineupsBean
 import com.seltarel.soccer.bean.ScheduleOddsCompanyBean
 import org.greenrobot.eventbus.EventBus
+import app.adapter.MatchScheduleAdapter
+import app.adapter.RecommendAdapter
+import app.match.prediction.PlayerTipsListener
+import app.match.prediction.PlayersTipsFragment
+import app.matches.analysis.EndedMatchesFragment
+import app.matches.analysis.MatchScheduleClickListener
+import com.seltarel.soccer.bean.MatchScheduleBean
+import com.seltarel.soccer.bean.MatchesTipsBean
 
 /**
  * Observer of one presenter request: code says which request it answers, and so which view
@@ -143,10 +151,49 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
             }
             13 -> (view as LineUpView).onPlayerList(gson.fromJson(data, LineUpPlayerBean::class.java))
             14 -> (view as MatchOddsView).showMatchOdds(gson.fromJson(data, MatchOddsBean::class.java))
+            15 -> {
+                // The schedule tab: the home and the away team's matches, each in its own list (the
+                // tab listener shows one); both adapters mark this match's two teams. The listener
+                // modes are home child 0, home row 1, away child 2, away row 3.
+                val bean = gson.fromJson(data, MatchScheduleBean::class.java)
+                val fragment = view as EndedMatchesFragment
+                fragment.dismissLoadingDialog()
+                fragment.loadingHelper?.restoreView()
+                fragment.binding.errorEmptyLayout.llBaseError.visibility = View.GONE
+                fragment.homeAdapter = MatchScheduleAdapter(R.layout.item_match_schedule_layout, bean.homeList, fragment.homeTeamId, fragment.guestTeamId, fragment.matchTime)
+                fragment.awayAdapter = MatchScheduleAdapter(R.layout.item_match_schedule_layout, bean.guestList, fragment.homeTeamId, fragment.guestTeamId, fragment.matchTime)
+                for ((i, adapter) in listOf(fragment.homeAdapter!!, fragment.awayAdapter!!).withIndex()) {
+                    adapter.addChildClickViewIds(R.id.iv_collect_type, R.id.tv_league)
+                    adapter.onItemChildClickListener = MatchScheduleClickListener(fragment, 2 * i)
+                    adapter.onItemClickListener = MatchScheduleClickListener(fragment, 2 * i + 1)
+                }
+                fragment.binding.rvHomeList.adapter = fragment.homeAdapter
+                fragment.binding.rvAwayList.adapter = fragment.awayAdapter
+                fragment.binding.errorEmptyLayout.llBaseEmpty.visibility =
+                    if (bean.homeList.isEmpty() && bean.guestList.isEmpty()) View.VISIBLE else View.GONE
+            }
             18 -> (view as MatchDetailsView).onMatchDetails(gson.fromJson(data, MatchDetailsBean::class.java))
             // The odds tab's 15 s refresh goes to the odds fragments that subscribe to it.
             20 -> gson.fromJson<BaseLoopBean<ScheduleOddsCompanyBean>>(data, ScheduleOddsCompanyToken().type).bean?.let { EventBus.getDefault().post(it) }
             21 -> (view as MatchesLineupsFragment).bindLineups(gson.fromJson(data, MatchesLineupsBean::class.java))
+            22 -> {
+                // The tips tab's player tips: an ended match ("-1") lists every tip, any other only
+                // the tips of ranked players; each answer starts a fresh list.
+                val tips: List<MatchesTipsBean.RecommendDataBean> = gson.fromJson(data, MatchesTipsBean::class.java).tipsOfPlayers.recommend_data
+                val fragment = view as PlayersTipsFragment
+                fragment.dismissLoadingDialog()
+                fragment.statusView?.restoreView()
+                fragment.binding.refreshLayout.isRefreshing = false
+                val shown = if (fragment.matchState == "-1") tips else tips.filter {
+                    it.user_week_bang_sort > 0 || it.user_month_bang_sort > 0 || it.user_quarter_bang_sort > 0
+                }
+                val adapter = RecommendAdapter(R.layout.matches_tips_players_item, shown.toMutableList())
+                adapter.addChildClickViewIds(R.id.ll_user, R.id.ll_left)
+                adapter.onItemChildClickListener = PlayerTipsListener(fragment)
+                fragment.binding.rvListData.adapter = adapter
+                fragment.adapter = adapter
+                fragment.binding.emptyLayout.llBaseEmpty.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
+            }
             25 -> (view as UserInfoView).onUserInfo(gson.fromJson(data, UserInfo::class.java))
             26 -> (view as MessageView).onMsgList(gson.fromJson(data, NoticeBean::class.java))
             28 -> (view as PlayerDetailView).onPlayerDetail(gson.fromJson(data, TeamPlayerDetailsBean::class.java))

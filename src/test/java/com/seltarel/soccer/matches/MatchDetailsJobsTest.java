@@ -29,6 +29,7 @@ import app.match.broadcast.MatchLiveFragment;
 import app.match.odds.OddsFragment;
 import app.match.prediction.AiInPlayPredictFragment;
 import app.match.prediction.MatchTipsFragment;
+import app.matches.analysis.EndedMatchesFragment;
 import app.matches.analysis.MatchesAnalysisFragment;
 import app.util.UserSession;
 import soccer.match.stat.MatchCommentFragment;
@@ -122,8 +123,27 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> analysis.getStatsFragment() != null && !analysis.getStatsFragment().isHidden());
         analysis.getBinding().tvTables.performClick();
         TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden());
+        // One upcoming match of the home team (none of the away team) for the schedule.
+        JsonObject next = server.store().need("matches", "900004").deepCopy();
+        next.addProperty("id", 900011);
+        next.addProperty("home", 1001);
+        server.store().add("matches", next);
         analysis.getBinding().tvScheduled.performClick();
-        TestBackend.await(() -> analysis.getScheduledFragment() != null && !analysis.getScheduledFragment().isHidden());
+        TestBackend.await(() -> analysis.getScheduledFragment() != null && analysis.getScheduledFragment().homeAdapter != null);
+        EndedMatchesFragment schedule = analysis.getScheduledFragment();
+        View row = row(schedule.getBinding().rvHomeList, 0);
+        assertEquals("Northbridge FC", text(row, R.id.tv_home));
+        assertEquals("Southvale Athletic", text(row, R.id.tv_away));
+        schedule.getBinding().tvAway.performClick();
+        assertEquals(View.GONE, schedule.getBinding().rvHomeList.getVisibility());
+        assertEquals(View.VISIBLE, schedule.getBinding().errorEmptyLayout.llBaseEmpty.getVisibility());
+        schedule.getBinding().tvHome.performClick();
+        assertEquals(View.VISIBLE, schedule.getBinding().rvHomeList.getVisibility());
+        assertEquals(View.GONE, schedule.getBinding().errorEmptyLayout.llBaseEmpty.getVisibility());
+    }
+
+    private static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -171,7 +191,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && !tips.getExpertTipsFragment().isHidden());
         tips.getBinding().tvPlayersTips.performClick();
-        TestBackend.await(() -> tips.getPlayersTipsFragment() != null && !tips.getPlayersTipsFragment().isHidden());
+        TestBackend.await(() -> tips.getPlayersTipsFragment() != null && tips.getPlayersTipsFragment().getAdapter() != null);
+        View row = row(tips.getPlayersTipsFragment().getBinding().rvListData, 0);
+        assertEquals("Odds Owl", text(row, R.id.tv_name));
     }
 
     @Test

@@ -88,16 +88,21 @@ abstract class MatchesTestSupport {
 
     /** Taps the row (childId 0) or one of its views as the screen lays them out; answers the activity the tap starts. */
     static Intent tap(Activity activity, RecyclerView list, int dataIndex, int childId) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // Drops what was started before the tap.
+        }
+        View row = row(list, dataIndex);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The row of the data index as the screen lays the list out. */
+    static View row(RecyclerView list, int dataIndex) {
         int position = dataIndex + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // Drops what was started before the tap.
-        }
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-        return shadowOf(activity).getNextStartedActivity();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens a match's details as a user does: a tap on its row in the Matches tab's in-play list. */
