@@ -25,6 +25,7 @@ import app.util.PusherManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -66,7 +67,6 @@ public class Launcher {
         try {
             RetrofitTools.setBaseUrl(server.baseUrl());
             PusherManager.setServer("127.0.0.1", pusher.port(), false);
-            screens.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
             // A device has an ANDROID_ID; Robolectric's has none, and the common parameters send it.
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
@@ -186,12 +186,19 @@ public class Launcher {
         if (root.getWidth() == 0 || root.getHeight() == 0) {
             return;
         }
+        File file = new File(screens, String.format("%d-%02d-%s%s.png", launch, ++shot, activity.getClass().getSimpleName(), suffix));
+        savePng(activity, file);
+        System.out.println("Launcher: saved " + file);
+    }
+
+    /** Draws the activity's window into a PNG file (the tests' screens use it too). */
+    public static void savePng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File(screens, String.format("%d-%02d-%s%s.png", launch, ++shot, activity.getClass().getSimpleName(), suffix));
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Launcher: saved " + file);
     }
 }

@@ -100,9 +100,7 @@ abstract class MatchesTestSupport {
     static View row(RecyclerView list, int dataIndex) {
         int position = dataIndex + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens a match's details as a user does: a tap on its row in the Matches tab's in-play list. */

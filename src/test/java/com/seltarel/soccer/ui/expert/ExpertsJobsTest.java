@@ -99,7 +99,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         round.getBinding().llUser.performClick();
         ExpertHomeActivity a = next(round);
         awaitText(a.getBinding().tvName, "Goal Guru");
-        saveScreen(a, "ExpertHomeActivity");
+        com.seltarel.soccer.Launcher.savePng(a, new java.io.File("target/screens/ExpertHomeActivity.png"));
         a.getBinding().followLayout.llFollow3.performClick();
         awaitText(row(a.getBinding().rvTipsList, 0).findViewById(R.id.tv_fans_num), "121");
         assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.bean.TabAccountItemBean;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -90,17 +85,6 @@ public abstract class ExpertsTestSupport {
             return AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Writes a PNG of the screen to target/screens/, as the Launcher does. */
-    protected static void saveScreen(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     protected static void awaitText(TextView view, String text) {
