@@ -158,7 +158,7 @@ final class MatchRoutes {
         s.on("api/v3/score/refresh-company-list-detail", r -> loop(st.view("Odds", match(st, r))));
         s.on("api/v2/score/detail-zs-company-list", r -> {
             JsonObject m = match(st, r);
-            String kind = switch (r.i("type", 1)) { case 2 -> "o"; case 3 -> "t"; default -> "y"; };
+            String kind = switch (r.i("type", 1)) { case 1, 4 -> "o"; case 3, 6 -> "t"; default -> "y"; };
             JsonArray out = new JsonArray();
             for (JsonElement e : arr(m, "odds")) {
                 JsonObject o = e.getAsJsonObject();

@@ -10,6 +10,7 @@ import app.common.callback.MessageView
 import app.common.callback.PlayerDetailView
 import app.common.callback.PlayerTipsView
 import app.common.callback.RoundDetailView
+import app.common.callback.ScheduleSolutionView
 import app.common.callback.UserInfoView
 import app.common.callback.SearchView
 import app.common.callback.ExpertTipsDetailView
@@ -57,8 +58,10 @@ import app.adapter.RecommendAdapter
 import app.match.prediction.PlayerTipsListener
 import app.match.prediction.PlayersTipsFragment
 import app.matches.analysis.EndedMatchesFragment
+import app.matches.analysis.MatchAnalysisStatisticsFragment
 import app.matches.analysis.MatchScheduleClickListener
 import com.seltarel.soccer.bean.MatchScheduleBean
+import com.seltarel.soccer.bean.MatchesAnalysisBean
 import com.seltarel.soccer.bean.MatchesTipsBean
 
 /**
@@ -172,7 +175,16 @@ class ResponseDispatcher(private val presenter: BasePresenter, private val code:
                 fragment.binding.errorEmptyLayout.llBaseEmpty.visibility =
                     if (bean.homeList.isEmpty() && bean.guestList.isEmpty()) View.VISIBLE else View.GONE
             }
+            17 -> {
+                // The statistics tab: the analysis is kept and both teams' lists are built from it.
+                val fragment = view as MatchAnalysisStatisticsFragment
+                fragment.dismissLoadingDialog()
+                fragment.loadingHelper?.restoreView()
+                fragment.analysisData = gson.fromJson(data, MatchesAnalysisBean::class.java)
+                fragment.updateTeamLists()
+            }
             18 -> (view as MatchDetailsView).onMatchDetails(gson.fromJson(data, MatchDetailsBean::class.java))
+            19 -> (view as ScheduleSolutionView).onSolutions(gson.fromJson(data, SolutionsListToken().type))
             // The odds tab's 15 s refresh goes to the odds fragments that subscribe to it.
             20 -> gson.fromJson<BaseLoopBean<ScheduleOddsCompanyBean>>(data, ScheduleOddsCompanyToken().type).bean?.let { EventBus.getDefault().post(it) }
             21 -> (view as MatchesLineupsFragment).bindLineups(gson.fromJson(data, MatchesLineupsBean::class.java))

@@ -110,6 +110,32 @@ class ExpertTipsFragment :
     }
 
     /**
+     * Splits the solutions by the type of their tip on this match (1 is 1x2, 2 Asian handicap, 3
+     * goal line) and shows the selected tab, 1x2 until one is chosen.
+     */
+    override fun onSolutions(solutions: List<Solutions>) {
+        dismissLoadingDialog()
+        loadingHelper?.restoreView()
+        binding.refreshLayout.isRefreshing = false
+        x12Solutions.clear()
+        ahSolutions.clear()
+        glSolutions.clear()
+        for (solution in solutions) {
+            when (solution.recommend_solutions.firstOrNull { it.match_id.toString() == matchId }?.recommend_type) {
+                1 -> x12Solutions.add(solution)
+                2 -> ahSolutions.add(solution)
+                3 -> glSolutions.add(solution)
+            }
+        }
+        if (expertAdapter == null) {
+            expertAdapter = SolutionAdapter(R.layout.item_match_expert_tips_layout, ArrayList())
+            expertAdapter!!.onItemClickListener = ExpertTipsListener(this)
+            binding.rvListData.adapter = expertAdapter
+        }
+        (if (binding.tvAhNum.isSelected) binding.tvAhNum else if (binding.tvGlNum.isSelected) binding.tvGlNum else binding.tv1x2Num).callOnClick()
+    }
+
+    /**
      * Clears all three tabs before marking the given one, so exactly one stays selected.
      */
     fun selectTab(size: TextViewBoldSize) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import androidx.fragment.app.FragmentManager;
@@ -120,7 +122,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         analysis.getBinding().tvHistoryMatches.performClick();
         TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null && !analysis.getHistoryMatchesFragment().isHidden());
         analysis.getBinding().tvStats.performClick();
-        TestBackend.await(() -> analysis.getStatsFragment() != null && !analysis.getStatsFragment().isHidden());
+        TestBackend.await(() -> analysis.getStatsFragment() != null && analysis.getStatsFragment().getHomeAdapter() != null);
+        // Each team's last ended match: the home team's 3-0 win, the away team's 2-2 draw.
+        View home = row(analysis.getStatsFragment().getBinding().rvHomeList, 0);
+        assertEquals("Northbridge FC", text(home, R.id.tv_home_name));
+        assertEquals("3", text(home, R.id.tv_home_score));
+        assertEquals("Westport Rovers", text(row(analysis.getStatsFragment().getBinding().rvAwayList, 0), R.id.tv_away_name));
         analysis.getBinding().tvTables.performClick();
         TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden());
         // One upcoming match of the home team (none of the away team) for the schedule.
@@ -161,7 +168,19 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         MatchDetailsActivity details = loaded(LIVE_MATCH);
         tab(details, 2);
         OddsFragment odds = awaitShown(fm(details), OddsFragment.class);
-        TestBackend.await(() -> odds.getAsiaHandicapFragment() != null);
+        TestBackend.await(() -> odds.getAsiaHandicapFragment() != null && odds.getAsiaHandicapFragment().getAdapter() != null
+                && !odds.getAsiaHandicapFragment().getAdapter().getData().isEmpty());
+        // The preferred company's (8) Asian line now: 0.90 at 0.50 against 0.98.
+        View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1);
+        assertEquals("0.90 0.50 0.98", text(asian, R.id.tv_1) + " " + text(asian, R.id.tv_2) + " " + text(asian, R.id.tv_3));
+        odds.getBinding().tv1x2.performClick();
+        TestBackend.await(() -> odds.getOdds1x2Fragment() != null && odds.getOdds1x2Fragment().getOddsAdapter() != null
+                && !odds.getOdds1x2Fragment().getOddsAdapter().getData().isEmpty());
+        View x12 = row(odds.getOdds1x2Fragment().getBinding().rvListData, 1);
+        assertEquals("1.70 3.80 5.00", text(x12, R.id.tv_1) + " " + text(x12, R.id.tv_2) + " " + text(x12, R.id.tv_3));
+        // The top table: company 3's 1.65 / 3.9 / 5.2 is the lowest home win and the highest draw and away win.
+        RecyclerView top = odds.getOdds1x2Fragment().getBinding2().rvTopData;
+        assertEquals("1.65 3.90 5.20", text(row(top, 5), R.id.tv_1) + " " + text(row(top, 2), R.id.tv_1) + " " + text(row(top, 3), R.id.tv_1));
         odds.getBinding().tvGoalLine.performClick();
         TestBackend.await(() -> odds.getGoalLineFragment() != null && !odds.getGoalLineFragment().isHidden());
     }
@@ -189,7 +208,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         tips.getBinding().tvAiPredictions.performClick();
         TestBackend.await(() -> tips.getAiPredictionsFragment() != null && !tips.getAiPredictionsFragment().isHidden());
         tips.getBinding().tvExpertTips.performClick();
-        TestBackend.await(() -> tips.getExpertTipsFragment() != null && !tips.getExpertTipsFragment().isHidden());
+        TestBackend.await(() -> tips.getExpertTipsFragment() != null && tips.getExpertTipsFragment().getExpertAdapter() != null);
+        // The seeded solution on this match holds a 1x2 tip, the tab shown first.
+        assertTrue(tips.getExpertTipsFragment().getBinding().tv1x2Num.isSelected());
+        View solution = row(tips.getExpertTipsFragment().getBinding().rvListData, 0);
+        assertEquals("Northbridge to hold", text(solution, R.id.tv_title));
+        assertEquals("Odds Owl", text(solution, R.id.tv_name));
         tips.getBinding().tvPlayersTips.performClick();
         TestBackend.await(() -> tips.getPlayersTipsFragment() != null && tips.getPlayersTipsFragment().getAdapter() != null);
         View row = row(tips.getPlayersTipsFragment().getBinding().rvListData, 0);
