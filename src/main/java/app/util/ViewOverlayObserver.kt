@@ -18,6 +18,8 @@ class ViewOverlayObserver(
     var parentGroup: ViewGroup? = null
     var overlay: ShimmerFrameLayout? = null
     var attached = false
+    // Set by a restore that comes before the deferred build, so that the build shows no overlay.
+    var restoredEarly = false
 
     init {
         // If view is null at construction, nothing is posted and the overlay is never built.
@@ -31,6 +33,10 @@ class ViewOverlayObserver(
         // The attached flag makes repeated calls harmless; without it, the overlay would be added
         // twice.
         if (attached) return
+        if (restoredEarly) {
+            restoredEarly = false
+            return
+        }
 
         parentGroup?.let {
             // Reusing the original child index keeps sibling order intact.
@@ -43,7 +49,7 @@ class ViewOverlayObserver(
     }
 
     fun restoreView() {
-        val overlayView = overlay ?: return
+        val overlayView = overlay ?: run { restoredEarly = true; return }
         val originalView = view ?: return
 
         if (!attached) return

@@ -164,7 +164,12 @@ public class HomeJobsTest {
 
     @Test
     public void h14HotMatchTipsOpen() {
-        assertOpens(MatchesTipsListActivity.class, tap(home.getBinding().llHotMatchTips));
+        Intent intent = tap(home.getBinding().llHotMatchTips);
+        assertOpens(MatchesTipsListActivity.class, intent);
+        MatchesTipsListActivity screen = Robolectric.buildActivity(MatchesTipsListActivity.class, intent).setup().get();
+        // The rows show once they come, not the loading placeholder put over them.
+        TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
+        assertTrue(screen.getBinding().rvData.isShown());
     }
 
     @Test
