@@ -7,8 +7,10 @@ import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.View
 import app.adapter.AiTeamPerformanceAdapter
+import app.adapter.DailyTaskAdapter
 import app.adapter.ExpertTipsAdapter
 import app.adapter.ExpertTipsAdapter2
+import app.adapter.NoviceTaskAdapter
 import app.adapter.PlayerAvatarAdapter
 import app.adapter.PopularTipsterAdapter
 import app.adapter.RegionalLeagueAdapter
@@ -33,6 +35,7 @@ import com.seltarel.soccer.bean.ExpertTipsListBean
 import com.seltarel.soccer.bean.FollowFansBean
 import com.seltarel.soccer.bean.FollowTeamBean
 import com.seltarel.soccer.bean.NoticeBean
+import com.seltarel.soccer.bean.PointsRecordsBean
 import com.seltarel.soccer.bean.PopularTipsterBean
 import com.seltarel.soccer.bean.RegionalLeagueBean
 import com.seltarel.soccer.bean.TeamClubBean
@@ -44,6 +47,9 @@ import com.seltarel.soccer.ui.pay.DepositCoinsActivity
 import com.seltarel.soccer.ui.pay.OpenSVipActivity
 import com.seltarel.soccer.ui.player.PlayerHomeActivity
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity
+import com.seltarel.soccer.ui.tab_account.points.PointsRecordsActivity
+import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity
+import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity
 import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity
 import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
@@ -128,9 +134,9 @@ class ClickDispatcher(
 
     /**
      * Each paged branch treats a full page as a sign that more may follow. A short page marks
-     * load-more as ended. Kinds not listed fall through to the country list. (Kinds 4 to 7, 8, 9, 12
-     * to 15, 21 and 23 are gone: nothing creates them, and the screens they named have no such
-     * members.)
+     * load-more as ended. Kinds not listed fall through to the country list. (Kinds 4 to 6, 12 to
+     * 15, 21 and 23 are gone: nothing creates them, and their screens page and click through their
+     * own listeners.)
      */
     override fun onLoadMore() {
         when (kind) {
@@ -163,6 +169,12 @@ class ClickDispatcher(
                 NoticeListActivity.onNoticeListLoaded(
                     payload as NoticeBean,
                     target as NoticeListActivity
+                )
+            }
+            7 -> {
+                PointsRecordsActivity.onRecordsLoaded(
+                    payload as PointsRecordsBean,
+                    target as PointsRecordsActivity
                 )
             }
             16 -> {
@@ -209,6 +221,25 @@ class ClickDispatcher(
      */
     override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (kind) {
+            8 -> {
+                CheckInTaskActivity.onDailyTaskItemClick(
+                    payload as DailyTaskAdapter,
+                    target as CheckInTaskActivity,
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            9 -> {
+                val taskAdapter = target as NoviceTaskAdapter
+                NoviceTaskActivity.invokeNoviceTaskItemClick(
+                    payload as NoviceTaskActivity,
+                    taskAdapter,
+                    adapter,
+                    view,
+                    position
+                )
+            }
             // Opens the VIP message pager at the tapped item. The pager's lifecycle is bound to
             // the fragment.
             10 -> {

@@ -20,7 +20,10 @@ import com.seltarel.soccer.mvp.view.BaseKotlinFragment;
 import com.seltarel.soccer.ui.tab_account.follow_fans.MyFollowActivity;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
+import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.tab_account.points.PointsMallActivity;
+import com.seltarel.soccer.ui.tab_account.points.PointsRecordsActivity;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
@@ -51,7 +54,12 @@ public class AccountJobsTest {
     public void checkInShowsTheDays() {
         signIn();
         CheckInTaskActivity checkIn = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
-        TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop));
+        TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop) && filled(checkIn.getBinding().rvDailyTasks));
+        // The share task, not done yet, leads to the matches.
+        AccountTestSupport.laidOut(checkIn.getBinding().rvDailyTasks).getChildAt(1).performClick();
+        android.content.Intent matches = shadowOf(checkIn).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), matches.getComponent().getClassName());
+        assertEquals("matches", matches.getStringExtra("type"));
     }
 
     @Test
@@ -59,6 +67,12 @@ public class AccountJobsTest {
         signIn();
         PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
         TestBackend.await(() -> filled(mall.getBinding().rvData));
+        mall.getBinding().ivRecords.performClick();
+        PointsRecordsActivity records = Robolectric.buildActivity(PointsRecordsActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(records.getBinding().rvData));
+        // Reaching the list's end asks for more; a short page ends it.
+        AccountTestSupport.laidOut(records.getBinding().rvData);
+        TestBackend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getBinding().rvData.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
     }
 
     @Test

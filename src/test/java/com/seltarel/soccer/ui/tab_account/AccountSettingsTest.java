@@ -16,6 +16,7 @@ import com.seltarel.soccer.ui.tab_account.account.AccountInformationActivity;
 import com.seltarel.soccer.ui.tab_account.language.LanguageActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeSetActivity;
 import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity;
+import com.seltarel.soccer.ui.tab_home.ExpertRankingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +66,9 @@ public class AccountSettingsTest {
         signIn();
         NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class).setup().get();
         TestBackend.await(() -> filled(tasks.getBinding().rvData));
+        // Following three, not done yet, leads to the expert ranking.
+        laidOut(tasks.getBinding().rvData).getChildAt(1).performClick();
+        assertEquals(ExpertRankingActivity.class.getName(), next(tasks));
     }
 
     @Test
