@@ -527,7 +527,7 @@ final class ExpertRoutes {
                 .orElseThrow(() -> new BackendServer.Fail(-1, "No such round"));
         if (Store.contains(arr(round, "buyers"), str(u, "id"))) throw new BackendServer.Fail(-1, "Already bought");
         if (free && (!st.isSvip(u) || num(e, "svip_free") != 1)) throw new BackendServer.Fail(-1, "Free rounds are for SVIP members");
-        if (!free) st.pay(u, num(round, "fee"), "Expert round", obj("expert", num(e, "id"), "round", num(round, "round_no")));
+        if (!free) st.pay(u, num(round, "fee"), "Expert round", obj("expert", num(e, "id"), "round", num(round, "id")));
         arr(round, "buyers").add(str(u, "id"));
         e.addProperty("income", num(e, "income") + (free ? 0 : num(round, "fee")));
         e.addProperty("unassigned", num(e, "unassigned") + (free ? 0 : num(round, "fee")));

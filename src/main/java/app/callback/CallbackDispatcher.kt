@@ -104,7 +104,8 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 // With fewer, round i takes the i-th entry of each of the three rankings and skips
                 // ids already present, including recommended ids. Example: with 5 recommended,
                 // rounds 0 and 1 can add 6 experts. The first new one in round 2 brings the total
-                // to 12, and then the 5 recommended are appended after the 7 added.
+                // to 12, and then the 5 recommended are appended after the 7 added. With fewer
+                // than 12 in all, they are appended after all the others.
                 if (recommendList.size >= 12) {
                     rankingList.addAll(recommendList)
                 } else {
@@ -121,14 +122,12 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                             for (bean in candidates) {
                                 if (rankingIds.add(bean.id)) {
                                     rankingList.add(bean)
-                                    if (recommendList.size + rankingList.size >= 12) {
-                                        rankingList.addAll(recommendList)
-                                        break@fill
-                                    }
+                                    if (recommendList.size + rankingList.size >= 12) break@fill
                                 }
                             }
                         }
                     }
+                    rankingList.addAll(recommendList)
                 }
                 fragment.recommendList = ArrayList(rankingList)
 

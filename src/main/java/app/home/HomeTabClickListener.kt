@@ -105,6 +105,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
                 // grid always reflects the list's current contents.
                 homeFragment.binding.rvHomeTipster.layoutManager = GridLayoutManager(homeFragment.activity, 4)
                 homeFragment.binding.rvHomeTipster.adapter = adapter1
+                adapter1.addChildClickViewIds(R.id.ll_item)
                 adapter1.setOnItemChildClickListener(TipsterItemClickListener(adapter1, homeFragment, 1))
             }
 
@@ -117,6 +118,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
                 val adapter2 = ExpertRankAdapter(R.layout.tab_home_expert_item, homeFragment.hitList, 1)
                 homeFragment.binding.rvHomeTipster.layoutManager = GridLayoutManager(homeFragment.activity, 4)
                 homeFragment.binding.rvHomeTipster.adapter = adapter2
+                adapter2.addChildClickViewIds(R.id.ll_item)
                 adapter2.setOnItemChildClickListener(TipsterItemClickListener(adapter2, homeFragment, 3))
             }
 
@@ -129,6 +131,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
                 val adapter3 = ExpertRankAdapter(R.layout.tab_home_expert_item, homeFragment.profitList, 2)
                 homeFragment.binding.rvHomeTipster.layoutManager = GridLayoutManager(homeFragment.activity, 4)
                 homeFragment.binding.rvHomeTipster.adapter = adapter3
+                adapter3.addChildClickViewIds(R.id.ll_item)
                 adapter3.setOnItemChildClickListener(TipsterItemClickListener(adapter3, homeFragment, 0))
             }
 
@@ -141,6 +144,7 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
                 val adapter4 = ExpertRankAdapter(R.layout.tab_home_expert_item, homeFragment.redImpactList, 3)
                 homeFragment.binding.rvHomeTipster.layoutManager = GridLayoutManager(homeFragment.activity, 4)
                 homeFragment.binding.rvHomeTipster.adapter = adapter4
+                adapter4.addChildClickViewIds(R.id.ll_item)
                 adapter4.setOnItemChildClickListener(TipsterItemClickListener(adapter4, homeFragment, 2))
             }
 

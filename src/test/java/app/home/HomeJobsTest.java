@@ -20,6 +20,7 @@ import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
 import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
 import com.seltarel.soccer.ui.tab_home.ExpertRankingActivity;
@@ -101,9 +102,13 @@ public class HomeJobsTest {
     @Test
     public void h4RankingGridSwitchesToHitRate() {
         TestBackend.await(() -> !home.getHitList().isEmpty());
+        // The recommend tab, shown first, lists the tipsters of the other rankings too.
+        assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
         home.getBinding().tvHitRanking.performClick();
         assertTrue(home.getBinding().tvHitRanking.isSelected());
         assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
+        AccountTestSupport.laidOut(home.getBinding().rvHomeTipster).getChildAt(0).performClick();
+        assertOpens(ExpertHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     @Test

@@ -9,12 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.seltarel.soccer.TestBackend;
-import com.seltarel.soccer.bean.WithdrawRecordsBean;
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.ui.tab_account.coins.AddNewWithdrawalAddressActivity;
 import com.seltarel.soccer.ui.tab_account.coins.CoinsRecordsActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 import com.seltarel.soccer.ui.tab_account.coins.WithdrawActivity;
 import com.seltarel.soccer.ui.tab_account.coins.WithdrawRecordsDetailsActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,20 @@ public class AccountWalletTest {
     }
 
     @Test
+    public void expenseRecordOpensItsRound() {
+        signIn();
+        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
+        coins.getBinding().tvExpensesRecords.performClick();
+        CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(list.getBinding().rvData));
+        // The newest expense is the seeded round 501 of expert 201.
+        AccountTestSupport.laidOut(list.getBinding().rvData).getChildAt(0).findViewById(R.id.ll_item_data).performClick();
+        Intent round = shadowOf(list).getNextStartedActivity();
+        assertEquals(ExpertNumDetailActivity.class.getName(), round.getComponent().getClassName());
+        assertEquals(501, round.getIntExtra("round_id", -1));
+    }
+
+    @Test
     public void addAddressWithdrawAndCancel() {
         signIn();
         AddNewWithdrawalAddressActivity add = Robolectric.buildActivity(AddNewWithdrawalAddressActivity.class).setup().get();
@@ -74,9 +89,9 @@ public class AccountWalletTest {
         CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class,
                 new Intent().putExtra("type", 3)).setup().get();
         TestBackend.await(() -> filled(list.getBinding().rvData));
-        WithdrawRecordsBean row = (WithdrawRecordsBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getBinding().rvData.getAdapter()).getData().get(0);
+        AccountTestSupport.laidOut(list.getBinding().rvData).getChildAt(0).findViewById(R.id.ll_item_data).performClick();
         WithdrawRecordsDetailsActivity detail = Robolectric.buildActivity(WithdrawRecordsDetailsActivity.class,
-                new Intent().putExtra("recordId", row.getId())).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> detail.getBinding().tvCancel.isShown());
         detail.getBinding().tvCancel.performClick();
         TestBackend.await(detail::isFinishing);

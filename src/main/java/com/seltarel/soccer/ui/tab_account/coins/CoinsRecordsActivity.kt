@@ -155,6 +155,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             mExpensesRecordsAdapter =
                 ExpenseRecordAdapter(R.layout.item_expenses_records, ArrayList<ExpenseRecordsBean>())
             binding.rvData.adapter = mExpensesRecordsAdapter
+            mExpensesRecordsAdapter?.addChildClickViewIds(R.id.ll_item_data)
             mExpensesRecordsAdapter?.onItemChildClickListener =
                 OnItemChildClickListener { adapter, view, position ->
                     val bean = mExpensesRecordsAdapter?.data?.get(position) ?: return@OnItemChildClickListener
@@ -283,6 +284,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
             mWithdrawRecordsAdapter =
                 WithdrawRecordAdapter(R.layout.item_withdraw_records, ArrayList<WithdrawRecordsBean>())
             binding.rvData.adapter = mWithdrawRecordsAdapter
+            mWithdrawRecordsAdapter?.addChildClickViewIds(R.id.ll_item_data)
             mWithdrawRecordsAdapter?.onItemChildClickListener =
                 OnItemChildClickListener { adapter, view, position ->
                     val bean = mWithdrawRecordsAdapter?.data?.get(position)
