@@ -74,10 +74,10 @@ final class ContentRoutes {
         });
         s.on("api/v3/news/detail/set-like-count", r -> {
             JsonObject n = st.need("news", r.s("news_id"));
-            String field = r.has("field") ? r.s("field") : "likeCount";
-            if (!List.of("likeCount", "homeSupportCount", "guestSupportCount").contains(field)) throw new BackendServer.Fail(-1, "Unknown field");
-            n.addProperty(field, num(n, field) + 1);
-            return num(n, field);
+            // The app names the counter like_count; the store keeps it as likeCount.
+            if (r.has("field") && !r.s("field").equals("like_count")) throw new BackendServer.Fail(-1, "Unknown field");
+            n.addProperty("likeCount", num(n, "likeCount") + 1);
+            return num(n, "likeCount");
         });
         s.on("api/v2/user-message-list", r -> {
             List<JsonObject> list = notices(st, r.user());

@@ -80,7 +80,9 @@ final class DataRoutes {
     static List<JsonObject> leagueMatches(Store st, BackendServer.Req r, Predicate<JsonObject> p) {
         JsonObject l = league(st, r);
         String season = r.has("season") ? r.s("season") : str(l, "season");
-        List<JsonObject> ms = st.where("matches", m -> str(m, "league").equals(str(l, "id")) && season.equals(str(l, "season"))).stream().filter(p).sorted(Store.by("ts")).collect(Collectors.toList());
+        // type 1 asks for the matches that have started, type 0 for those to come; the screen shows the one after the other.
+        List<JsonObject> ms = st.where("matches", m -> str(m, "league").equals(str(l, "id")) && season.equals(str(l, "season"))
+                && (!r.has("type") || (num(m, "state") != 0) == (r.i("type", 0) == 1))).stream().filter(p).sorted(Store.by("ts")).collect(Collectors.toList());
         return ms;
     }
 
@@ -112,8 +114,12 @@ final class DataRoutes {
             int round = r.i("rounds", (int) num(l, "curr_round"));
             return obj("curr_round", round, "list", st.views("Match", r.page(leagueMatches(st, r, m -> num(m, "round") == round))));
         });
-        s.on("api/v2/league-detail-schedule-group-news", r -> obj("groupID", r.s("grouping"),
-                "list", st.views("Match", r.page(leagueMatches(st, r, m -> !r.has("grouping") || str(m, "group").equals(r.s("grouping")))))));
+        s.on("api/v2/league-detail-schedule-group-news", r -> {
+            // The app names the group by its GroupName; a match holds its group's GroupID.
+            String group = arr(league(st, r), "groups").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(g -> str(g, "GroupName").equals(r.s("grouping"))).map(g -> str(g, "GroupID")).findFirst().orElse(r.s("grouping"));
+            return obj("groupID", group, "list", st.views("Match", r.page(leagueMatches(st, r, m -> !r.has("grouping") || str(m, "group").equals(group)))));
+        });
         s.on("api/v2/league-detail-top-score", r -> {
             JsonObject l = league(st, r);
             List<JsonObject> scorers = new ArrayList<>();
@@ -179,7 +185,7 @@ final class DataRoutes {
         s.on("api/v2/fifa-country-list", r -> st.views("FifaNation", r.page(st.where("nations", n -> (!r.has("sex") || str(n, "sex").equals(r.s("sex")))
                 && (!r.has("areaName") || str(n, "area").equalsIgnoreCase(r.s("areaName")))).stream().sorted(Store.by("fifa").reversed()).collect(Collectors.toList()))));
         s.on("api/v2/fifa-select-list", r -> obj("areaList", st.all("nations").stream().filter(n -> !r.has("sex") || str(n, "sex").equals(r.s("sex")))
-                .map(n -> str(n, "area")).distinct().map(a -> obj("areaName", a)).collect(Collectors.toList()),
+                .map(n -> str(n, "area")).distinct().map(a -> obj("continentEn", a, "continentCn", a)).collect(Collectors.toList()),
                 "clubTimeList", List.of(MatchRoutes.day(st.now)), "updateTimeList", List.of(MatchRoutes.day(st.now))));
     }
 }

@@ -429,7 +429,9 @@ final class ExpertRoutes {
         // ---- player tipsters and their tips ----
         s.on("api/v2/do-player", r -> {
             String key = switch (r.i("type", 1)) { case 2 -> "month"; case 3 -> "quarter"; default -> "week"; };
-            return obj("list", st.views("PlayerRank", tipsters(st, r).stream().sorted(Store.by(key + "_profit").reversed()).collect(Collectors.toList())));
+            List<JsonObject> ranked = tipsters(st, r).stream().sorted(Store.by(key + "_profit").reversed()).collect(Collectors.toList());
+            ranked.forEach(x -> x.add("profit", x.get(key + "_profit")));
+            return obj("list", st.views("PlayerRank", ranked));
         });
         s.on("api/v3/do-index-player", r -> st.views("PlayerList", tipsters(st, r)));
         s.on("api/v3/player/detail", r -> obj("detail", st.view("PlayerDetailStats", tipster(st, r, user(st, r, "id")))));

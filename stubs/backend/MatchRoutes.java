@@ -84,7 +84,7 @@ final class MatchRoutes {
         return p;
     }
 
-    /** The AI figures of a match with the score and total-goal chances worked out from its expected goals. */
+    /** The AI figures of a match with the score and total-goal chances (fractions of 1) worked out from its expected goals. */
     static JsonObject ai(JsonObject m) {
         JsonObject x = m.deepCopy();
         JsonObject ai = x.has("ai") ? x.getAsJsonObject("ai") : new JsonObject();
@@ -92,9 +92,9 @@ final class MatchRoutes {
         JsonArray scores = new JsonArray(), totals = new JsonArray();
         for (int h = 0; h <= 3; h++)
             for (int a = 0; a <= 3; a++)
-                scores.add(obj("homeScore", h, "guestScore", a, "probabilities", Math.round(poisson(hx, h) * poisson(ax, a) * 1000) / 10.0));
+                scores.add(obj("homeScore", h, "guestScore", a, "probabilities", Math.round(poisson(hx, h) * poisson(ax, a) * 10000) / 10000.0));
         for (int t = 0; t <= 5; t++)
-            totals.add(obj("totalGoals", t, "totalProbability", Math.round(poisson(hx + ax, t) * 1000) / 10.0));
+            totals.add(obj("totalGoals", t, "totalProbability", Math.round(poisson(hx + ax, t) * 10000) / 10000.0));
         ai.add("scores", scores);
         ai.add("totals", totals);
         ai.addProperty("goals", Math.round((hx + ax) * 100) / 100.0);
@@ -319,6 +319,8 @@ final class MatchRoutes {
         JsonObject out = data.deepCopy();
         out.add("totalData", data);
         out.addProperty("totalDays", 30);
+        // The thresholds each warning is raised at, which the explanation quotes.
+        st.need("warningRules", kind).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         return out;
     }
 

@@ -19,6 +19,7 @@ import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
@@ -29,6 +30,7 @@ import com.seltarel.soccer.ui.tab_home.PlayerRankingActivity;
 import com.seltarel.soccer.ui.tab_home.SvipEnjoyActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 
+import app.adapter.PlayersRankAdapter;
 import app.util.UserSession;
 import base.BaseRecyclerAdapter;
 
@@ -75,10 +77,24 @@ public class HomeJobsTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
+    /** Taps the banner page that shows the given banner of the list (the pages loop, so one more page sits before the first). */
+    private Intent tapBanner(int position) {
+        home.getBinding().banner.setCurrentItem(position + 1, false);
+        RecyclerView pages = (RecyclerView) home.getBinding().banner.getViewPager2().getChildAt(0);
+        TestBackend.await(() -> pages.findViewHolderForAdapterPosition(position + 1) != null);
+        return tap(pages.findViewHolderForAdapterPosition(position + 1).itemView);
+    }
+
     @Test
-    public void h1BannersLoad() {
+    public void h1BannersOpenWhatTheyLinkTo() {
         TestBackend.await(() -> home.getBinding().banner.getAdapter() != null);
-        assertTrue(home.getBinding().banner.getAdapter().getRealCount() > 0);
+        assertOpens(OpenSVipActivity.class, tapBanner(0));
+        Intent match = tapBanner(1);
+        assertOpens(MatchDetailsActivity.class, match);
+        assertEquals("900001", match.getStringExtra("sch_id"));
+        Intent news = tapBanner(2);
+        assertOpens(NewsDetailsActivity.class, news);
+        assertEquals("701", news.getStringExtra("newsId"));
     }
 
     @Test
@@ -164,7 +180,14 @@ public class HomeJobsTest {
     public void h13PlayerRankingLoads() {
         assertOpens(PlayerRankingActivity.class, tap(home.getBinding().tvGamerRanking));
         PlayerRankingActivity screen = Robolectric.buildActivity(PlayerRankingActivity.class).setup().get();
-        TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
+        // Each period ranks and shows its own profit: the week's, then the season's (Goal Guru leads both).
+        TestBackend.await(() -> count(screen.getBinding().rvData) > 0 && "12.5".equals(topProfit(screen)));
+        screen.getBinding().tvSeason.performClick();
+        TestBackend.await(() -> "55.0".equals(topProfit(screen)));
+    }
+
+    private static String topProfit(PlayerRankingActivity screen) {
+        return ((PlayersRankAdapter) screen.getBinding().rvData.getAdapter()).getItem(0).getProfit_lv();
     }
 
     @Test
@@ -181,6 +204,10 @@ public class HomeJobsTest {
     public void h15NewsArticleLoads() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "701");
         NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
-        TestBackend.await(() -> screen.getBinding().tvNewsTitle.getText().length() > 0);
+        TestBackend.await(() -> "Northbridge stay top".contentEquals(screen.getBinding().tvNewsTitle.getText()));
+        // The like is the icon's release; it reaches the store's count (14 in the seed).
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.getBinding().ivLike.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        TestBackend.await(() -> TestBackend.start().store().get("news", 701).get("likeCount").getAsInt() == 15);
     }
 }
