@@ -9,11 +9,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_ai_prediction.tips_filter.TipsFilterActivity;
+
+import app.util.UserSession;
+
+import org.junit.After;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +47,11 @@ public class AiJobsTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ai = new AiPredictionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ai).commitNow();
+    }
+
+    @After
+    public void signOut() {
+        UserSession.saveUserInfo(null);
     }
 
     private void awaitAlerts() {
@@ -65,22 +81,47 @@ public class AiJobsTest {
         assertOpens(WarningDesActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
+    /** The laid-out row of the list whose view with the given id reads the text, or null. */
+    private static View row(RecyclerView list, int id, String text) {
+        AccountTestSupport.laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null && text.contentEquals(view.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void a3LiveGoalTips() {
         ai.getBinding().tvLmGoal.performClick();
-        TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().getAdapter() != null);
+        TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().getAdapter() != null
+                && row(ai.getLmGoalFragment().getBinding().rvDataList, R.id.tv_home_name, "Northbridge FC") != null);
+        // The live match's lightning count (2 in the store) shows on its badge.
+        assertEquals("2", text(row(ai.getLmGoalFragment().getBinding().rvDataList, R.id.tv_home_name, "Northbridge FC"), R.id.tv_collect_type));
     }
 
     @Test
     public void a4ScoreAlerts() {
+        UserSession.saveUserInfo(new UserInfo());
         ai.getBinding().tvScore.performClick();
-        TestBackend.await(() -> ai.getScoreFragment() != null && ai.getScoreFragment().getGoalAlertAdapter() != null);
+        TestBackend.await(() -> ai.getScoreFragment() != null && ai.getScoreFragment().getGoalAlertAdapter() != null
+                && row(ai.getScoreFragment().getBinding().rvList, R.id.tv_home_name, "Northbridge FC") != null);
+        // 0-0 from expected goals 1.8 and 0.9: e^-2.7 = 6.72%.
+        assertEquals("6.72%", text(row(ai.getScoreFragment().getBinding().rvList, R.id.tv_home_name, "Northbridge FC"), R.id.tv_11));
     }
 
     @Test
     public void a5GoalAlerts() {
+        UserSession.saveUserInfo(new UserInfo());
         ai.getBinding().tvGoals.performClick();
-        TestBackend.await(() -> ai.getGoalsFragment() != null && ai.getGoalsFragment().getView() != null && ai.getGoalsFragment().getBinding().rvList.getAdapter() != null);
+        TestBackend.await(() -> ai.getGoalsFragment() != null && ai.getGoalsFragment().getView() != null && ai.getGoalsFragment().getBinding().rvList.getAdapter() != null
+                && row(ai.getGoalsFragment().getBinding().rvList, R.id.tv_home_name, "Northbridge FC") != null);
+        // One goal in all from expected goals 2.7: 2.7 e^-2.7 = 18.15%.
+        assertEquals("18.15%", text(row(ai.getGoalsFragment().getBinding().rvList, R.id.tv_home_name, "Northbridge FC"), R.id.tv_22));
     }
 
     @Test

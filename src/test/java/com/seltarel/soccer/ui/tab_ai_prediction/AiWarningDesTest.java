@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.WarningDesBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: the AI-warning explanation loads the 1x2 totals from the backend and lists the warnings. */
+/** A2: the AI-warning explanation loads the 1x2 totals and thresholds from the backend and lists the warnings. */
 @RunWith(RobolectricTestRunner.class)
 public class AiWarningDesTest {
 
@@ -30,5 +35,13 @@ public class AiWarningDesTest {
         assertEquals(activity.getString(R.string.warning_text_1), activity.getBinding().tvText1.getText().toString());
         assertTrue(activity.getBinding().rvList1.getAdapter().getItemCount() > 0);
         assertTrue(activity.getBinding().rvList2.getAdapter().getItemCount() > 0);
+        // Each warning quotes the threshold it is raised at, as the backend gives it.
+        assertEquals(activity.getString(R.string.home_danger_des, "0.15"), text(activity.getBinding().rvList1, 1));
+        assertEquals(activity.getString(R.string.accurate_kill_des, "15%", "5%"), text(activity.getBinding().rvList2, 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String text(RecyclerView list, int row) {
+        return ((BaseQuickAdapter<WarningDesBean, ?>) list.getAdapter()).getItem(row).getText1();
     }
 }
