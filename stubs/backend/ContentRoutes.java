@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -66,7 +67,10 @@ final class ContentRoutes {
             JsonObject x = n.deepCopy();
             x.add("prev", i > 0 ? all.get(i - 1) : null);
             x.add("next", i < all.size() - 1 ? all.get(i + 1) : null);
-            return st.view("NewsDetail", x);
+            JsonObject out = st.view("NewsDetail", x).getAsJsonObject();
+            // An article about no match has none (the app shows a match card for any match it gets).
+            if (!n.has("match")) out.add("match", JsonNull.INSTANCE);
+            return out;
         });
         s.on("api/v3/news/detail/get-hot-news", r -> {
             JsonObject n = st.need("news", r.s("news_id"));

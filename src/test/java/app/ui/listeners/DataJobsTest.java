@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,7 +28,10 @@ import com.seltarel.soccer.ui.tab_data.team_data.LineUpActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
+import app.team.TeamScheduleFragment;
 import fifa.view.FiFaClubFragment;
+import fifa.view.FiFaCountryFragment;
+import league.LeagueScheduleFragment;
 import league.LeagueTablesFragment;
 
 import org.junit.Before;
@@ -85,6 +89,9 @@ public class DataJobsTest {
         TestBackend.await(() -> count(today) > 0);
         today.measure(0, 0);
         today.layout(0, 0, 1080, 600);
+        // A card binds its league once laid out (a posted bind): its name, and today's match count.
+        TestBackend.await(() -> "Premier Division".contentEquals(((TextView) today.getChildAt(0).findViewById(R.id.tv_name)).getText()));
+        assertTrue(((TextView) today.getChildAt(0).findViewById(R.id.tv_matches_num)).getText().toString().matches("\\(\\d\\)"));
         today.getChildAt(0).performClick();
         assertOpens(LeagueHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
@@ -92,9 +99,12 @@ public class DataJobsTest {
     @Test
     public void d2LeaguesByContinent() {
         tapRow(data.getBinding().rvRegionalLeague);
-        assertOpens(RegionalLeagueActivity.class, shadowOf(host).getNextStartedActivity());
-        RegionalLeagueActivity screen = open(RegionalLeagueActivity.class, new Intent().putExtra("regionalId", 1).putExtra("regionalName", R.string.text_europe));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertOpens(RegionalLeagueActivity.class, intent);
+        // The first continent is International, the Continental Cup's; its list shows however soon the answer comes.
+        RegionalLeagueActivity screen = open(RegionalLeagueActivity.class, intent);
         TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
+        assertTrue(screen.getBinding().rvData.isShown());
     }
 
     @Test
@@ -115,6 +125,14 @@ public class DataJobsTest {
             FiFaClubFragment club = find(screen, FiFaClubFragment.class);
             return club != null && club.getClubAdapter() != null && club.getClubAdapter().getItemCount() > 0;
         });
+        // The country ranking: the men's nations, best first.
+        data.getBinding().rlCountryRanking.performClick();
+        FiFaActivity countries = open(FiFaActivity.class, shadowOf(host).getNextStartedActivity());
+        TestBackend.await(() -> {
+            FiFaCountryFragment country = find(countries, FiFaCountryFragment.class);
+            return country != null && country.getListAdapter() != null && country.getListAdapter().getData().size() == 3;
+        });
+        assertEquals("Argentina", find(countries, FiFaCountryFragment.class).getListAdapter().getItem(0).getTeamName(countries));
     }
 
     @Test
@@ -138,12 +156,27 @@ public class DataJobsTest {
             LeagueTablesFragment tables = find(screen, LeagueTablesFragment.class);
             return tables != null && tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0;
         });
+        // The schedule opens on the current round (12): its started match, then the one to come, once each.
+        screen.getBinding().tvSchedule.performClick();
+        TestBackend.await(() -> {
+            LeagueScheduleFragment schedule = find(screen, LeagueScheduleFragment.class);
+            return schedule != null && schedule.getAdapter() != null && schedule.getAdapter().getData().size() == 2;
+        });
+        assertEquals("900001", find(screen, LeagueScheduleFragment.class).getAdapter().getItem(0).getMatchId());
+        assertEquals("900004", find(screen, LeagueScheduleFragment.class).getAdapter().getItem(1).getMatchId());
     }
 
     @Test
     public void d8TeamPage() {
-        TeamHomeActivity screen = open(TeamHomeActivity.class, new Intent().putExtra("teamId", 1001));
+        TeamHomeActivity screen = open(TeamHomeActivity.class, new Intent().putExtra("teamId", 1003));
         TestBackend.await(() -> screen.getBinding().tvTeamName.getText().length() > 0);
+        // The schedule tab opens on the matches to come.
+        screen.getBinding().tvSchedule.performClick();
+        TestBackend.await(() -> {
+            TeamScheduleFragment schedule = find(screen, TeamScheduleFragment.class);
+            return schedule != null && schedule.getWillAdapter() != null && count(schedule.getBinding().rvList) > 0 && schedule.getBinding().rvList.isShown();
+        });
+        assertEquals("900004", find(screen, TeamScheduleFragment.class).getWillAdapter().getItem(0).getMatchId());
     }
 
     @Test
