@@ -236,7 +236,7 @@ final class ExpertRoutes {
             if (bought(u, x)) throw new BackendServer.Fail(-1, "Already bought");
             if (!open(st, x)) throw new BackendServer.Fail(-1, "Sales are closed");
             double rate = st.isSvip(u) ? dbl(st.all("common").get(0), "buy_expert_solution_rate") : 1;
-            st.pay(u, Math.round(num(x, "price") * rate), "Expert tips", obj("expert", num(x, "expert"), "solution", num(x, "id")));
+            st.pay(u, Math.round(num(x, "price") * rate), "Expert tips", obj("type_id", 27, "expert", num(x, "expert"), "solution", num(x, "id")));
             arr(x, "buyers").add(str(u, "id"));
             if (r.i("subscribe_expert_message", 0) == 1 && !Store.contains(arr(u, "notify_experts"), str(x, "expert"))) arr(u, "notify_experts").add(str(x, "expert"));
             return null;
@@ -445,7 +445,7 @@ final class ExpertRoutes {
         });
         s.on("api/v3/player/reset-player-recommend", r -> {
             JsonObject u = r.user();
-            st.pay(u, num(u, "resetCoin"), "Reset tip record", null);
+            st.pay(u, num(u, "resetCoin"), "Reset tip record", obj("type_id", 24));
             u.addProperty("resetUsedCount", num(u, "resetUsedCount") + 1);
             st.where("tips", t -> str(t, "user").equals(str(u, "id")) && num(t, "result") >= 0).forEach(t -> t.addProperty("reset", 1));
             st.all("tips").removeIf(t -> num(t, "reset") == 1);
@@ -464,7 +464,7 @@ final class ExpertRoutes {
             JsonObject u = r.user(), t = st.need("tips", r.s("id"));
             if (num(tip(st, r, t), "visible") == 0) {
                 double rate = st.isSvip(u) ? dbl(st.all("common").get(0), "buy_player_solution_rate") : 1;
-                st.pay(u, Math.round(num(t, "coin") * rate), "Player tip", obj("tip", num(t, "id"), "player", num(t, "user")));
+                st.pay(u, Math.round(num(t, "coin") * rate), "Player tip", obj("type_id", 2, "tip", num(t, "id"), "player", num(t, "user")));
                 arr(t, "buyers").add(str(u, "id"));
             }
             return obj("detail", st.view("TipDetail", tip(st, r, t)));
@@ -529,7 +529,7 @@ final class ExpertRoutes {
                 .orElseThrow(() -> new BackendServer.Fail(-1, "No such round"));
         if (Store.contains(arr(round, "buyers"), str(u, "id"))) throw new BackendServer.Fail(-1, "Already bought");
         if (free && (!st.isSvip(u) || num(e, "svip_free") != 1)) throw new BackendServer.Fail(-1, "Free rounds are for SVIP members");
-        if (!free) st.pay(u, num(round, "fee"), "Expert round", obj("expert", num(e, "id"), "round", num(round, "id")));
+        if (!free) st.pay(u, num(round, "fee"), "Expert round", obj("type_id", 1, "expert", num(e, "id"), "round", num(round, "id"), "round_no", num(round, "round_no")));
         arr(round, "buyers").add(str(u, "id"));
         e.addProperty("income", num(e, "income") + (free ? 0 : num(round, "fee")));
         e.addProperty("unassigned", num(e, "unassigned") + (free ? 0 : num(round, "fee")));
@@ -542,7 +542,9 @@ final class ExpertRoutes {
 
     static Object apply(Store st, BackendServer.Req r, boolean update) {
         JsonObject u = r.user(), form = r.body == null ? new JsonObject() : r.body.deepCopy();
-        st.checkEmailCode(str(form, "email"), str(form, "verify_code"));
+        // The app sends no code for an update, nor for the account's own confirmed email.
+        if (!update && !(num(u, "email_is_confirm") == 1 && str(u, "email").equalsIgnoreCase(str(form, "email"))))
+            st.checkEmailCode(str(form, "email"), str(form, "verify_code"));
         List<JsonObject> mine = st.where("applications", a -> str(a, "user").equals(str(u, "id")));
         if (update == mine.isEmpty()) throw new BackendServer.Fail(-1, update ? "No application yet" : "Already applied");
         JsonObject a = update ? mine.get(0) : st.add("applications", obj("user", num(u, "id")));

@@ -197,7 +197,7 @@ final class MatchRoutes {
         s.on("api/v2/score/buy-coin-ai", r -> {
             JsonObject u = r.user(), m = match(st, r);
             if (!boughtAi(st, u, m)) {
-                st.pay(u, num(m.getAsJsonObject("ai"), "price"), "AI prediction", obj("match", num(m, "id")));
+                st.pay(u, num(m.getAsJsonObject("ai"), "price"), "AI prediction", obj("type_id", 15, "match", num(m, "id")));
                 arr(u, "ai_orders").add(str(m, "id"));
             }
             return st.view("AiPredict", ai(m));

@@ -246,22 +246,27 @@ public final class Store {
         return num(user, "SVipEndTime_timestamp") > System.currentTimeMillis();
     }
 
-    /** Takes coins from the user, answering -3 when the balance is short, and books the expense. */
+    /** Takes coins from the user, answering -3 when the balance is short, and books the expense (its type_id in extra). */
     public synchronized void pay(JsonObject user, long coins, String name, JsonObject extra) {
         if (num(user, "TotalCoin") < coins) throw new BackendServer.Fail(-3, "Not enough coins");
         user.addProperty("TotalCoin", num(user, "TotalCoin") - coins);
         JsonObject rec = extra == null ? new JsonObject() : extra.deepCopy();
         rec.addProperty("user", num(user, "id"));
         rec.addProperty("kind", "expense");
+        rec.addProperty("class_id", 2);
         rec.addProperty("record_name", name);
         rec.addProperty("coins", coins);
         add("records", rec);
     }
 
-    public synchronized void book(JsonObject user, String kind, String name, long amount) {
+    /** Books coins that came in, complete: type_id is the record's kind as the app names it. */
+    public synchronized void book(JsonObject user, String kind, int type, String name, long amount) {
         JsonObject rec = new JsonObject();
         rec.addProperty("user", num(user, "id"));
         rec.addProperty("kind", kind);
+        rec.addProperty("type_id", type);
+        rec.addProperty("class_id", 1);
+        rec.addProperty("status", 2);
         rec.addProperty("record_name", name);
         rec.addProperty("coins", amount);
         add("records", rec);

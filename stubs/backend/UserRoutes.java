@@ -56,6 +56,10 @@ final class UserRoutes {
         x.addProperty("followExperts", arr(u, "follow_experts").size());
         x.addProperty("vip", st.isSvip(u) || num(u, "VipEndTime_timestamp") > System.currentTimeMillis());
         x.addProperty("fans", st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).size());
+        // The store's real_integral holds the points; the app reads deposited coins there, the part of the balance that is no income.
+        x.addProperty("deposit", Math.max(0, num(u, "TotalCoin") - num(u, "income_integral")));
+        x.add("favorites", BackendServer.GSON.toJsonTree(arr(u, "follow_experts").asList().stream().map(id -> obj("expert_id", id.getAsInt(), "user_id", num(u, "id"),
+                "is_notification", Store.contains(arr(u, "notify_experts"), id.getAsString()) ? 1 : 0)).collect(Collectors.toList())));
         x.addProperty("invites", st.where("users", o -> str(o, "invited_by").equals(str(u, "id"))).size());
         x.add("providerList", BackendServer.GSON.toJsonTree(u.has("providers") ? u.getAsJsonObject("providers").keySet() : List.of()));
         x.add("expertObj", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).stream().findFirst().map(e -> (JsonElement) e).orElse(null));
@@ -73,7 +77,7 @@ final class UserRoutes {
 
     static void points(Store st, JsonObject u, long points, String name) {
         u.addProperty("real_integral", num(u, "real_integral") + points);
-        st.add("points", obj("user", num(u, "id"), "pay_points", points, "record_name", name, "type_id", points >= 0 ? 1 : 2));
+        st.add("points", obj("user", num(u, "id"), "pay_points", Math.abs(points), "record_name", name, "type_id", points >= 0 ? 1 : 2));
     }
 
     /** How far the user got in a task: check-ins, shares, comments, follows, tips or purchases. */
@@ -291,7 +295,7 @@ final class UserRoutes {
             if (num(u, "real_integral") < num(item, "exchange_point")) throw new BackendServer.Fail(-6, "Not enough points");
             points(st, u, -num(item, "exchange_point"), str(item, "exchange_name"));
             u.addProperty("TotalCoin", num(u, "TotalCoin") + num(item, "coins"));
-            if (num(item, "coins") > 0) st.book(u, "deposit", str(item, "exchange_name"), num(item, "coins"));
+            if (num(item, "coins") > 0) st.book(u, "deposit", 25, str(item, "exchange_name"), num(item, "coins"));
             if (num(item, "exchange_gift") == 2) u.addProperty("VipEndTime_timestamp", Math.max(System.currentTimeMillis(), num(u, "VipEndTime_timestamp")) + num(item, "exchange_gift_number") * MatchRoutes.DAY);
             return null;
         });

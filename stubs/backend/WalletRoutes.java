@@ -24,7 +24,20 @@ final class WalletRoutes {
                 .stream().sorted(Store.by("at").reversed()).collect(Collectors.toList());
     }
 
-    static JsonObject order(Store st, BackendServer.Req r, String kind) {
+    /** What the payment method needs to take the order: a checkout link, or the request of its SDK. */
+    static JsonObject paymentInfo(BackendServer s, JsonObject pay, String no) {
+        String key = pay == null ? "" : str(pay, "key");
+        return switch (key) {
+            case "" -> new JsonObject();
+            case "stripe" -> obj("stripe", obj("paymentIntent", "pi_" + no + "_secret", "customer", "cus_" + no, "ephemeralKey", "ek_" + no));
+            case "wechat" -> obj("wechat", obj("appid", "wx_app", "partnerid", "1", "prepayid", "wx" + no, "package", "Sign=WXPay", "noncestr", no, "timestamp", System.currentTimeMillis() / 1000, "sign", no));
+            case "alipay" -> obj("alipay", "out_trade_no=" + no);
+            default -> obj(key, s.baseUrl() + "checkout?order_no=" + no);
+        };
+    }
+
+    static JsonObject order(BackendServer s, BackendServer.Req r, String kind) {
+        Store st = s.store;
         JsonObject u = r.user();
         JsonObject goods = st.need(kind.equals("coin") ? "coinPlans" : "vipPlans", r.s("goods_id"));
         JsonObject pay = st.get("payments", r.s("payment_id"));
@@ -33,7 +46,7 @@ final class WalletRoutes {
         JsonObject o = st.add("orders", obj("order_no", no, "user", num(u, "id"), "kind", kind, "goods", num(goods, "id"), "price", goods.get("price"),
                 "payment_id", r.s("payment_id"), "payment_method", pay == null ? "" : str(pay, "name"), "status", 0, "is_trail", r.i("is_trail", 0),
                 "title", str(goods, kind.equals("coin") ? "sku" : "vip_name"), "sku", str(goods, "sku"),
-                "coins", kind.equals("coin") ? num(goods, "integral_account") + num(goods, "s_integral_account") : 0));
+                "coins", kind.equals("coin") ? num(goods, "integral_account") + num(goods, "s_integral_account") : 0, "paymentInfo", paymentInfo(s, pay, no)));
         return st.view("Order", o).getAsJsonObject();
     }
 
@@ -52,7 +65,7 @@ final class WalletRoutes {
             if (str(o, "kind").equals("coin")) {
                 long coins = num(o, "coins");
                 u.addProperty("TotalCoin", num(u, "TotalCoin") + coins);
-                st.book(u, "deposit", str(o, "title"), coins);
+                st.book(u, "deposit", 4, str(o, "title"), coins);
             } else {
                 JsonObject plan = st.need("vipPlans", str(o, "goods"));
                 long from = Math.max(System.currentTimeMillis(), num(u, "SVipEndTime_timestamp"));
@@ -83,9 +96,10 @@ final class WalletRoutes {
         long max = num(st.all("common").get(0), "max_withdraw_number");
         if (st.where("withdrawals", w -> str(w, "user").equals(str(u, "id")) && num(w, "status") == 0).size() >= max) throw new BackendServer.Fail(-1, "Too many pending withdrawals");
         u.addProperty("income_integral", num(u, "income_integral") - coins);
+        u.addProperty("TotalCoin", num(u, "TotalCoin") - coins);
         JsonObject w = st.add("withdrawals", obj("user", num(u, "id"), "account_id", num(a, "id"), "coins", coins, "account", r.has("account") ? r.s("account") : r.s("usdts"),
                 "status", 0, "pay_status", 0, "order_sn", "W" + st.nextId(), "type_id", num(a, "type_id"), "address", a));
-        st.book(u, "withdraw", "Withdrawal", coins);
+        st.book(u, "withdraw", 0, "Withdrawal", coins);
         return obj("id", num(w, "id"), "order_sn", str(w, "order_sn"));
     }
 
@@ -107,8 +121,12 @@ final class WalletRoutes {
             return obj("info", st.view("VipPlan", plan), "payments", st.views("Payment", st.all("payments")), "discount_price", plan.get("price"), "discount_text", "");
         });
         s.on("api/v2/do-coin-method", r -> obj("info", st.view("CoinPlan", st.need("coinPlans", r.s("id"))), "payments", st.views("Payment", st.all("payments"))));
-        s.on("api/v2/do-coin-pay", r -> order(st, r, "coin"));
-        s.on("api/v2/do-order", r -> order(st, r, "svip"));
+        s.on("api/v2/do-coin-pay", r -> order(s, r, "coin"));
+        s.on("api/v2/do-order", r -> order(s, r, "svip"));
+        // The checkout page of a link method: the user leaves it without paying.
+        s.on("checkout", r -> {
+            throw new BackendServer.Fail(-1, "Payment cancelled");
+        });
         s.on("api/v2/get-order-detail", r -> obj("order_detail", st.view("Order", st.where("orders", o -> str(o, "order_no").equals(r.s("order_no")) && str(o, "user").equals(str(r.user(), "id")))
                 .stream().findFirst().orElseThrow(() -> new BackendServer.Fail(-1, "No such order")))));
         s.on("api/v2/do-payment/google/return", r -> {
@@ -148,10 +166,12 @@ final class WalletRoutes {
         s.on("api/v2/withdrawal-detail", r -> st.view("WithdrawalDetail", mine(st, r)));
         s.on("api/v3/withdrawal-detail", r -> st.view("WithdrawalDetail", mine(st, r)));
         s.on("api/v2/withdrawal-cancel", r -> {
-            JsonObject w = mine(st, r), u = r.user();
+            // mine() answers a copy; the withdrawal itself changes.
+            JsonObject w = st.need("withdrawals", str(mine(st, r), "id")), u = r.user();
             if (num(w, "status") != 0) throw new BackendServer.Fail(-1, "This withdrawal can no longer be cancelled");
             w.addProperty("status", -1);
             u.addProperty("income_integral", num(u, "income_integral") + num(w, "coins"));
+            u.addProperty("TotalCoin", num(u, "TotalCoin") + num(w, "coins"));
             return null;
         });
         s.on("api/v5/svip/redeem", r -> {

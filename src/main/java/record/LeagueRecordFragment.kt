@@ -41,6 +41,8 @@ class LeagueRecordFragment : BaseKotlinFragment<LeagueRecordFragmentBinding, Lea
                 ArrayList(), period
             )
             binding.rvData.adapter = adapter
+            // A row's tap opens its tips in that league (RecordListener).
+            adapter?.addChildClickViewIds(R.id.ll_item_base)
         }
         // Pages after the first are appended to the existing rows.
         adapter?.addData(leagueBeanList)

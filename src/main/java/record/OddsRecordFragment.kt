@@ -71,6 +71,8 @@ class OddsRecordFragment : BaseKotlinFragment<OddsRecordFragmentBinding, Recomme
             ArrayList(), period
         )
         binding.rvData.adapter = adapter
+        // A row's tap opens the tips of its odds type (RecordListener).
+        adapter?.addChildClickViewIds(R.id.ll_item_base)
         // Here the overlay wraps the list itself; the league screen wraps the refresh container.
         loadingHelper = ViewOverlayObserver(
             this,

@@ -92,6 +92,9 @@ class CallbackDispatcher(private val id: Int, private val arg: Any?, private val
     override fun onLoadMore() {
         when (id) {
             22 -> QAActivity.onLoadMore(arg as MoreNewsListBean, host as QAActivity)
+            19 -> RecordListener.onLeagueLoadMore(arg as List<*>, host as LeagueRecordFragment)
+            20 -> OddsRecordDetailsActivity.onPlayerListLoadMore(arg as PlayerOddsRecordDetailsBean, host as OddsRecordDetailsActivity)
+            21 -> OddsRecordDetailsActivity.onExpertListLoadMore(arg as ExpertOddsRecordDetailsBean, host as OddsRecordDetailsActivity)
             else -> {
                 val fragment = host as FollowFansFragment
                 if ((arg as FollowFansBean).list.orEmpty().size >= 10) {

@@ -1,6 +1,7 @@
 package com.seltarel.soccer.ui.pay;
 
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +13,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.widget.TextView;
+
 
 import com.android.billingclient.api.BillingClient;
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSession;
 import backend.BackendServer;
@@ -118,10 +123,26 @@ public class AccountPayTest {
         my.getBinding().tvDeposit.performClick();
         DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(deposit.getBinding().rvPay));
+        assertEquals("100", ((TextView) laidOut(deposit.getBinding().rvPay).getChildAt(0).findViewById(R.id.tv_coins_num)).getText().toString());
         deposit.getBinding().tvNext.performClick();
         Intent methods = shadowOf(deposit).getNextStartedActivity();
         assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());
         ConfirmPaymentMethodActivity confirm = Robolectric.buildActivity(ConfirmPaymentMethodActivity.class, methods).setup().get();
         TestBackend.await(() -> filled(confirm.getBinding().rvPayType));
+        assertTrue(confirm.getBinding().tvService.getText().toString().contains("100"));
+        // Each method, as the seed lists them, runs to its stand-in's answer and what the screen shows for it.
+        String canceled = confirm.getString(R.string.payment_canceled), link = server.baseUrl() + "checkout?order_no=";
+        String[] shown = {canceled, canceled, link, confirm.getString(R.string.please_install_wechat), confirm.getString(R.string.payment_failed), link, link};
+        for (int i = 0; i < shown.length; i++) {
+            android.view.View row = laidOut(confirm.getBinding().rvPayType).findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(android.view.View.VISIBLE, row.getVisibility()); // its icon, by its id
+            row.performClick();
+            ShadowToast.reset();
+            confirm.getBinding().tvConfirm.performClick();
+            if (i == 1) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); // Stripe's methods: card
+            String expected = shown[i];
+            TestBackend.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()) || expected == link && shadowOf(confirm).peekNextStartedActivity() != null);
+            if (expected == link) assertTrue(shadowOf(confirm).getNextStartedActivity().getDataString().startsWith(link));
+        }
     }
 }

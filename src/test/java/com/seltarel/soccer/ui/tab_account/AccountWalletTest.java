@@ -1,6 +1,7 @@
 package com.seltarel.soccer.ui.tab_account;
 
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -43,11 +44,16 @@ public class AccountWalletTest {
     public void balancesAndDepositRecords() {
         signIn();
         MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
-        TestBackend.await(() -> "150.0".equals(coins.getBinding().tvDepositNum.getText().toString()));
+        // Deposited coins: the balance (200) less the income (60); the points are no coins.
+        TestBackend.await(() -> "140.0".equals(coins.getBinding().tvDepositNum.getText().toString()));
         coins.getBinding().tvDepositRecords.performClick();
         Intent records = shadowOf(coins).getNextStartedActivity();
         CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class, records).setup().get();
         TestBackend.await(() -> filled(list.getBinding().rvData));
+        // The seed's welcome coins: a gift, complete.
+        android.view.View row = laidOut(list.getBinding().rvData).getChildAt(0);
+        assertEquals(list.getString(com.seltarel.soccer.R.string.gift_coins), ((android.widget.TextView) row.findViewById(com.seltarel.soccer.R.id.tv_name)).getText().toString());
+        assertEquals(list.getString(com.seltarel.soccer.R.string.complete), ((android.widget.TextView) row.findViewById(com.seltarel.soccer.R.id.tv_type)).getText().toString());
     }
 
     @Test
@@ -95,6 +101,7 @@ public class AccountWalletTest {
         TestBackend.await(() -> detail.getBinding().tvCancel.isShown());
         detail.getBinding().tvCancel.performClick();
         TestBackend.await(detail::isFinishing);
+        assertEquals(-1, server.store().get("withdrawals", row.getId()).get("status").getAsInt());
     }
 
     @Test
