@@ -2,8 +2,12 @@ package com.seltarel.soccer.ui.expert;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,10 +15,11 @@ import com.google.gson.JsonObject;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.player.PlayerHomeActivity;
 import com.seltarel.soccer.ui.player.PlayerTipActivity;
-import com.seltarel.soccer.ui.record.LeagueRecordDetailsActivity;
+import com.seltarel.soccer.ui.record.RecordListActivity;
 import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
 import com.seltarel.soccer.ui.tab_tipsters.MatchesTipsListActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
@@ -50,6 +55,9 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         row(list.getBinding().rvData, 1).findViewById(R.id.ll_left).performClick();
         PlayerTipActivity a = next(list);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
+        // The pick line holds the tip's line (its type_info) before the pick.
+        String line = server.store().get("tips", a.getIntent().getStringExtra("id")).get("goal").getAsString();
+        assertEquals(true, a.getBinding().tv1.getText().toString().contains(" " + line + " "));
     }
 
     /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins. */
@@ -71,12 +79,50 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(20, tip.get("coin").getAsInt());
     }
 
-    /** E12: an expert's record in one league. */
+    /** E12: an expert's records, from his page: a league's row opens his tips there, an odds type's row his tips of that type. */
     @Test
-    public void expertLeagueRecord() {
-        LeagueRecordDetailsActivity a = start(LeagueRecordDetailsActivity.class, new Intent()
-                .putExtra("id", 201).putExtra("sclassId", 36).putExtra("allType", 2).putExtra("type", 0));
-        TestBackend.await(() -> a.getBinding().tvTips.getText().toString().matches("\\d+"));
+    public void expertRecordsOpenTheirTips() {
+        ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+        awaitText(home.getBinding().tvName, "Goal Guru");
+        row(home.getBinding().rvTipsList, 0).findViewById(R.id.iv_more_good_at).performClick();
+        recordsOpenTheirTips(next(home));
+    }
+
+    /** E12: a player's records, from his page, the same way. */
+    @Test
+    public void playerRecordsOpenTheirTips() {
+        PlayerHomeActivity home = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 2));
+        // The list comes after the profile and takes its top view as its header.
+        TestBackend.await(() -> header(home) != null);
+        header(home).performClick();
+        recordsOpenTheirTips(next(home));
+    }
+
+    private static View header(PlayerHomeActivity home) {
+        RecyclerView.ViewHolder top = AccountTestSupport.laidOut(home.getBinding().rvData).findViewHolderForAdapterPosition(0);
+        return top == null ? null : top.itemView.findViewById(R.id.tv_good_at_more);
+    }
+
+    /** Taps the first row of the league tab, then of the odds tab; each opens a list of the seed's tips with its record. */
+    private static void recordsOpenTheirTips(RecordListActivity records) {
+        for (int tab : new int[]{R.id.tv_record_league, R.id.tv_record_odds}) {
+            records.findViewById(tab).performClick();
+            row(shownList(records), 0).performClick();
+            Activity tips = next(records);
+            row(tips.findViewById(R.id.rv_data), 0);
+            assertEquals("2", ((TextView) tips.findViewById(R.id.tv_tips)).getText().toString()); // the settled tips
+        }
+    }
+
+    /** The list of the record tab that is shown. */
+    private static RecyclerView shownList(RecordListActivity records) {
+        RecyclerView[] list = new RecyclerView[1];
+        TestBackend.await(() -> {
+            records.getSupportFragmentManager().getFragments().stream().filter(f -> !f.isHidden() && f.getView() != null)
+                    .forEach(f -> list[0] = f.getView().findViewById(R.id.rv_data));
+            return list[0] != null;
+        });
+        return list[0];
     }
 
     /** E13: from the home tab's hot-match tile a user buys a hidden tip; its coins are taken and the row shows the tip. */
