@@ -17,6 +17,7 @@ import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_account.SettingActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
+import com.seltarel.soccer.ui.player.PlayerTipActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.UserSession;
 
@@ -95,6 +97,20 @@ public class AccountTabTest {
         TestBackend.await(() -> "Goal Guru".equals(round.getBinding().tvExpertName.getText().toString()));
         ordered.getBinding().tvPlayers.performClick();
         assertEquals("Eastfield United", firstRowText(ordered, R.id.tv_top_name1));
+        // A bought player tip opens that tip.
+        firstRow(ordered, R.id.tv_top_name1).performClick();
+        PlayerTipActivity tip = Robolectric.buildActivity(PlayerTipActivity.class, shadowOf(ordered).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> "Eastfield United".equals(tip.getBinding().tvHomeName.getText().toString()));
+    }
+
+    @Test
+    public void dailyReportSharesTheDaysTips() {
+        TestBackend.signIn("guru@example.com"); // two tips in the last hour
+        showTab();
+        TestBackend.await(() -> "Goal Guru".equals(fragment.getBinding().tvName.getText().toString()));
+        clickTile(R.string.daily_report);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_text) != null
+                && "Goal Guru#GURU02".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
     }
 
     /** The text of a view in the first row of the shown ordered-tips list, once that list has come. */

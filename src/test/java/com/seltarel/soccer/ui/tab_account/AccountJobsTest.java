@@ -73,6 +73,7 @@ public class AccountJobsTest {
         // Reaching the list's end asks for more; a short page ends it.
         AccountTestSupport.laidOut(records.getBinding().rvData);
         TestBackend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getBinding().rvData.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals("+150", ((TextView) AccountTestSupport.laidOut(records.getBinding().rvData).getChildAt(0).findViewById(R.id.tv_coins_num)).getText().toString());
     }
 
     @Test
@@ -100,10 +101,9 @@ public class AccountJobsTest {
 
     @Test
     public void svipCodeRedeemed() {
-        TestBackend.start().store().addSvipCode("GIFT30", 30);
         signIn();
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
-        code.getBinding().etSvipCode.setText("GIFT30");
+        code.getBinding().etSvipCode.setText("WELCOME7"); // the seed's code
         code.getBinding().tvRedeemNow.performClick();
         com.google.gson.JsonObject user = TestBackend.start().store().all("users").get(0);
         // The loading dialog shows at once; the success dialog, with its picture, after the answer.
@@ -115,24 +115,18 @@ public class AccountJobsTest {
 
     @Test
     public void fansList() {
-        // Another user (id 3) follows the seed user.
-        com.google.gson.JsonArray follows = TestBackend.start().store().all("users").get(2).getAsJsonArray("follow_users");
-        follows.add("1");
-        try {
-            signIn();
-            MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
-            mine.getBinding().tvFans.performClick();
-            TestBackend.await(() -> {
-                for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof FollowFansFragment && ((FollowFansFragment) f).getAdapter() != null) {
-                        return ((FollowFansFragment) f).getAdapter().getItemCount() > 0;
-                    }
+        // The seed's user 4 follows the seed user.
+        signIn();
+        MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        mine.getBinding().tvFans.performClick();
+        TestBackend.await(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FollowFansFragment && ((FollowFansFragment) f).getAdapter() != null) {
+                    return ((FollowFansFragment) f).getAdapter().getItemCount() > 0;
                 }
-                return false;
-            });
-        } finally {
-            follows.remove(follows.size() - 1);
-        }
+            }
+            return false;
+        });
     }
 
     @Test
@@ -141,6 +135,9 @@ public class AccountJobsTest {
         MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         View row = firstRow(mine, FollowTipstersFragment.class);
         assertEquals("Goal Guru", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        // Followed without notices: that badge, not the "follow" one.
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_follow_2).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_follow_3).getVisibility());
         row.performClick();
         assertEquals(ExpertHomeActivity.class.getName(), next(mine));
     }
