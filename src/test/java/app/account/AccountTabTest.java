@@ -14,6 +14,7 @@ import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.login_register.LoginActivity;
 import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
+import com.seltarel.soccer.ui.tab_account.QAActivity;
 import com.seltarel.soccer.ui.tab_account.SettingActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
 import com.seltarel.soccer.ui.tab_account.ordered_tips.OrderedTipsActivity;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.UserSession;
 
-/** U1: the account tab's header and menu grid, as a guest and as a signed-in user. */
+/** U1: the account tab's header and menu grid, as a guest and as a signed-in user; from its tiles the Q&A (U23), bought tips (U26) and the daily report (S11). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest {
 
@@ -67,6 +68,15 @@ public class AccountTabTest {
         fragment.getBinding().tvName.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void qaListsTheQuestions() {
+        showTab();
+        clickTile(R.string.q_a);
+        QAActivity qa = Robolectric.buildActivity(QAActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> AccountTestSupport.filled(qa.getBinding().rvList));
+        assertEquals("What does SVIP give me?", ((TextView) AccountTestSupport.laidOut(qa.getBinding().rvList).getChildAt(0).findViewById(R.id.tv_new_title)).getText().toString());
     }
 
     @Test
