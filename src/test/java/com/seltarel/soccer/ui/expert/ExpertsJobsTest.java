@@ -47,6 +47,34 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertNotNull(a.getBinding().inputName);
     }
 
+    /** E1: from the account tab's expert tile a user whose email is confirmed applies with it, no code asked; the application is stored. */
+    @Test
+    public void applyWithTheConfirmedEmail() throws Exception {
+        login(USER);
+        ApplyExpertActivity a = next(tapAccountTile(R.string.expert_home));
+        String text = "Ten seasons of goal-line tips on the top leagues, with every pick and result kept in a public sheet for all.";
+        a.getBinding().inputName.setInputText("Line Reader");
+        a.getBinding().inputLabel.setInputText("Goals");
+        a.getBinding().inputBio.setInputText(text);
+        a.getBinding().inputPredicted.setInputText(text);
+        a.getBinding().ivMediaShow.performClick(); // no social media account
+        a.getBinding().ivFansSubShow.performClick(); // no fans group
+        // The avatar comes last: its upload rechecks the form.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker's double-tap guard, as in avatarUploadedFromSettings
+        a.getBinding().ivAvatar.performClick();
+        File picked = new File(a.getCacheDir(), "me.png");
+        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/png");
+        media.setCompressPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        TestBackend.await(() -> a.getBinding().tvConfirm.isEnabled());
+        a.getBinding().tvConfirm.performClick();
+        TestBackend.await(a::isFinishing);
+        JsonObject form = server.store().where("applications", x -> x.get("user").getAsInt() == 1).get(0).getAsJsonObject("form");
+        assertEquals("Line Reader", form.get("nickname").getAsString());
+        assertEquals("user@example.com", form.get("email").getAsString());
+    }
+
     /** E2: the account tab's expert tile opens the expert's own dashboard. */
     @Test
     public void dashboardFromAccountTab() {
