@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.MainActivity;
@@ -21,8 +18,6 @@ import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,13 +55,9 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         a.getBinding().ivMediaShow.performClick(); // no social media account
         a.getBinding().ivFansSubShow.performClick(); // no fans group
         // The avatar comes last: its upload rechecks the form.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker's double-tap guard, as in avatarUploadedFromSettings
-        a.getBinding().ivAvatar.performClick();
         File picked = new File(a.getCacheDir(), "me.png");
         Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/png");
-        media.setCompressPath(picked.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        pickImage(a.getBinding().ivAvatar, picked);
         TestBackend.await(() -> a.getBinding().tvConfirm.isEnabled());
         a.getBinding().tvConfirm.performClick();
         TestBackend.await(a::isFinishing);
@@ -92,15 +83,10 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         home.getBinding().topLayout.ivTopRight2.performClick();
         ExpertSettingActivity a = next(home);
         awaitText(a.getBinding().tvNickname, "Goal Guru");
-        // The picker ignores a tap within 600 ms of the clock's start (its double-tap guard); a device has been up longer.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        a.getBinding().tvUpdateAvatar.performClick();
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         File picked = new File(a.getCacheDir(), "picked.png");
         Files.write(picked.toPath(), image);
-        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), "image/png");
-        media.setCompressPath(picked.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        pickImage(a.getBinding().tvUpdateAvatar, picked);
         JsonObject expert = server.store().get("experts", 201);
         TestBackend.await(() -> expert.get("avatar").getAsString().startsWith("ExpertImage/"));
         File stored = new File(a.getFilesDir(), "oss/24h-soccer-win/" + expert.get("avatar").getAsString());

@@ -4,14 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.seltarel.soccer.bean.TabAccountItemBean;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -85,6 +93,20 @@ public abstract class ExpertsTestSupport {
             return AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the button that opens the image picker and picks this file, as the picker hands it back. */
+    protected static void pickImage(View button, File file) throws Exception {
+        // The picker ignores a tap within 600 ms of its last one (its double-tap guard, on the clock since start):
+        // its last tap is kept across tests, so it is cleared, and the clock goes past the guard as a device's has.
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button.performClick();
+        LocalMedia media = LocalMedia.generateLocalMedia(file.getPath(), "image/png");
+        media.setCompressPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
     }
 
     protected static void awaitText(TextView view, String text) {
