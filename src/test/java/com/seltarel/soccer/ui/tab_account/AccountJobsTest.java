@@ -140,6 +140,9 @@ public class AccountJobsTest {
         assertEquals(View.GONE, row.findViewById(R.id.ll_follow_3).getVisibility());
         row.performClick();
         assertEquals(ExpertHomeActivity.class.getName(), next(mine));
+        // Its badge unfollows him.
+        row.findViewById(R.id.ll_follow_2).performClick();
+        TestBackend.await(() -> TestBackend.start().store().get("users", 1).getAsJsonArray("follow_experts").isEmpty());
     }
 
     @Test
