@@ -101,7 +101,7 @@ public class AccountWalletTest {
         TestBackend.await(() -> detail.getBinding().tvCancel.isShown());
         detail.getBinding().tvCancel.performClick();
         TestBackend.await(detail::isFinishing);
-        assertEquals(-1, server.store().get("withdrawals", row.getId()).get("status").getAsInt());
+        assertEquals(-1, server.store().get("withdrawals", detail.getIntent().getIntExtra("recordId", 0)).get("status").getAsInt());
     }
 
     @Test
