@@ -3,11 +3,14 @@
 # unpacks each AAR that maven-dependency-plugin copied to target/aars, puts its classes into
 # target/classes, gathers its res/ (with the two fixes aapt v1 needs), pins the first commit's
 # resource ids in src/main/res/values/public.xml, runs aapt to make R and target/resources.ap_,
-# and writes Robolectric's test_config.properties.
+# and writes Robolectric's test_config.properties. Its argument is the channel (pom.xml's
+# `channel`, -Dchannel=NAME): the copy of the manifest that aapt and Robolectric read carries it
+# as CHANNEL_ID.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
 t=$base/target
+channel=${1:-google}
 mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 
 res_args=()
@@ -42,10 +45,13 @@ done
 
 python3 build/public_xml.py
 
+sed -E 's#(android:name="CHANNEL_ID" android:value=)"[^"]*"#\1"'"$channel"'"#' \
+    src/main/AndroidManifest.xml > "$t/AndroidManifest.xml"
+
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     --extra-packages "$extra" \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+    -M "$t/AndroidManifest.xml" -S src/main/res "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"
 
@@ -56,6 +62,6 @@ find "$t/generated-sources/r" -name R.java -print0 | xargs -0 -r sed -i -E \
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$t/AndroidManifest.xml
 android_custom_package=com.seltarel.soccer
 PROPS

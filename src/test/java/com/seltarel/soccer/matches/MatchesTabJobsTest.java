@@ -5,10 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import com.seltarel.soccer.R;
 
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
+import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.pay.OpenSVipActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
@@ -17,11 +30,18 @@ import com.seltarel.soccer.ui.tab_matches.filter_new.FilterNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.followed.InPlayFragment;
 import app.followed.MatchTabFragment;
 import app.util.UserSession;
+import com.seltarel.soccer.widget.MyAppWidgetProvider;
 
 /** Jobs M1-M14: the Matches tab, as a user works it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -232,5 +252,42 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
             app.util.PusherManager.client.disconnect();
             pusher.stop();
         }
+    }
+
+    /** Robolectric's home screen, redrawing a provider's widgets on updateAppWidget(provider, views) as a launcher does. */
+    @Implements(AppWidgetManager.class)
+    public static class HomeScreen extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    private static String widgetText(ShadowAppWidgetManager home, int widget, int id) {
+        return ((TextView) home.getViewFor(widget).findViewById(id)).getText().toString();
+    }
+
+    /** B6: the home-screen widget shows the time and the in-play count, its refresh re-loads, a tap opens the in-play list. */
+    @Test
+    @Config(shadows = HomeScreen.class)
+    public void b6_homeScreenWidget() {
+        // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.seltarel.soccer.androidx-startup");
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(app));
+        int widget = home.createWidget(MyAppWidgetProvider.class, R.layout.widget_layout);
+        TestBackend.await(() -> "2".equals(widgetText(home, widget, R.id.tv_match_size)));
+        assertTrue(widgetText(home, widget, R.id.tv_update_time).matches("\\d\\d:\\d\\d"));
+
+        server.store().setState("900002", -1);
+        home.getViewFor(widget).findViewById(R.id.iv_refresh).performClick();
+        TestBackend.await(() -> "1".equals(widgetText(home, widget, R.id.tv_match_size)));
+
+        home.getViewFor(widget).findViewById(R.id.rl_widget).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("matches_inplay_gl", opened.getStringExtra("type"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        MatchTabFragment tab = awaitShown(main.getSupportFragmentManager(), MatchTabFragment.class);
+        TestBackend.await(() -> tab.getAllFragment() != null && tab.getAllFragment().isVisible() && tab.getAllFragment().getBinding().llTop1.isSelected());
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.AccountFragment;
+import app.util.CommonUtils;
 import backend.BackendServer;
 
 /** S4-S11: tabs and login gate, update dialog, SVIP promo, common config, push token, a push's screen, a deep link, the daily report share. */
@@ -69,9 +70,16 @@ public class StartMainTest {
     }
 
     @Test
-    public void aNewerVersionOnTheBackendShowsTheUpdateDialog() {
+    public void onlyANewerVersionOnTheBackendShowsTheUpdateDialog() {
+        BackendServer server = TestBackend.start();
+        MainActivity main = open(new Intent());
+        TestBackend.await(() -> !CommonUtils.getString(main, "app_info_json", "").isEmpty());
+        assertEquals("", latestDialogText(R.id.tv_version_name));
+
+        server.store().get("common", 1).addProperty("versionCode", 2);
+        server.store().get("common", 1).addProperty("versionName", "1.1.0");
         open(new Intent());
-        TestBackend.await(() -> latestDialogText(R.id.tv_version_name).contains("1.0.0"));
+        TestBackend.await(() -> latestDialogText(R.id.tv_version_name).contains("1.1.0"));
     }
 
     @Test

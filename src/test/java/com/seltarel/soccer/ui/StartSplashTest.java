@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import analytics.FirebaseHolder;
 import app.util.CommonUtils;
 
 /** S1: the splash counts the launch and, after its 2 s timer, routes by the first-run flags and extras. */
@@ -44,6 +45,14 @@ public class StartSplashTest {
         Intent push = launch(new Intent().putExtra("PusherType", "4"));
         assertEquals(MainActivity.class.getName(), push.getComponent().getClassName());
         assertNotNull(push.getBundleExtra("pushMsg"));
+    }
+
+    /** The manifest's channel (google) asks for consent first; the stand-in's user declines, and the launch goes on. */
+    @Test
+    public void theGoogleBuildAppliesConsentBeforeItRoutes() {
+        FirebaseHolder.analytics = null;
+        assertEquals(GuideActivity.class.getName(), launch(new Intent()).getComponent().getClassName());
+        assertNotNull(FirebaseHolder.analytics);
     }
 
     @Test

@@ -12,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.widget.TextView;
-
 
 import com.android.billingclient.api.BillingClient;
 import com.seltarel.soccer.R;
@@ -48,12 +46,11 @@ public class AccountPayTest {
         UserSession.logout();
     }
 
-    /** The Google Play build: its manifest carries CHANNEL_ID google. */
-    private static void googleChannel() {
+    /** The build of another channel (-Dchannel=NAME): its manifest carries CHANNEL_ID NAME. */
+    private static void channel(String name) {
         Application app = RuntimeEnvironment.getApplication();
         ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new Bundle();
-        info.metaData.putString("CHANNEL_ID", "google");
+        info.metaData.putString("CHANNEL_ID", name);
     }
 
     private int orders() {
@@ -62,7 +59,6 @@ public class AccountPayTest {
 
     @Test
     public void svipThroughGooglePlayPaysOnlyWhenPaid() {
-        googleChannel();
         signIn();
         OpenSVipActivity open = Robolectric.buildActivity(OpenSVipActivity.class).setup().get();
         TestBackend.await(() -> open.getBinding().tvOpenSvip.isSelected());
@@ -84,7 +80,6 @@ public class AccountPayTest {
 
     @Test
     public void coinsThroughGooglePlayArriveOnlyWhenPaid() {
-        googleChannel();
         signIn();
         ActivityController<MyCoinsActivity> wallet = Robolectric.buildActivity(MyCoinsActivity.class).setup();
         MyCoinsActivity my = wallet.get();
@@ -118,6 +113,7 @@ public class AccountPayTest {
 
     @Test
     public void depositCoinsGoesToThePaymentMethods() {
+        channel("samsung");
         signIn();
         MyCoinsActivity my = Robolectric.buildActivity(MyCoinsActivity.class).setup().get();
         my.getBinding().tvDeposit.performClick();
