@@ -7,8 +7,10 @@ import android.os.Looper;
 import com.seltarel.soccer.bean.MatchesSettingBean;
 import com.seltarel.soccer.bean.UserInfo;
 import com.seltarel.soccer.common.util.UserInfoHelper;
+import com.tiktok.TikTokBusinessSdk;
 
 import app.config.ScheduledRefreshTask;
+import app.config.TikTokInitCallback;
 import app.util.UserSession;
 
 /**
@@ -38,6 +40,9 @@ public class MyApplication extends Application {
         instance = this;
         UserSession.appContext = this;
         UserInfoHelper.INSTANCE.init(this);
+        // TikTokInitCallback starts tracking once the SDK's init answers success.
+        TikTokBusinessSdk.initializeSdk(new TikTokBusinessSdk.TTConfig(this)
+                .setAppId(getPackageName()).setTTAppId("YOUR_TIKTOK_APP_ID"), new TikTokInitCallback());
         // The time spent in the app, counted in 10 s steps (ScheduledRefreshTask's app-time branch).
         mHandler.postDelayed(new ScheduledRefreshTask(this, 0), 10_000L);
     }

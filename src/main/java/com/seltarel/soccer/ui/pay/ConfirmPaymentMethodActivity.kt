@@ -1,6 +1,7 @@
 package com.seltarel.soccer.ui.pay
 
 import app.adapter.PaymentAdapter
+import app.config.ShareActionReceiver
 import app.common.callback.OrderPayView
 import app.ui.handlers2.ActionMessageHandler
 import app.presenter2.PaymentObserver
@@ -37,10 +38,12 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.net.Uri
@@ -50,6 +53,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.Parcelable
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -85,6 +89,9 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
     private var paymentSheet: PaymentSheet? = null
     private var mStripe: Stripe? = null
     var mStripeTypeName: String? = null
+
+    // Re-registers the app with WeChat on WeChat's refresh broadcast while this screen lives.
+    private var wxRefreshReceiver: ShareActionReceiver? = null
 
     /**
      * Returns "" when no row has this id. The name is used only as an analytics label.
@@ -421,6 +428,11 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
                 if (paymentInfo != null && paymentInfo.wechat != null) {
                     val payReq = PayReq()
                     val msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+                    if (wxRefreshReceiver == null) {
+                        wxRefreshReceiver = ShareActionReceiver(msgApi, 0).also {
+                            ContextCompat.registerReceiver(this, it, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP), ContextCompat.RECEIVER_EXPORTED)
+                        }
+                    }
                     payReq.appId = paymentInfo.wechat.appid
                     payReq.partnerId = paymentInfo.wechat.partnerid
                     payReq.prepayId = paymentInfo.wechat.prepayid
@@ -507,6 +519,11 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
         } else if (weXinPayBean.sign != null && weXinPayBean.sign == -2) {
             toastShort(getString(R.string.payment_canceled))
         }
+    }
+
+    override fun onDestroy() {
+        wxRefreshReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
