@@ -110,6 +110,7 @@ public class Launcher {
             waitFor(() -> teams.findViewHolderForAdapterPosition(0) != null);
             teams.findViewHolderForAdapterPosition(0).itemView.performClick();
             activity.findViewById(R.id.tv_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
         } else if (activity instanceof MainActivity) {
             int[] tabs = {R.id.tv_tab_matches, R.id.tv_tab_home, R.id.tv_tab_data, R.id.tv_tab_ai_prediction, R.id.tv_tab_account};
@@ -155,9 +156,6 @@ public class Launcher {
 
     /** The first match row (a league's rows follow its header) the list shows, or null. */
     private static View matchRow(RecyclerView list) {
-        // The list sits below the fold of this window; laid out on its own its rows exist as views.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1440);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
             if (row.getItemViewType() == 1) {

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import androidx.fragment.app.FragmentManager;
 
 import com.seltarel.soccer.R;
+import app.followed.MatchTabFragment;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.expert.PublishExpertTipActivity;
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
@@ -53,12 +54,22 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         details.getBinding().tabLayout.getTabAt(index).view.performClick();
     }
 
-    /** Taps the view and checks that the screen opens for the live match. */
+    /** An upcoming match's details (the tips to publish show before kickoff), from its row in the Upcoming list. */
+    private MatchDetailsActivity upcoming() {
+        MatchTabFragment tab = startTab();
+        tab.getBinding().tvWill.performClick();
+        TestBackend.await(() -> tab.getYijiFragment() != null && tab.getYijiFragment().getView() != null);
+        MatchDetailsActivity details = openDetails(tab.getYijiFragment(), tab.getYijiFragment().requireView().findViewById(R.id.rv_list), UPCOMING_MATCH);
+        TestBackend.await(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
+        return details;
+    }
+
+    /** Taps the view and checks that the screen opens for the upcoming match. */
     private static void assertOpensForMatch(MatchDetailsActivity details, View view, Class<?> screen) {
         view.performClick();
         Intent next = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(LIVE_MATCH, next.getStringExtra("id"));
+        assertEquals(UPCOMING_MATCH, next.getStringExtra("id"));
     }
 
     private FragmentManager fm(MatchDetailsActivity details) {
@@ -95,7 +106,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md4_expertPublishesTipFromDetails() {
         TestBackend.signIn("guru@example.com");
-        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        MatchDetailsActivity details = upcoming();
         assertEquals(View.VISIBLE, details.getBinding().tvExpertPrediction.getVisibility());
         assertOpensForMatch(details, details.getBinding().tvExpertPrediction, PublishExpertTipActivity.class);
     }
@@ -103,14 +114,14 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md4_nonExpertSeesNoPublish() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        MatchDetailsActivity details = upcoming();
         assertEquals(View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
     }
 
     @Test
     public void md5_publishPlayerTip() {
         login();
-        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        MatchDetailsActivity details = upcoming();
         assertOpensForMatch(details, details.getBinding().tvPlayerPrediction, PublishPlayerTipActivity.class);
     }
 
@@ -201,6 +212,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         JsonObject user = server.store().userByEmail("user@example.com");
         long coins = user.get("TotalCoin").getAsLong();
         predict.getBinding().tvBuyCoins.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> predict.getBinding().llBuySvip.getVisibility() == View.GONE);
         assertEquals(coins - 20, user.get("TotalCoin").getAsLong());

@@ -198,6 +198,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     public void m12_overGoalsNeedSvip() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         assertFalse(UserSession.isSVip());
+        TestBackend.await(() -> inPlay.svipMatchCount > 0);
+        inPlay.getBinding().llTop1.performClick();
+        TestBackend.await(() -> inPlay.getBinding().playGlSvipLayout.llUnlockAll.isShown());
         inPlay.getBinding().playGlSvipLayout.llUnlockAll.performClick();
         assertEquals(OpenSVipActivity.class.getName(), nextStarted(inPlay.requireActivity()));
     }

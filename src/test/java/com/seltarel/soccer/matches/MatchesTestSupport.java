@@ -17,6 +17,7 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,18 @@ import app.followed.MatchTabFragment;
 import app.util.UserSession;
 import backend.BackendServer;
 
-/** Starts the Matches tab or a match's details against the backend stand-in; signs the seeded user in. */
+/**
+ * Starts the Matches tab or a match's details against the backend stand-in; signs the seeded user in.
+ * The screens run on the start command's window, where rows are tapped as it lays them out.
+ */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class MatchesTestSupport {
 
     /** A first-half match of the seed (live), 900002 is at half time. */
     static final String LIVE_MATCH = "900001";
+
+    /** A match of the seed that has not kicked off. */
+    static final String UPCOMING_MATCH = "900004";
 
     BackendServer server;
 
@@ -100,7 +108,8 @@ abstract class MatchesTestSupport {
     static View row(RecyclerView list, int dataIndex) {
         int position = dataIndex + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.scrollToPosition(position);
-        return com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens a match's details as a user does: a tap on its row in the Matches tab's in-play list. */

@@ -41,6 +41,7 @@ public class StartSelectLikeTeamTest {
         screen.findViewById(R.id.tv_confirm).performClick();
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertFalse(CommonUtils.getBoolean(screen, "firstOpenApp", true));
         assertTrue(CommonUtils.getString(screen, "collect_team_list", "").startsWith("[{"));
