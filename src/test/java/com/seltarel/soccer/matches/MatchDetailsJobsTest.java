@@ -190,8 +190,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         View x12 = row(odds.getOdds1x2Fragment().getBinding().rvListData, 1);
         assertEquals("1.70 3.80 5.00", text(x12, R.id.tv_1) + " " + text(x12, R.id.tv_2) + " " + text(x12, R.id.tv_3));
         // The top table: company 3's 1.65 / 3.9 / 5.2 is the lowest home win and the highest draw and away win.
-        RecyclerView top = odds.getOdds1x2Fragment().getBinding2().rvTopData;
-        assertEquals("1.65 3.90 5.20", text(row(top, 5), R.id.tv_1) + " " + text(row(top, 2), R.id.tv_1) + " " + text(row(top, 3), R.id.tv_1));
+        // The code sets the top table as the list's empty view, so the window never shows it beside the rows: laid out by hand.
+        RecyclerView top = com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(odds.getOdds1x2Fragment().getBinding2().rvTopData);
+        assertEquals("1.65 3.90 5.20", text(top.findViewHolderForAdapterPosition(5).itemView, R.id.tv_1) + " "
+                + text(top.findViewHolderForAdapterPosition(2).itemView, R.id.tv_1) + " " + text(top.findViewHolderForAdapterPosition(3).itemView, R.id.tv_1));
         odds.getBinding().tvGoalLine.performClick();
         TestBackend.await(() -> odds.getGoalLineFragment() != null && !odds.getGoalLineFragment().isHidden());
     }
