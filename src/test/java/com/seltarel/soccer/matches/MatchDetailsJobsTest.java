@@ -58,7 +58,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     private MatchDetailsActivity upcoming() {
         MatchTabFragment tab = startTab();
         tab.getBinding().tvWill.performClick();
-        TestBackend.await(() -> tab.getYijiFragment() != null && tab.getYijiFragment().getView() != null);
+        TestBackend.await(() -> tab.getYijiFragment() != null && tab.getYijiFragment().getView() != null
+                && tab.getYijiFragment().requireView().findViewById(R.id.rv_list) != null);
         MatchDetailsActivity details = openDetails(tab.getYijiFragment(), tab.getYijiFragment().requireView().findViewById(R.id.rv_list), UPCOMING_MATCH);
         TestBackend.await(() -> !details.getSupportFragmentManager().getFragments().isEmpty());
         return details;
