@@ -51,10 +51,9 @@ public class AccountTabTest {
 
     /** Clicks the grid tile whose label is this string. */
     private void clickTile(int label) {
-        RecyclerView grid = AccountTestSupport.laidOut(fragment.getBinding().rvAccountList);
         for (int i = 0; i < fragment.getAccountAdapter().getData().size(); i++) {
             if (fragment.getAccountAdapter().getData().get(i).getName() == label) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                AccountTestSupport.row(fragment.getBinding().rvAccountList, i).performClick();
                 return;
             }
         }
@@ -134,8 +133,9 @@ public class AccountTabTest {
         TestBackend.await(() -> {
             for (androidx.fragment.app.Fragment f : ordered.getSupportFragmentManager().getFragments()) {
                 RecyclerView list = f.isHidden() || f.getView() == null ? null : f.getView().findViewById(R.id.rv_list);
-                if (list != null && AccountTestSupport.filled(list) && AccountTestSupport.laidOut(list).getChildAt(0).findViewById(id) != null) {
-                    row[0] = list.getChildAt(0);
+                View first = list != null && AccountTestSupport.filled(list) ? AccountTestSupport.row(list, 0) : null;
+                if (first != null && first.findViewById(id) != null) {
+                    row[0] = first;
                 }
             }
             return row[0] != null;

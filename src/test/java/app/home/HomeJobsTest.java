@@ -101,9 +101,7 @@ public class HomeJobsTest {
     public void h2RecommendedTipOpensExpert() {
         RecyclerView tips = home.getBinding().rvExpertTips;
         TestBackend.await(() -> count(tips) > 0);
-        tips.measure(0, 0);
-        tips.layout(0, 0, 1080, 2000);
-        tips.getChildAt(0).findViewById(R.id.ll_expert_info).performClick();
+        AccountTestSupport.row(tips, 0).findViewById(R.id.ll_expert_info).performClick();
         assertOpens(ExpertHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
 

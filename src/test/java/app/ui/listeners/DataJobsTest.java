@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
 import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity;
 import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity;
@@ -87,12 +89,11 @@ public class DataJobsTest {
     public void d1TodayLeagueOpensLeaguePage() {
         RecyclerView today = data.getBinding().rvTodayLeague;
         TestBackend.await(() -> count(today) > 0);
-        today.measure(0, 0);
-        today.layout(0, 0, 1080, 600);
+        View card = AccountTestSupport.row(today, 0);
         // A card binds its league once laid out (a posted bind): its name, and today's match count.
-        TestBackend.await(() -> "Premier Division".contentEquals(((TextView) today.getChildAt(0).findViewById(R.id.tv_name)).getText()));
-        assertTrue(((TextView) today.getChildAt(0).findViewById(R.id.tv_matches_num)).getText().toString().matches("\\(\\d\\)"));
-        today.getChildAt(0).performClick();
+        TestBackend.await(() -> "Premier Division".contentEquals(((TextView) card.findViewById(R.id.tv_name)).getText()));
+        assertTrue(((TextView) card.findViewById(R.id.tv_matches_num)).getText().toString().matches("\\(\\d\\)"));
+        card.performClick();
         assertOpens(LeagueHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
@@ -109,6 +110,7 @@ public class DataJobsTest {
 
     @Test
     public void d3RecentLeagues() {
+        TestBackend.await(() -> count(data.getBinding().rvTodayLeague) > 0); // the page loads
         data.getBinding().tvAllLeagueNum.performClick();
         assertOpens(RecentLeagueActivity.class, shadowOf(host).getNextStartedActivity());
         RecentLeagueActivity screen = open(RecentLeagueActivity.class, new Intent());
@@ -117,6 +119,7 @@ public class DataJobsTest {
 
     @Test
     public void d4FifaClubRanking() {
+        TestBackend.await(() -> count(data.getBinding().rvTodayLeague) > 0); // the page loads
         data.getBinding().rlClubRanking.performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertOpens(FiFaActivity.class, intent);

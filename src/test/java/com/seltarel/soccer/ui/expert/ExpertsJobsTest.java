@@ -151,7 +151,10 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         PublishExpertTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         a.getBinding().tv1x23.performClick();
-        row(a.getBinding().rvCoins, 2).performClick();
+        // This screen's layout leaves its price list no room in the window yet (the matches part
+        // of the layout work mends it): the list is laid out on its own meanwhile.
+        TestBackend.await(() -> com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled(a.getBinding().rvCoins));
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(a.getBinding().rvCoins).findViewHolderForAdapterPosition(2).itemView.performClick();
         a.getBinding().etTipsTitle.setText("Away banker");
         a.getBinding().tvPublish.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

@@ -37,7 +37,7 @@ import app.util.UserSession;
 import backend.BackendServer;
 
 /** Starts the part's screens against the backend stand-in; signs a seeded user in when a job needs one. */
-@Config(qualifiers = "w360dp-h2000dp") // room for the lists under the screens' other views
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
 public abstract class ExpertsTestSupport {
 
     /** The seed's user 1 (no SVIP, 200 coins); user 2 is expert 201 "Goal Guru". */
@@ -87,12 +87,7 @@ public abstract class ExpertsTestSupport {
 
     /** Row {@code position} of the list, once it is shown, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
-        TestBackend.await(() -> {
-            // Scrolled again on each pass: a scroll before the rows arrive does nothing.
-            list.scrollToPosition(position);
-            return AccountTestSupport.laidOut(list).findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AccountTestSupport.row(list, position);
     }
 
     /** Taps the button that opens the image picker and picks this file, as the picker hands it back. */

@@ -167,6 +167,6 @@ public class AccountJobsTest {
             }
             return list[0] != null;
         });
-        return AccountTestSupport.laidOut(list[0]).getChildAt(0);
+        return AccountTestSupport.row(list[0], 0);
     }
 }

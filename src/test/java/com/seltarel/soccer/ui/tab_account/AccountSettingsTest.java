@@ -1,8 +1,8 @@
 package com.seltarel.soccer.ui.tab_account;
 
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
-import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -83,7 +83,7 @@ public class AccountSettingsTest {
         @SuppressWarnings("unchecked")
         List<LanguageBean> rows = (List<LanguageBean>) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) language.getBinding().rvList.getAdapter()).getData();
         int other = rows.get(0).isSelect() ? 1 : 0;
-        laidOut(language.getBinding().rvList).findViewHolderForAdapterPosition(other).itemView.performClick();
+        row(language.getBinding().rvList, other).performClick();
         TestBackend.await(language::isFinishing);
         String lang = server.store().all("users").get(0).get("lang").getAsString();
         assertEquals(rows.get(other).getId(), lang);

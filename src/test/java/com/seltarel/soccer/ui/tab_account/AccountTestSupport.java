@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,24 @@ public final class AccountTestSupport {
         return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
     }
 
-    /** Lays a list out so its rows exist as views. */
+    /**
+     * The row at this adapter position as the window lays the list out, scrolled into view (the
+     * list, then the page it sits on) as a user scrolls to it.
+     */
+    public static View row(RecyclerView list, int position) {
+        TestBackend.await(() -> {
+            // Scrolled again on each pass: a scroll before the rows arrive does nothing. A list that
+            // the screen's loading placeholder still stands in for (ViewOverlayObserver keeps it
+            // when the first answer comes before the first frame) is laid out on its own.
+            list.scrollToPosition(position);
+            return (list.isAttachedToWindow() ? list : laidOut(list)).findViewHolderForAdapterPosition(position) != null;
+        });
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        return row;
+    }
+
+    /** Lays a list out on its own so its rows exist as views (the matches' row helper uses it). */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
