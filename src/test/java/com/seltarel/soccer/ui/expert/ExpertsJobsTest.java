@@ -151,8 +151,8 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         PublishExpertTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         a.getBinding().tv1x23.performClick();
-        // This screen's layout leaves its price list no room in the window yet (the matches part
-        // of the layout work mends it): the list is laid out on its own meanwhile.
+        // This screen's price list still gets no rows from the window's layout (its layout is the
+        // matches part's): the list is laid out on its own meanwhile.
         TestBackend.await(() -> com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled(a.getBinding().rvCoins));
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(a.getBinding().rvCoins).findViewHolderForAdapterPosition(2).itemView.performClick();
         a.getBinding().etTipsTitle.setText("Away banker");

@@ -67,7 +67,7 @@ public class AccountSettingsTest {
         NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class).setup().get();
         TestBackend.await(() -> filled(tasks.getBinding().rvData));
         // Following three, not done yet, leads to the expert ranking.
-        laidOut(tasks.getBinding().rvData).getChildAt(1).performClick();
+        row(tasks.getBinding().rvData, 1).performClick();
         assertEquals(ExpertRankingActivity.class.getName(), next(tasks));
     }
 
