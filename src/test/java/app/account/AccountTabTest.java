@@ -75,7 +75,7 @@ public class AccountTabTest {
         clickTile(R.string.q_a);
         QAActivity qa = Robolectric.buildActivity(QAActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> AccountTestSupport.filled(qa.getBinding().rvList));
-        assertEquals("What does SVIP give me?", ((TextView) AccountTestSupport.laidOut(qa.getBinding().rvList).getChildAt(0).findViewById(R.id.tv_new_title)).getText().toString());
+        assertEquals("What does SVIP give me?", ((TextView) AccountTestSupport.row(qa.getBinding().rvList, 0).findViewById(R.id.tv_new_title)).getText().toString());
     }
 
     @Test

@@ -121,7 +121,7 @@ public class HomeJobsTest {
         home.getBinding().tvHitRanking.performClick();
         assertTrue(home.getBinding().tvHitRanking.isSelected());
         assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
-        AccountTestSupport.laidOut(home.getBinding().rvHomeTipster).getChildAt(0).performClick();
+        AccountTestSupport.row(home.getBinding().rvHomeTipster, 0).performClick();
         assertOpens(ExpertHomeActivity.class, shadowOf(host).getNextStartedActivity());
     }
 

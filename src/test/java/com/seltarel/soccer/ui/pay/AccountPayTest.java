@@ -1,8 +1,8 @@
 package com.seltarel.soccer.ui.pay;
 
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
-import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -119,7 +119,7 @@ public class AccountPayTest {
         my.getBinding().tvDeposit.performClick();
         DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(deposit.getBinding().rvPay));
-        assertEquals("100", ((TextView) laidOut(deposit.getBinding().rvPay).getChildAt(0).findViewById(R.id.tv_coins_num)).getText().toString());
+        assertEquals("100", ((TextView) row(deposit.getBinding().rvPay, 0).findViewById(R.id.tv_coins_num)).getText().toString());
         deposit.getBinding().tvNext.performClick();
         Intent methods = shadowOf(deposit).getNextStartedActivity();
         assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());
@@ -130,7 +130,7 @@ public class AccountPayTest {
         String canceled = confirm.getString(R.string.payment_canceled), link = server.baseUrl() + "checkout?order_no=";
         String[] shown = {canceled, canceled, link, confirm.getString(R.string.please_install_wechat), confirm.getString(R.string.payment_failed), link, link};
         for (int i = 0; i < shown.length; i++) {
-            android.view.View row = laidOut(confirm.getBinding().rvPayType).findViewHolderForAdapterPosition(i).itemView;
+            android.view.View row = row(confirm.getBinding().rvPayType, i);
             assertEquals(android.view.View.VISIBLE, row.getVisibility()); // its icon, by its id
             row.performClick();
             ShadowToast.reset();

@@ -56,7 +56,7 @@ public class AccountJobsTest {
         CheckInTaskActivity checkIn = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
         TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop) && filled(checkIn.getBinding().rvDailyTasks));
         // The share task, not done yet, leads to the matches.
-        AccountTestSupport.laidOut(checkIn.getBinding().rvDailyTasks).getChildAt(1).performClick();
+        AccountTestSupport.row(checkIn.getBinding().rvDailyTasks, 1).performClick();
         android.content.Intent matches = shadowOf(checkIn).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), matches.getComponent().getClassName());
         assertEquals("matches", matches.getStringExtra("type"));
@@ -71,9 +71,9 @@ public class AccountJobsTest {
         PointsRecordsActivity records = Robolectric.buildActivity(PointsRecordsActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(records.getBinding().rvData));
         // Reaching the list's end asks for more; a short page ends it.
-        AccountTestSupport.laidOut(records.getBinding().rvData);
+        AccountTestSupport.row(records.getBinding().rvData, records.getBinding().rvData.getAdapter().getItemCount() - 1);
         TestBackend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getBinding().rvData.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
-        assertEquals("+150", ((TextView) AccountTestSupport.laidOut(records.getBinding().rvData).getChildAt(0).findViewById(R.id.tv_coins_num)).getText().toString());
+        assertEquals("+150", ((TextView) AccountTestSupport.row(records.getBinding().rvData, 0).findViewById(R.id.tv_coins_num)).getText().toString());
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.seltarel.soccer.ui.tab_account;
 
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
-import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +51,7 @@ public class AccountWalletTest {
         CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class, records).setup().get();
         TestBackend.await(() -> filled(list.getBinding().rvData));
         // The seed's welcome coins: a gift, complete.
-        android.view.View row = laidOut(list.getBinding().rvData).getChildAt(0);
+        android.view.View row = row(list.getBinding().rvData, 0);
         assertEquals(list.getString(com.seltarel.soccer.R.string.gift_coins), ((android.widget.TextView) row.findViewById(com.seltarel.soccer.R.id.tv_name)).getText().toString());
         assertEquals(list.getString(com.seltarel.soccer.R.string.complete), ((android.widget.TextView) row.findViewById(com.seltarel.soccer.R.id.tv_type)).getText().toString());
     }
@@ -64,7 +64,7 @@ public class AccountWalletTest {
         CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(list.getBinding().rvData));
         // The newest expense is the seeded round 501 of expert 201.
-        AccountTestSupport.laidOut(list.getBinding().rvData).getChildAt(0).findViewById(R.id.ll_item_data).performClick();
+        AccountTestSupport.row(list.getBinding().rvData, 0).findViewById(R.id.ll_item_data).performClick();
         Intent round = shadowOf(list).getNextStartedActivity();
         assertEquals(ExpertNumDetailActivity.class.getName(), round.getComponent().getClassName());
         assertEquals(501, round.getIntExtra("round_id", -1));
@@ -95,7 +95,7 @@ public class AccountWalletTest {
         CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class,
                 new Intent().putExtra("type", 3)).setup().get();
         TestBackend.await(() -> filled(list.getBinding().rvData));
-        AccountTestSupport.laidOut(list.getBinding().rvData).getChildAt(0).findViewById(R.id.ll_item_data).performClick();
+        AccountTestSupport.row(list.getBinding().rvData, 0).findViewById(R.id.ll_item_data).performClick();
         WithdrawRecordsDetailsActivity detail = Robolectric.buildActivity(WithdrawRecordsDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> detail.getBinding().tvCancel.isShown());
