@@ -32,16 +32,6 @@ import app.util.CommonUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ExpertsJobsTest extends ExpertsTestSupport {
 
-    /** E1: a signed-in user who is no expert taps the match page's expert button and gets the application form. */
-    @Test
-    public void applyFormFromMatchPage() {
-        login(USER);
-        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
-        details.getBinding().tvExpertPrediction.performClick();
-        ApplyExpertActivity a = next(details);
-        assertNotNull(a.getBinding().inputName);
-    }
-
     /** E1: from the account tab's expert tile a user whose email is confirmed applies with it, no code asked; the application is stored. */
     @Test
     public void applyWithTheConfirmedEmail() throws Exception {

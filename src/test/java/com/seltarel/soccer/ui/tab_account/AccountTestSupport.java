@@ -38,11 +38,9 @@ public final class AccountTestSupport {
      */
     public static View row(RecyclerView list, int position) {
         TestBackend.await(() -> {
-            // Scrolled again on each pass: a scroll before the rows arrive does nothing. A list that
-            // the screen's loading placeholder still stands in for (ViewOverlayObserver keeps it
-            // when the first answer comes before the first frame) is laid out on its own.
+            // Scrolled again on each pass: a scroll before the rows arrive does nothing.
             list.scrollToPosition(position);
-            return (list.isAttachedToWindow() ? list : laidOut(list)).findViewHolderForAdapterPosition(position) != null;
+            return list.findViewHolderForAdapterPosition(position) != null;
         });
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
