@@ -141,10 +141,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         PublishExpertTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         a.getBinding().tv1x23.performClick();
-        // This screen's price list still gets no rows from the window's layout (its layout is the
-        // matches part's): the list is laid out on its own meanwhile.
-        TestBackend.await(() -> com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled(a.getBinding().rvCoins));
-        com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(a.getBinding().rvCoins).findViewHolderForAdapterPosition(2).itemView.performClick();
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(a.getBinding().rvCoins, 2).performClick();
         a.getBinding().etTipsTitle.setText("Away banker");
         a.getBinding().tvPublish.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
