@@ -107,9 +107,7 @@ abstract class MatchesTestSupport {
     /** The row of the data index as the screen lays the list out. */
     static View row(RecyclerView list, int dataIndex) {
         int position = dataIndex + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(list, position);
     }
 
     /** Opens a match's details as a user does: a tap on its row in the Matches tab's in-play list. */

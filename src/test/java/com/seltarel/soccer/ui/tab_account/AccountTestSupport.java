@@ -47,7 +47,7 @@ public final class AccountTestSupport {
         return row;
     }
 
-    /** Lays a list out on its own so its rows exist as views (the matches' row helper uses it). */
+    /** Lays a list out on its own so its rows exist as views (for a list the window does not lay out). */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
