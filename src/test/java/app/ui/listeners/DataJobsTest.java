@@ -106,6 +106,12 @@ public class DataJobsTest {
         RegionalLeagueActivity screen = open(RegionalLeagueActivity.class, intent);
         TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
         assertTrue(screen.getBinding().rvData.isShown());
+        // Another region of the grid (Europe, second) takes its place: its name and its countries' leagues.
+        AccountTestSupport.row(screen.getBinding().rvRegionalLeague, 1).performClick();
+        TestBackend.await(() -> count(screen.getBinding().rvData) == 2);
+        assertEquals("Text europe league", screen.getBinding().tvLeagueName.getText().toString());
+        View country = AccountTestSupport.row(screen.getBinding().rvData, 0);
+        assertEquals("England", ((TextView) country.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -108,7 +108,7 @@ class RegionalLeagueActivity : BaseKotlinActivity<ActivityRegionalLeagueBinding,
         binding.rvRegionalLeague.addItemDecoration(GridSpaceDecoration(this, 3, 10f, Color.WHITE))
         val adapter = RegionalLeagueAdapter(R.layout.item_data_regional_league, data)
         binding.rvRegionalLeague.adapter = adapter
-        adapter.onItemChildClickListener = ClickDispatcher(17, adapter, this)
+        adapter.onItemClickListener = ClickDispatcher(17, adapter, this)
 
 
         binding.rvData.layoutManager = LinearLayoutManager(this)
