@@ -199,13 +199,12 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
         fun setExpertNotification(expertId: Int?, state: Int) {
             val targetBean = UserInfo.FavoriteExpertBean(expertId!!)
 
-            // 如果专家列表中存在该对象，则移除并返回
+            // 如果专家列表中存在该对象，则先移除
             val favoriteIds = getUserInfo()?.getFavoriteExpertIds()
-            // An expert already in the list is removed whatever state is passed, so this call
-            // unfollows and never updates the mode.
+            // An expert already in the list is removed first: state 1 or 2 below adds him back with
+            // the new mode, any other state leaves him unfollowed.
             if (favoriteIds != null && favoriteIds.contains(targetBean)) {
                 getUserInfo()?.getFavoriteExpertIds()?.removeIf { it.expert_id == expertId }
-                return
             }
 
             // 如果目标状态是关注或通知模式，则添加到列表中

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.UserInfo;
+import com.seltarel.soccer.databinding.RankTopFollowViewLayoutBinding;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
@@ -168,10 +169,21 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h12ExpertRankingLoads() {
+    public void h12ExpertRankingFollowCycle() {
+        AccountTestSupport.signIn();
         assertOpens(ExpertRankingActivity.class, tap(home.getBinding().tvExpertRank));
         ExpertRankingActivity screen = Robolectric.buildActivity(ExpertRankingActivity.class).setup().get();
-        TestBackend.await(() -> screen.getBinding().tvName1.getText().length() > 0);
+        TestBackend.await(() -> "Corner King".contentEquals(screen.getBinding().tvName2.getText()));
+        // The second of the ranking, not followed: a tap follows with notices, the next follows only, the last unfollows.
+        RankTopFollowViewLayoutBinding follow = screen.getBinding().followLayoutTop2;
+        for (View shown : new View[] {follow.llFollow1, follow.llFollow2, follow.llFollow3}) {
+            follow.llFollowBase.performClick();
+            TestBackend.await(() -> shown.getVisibility() == View.VISIBLE);
+            com.google.gson.JsonObject user = TestBackend.start().store().userByEmail("user@example.com");
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive("202");
+            assertEquals(shown != follow.llFollow3, user.getAsJsonArray("follow_experts").contains(id));
+            assertEquals(shown == follow.llFollow1, user.has("notify_experts") && user.getAsJsonArray("notify_experts").contains(id));
+        }
     }
 
     @Test
