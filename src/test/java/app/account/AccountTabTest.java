@@ -110,6 +110,9 @@ public class AccountTabTest {
         firstRow(ordered, R.id.tv_top_name1).performClick();
         PlayerTipActivity tip = Robolectric.buildActivity(PlayerTipActivity.class, shadowOf(ordered).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> "Eastfield United".equals(tip.getBinding().tvHomeName.getText().toString()));
+        // The old tipsters tab lists the bought round too.
+        ordered.getBinding().tvTipstersOld.performClick();
+        assertEquals("Goal Guru", firstRowText(ordered, R.id.tv_name));
     }
 
     @Test
