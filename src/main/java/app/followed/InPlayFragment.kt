@@ -813,14 +813,16 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     }
 
     /**
-     * The filter runs on Dispatchers.Default. The banner is rebuilt back on the main thread, and
-     * only when the over-goals tab is selected.
+     * The filter runs on Dispatchers.Default. Back on the main thread, one save at a time, the
+     * saver merges the predictions into the stored ones and hands them on to this fragment and
+     * MatchTabFragment; the banner is rebuilt only when the over-goals tab is selected.
      */
     fun loadOverGoals(type: Int, data: MutableList<InPlayOverGoalsBean> ) {
         CoroutineScope(Dispatchers.Default).launch {
             applyOverGoalsFilter(type, data)
 
             withContext(Dispatchers.Main.immediate) {
+                RealTimePredictionSaver(this@InPlayFragment, type, data).save()
                 if (binding.playOverGoalsLayout.tvInPlayOverGoals.isSelected) {
                     updateOverGoalsBanners()
                 }

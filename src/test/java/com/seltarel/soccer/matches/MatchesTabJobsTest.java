@@ -20,6 +20,7 @@ import androidx.startup.InitializationProvider;
 import com.seltarel.soccer.R;
 
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.InPlayOverGoalsBean;
 import com.seltarel.soccer.bean.tab_matches_node.SecondNode;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
@@ -112,11 +113,20 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
 
     @Test
     public void m5_realTimeOverGoalsPanel() {
+        svipLogin();
         MatchTabFragment tab = openRealTimePanel(false);
         TestBackend.await(() -> tab.getBinding().inPlayLayout.llRealTimePrediction.getVisibility() == View.VISIBLE);
-        tab.getBinding().inPlayLayout.tvHalfTime.performClick();
-        assertTrue(tab.getBinding().inPlayLayout.tvHalfTime.isSelected());
-        assertFalse(tab.getBinding().inPlayLayout.tvFullTime.isSelected());
+        // Half time (shown first) lists the two live matches not past half time, full time all three.
+        androidx.recyclerview.widget.RecyclerView rows = tab.getBinding().inPlayLayout.rvData;
+        TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        tab.getBinding().inPlayLayout.tvFullTime.performClick();
+        assertEquals(3, rows.getAdapter().getItemCount());
+        InPlayOverGoalsBean first = ((app.adapter.InPlayOverGoalsAdapter) rows.getAdapter()).getItem(0);
+        View row = row(rows, 0);
+        assertFalse(first.getHomeName().isEmpty());
+        assertEquals(first.getHomeName(), ((TextView) row.findViewById(R.id.tv_home_name)).getText().toString());
+        // The live match's call is still open: its alert is lit.
+        assertTrue(row.findViewById(R.id.tv_over_goals_alert).isSelected());
     }
 
     @Test
@@ -143,6 +153,15 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertTrue(inPlay.getBinding().llTop3.isSelected());
         inPlay.getBinding().llTop3.performClick();
         assertFalse(inPlay.getBinding().llTop3.isSelected());
+    }
+
+    @Test
+    public void m8_overGoalsFilterListsPredictedMatches() {
+        svipLogin();
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        inPlay.getBinding().llTop1.performClick();
+        TestBackend.await(() -> shownMatches(inPlay).equals(new java.util.TreeSet<>(java.util.List.of("900001", "900002", "900003"))));
+        assertFalse(inPlay.getBinding().playGlSvipLayout.llUnlockAll.isShown());
     }
 
     @Test
@@ -274,6 +293,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     @Config(shadows = HomeScreen.class)
     public void b6_homeScreenWidget() {
+        svipLogin();
         // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.seltarel.soccer.androidx-startup");
         Application app = RuntimeEnvironment.getApplication();
@@ -292,5 +312,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         MatchTabFragment tab = awaitShown(main.getSupportFragmentManager(), MatchTabFragment.class);
         TestBackend.await(() -> tab.getAllFragment() != null && tab.getAllFragment().isVisible() && tab.getAllFragment().getBinding().llTop1.isSelected());
+        // The in-play list shows the live matches with over-goals predictions (900002 has ended).
+        InPlayFragment inPlay = tab.getAllFragment();
+        TestBackend.await(() -> shownMatches(inPlay).equals(new java.util.TreeSet<>(java.util.List.of("900001", "900003"))));
+        assertTrue(row(inPlay.getBinding().rvInPlay, rowOf(inPlay.getBinding().rvInPlay, "900003")).isShown());
     }
 }

@@ -57,6 +57,22 @@ abstract class MatchesTestSupport {
         TestBackend.signIn("user@example.com");
     }
 
+    /** Signs the seeded user in as an SVIP member (grade 2, membership running). */
+    void svipLogin() {
+        server.store().userByEmail("user@example.com").addProperty("Grade", 2);
+        server.store().userByEmail("user@example.com").addProperty("SVipEndTime_timestamp", System.currentTimeMillis() + 86_400_000L);
+        login();
+    }
+
+    /** The ids of the matches whose rows the in-play list holds. */
+    static java.util.Set<String> shownMatches(InPlayFragment inPlay) {
+        java.util.Set<String> ids = new java.util.TreeSet<>();
+        for (Object row : inPlay.getAdapter().getData()) {
+            if (row instanceof SecondNode) ids.add(((SecondNode) row).getListBean().getMatchId());
+        }
+        return ids;
+    }
+
     /** Whether the backend has the match in the seeded user's follows. */
     boolean followedInStore(String matchId) {
         for (com.google.gson.JsonElement e : server.store().userByEmail("user@example.com").getAsJsonArray("collect_list")) {
