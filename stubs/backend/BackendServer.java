@@ -41,6 +41,10 @@ public final class BackendServer {
     record Raw(JsonElement body) {
     }
 
+    /** An answer that sends the browser on to another address (a checkout page's return to the app). */
+    record Redirect(String location) {
+    }
+
     /** One request: merged query, form and JSON parameters, and the signed-in user if any. */
     public static final class Req {
         public final String path;
@@ -173,11 +177,17 @@ public final class BackendServer {
             path = path.replace(auth.group(1), "*");
         }
         String header = ex.getRequestHeaders().getFirst("Authorization");
-        JsonElement reply;
+        Object reply;
         synchronized (store) {
             Req req = new Req(path, params, json, store.userByToken(header == null ? null : header.replaceFirst("^\\S+\\s+", "")));
             Function<Req, Object> handler = routes.get(path);
             reply = handler == null ? envelope(404, "Unknown path " + path, null) : answer(handler, req);
+        }
+        if (reply instanceof Redirect to) {
+            ex.getResponseHeaders().set("Location", to.location());
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+            return;
         }
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
@@ -187,10 +197,11 @@ public final class BackendServer {
         }
     }
 
-    private JsonElement answer(Function<Req, Object> handler, Req req) {
+    private Object answer(Function<Req, Object> handler, Req req) {
         try {
             Object data = handler.apply(req);
             if (data instanceof Raw raw) return raw.body();
+            if (data instanceof Redirect) return data;
             return envelope(200, "success", data);
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), null);

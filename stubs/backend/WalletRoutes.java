@@ -123,9 +123,12 @@ final class WalletRoutes {
         s.on("api/v2/do-coin-method", r -> obj("info", st.view("CoinPlan", st.need("coinPlans", r.s("id"))), "payments", st.views("Payment", st.all("payments"))));
         s.on("api/v2/do-coin-pay", r -> order(s, r, "coin"));
         s.on("api/v2/do-order", r -> order(s, r, "svip"));
-        // The checkout page of a link method: the user leaves it without paying.
+        // The checkout page of a link method sends the browser back to the app's return address for
+        // it (ConfirmPaymentMethodActivity); the payment counts only once recorded (Store.recordPayment).
         s.on("checkout", r -> {
-            throw new BackendServer.Fail(-1, "Payment cancelled");
+            JsonObject o = st.where("orders", x -> str(x, "order_no").equals(r.s("order_no"))).stream().findFirst().orElseThrow(() -> new BackendServer.Fail(-1, "No such order"));
+            String key = str(st.need("payments", str(o, "payment_id")), "key");
+            return new BackendServer.Redirect("com.seltarel.soccer://" + key + "return?" + (key.equals("paypal") ? "paymentId=" + r.s("order_no") + "&PayerID=P" + str(o, "user") : "orderNo=" + r.s("order_no")));
         });
         s.on("api/v2/get-order-detail", r -> obj("order_detail", st.view("Order", st.where("orders", o -> str(o, "order_no").equals(r.s("order_no")) && str(o, "user").equals(str(r.user(), "id")))
                 .stream().findFirst().orElseThrow(() -> new BackendServer.Fail(-1, "No such order")))));

@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
@@ -30,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import app.util.UserSession;
 import backend.BackendServer;
@@ -111,8 +117,8 @@ public class AccountPayTest {
         assertEquals("account", main.getStringExtra("type"));
     }
 
-    @Test
-    public void depositCoinsGoesToThePaymentMethods() {
+    /** The payment methods for 100 coins, reached from the wallet's deposit button in another channel's build. */
+    private ActivityController<ConfirmPaymentMethodActivity> paymentMethods() {
         channel("samsung");
         signIn();
         MyCoinsActivity my = Robolectric.buildActivity(MyCoinsActivity.class).setup().get();
@@ -123,9 +129,15 @@ public class AccountPayTest {
         deposit.getBinding().tvNext.performClick();
         Intent methods = shadowOf(deposit).getNextStartedActivity();
         assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());
-        ConfirmPaymentMethodActivity confirm = Robolectric.buildActivity(ConfirmPaymentMethodActivity.class, methods).setup().get();
-        TestBackend.await(() -> filled(confirm.getBinding().rvPayType));
-        assertTrue(confirm.getBinding().tvService.getText().toString().contains("100"));
+        ActivityController<ConfirmPaymentMethodActivity> controller = Robolectric.buildActivity(ConfirmPaymentMethodActivity.class, methods).setup();
+        TestBackend.await(() -> filled(controller.get().getBinding().rvPayType));
+        assertTrue(controller.get().getBinding().tvService.getText().toString().contains("100"));
+        return controller;
+    }
+
+    @Test
+    public void depositCoinsGoesToThePaymentMethods() {
+        ConfirmPaymentMethodActivity confirm = paymentMethods().get();
         // Each method, as the seed lists them, runs to its stand-in's answer and what the screen shows for it.
         String canceled = confirm.getString(R.string.payment_canceled), link = server.baseUrl() + "checkout?order_no=";
         String[] shown = {canceled, canceled, link, confirm.getString(R.string.please_install_wechat), confirm.getString(R.string.payment_failed), link, link};
@@ -140,5 +152,34 @@ public class AccountPayTest {
             TestBackend.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()) || expected == link && shadowOf(confirm).peekNextStartedActivity() != null);
             if (expected == link) assertTrue(shadowOf(confirm).getNextStartedActivity().getDataString().startsWith(link));
         }
+    }
+
+    /** The browser on a checkout link: its page sends it back to the app that takes the address (by the manifest). */
+    private static Intent browse(Uri link) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(link.toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo app = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo;
+        return back.setClassName(app.packageName, app.name);
+    }
+
+    @Test
+    public void payPalReturnShowsTheErrorPageUntilPaid() throws IOException {
+        ActivityController<ConfirmPaymentMethodActivity> controller = paymentMethods();
+        ConfirmPaymentMethodActivity confirm = controller.get();
+        row(confirm.getBinding().rvPayType, 2).performClick(); // PayPal
+        confirm.getBinding().tvConfirm.performClick();
+        TestBackend.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent back = browse(shadowOf(confirm).getNextStartedActivity().getData());
+        controller.newIntent(back);
+        TestBackend.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(PayErrorActivity.class.getName(), next(confirm));
+        assertEquals(200, coins());
+
+        server.store().recordPayment(back.getData().getQueryParameter("paymentId"));
+        controller.newIntent(back);
+        TestBackend.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(PaySuccessActivity.class.getName(), next(confirm));
+        assertEquals(300, coins());
     }
 }
