@@ -51,11 +51,14 @@ public final class BackendServer {
         public final Map<String, String> params;
         public final JsonObject body;
         final JsonObject user;
+        /** The Authorization header's token (TikTok's open API stand-in reads its own tokens there). */
+        final String token;
 
-        Req(String path, Map<String, String> params, JsonObject body, JsonObject user) {
+        Req(String path, Map<String, String> params, JsonObject body, String token, JsonObject user) {
             this.path = path;
             this.params = params;
             this.body = body;
+            this.token = token;
             this.user = user;
         }
 
@@ -119,6 +122,7 @@ public final class BackendServer {
         UserRoutes.register(this);
         WalletRoutes.register(this);
         ContentRoutes.register(this);
+        TikTokRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -177,9 +181,10 @@ public final class BackendServer {
             path = path.replace(auth.group(1), "*");
         }
         String header = ex.getRequestHeaders().getFirst("Authorization");
+        String token = header == null ? null : header.replaceFirst("^\\S+\\s+", "");
         Object reply;
         synchronized (store) {
-            Req req = new Req(path, params, json, store.userByToken(header == null ? null : header.replaceFirst("^\\S+\\s+", "")));
+            Req req = new Req(path, params, json, token, store.userByToken(token));
             Function<Req, Object> handler = routes.get(path);
             reply = handler == null ? envelope(404, "Unknown path " + path, null) : answer(handler, req);
         }

@@ -33,14 +33,21 @@ final class UserRoutes {
         return null;
     }
 
-    /** OtherAuthBean: type 2 with a token for a known account, type 1 with the provider data for a new one. */
+    /**
+     * OtherAuthBean: type 2 with a token for a known account, type 1 with the provider data for a new one;
+     * for a signed-in user (linking, api/v5) type 4 once linked, 5 when another account has it.
+     */
     static JsonObject otherAuth(Store st, BackendServer.Req r) {
-        // The provider is the path's segment (api/v5/auth/{provider}/callback).
-        String provider = r.path.split("/")[3];
+        // The provider is the path's segment (api/v5/auth/{provider}/callback), which the server
+        // hands over as the "provider" parameter (the route's path has * there).
+        String provider = r.s("provider");
         JsonObject me = r.userOrNull();
-        if (me != null && r.path.startsWith("api/v5/auth/") && byProvider(st, provider, r.s("provider_id")) == null)
-            me.getAsJsonObject("providers").addProperty(provider, r.s("provider_id"));
         JsonObject u = byProvider(st, provider, r.s("provider_id"));
+        if (me != null && r.path.startsWith("api/v5/auth/")) {
+            if (u != null && u != me) return obj("type", 5);
+            me.getAsJsonObject("providers").addProperty(provider, r.s("provider_id"));
+            return obj("type", 4);
+        }
         JsonObject data = obj("provider", provider, "provider_type", u == null ? 1 : 2, "provider_id", r.s("provider_id"), "provider_nickname", r.s("provider_nickname"),
                 "provider_avatar", r.s("provider_avatar"), "provider_emali", r.s("provider_email"));
         if (u == null) return obj("type", 1, "data", data);

@@ -1,20 +1,32 @@
 package app.net
 
+import com.seltarel.soccer.bean.TikTokAccessTokenBean
 import com.seltarel.soccer.bean.TikTokUserInfoBean
 import com.seltarel.soccer.common.http.RetrofitTools
 import io.reactivex.rxjava3.core.Observable
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 /**
- * The TikTok user-info call of the TikTok sign-in: the fields asked for, with the access token as
- * the Authorization header. Same client and base URL as RetrofitTools.
+ * The TikTok calls of the TikTok sign-in: the authorisation code for an access token, then the user
+ * info fields asked for, with the access token as the Authorization header. Same base URL as
+ * RetrofitTools, without its client: its header, the app's own session, would replace TikTok's token.
  */
 object TikTokApiClient {
 
     interface Api {
+        @FormUrlEncoded
+        @POST
+        fun getTikTokAccessToken(@Url url: String, @FieldMap fields: Map<String, String>): Observable<TikTokAccessTokenBean>
+
         @GET
         fun getTikTokUserInfo(
             @Url url: String,
@@ -24,5 +36,6 @@ object TikTokApiClient {
     }
 
     @JvmStatic
-    fun getApi(): Api = RetrofitTools.retrofit(RetrofitTools.getBaseUrl(), 30).create(Api::class.java)
+    fun getApi(): Api = Retrofit.Builder().baseUrl(RetrofitTools.getBaseUrl()).addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(Api::class.java)
 }

@@ -7,6 +7,7 @@ import app.callback.CallbackDispatcher
 import app.common.callback.ShareDetailsView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
+import app.presenter2.TikTokLoginConsumer
 import app.presenter2.TokenCallback
 import app.presenter2.UserPresenter
 import com.facebook.CallbackManager
@@ -16,6 +17,7 @@ import com.seltarel.soccer.bean.PlayerShareBean
 import com.seltarel.soccer.databinding.ActivityLoginBinding
 import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.tab_account.PrivateActivity
+import login.SocialSignIn
 
 /**
  * Email (or user name) and password login. The token reply goes to TokenCallback 1, which stores
@@ -50,6 +52,13 @@ class LoginActivity : BaseKotlinActivity<ActivityLoginBinding, UserPresenter>(),
         binding.llFacebook.setOnClickListener {
             LoginManager.getInstance().registerCallback(callbackManager, CallbackDispatcher(this, 20))
             LoginManager.getInstance().logIn(this, callbackManager, listOf("public_profile", "email"))
+        }
+        // The Google account and TikTok's user info (TikTokLoginConsumer 2 -> 0) are bound the same way.
+        binding.llGoogle.setOnClickListener {
+            SocialSignIn.google(this) { presenter?.bindSocialAccount(it.id, "google", it.displayName, it.profilePictureUri?.toString(), it.id) }
+        }
+        binding.llTiktok.setOnClickListener {
+            presenter?.let { SocialSignIn.tiktok(this, it, TikTokLoginConsumer(it, 2), TikTokLoginConsumer(it, 1)) }
         }
         binding.tvLogin.setOnClickListener {
             val username = binding.etUserName.text.toString().trim()

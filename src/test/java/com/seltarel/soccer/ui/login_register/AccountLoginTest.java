@@ -19,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSession;
+import androidx.credentials.CredentialManager;
 import com.facebook.GraphRequest;
+import com.tiktok.open.sdk.auth.AuthApi;
 import org.json.JSONObject;
 import backend.BackendServer;
 
-/** U2 log in with email and password, U3 register with an emailed code, U5/U6 reset a forgotten password, and the errors they check. */
+/** U2 log in with email and password, U3 register with an emailed code, U4 Facebook, Google and TikTok sign-in, U5/U6 reset a forgotten password, and the errors they check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
 
@@ -119,5 +121,32 @@ public class AccountLoginTest {
         }
         assertEquals("Fan Seventy", UserSession.getUserInfo().getNickname());
         assertEquals("fan77@example.com", UserSession.getUserInfo().getEmail());
+    }
+
+    @Test
+    public void googleAndTikTokSignUpsMakeAccountsFromTheProfiles() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().llGoogle.performClick();
+        login.getBinding().llTiktok.performClick();
+        TestBackend.await(() -> true);
+        assertFalse(login.isFinishing() || UserSession.isLoggedIn());
+
+        CredentialManager.setAccount("fan88@gmail.com", "Fan Eighty", null);
+        AuthApi.setAccount("tt-99", "Tik Fan", "https://example.com/tt-99.png");
+        try {
+            login.getBinding().llGoogle.performClick();
+            TestBackend.await(login::isFinishing);
+            assertEquals("Fan Eighty", UserSession.getUserInfo().getNickname());
+            assertEquals("fan88@gmail.com", UserSession.getUserInfo().getEmail());
+            UserSession.logout();
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            again.getBinding().llTiktok.performClick();
+            TestBackend.await(again::isFinishing);
+        } finally {
+            CredentialManager.setAccount(null, null, null);
+            AuthApi.setAccount(null, null, null);
+        }
+        assertEquals("Tik Fan", UserSession.getUserInfo().getNickname());
+        assertEquals("https://example.com/tt-99.png", UserSession.getUserInfo().getAvatar());
     }
 }

@@ -9,6 +9,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.credentials.CredentialManager;
+import com.facebook.GraphRequest;
+import com.tiktok.open.sdk.auth.AuthApi;
 
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.baseBean.LanguageBean;
@@ -26,10 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 import app.util.UserSession;
 import backend.BackendServer;
 
-/** U7, U18, U22, U23 and U24: account information, novice tasks, notice switches, the settings hub and push language. */
+/** U7 (with linking and unlinking sign-ins), U18, U22, U23 and U24: account information, novice tasks, notice switches, the settings hub and push language. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 
@@ -59,6 +66,29 @@ public class AccountSettingsTest {
         AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().resume().get();
         TestBackend.await(() -> "Demo User".equals(info.getBinding().tvNickname.getText().toString()));
         assertEquals("user@example.com", info.getBinding().tvEmail.getText().toString());
+    }
+
+    @Test
+    public void signInsAreLinkedAndUnlinkedFromAccountInformation() throws Exception {
+        signIn();
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().resume().get();
+        TestBackend.await(() -> "Demo User".equals(info.getBinding().tvNickname.getText().toString()));
+        CredentialManager.setAccount("demo@gmail.com", "Demo", null);
+        GraphRequest.setMe(new JSONObject().put("id", "fb-1").put("name", "Demo"));
+        AuthApi.setAccount("tt-1", "Demo", "");
+        try {
+            for (TextView provider : new TextView[]{info.getBinding().tvGoogle, info.getBinding().tvFacebook, info.getBinding().tvTiktok}) {
+                provider.performClick();
+                TestBackend.await(provider::isSelected);
+            }
+        } finally {
+            CredentialManager.setAccount(null, null, null);
+            GraphRequest.setMe(null);
+            AuthApi.setAccount(null, null, null);
+        }
+        assertEquals("{\"google\":\"demo@gmail.com\",\"facebook\":\"fb-1\",\"tiktok\":\"tt-1\"}", server.store().get("users", 1).get("providers").toString());
+        info.getBinding().tvGoogle.performClick();
+        TestBackend.await(() -> !info.getBinding().tvGoogle.isSelected());
     }
 
     @Test

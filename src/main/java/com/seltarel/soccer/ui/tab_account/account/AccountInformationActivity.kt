@@ -5,9 +5,15 @@ import android.content.Intent
 import android.view.View
 import app.common.callback.AccountView
 import app.presenter2.AccountLinkPresenter
+import app.presenter2.TikTokLoginCallback
 import app.util.UserSession
 import com.bumptech.glide.Glide
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.UserInfo
 import com.seltarel.soccer.databinding.ActivityAccountInformationBinding
@@ -15,12 +21,15 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.ChangePasswordActivity
 import com.seltarel.soccer.ui.login_register.VerifyEmailActivity
 import com.seltarel.soccer.ui.tab_account.coins.WithdrawalAddressActivity
+import login.SocialSignIn
 
 /**
  * The signed-in user's account: avatar, e-mail, password, withdrawal addresses, linked sign-in
- * accounts (unlink) and log out. The user is fetched again on each resume.
+ * accounts (link or unlink) and log out. The user is fetched again on each resume.
  */
 class AccountInformationActivity : BaseKotlinActivity<ActivityAccountInformationBinding, AccountLinkPresenter>(), AccountView {
+
+    private val callbackManager = CallbackManager.Factory.create()
 
     override fun getViewPresenter(): AccountLinkPresenter = AccountLinkPresenter(this)
 
@@ -44,9 +53,9 @@ class AccountInformationActivity : BaseKotlinActivity<ActivityAccountInformation
             startActivity(Intent(this, VerifyEmailActivity::class.java).putExtra("type", "updateEmail"))
         }
         binding.tvWithdrawAddress.setOnClickListener { startActivity(Intent(this, WithdrawalAddressActivity::class.java)) }
-        binding.tvGoogle.setOnClickListener { unlink("google") }
-        binding.tvFacebook.setOnClickListener { unlink("facebook") }
-        binding.tvTiktok.setOnClickListener { unlink("tiktok") }
+        binding.tvGoogle.setOnClickListener { unlinkOrLink("google") }
+        binding.tvFacebook.setOnClickListener { unlinkOrLink("facebook") }
+        binding.tvTiktok.setOnClickListener { unlinkOrLink("tiktok") }
         binding.tvLoginOut.setOnClickListener {
             AlertDialog.Builder(this).setMessage(R.string.log_out)
                 .setNegativeButton(R.string.cancel, null)
@@ -55,11 +64,30 @@ class AccountInformationActivity : BaseKotlinActivity<ActivityAccountInformation
         }
     }
 
-    // Only a linked account can be unlinked here.
-    private fun unlink(provider: String) {
-        if (UserSession.getUserInfo()?.provider_list?.contains(provider) != true) return
-        loading()
-        presenter?.unlinkAccount(provider)
+    // A linked account is unlinked; another is linked with the account its sign-in answers.
+    private fun unlinkOrLink(provider: String) {
+        val p = presenter ?: return
+        if (UserSession.getUserInfo()?.provider_list?.contains(provider) == true) {
+            loading()
+            p.unlinkAccount(provider)
+            return
+        }
+        when (provider) {
+            "google" -> SocialSignIn.google(this) { p.linkProvider(it.id, "google") }
+            "tiktok" -> SocialSignIn.tiktok(this, p, TikTokLoginCallback(p, 2), TikTokLoginCallback(p, 1))
+            else -> {
+                LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+                    override fun onSuccess(result: LoginResult) {
+                        GraphRequest.newMeRequest(result.accessToken) { me, _ -> me?.let { p.linkProvider(it.optString("id"), "facebook") } }.executeAsync()
+                    }
+
+                    override fun onCancel() {}
+
+                    override fun onError(error: FacebookException) {}
+                })
+                LoginManager.getInstance().logIn(this, callbackManager, listOf("public_profile"))
+            }
+        }
     }
 
     override fun onUserInfo(data: UserInfo) {
