@@ -194,8 +194,9 @@ public final class BackendServer {
             ex.close();
             return;
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        // A picture (a route's bytes) goes as a PNG, every other answer as JSON.
+        byte[] out = reply instanceof byte[] png ? png : reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/png" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -205,6 +206,7 @@ public final class BackendServer {
     private Object answer(Function<Req, Object> handler, Req req) {
         try {
             Object data = handler.apply(req);
+            if (data instanceof byte[]) return data;
             if (data instanceof Raw raw) return raw.body();
             if (data instanceof Redirect) return data;
             return envelope(200, "success", data);

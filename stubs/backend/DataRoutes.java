@@ -165,11 +165,11 @@ final class DataRoutes {
                 return x;
             }).collect(Collectors.toList()));
         });
+        // Follows each named team, or unfollows it when followed (the app sends the same request for both).
         s.on("api/v3/do-team-follow", r -> {
-            JsonArray follow = arr(r.user(), "follow_teams");
             for (String id : r.s("teamIds").split(","))
-                if (!id.isBlank() && !Store.contains(follow, id.trim())) follow.add(st.need("teams", id.trim()).get("id").getAsString());
-            return follow;
+                if (!id.isBlank()) Store.toggle(r.user(), "follow_teams", st.need("teams", id.trim()).get("id").getAsString());
+            return arr(r.user(), "follow_teams");
         });
         s.on("api/v2/select-data-list", r -> {
             int type = r.i("type", 1);

@@ -91,6 +91,11 @@ final class ExpertRoutes {
         return true;
     }
 
+    /** An SVIP member takes one SVIP-free tip a day (CanFreeBuyExpertSolution). */
+    static boolean freeBuyLeft(Store st, JsonObject u) {
+        return st.isSvip(u) && !str(u, "free_bought_on").equals(UserRoutes.today());
+    }
+
     static boolean bought(JsonObject u, JsonObject s) {
         return u != null && Store.contains(arr(s, "buyers"), str(u, "id"));
     }
@@ -244,8 +249,9 @@ final class ExpertRoutes {
         s.on("api/v5/user/free-buy-expert-solution", r -> {
             JsonObject u = r.user(), x = st.need("solutions", r.s("solution_id"));
             if (!st.isSvip(u) || num(x, "svip_free") != 1) throw new BackendServer.Fail(-1, "Free tips are for SVIP members");
+            if (!freeBuyLeft(st, u)) throw new BackendServer.Fail(-1, "Today's free tip is taken");
             if (!bought(u, x)) arr(x, "buyers").add(str(u, "id"));
-            arr(u, "free_bought").add(str(x, "id"));
+            u.addProperty("free_bought_on", UserRoutes.today());
             return null;
         });
         s.on("api/v5/user/bought-solutions", r -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: sign-in, registration, social accounts, the profile, follows,
+// Stand-in for the app's backend: sign-in, registration, social accounts, the profile and its avatar pictures, follows,
 // check-ins, tasks and the points mall, over the users of the Store.
 package backend;
 
@@ -18,13 +18,15 @@ final class UserRoutes {
     private UserRoutes() {
     }
 
+    static final int BOX_POINTS = 100;
+
     static JsonObject newUser(Store st, String username, String email, String password) {
         if (!email.isEmpty() && st.userByEmail(email) != null) throw new BackendServer.Fail(-1, "This email is already registered");
         if (!username.isEmpty() && st.userByEmail(username) != null) throw new BackendServer.Fail(-1, "This username is taken");
         return st.add("users", obj("username", username.isEmpty() ? email : username, "nickname", username.isEmpty() ? email.replaceAll("@.*", "") : username,
                 "email", email, "email_is_confirm", email.isEmpty() ? 0 : 1, "password", password, "is_default_pwd", password.isEmpty() ? 1 : 0,
                 "TotalCoin", 0, "real_integral", 0, "income_integral", 0, "lang", "en_us", "SVipEndTime_timestamp", 0, "VipEndTime_timestamp", 0,
-                "created_at_timestamp", System.currentTimeMillis(), "invite_code", Integer.toString(st.nextId(), 36).toUpperCase(), "providers", new JsonObject()));
+                "created_at", System.currentTimeMillis(), "invite_code", Integer.toString(st.nextId(), 36).toUpperCase(), "providers", new JsonObject()));
     }
 
     static JsonObject byProvider(Store st, String provider, String id) {
@@ -57,7 +59,13 @@ final class UserRoutes {
 
     static JsonObject userInfo(Store st, JsonObject u) {
         JsonObject x = u.deepCopy();
-        x.addProperty("svip", st.isSvip(u));
+        // The app tells SVIP by Grade 2 (1 for everyone else).
+        x.addProperty("Grade", st.isSvip(u) ? 2 : 1);
+        x.addProperty("CanFreeBuyExpertSolution", ExpertRoutes.freeBuyLeft(st, u));
+        x.addProperty("read_count", ContentRoutes.notices(st, u).stream().filter(n -> num(n, "read") == 0).count());
+        // The novice tasks are offered until their gift box is opened, for the common's days after joining.
+        x.addProperty("is_task", num(giftBox(st, u), "finishStatus") == 0 ? 1 : 0);
+        x.addProperty("endTaskTime", num(st.all("common").get(0), "novice_task_days"));
         x.addProperty("email_is_confirm", num(u, "email_is_confirm") == 1);
         x.addProperty("follows", arr(u, "follow_users").size());
         x.addProperty("followExperts", arr(u, "follow_experts").size());
@@ -82,9 +90,10 @@ final class UserRoutes {
         return MatchRoutes.day(System.currentTimeMillis());
     }
 
-    static void points(Store st, JsonObject u, long points, String name) {
+    /** Books points: type_id is the record's kind as the app names it (1 check-ins and awards, 5 points-mall exchanges), class_id 1 a gain, 2 a spend. */
+    static void points(Store st, JsonObject u, long points, int type, String name) {
         u.addProperty("real_integral", num(u, "real_integral") + points);
-        st.add("points", obj("user", num(u, "id"), "pay_points", Math.abs(points), "record_name", name, "type_id", points >= 0 ? 1 : 2));
+        st.add("points", obj("user", num(u, "id"), "pay_points", Math.abs(points), "record_name", name, "type_id", type, "class_id", points >= 0 ? 1 : 2));
     }
 
     /** How far the user got in a task: check-ins, shares, comments, follows, tips or purchases. */
@@ -109,10 +118,29 @@ final class UserRoutes {
             JsonObject x = t.deepCopy();
             long done = Math.min(progress(st, u, t), num(t, "target_value"));
             x.addProperty("finish_count", done);
-            boolean claimed = Store.contains(arr(u, "claimed"), str(t, "id") + (num(t, "daily") == 1 ? "@" + today() : ""));
-            x.addProperty("finishStatus", claimed ? 2 : done >= num(t, "target_value") ? 1 : 0);
+            x.addProperty("finishStatus", done >= num(t, "target_value") ? 1 : 0);
             return x;
         }).collect(Collectors.toList());
+    }
+
+    /** The novice tasks' gift box: it opens once every novice task is done (finishStatus 1 once opened). */
+    static JsonObject giftBox(Store st, JsonObject u) {
+        List<JsonObject> novice = tasks(st, u, "novice");
+        return obj("id", 1, "target_value", novice.size(), "done", novice.stream().filter(t -> num(t, "finishStatus") == 1).count(),
+                "finishStatus", Store.contains(arr(u, "opened_boxes"), "1") ? 1 : 0, "awardValues", List.of(obj("type", 1, "value", BOX_POINTS)));
+    }
+
+    /** A plain square PNG of one colour (#rrggbb): the avatar pictures. */
+    static byte[] png(String color) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Arrays.fill(((java.awt.image.DataBufferInt) img.getRaster().getDataBuffer()).getData(), Integer.parseInt(color.substring(1), 16));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static void register(BackendServer s) {
@@ -206,13 +234,16 @@ final class UserRoutes {
             u.addProperty("email_is_confirm", 1);
             return null;
         });
+        // Each avatar's picture is served at its url, under the server's address.
+        for (JsonObject a : st.all("avatars")) s.on(str(a, "url"), r -> png(str(a, "color")));
         s.on("api/v2/get-avatar", r -> obj("list", st.views("Avatar", st.all("avatars").stream().map(a -> {
             JsonObject x = a.deepCopy();
-            x.addProperty("selected", str(a, "url").equals(str(r.user(), "avatar")));
+            x.addProperty("url", s.baseUrl() + str(a, "url"));
+            x.addProperty("selected", str(x, "url").equals(str(r.user(), "avatar")));
             return x;
         }).collect(Collectors.toList()))));
         s.on("api/v3/do-avatar", r -> {
-            r.user().addProperty("avatar", str(st.need("avatars", r.s("avatar_id")), "url"));
+            r.user().addProperty("avatar", s.baseUrl() + str(st.need("avatars", r.s("avatar_id")), "url"));
             return null;
         });
         s.on("api/v2/register-push-token", r -> {
@@ -253,11 +284,14 @@ final class UserRoutes {
             boolean done = Store.contains(days, today());
             // Day of the seven-day cycle that today is: checked-in days so far, and today's if not yet.
             int todayDay = done ? (days.size() - 1) % 7 + 1 : days.size() % 7 + 1;
+            int first = days.size() - (done ? todayDay : todayDay - 1);
             long dayStart = System.currentTimeMillis() - System.currentTimeMillis() % MatchRoutes.DAY;
             JsonArray targets = new JsonArray();
             for (int d = 1; d <= 7; d++) {
                 boolean finish = d < todayDay || d == todayDay && done;
-                targets.add(obj("id", d, "target_value", d, "finishStatus", finish, "svipFinishStatus", finish && st.isSvip(u),
+                // The SVIP award of a checked-in day: taken by a second claim of that day.
+                boolean svipFinish = finish && Store.contains(arr(u, "svip_checkins"), days.get(first + d - 1).getAsString());
+                targets.add(obj("id", d, "target_value", d, "finishStatus", finish, "svipFinishStatus", svipFinish,
                         "expireTimeTimeStamp", dayStart + (d - todayDay) * MatchRoutes.DAY, "awardValues", List.of(obj("type", 1, "value", d * 10), obj("type", 2, "value", d * 10))));
             }
             return obj("targetList", targets, "taskRecord", obj("expireTime", MatchRoutes.day(dayStart + MatchRoutes.DAY)));
@@ -265,29 +299,29 @@ final class UserRoutes {
         s.on("api/v4/do-execute-sign-task", r -> {
             JsonObject u = r.user();
             JsonArray days = arr(u, "checkins");
-            if (Store.contains(days, today())) throw new BackendServer.Fail(-1, "Already checked in today");
-            days.add(today());
+            // A first claim of the day takes the day's award; an SVIP member's second claim takes its SVIP award.
+            boolean again = Store.contains(days, today());
+            if (again && (!st.isSvip(u) || Store.contains(arr(u, "svip_checkins"), today()))) throw new BackendServer.Fail(-1, "Already checked in today");
+            arr(u, again ? "svip_checkins" : "checkins").add(today());
             long day = (days.size() - 1) % 7 + 1;
-            points(st, u, day * (st.isSvip(u) ? 20 : 10), "Daily check-in");
+            points(st, u, day * 10, 1, "Daily check-in");
             if (r.has("checkPushTime")) u.addProperty("checkPushTime", r.s("checkPushTime"));
             return obj("id", days.size());
         });
         s.on("api/v3/daily-task-list", r -> st.views("Task", tasks(st, r.user(), "daily")));
         s.on("api/v3/task-novice-list", r -> st.views("Task", tasks(st, r.user(), "novice")));
         s.on("api/v3/task-gift-list", r -> {
-            List<JsonObject> novice = tasks(st, r.user(), "novice");
-            long done = novice.stream().filter(t -> num(t, "finishStatus") > 0).count();
-            return obj("targetList", List.of(obj("id", 1, "target_value", novice.size(), "finishStatus", done == novice.size() ? 1 : 0, "awardValues", List.of(obj("type", 1, "value", 100)))),
-                    "taskRecord", obj("id", 1, "experience_number", done));
+            JsonObject box = giftBox(st, r.user());
+            return obj("targetList", List.of(box), "taskRecord", obj("id", num(r.user(), "id"), "experience_number", num(box, "done")));
         });
+        // Opens the box award_record_id of the user's task record (record_id).
         s.on("api/v3/do-execute-gift-task", r -> {
-            JsonObject u = r.user();
-            String id = r.has("record_id") ? r.s("record_id") : r.s("award_record_id");
-            JsonObject t = tasks(st, u, str(st.need("tasks", id), "group")).stream().filter(x -> str(x, "id").equals(id)).findFirst().orElseThrow();
-            if (num(t, "finishStatus") != 1) throw new BackendServer.Fail(-1, num(t, "finishStatus") == 2 ? "Already claimed" : "The task is not finished");
-            arr(u, "claimed").add(id + (num(t, "daily") == 1 ? "@" + today() : ""));
-            points(st, u, num(t, "points"), str(t, "task_name_en"));
-            u.addProperty("TotalCoin", num(u, "TotalCoin") + num(t, "coins"));
+            JsonObject u = r.user(), box = giftBox(st, u);
+            if (!r.s("award_record_id").equals(str(box, "id")) || !r.s("record_id").equals(str(u, "id"))) throw new BackendServer.Fail(-1, "No such gift box");
+            if (num(box, "done") < num(box, "target_value")) throw new BackendServer.Fail(-1, "The tasks are not finished");
+            if (num(box, "finishStatus") == 1) throw new BackendServer.Fail(-1, "Already opened");
+            arr(u, "opened_boxes").add(str(box, "id"));
+            points(st, u, BOX_POINTS, 1, "Novice gift box");
             return null;
         });
         s.on("api/v3/do-share", r -> st.add("shares", obj("user", num(r.user(), "id"), "what", r.s("type"))).get("id"));
@@ -300,7 +334,7 @@ final class UserRoutes {
             JsonObject u = r.user(), item = st.need("mall", r.s("exchange_id"));
             if (num(item, "svip") == 1 && !st.isSvip(u)) throw new BackendServer.Fail(-6, "This gift is for SVIP members");
             if (num(u, "real_integral") < num(item, "exchange_point")) throw new BackendServer.Fail(-6, "Not enough points");
-            points(st, u, -num(item, "exchange_point"), str(item, "exchange_name"));
+            points(st, u, -num(item, "exchange_point"), 5, str(item, "exchange_name"));
             u.addProperty("TotalCoin", num(u, "TotalCoin") + num(item, "coins"));
             if (num(item, "coins") > 0) st.book(u, "deposit", 25, str(item, "exchange_name"), num(item, "coins"));
             if (num(item, "exchange_gift") == 2) u.addProperty("VipEndTime_timestamp", Math.max(System.currentTimeMillis(), num(u, "VipEndTime_timestamp")) + num(item, "exchange_gift_number") * MatchRoutes.DAY);

@@ -44,9 +44,8 @@ public class AccountTabTest {
     }
 
     private void showTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new AccountFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment = AccountTestSupport.accountTab();
+        host = (AppCompatActivity) fragment.requireActivity();
     }
 
     /** Clicks the grid tile whose label is this string. */
@@ -85,6 +84,7 @@ public class AccountTabTest {
         showTab();
         TestBackend.await(() -> "Demo User".equals(fragment.getBinding().tvName.getText().toString()));
         assertEquals("200.0", fragment.getBinding().tvCoinsNum.getText().toString());
+        assertEquals("3", fragment.getBinding().tvNewMsgNum.getText().toString()); // the seed's three unread messages
 
         fragment.getBinding().rlCoins.performClick();
         assertEquals(MyCoinsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

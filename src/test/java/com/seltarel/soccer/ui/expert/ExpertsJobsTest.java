@@ -120,6 +120,24 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
     }
 
+    /** E6: an SVIP member takes an SVIP-free tip from the expert's page, and no coins go. */
+    @Test
+    public void svipFreeTipIsNotCharged() {
+        server.store().get("users", 1).addProperty("SVipEndTime_timestamp", System.currentTimeMillis() + 86_400_000L);
+        login(USER);
+        ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+        View tip = row(home.getBinding().rvTipsList, 3);
+        awaitText(tip.findViewById(R.id.tv_svip_free), home.getString(R.string.free));
+        tip.performClick();
+        ExpertTipsUserActivity a = next(home);
+        awaitText(a.getBinding().tvTitle, "Saturday home banker"); // the seed's SVIP-free tip
+        assertEquals(View.VISIBLE, a.getBinding().llPriceFree.getVisibility());
+        a.getBinding().llSvipFree.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> server.store().get("solutions", 401).getAsJsonArray("buyers").size() == 1);
+        assertEquals(200, server.store().get("users", 1).get("TotalCoin").getAsInt());
+    }
+
     /** E7: a disabled expert's tile on the account tab opens the disabled notice, which leads to customer service. */
     @Test
     public void disabledNoticeOpensContact() {

@@ -76,13 +76,11 @@ public abstract class ExpertsTestSupport {
 
     /** Opens the account tab and taps its tile labelled {@code name}; returns the tab's host. */
     protected static AppCompatActivity tapAccountTile(int name) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AccountFragment tab = new AccountFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AccountFragment tab = AccountTestSupport.accountTab();
         List<TabAccountItemBean> tiles = tab.getAccountAdapter().getData();
         int tile = IntStream.range(0, tiles.size()).filter(i -> tiles.get(i).getName() == name).findFirst().getAsInt();
         row(tab.getBinding().rvAccountList, tile).performClick();
-        return host;
+        return (AppCompatActivity) tab.requireActivity();
     }
 
     /** Row {@code position} of the list, once it is shown, scrolled into view. */

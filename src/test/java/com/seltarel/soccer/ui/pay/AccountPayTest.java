@@ -1,5 +1,6 @@
 package com.seltarel.soccer.ui.pay;
 
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.accountTab;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
@@ -78,6 +79,9 @@ public class AccountPayTest {
         open.getBinding().tvOpenSvip.performClick();
         TestBackend.await(open::isFinishing);
         assertEquals(PaySuccessActivity.class.getName(), next(open));
+        // The account tab's header, refreshed from the server, offers renewal to the member.
+        app.account.AccountFragment tab = accountTab();
+        TestBackend.await(() -> open.getString(R.string.renewals).equals(tab.getBinding().tvVipType.getText().toString()));
     }
 
     private long coins() {

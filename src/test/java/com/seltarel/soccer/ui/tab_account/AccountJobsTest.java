@@ -1,6 +1,7 @@
 package com.seltarel.soccer.ui.tab_account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
@@ -63,17 +64,43 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void svipMemberChecksInTwiceADay() {
+        TestBackend.start().store().get("users", 1).addProperty("SVipEndTime_timestamp", System.currentTimeMillis() + 86_400_000L);
+        signIn();
+        CheckInTaskActivity checkIn = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
+        TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop));
+        // The day's award, then the member's SVIP award: day 1 shows both taken and the button is spent.
+        checkIn.getBinding().tvCheckIn.performClick();
+        TestBackend.await(() -> AccountTestSupport.row(checkIn.getBinding().rvCheckTop, 0).findViewById(R.id.iv_1).getVisibility() == View.VISIBLE);
+        checkIn.getBinding().tvCheckIn.performClick();
+        TestBackend.await(() -> AccountTestSupport.row(checkIn.getBinding().rvCheckTop, 0).findViewById(R.id.iv_2).getVisibility() == View.VISIBLE);
+        assertFalse(checkIn.getBinding().tvCheckIn.isSelected());
+        // Back on the page, the daily "Check in" task is done.
+        CheckInTaskActivity again = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
+        TestBackend.await(() -> filled(again.getBinding().rvDailyTasks));
+        assertEquals(again.getString(R.string.done), ((TextView) AccountTestSupport.row(again.getBinding().rvDailyTasks, 0).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
     public void pointsMallLists() {
         signIn();
         PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
         TestBackend.await(() -> filled(mall.getBinding().rvData));
+        // 10 coins for 100 of the seed user's 150 points.
+        AccountTestSupport.row(mall.getBinding().rvData, 0).findViewById(R.id.tv_exchange).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> TestBackend.start().store().get("users", 1).get("real_integral").getAsInt() == 50);
         mall.getBinding().ivRecords.performClick();
         PointsRecordsActivity records = Robolectric.buildActivity(PointsRecordsActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(records.getBinding().rvData));
         // Reaching the list's end asks for more; a short page ends it.
         AccountTestSupport.row(records.getBinding().rvData, records.getBinding().rvData.getAdapter().getItemCount() - 1);
         TestBackend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getBinding().rvData.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
-        assertEquals("+150", ((TextView) AccountTestSupport.row(records.getBinding().rvData, 0).findViewById(R.id.tv_coins_num)).getText().toString());
+        // The exchange is a spend of its own kind, with no match line.
+        View exchange = AccountTestSupport.row(records.getBinding().rvData, 0);
+        assertEquals("-100", ((TextView) exchange.findViewById(R.id.tv_coins_num)).getText().toString());
+        assertEquals(View.GONE, exchange.findViewById(R.id.tv_vs).getVisibility());
+        assertEquals("+150", ((TextView) AccountTestSupport.row(records.getBinding().rvData, 1).findViewById(R.id.tv_coins_num)).getText().toString());
     }
 
     @Test
@@ -105,12 +132,12 @@ public class AccountJobsTest {
         SvipCodeActivity code = Robolectric.buildActivity(SvipCodeActivity.class).setup().get();
         code.getBinding().etSvipCode.setText("WELCOME7"); // the seed's code
         code.getBinding().tvRedeemNow.performClick();
-        com.google.gson.JsonObject user = TestBackend.start().store().all("users").get(0);
         // The loading dialog shows at once; the success dialog, with its picture, after the answer.
         TestBackend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.seltarel.soccer.R.id.iv_img) != null);
-        org.junit.Assert.assertTrue(user.get("SVipEndTime_timestamp").getAsLong() > System.currentTimeMillis());
-        user.addProperty("SVipEndTime_timestamp", 0);
+        // The account tab's header, refreshed from the server, offers renewal to the member.
+        app.account.AccountFragment tab = AccountTestSupport.accountTab();
+        TestBackend.await(() -> code.getString(R.string.renewals).equals(tab.getBinding().tvVipType.getText().toString()));
     }
 
     @Test
@@ -150,9 +177,18 @@ public class AccountJobsTest {
         signIn();
         MyFollowActivity mine = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         mine.getBinding().tvClub.performClick();
-        firstRow(mine, TeamFragment.class).performClick();
+        RecyclerView clubs = (RecyclerView) firstRow(mine, TeamFragment.class).getParent();
+        // Followed: its icon unfollows it (U25).
+        org.junit.Assert.assertTrue(AccountTestSupport.row(clubs, 0).findViewById(R.id.iv_follow).isSelected());
+        AccountTestSupport.row(clubs, 0).findViewById(R.id.iv_follow).performClick();
+        com.google.gson.JsonArray teams = TestBackend.start().store().get("users", 1).getAsJsonArray("follow_teams");
+        TestBackend.await(() -> teams.isEmpty() && !AccountTestSupport.row(clubs, 0).findViewById(R.id.iv_follow).isSelected());
+        AccountTestSupport.row(clubs, 0).performClick();
         TeamHomeActivity team = Robolectric.buildActivity(TeamHomeActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> "Northbridge FC".equals(team.getBinding().tvTeamName.getText().toString()));
+        // The club's page follows it again (D8).
+        team.getBinding().ivFollow.performClick();
+        TestBackend.await(() -> teams.size() == 1 && team.getBinding().ivFollow.isSelected());
     }
 
     /** The first row of the follow tab of this kind, once its list has come. */

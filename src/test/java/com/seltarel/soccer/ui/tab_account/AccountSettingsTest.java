@@ -9,15 +9,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.credentials.CredentialManager;
 import com.facebook.GraphRequest;
 import com.tiktok.open.sdk.auth.AuthApi;
 
+import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.baseBean.LanguageBean;
 import com.seltarel.soccer.ui.tab_account.account.AccountInformationActivity;
+import com.seltarel.soccer.ui.tab_account.account.AvatarActivity;
 import com.seltarel.soccer.ui.tab_account.language.LanguageActivity;
 import com.seltarel.soccer.ui.tab_account.msg.NoticeSetActivity;
 import com.seltarel.soccer.ui.tab_account.task.NoviceTaskActivity;
@@ -28,15 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
+import app.account.AccountFragment;
 import app.util.UserSession;
 import backend.BackendServer;
 
-/** U7 (with linking and unlinking sign-ins), U18, U22, U23 and U24: account information, novice tasks, notice switches, the settings hub and push language. */
+/** U7 (with linking and unlinking sign-ins), U18, U22, U23 and U24: account information and avatar, novice tasks and their gift box, notice switches, the settings hub and push language. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 
@@ -61,11 +69,22 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void accountInformationShowsTheUser() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void accountInformationShowsTheUserAndTheChosenAvatar() {
         signIn();
-        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().resume().get();
+        ActivityController<AccountInformationActivity> page = Robolectric.buildActivity(AccountInformationActivity.class).setup();
+        AccountInformationActivity info = page.get();
         TestBackend.await(() -> "Demo User".equals(info.getBinding().tvNickname.getText().toString()));
         assertEquals("user@example.com", info.getBinding().tvEmail.getText().toString());
+        info.getBinding().ivPhoto.performClick();
+        AvatarActivity avatars = Robolectric.buildActivity(AvatarActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> filled(avatars.getBinding().rvAvatar));
+        row(avatars.getBinding().rvAvatar, 1).performClick(); // the seed's green one
+        avatars.getBinding().tvSave.performClick();
+        TestBackend.await(avatars::isFinishing);
+        page.pause().resume();
+        TestBackend.await(() -> info.getBinding().ivPhoto.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) info.getBinding().ivPhoto.getDrawable()).getBitmap().getPixel(10, 10) == 0xff2ec27e);
     }
 
     @Test
@@ -92,13 +111,34 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void noviceTasksList() {
+    public void noviceTasksFromTheAccountTab() {
+        // A user who joined today is offered the novice tasks.
+        server.store().get("users", 1).addProperty("created_at", System.currentTimeMillis());
         signIn();
-        NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class).setup().get();
+        AccountFragment tab = AccountTestSupport.accountTab();
+        TestBackend.await(() -> tab.getBinding().rlTask.getVisibility() == View.VISIBLE);
+        tab.getBinding().ivTaskImg.performClick();
+        NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class, shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(tasks.getBinding().rvData));
         // Following three, not done yet, leads to the expert ranking.
         row(tasks.getBinding().rvData, 1).performClick();
         assertEquals(ExpertRankingActivity.class.getName(), next(tasks));
+    }
+
+    @Test
+    public void giftBoxOpensOnceTheTasksAreDone() {
+        server.store().get("users", 1).getAsJsonArray("follow_users").add("2"); // a third follow: every novice task is done
+        signIn();
+        NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class).setup().get();
+        TestBackend.await(() -> tasks.getBinding().rlTaskBox.getChildCount() == 1);
+        View box = tasks.getBinding().rlTaskBox.getChildAt(0);
+        assertEquals(View.INVISIBLE, box.findViewById(R.id.iv_open).getVisibility());
+        box.performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_points) != null
+                && "+100".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_points)).getText().toString()));
+        // The reloaded box shows open.
+        TestBackend.await(() -> tasks.getBinding().rlTaskBox.getChildCount() == 1
+                && tasks.getBinding().rlTaskBox.getChildAt(0).findViewById(R.id.iv_open).getVisibility() == View.VISIBLE);
     }
 
     @Test

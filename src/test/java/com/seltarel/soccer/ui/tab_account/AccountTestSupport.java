@@ -7,9 +7,14 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.TestBackend;
+
+import org.robolectric.Robolectric;
+
+import app.account.AccountFragment;
 
 
 /** Shared steps of the account-part tests: the seed user's login through the login screen. */
@@ -20,6 +25,14 @@ public final class AccountTestSupport {
 
     public static void signIn() {
         TestBackend.signIn("user@example.com");
+    }
+
+    /** The account tab, shown in an activity of its own. */
+    public static AccountFragment accountTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AccountFragment tab = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
     }
 
     /** The class name of the next activity this one started, or null. */
