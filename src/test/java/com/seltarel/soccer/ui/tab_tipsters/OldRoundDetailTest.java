@@ -1,7 +1,5 @@
 package com.seltarel.soccer.ui.tab_tipsters;
 
-import static org.junit.Assert.assertEquals;
-
 import android.content.Intent;
 
 import com.seltarel.soccer.R;
@@ -23,7 +21,7 @@ public class OldRoundDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NumDetailActivity.class)
                 .putExtra("round_id", 502);
         NumDetailActivity a = Robolectric.buildActivity(NumDetailActivity.class, intent).setup().get();
-        TestBackend.await(() -> a.tvPlanPredict.getText().length() > 0);
-        assertEquals(a.getString(R.string.add_tips, 3), a.tvPlanPredict.getText().toString());
+        // The layout's own text stands until the round arrives: wait for the round's.
+        TestBackend.await(() -> a.getString(R.string.add_tips, 3).equals(a.tvPlanPredict.getText().toString()));
     }
 }
