@@ -73,6 +73,17 @@ final class DataRoutes {
         return st.all("leagues").stream().map(l -> withCount(st, l, start)).filter(l -> num(l, "count") > 0).collect(Collectors.toList());
     }
 
+    /** A club, or a nation of the FIFA ranking (its rows open the same team page). */
+    static JsonObject team(Store st, String id) {
+        JsonObject t = st.get("teams", id);
+        return t != null ? t : st.need("nations", id);
+    }
+
+    /** A club's players, or a nation's: those of its country. */
+    static List<JsonObject> squad(Store st, JsonObject t) {
+        return st.where("players", p -> t.has("league") ? str(p, "team").equals(str(t, "id")) : str(p, "country").equals(str(t, "name")));
+    }
+
     static JsonObject league(Store st, BackendServer.Req r) {
         return st.need("leagues", r.has("sclassId") ? r.s("sclassId") : r.s("leagueId"));
     }
@@ -104,7 +115,8 @@ final class DataRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement g : arr(l, "groups")) {
                 JsonObject go = g.getAsJsonObject();
-                if (r.has("grouping") && !str(go, "GroupID").equals(r.s("grouping"))) continue;
+                // The app names the group by its roundTypeEn, the group's name.
+                if (r.has("grouping") && !str(go, "GroupName").equals(r.s("grouping"))) continue;
                 out.add(obj("groupEn", str(go, "GroupName"), "groupCn", str(go, "GroupName"), "scoreItems", table(st, str(l, "id"), "all", arr(go, "teams"))));
             }
             return obj("list", out);
@@ -142,21 +154,21 @@ final class DataRoutes {
         });
         s.on("api/v2/player-detail", r -> st.view("PlayerDetail", st.need("players", r.s("playerId"))));
         s.on("api/v2/team-index", r -> {
-            JsonObject t = st.need("teams", r.s("teamId")).deepCopy();
+            JsonObject t = team(st, r.s("teamId")).deepCopy();
             JsonObject u = r.userOrNull();
             t.addProperty("followed", u != null && Store.contains(arr(u, "follow_teams"), str(t, "id")) ? 1 : 0);
-            t.add("squad", BackendServer.GSON.toJsonTree(st.where("players", p -> str(p, "team").equals(str(t, "id")))));
+            t.add("squad", BackendServer.GSON.toJsonTree(squad(st, t)));
             t.add("fixtures", BackendServer.GSON.toJsonTree(st.where("matches", m -> str(m, "home").equals(str(t, "id")) || str(m, "away").equals(str(t, "id")))));
             return st.view("TeamClub", t);
         });
         s.on("api/v2/team-player-list", r -> {
-            JsonObject t = st.need("teams", r.s("teamId"));
-            return obj("drillmasterDetail", st.view("Coach", t), "list", st.views("SquadPlayer", st.where("players", p -> str(p, "team").equals(str(t, "id")))));
+            JsonObject t = team(st, r.s("teamId"));
+            return obj("drillmasterDetail", st.view("Coach", t), "list", st.views("SquadPlayer", squad(st, t)));
         });
         s.on("api/v2/team-detail-schedule-will", r -> st.views("Match", st.where("matches", m -> num(m, "state") >= 0 && MatchRoutes.plays(m, r.s("teamId")))));
         s.on("api/v2/team-detail-schedule-ended", r -> st.views("Match", st.where("matches", m -> num(m, "state") < 0 && MatchRoutes.plays(m, r.s("teamId")))
                 .stream().sorted(Store.by("ts").reversed()).collect(Collectors.toList())));
-        s.on("api/v2/team-detail-tables", r -> table(st, str(st.need("teams", r.s("teamId")), "league"), "all"));
+        s.on("api/v2/team-detail-tables", r -> table(st, str(team(st, r.s("teamId")), "league"), "all"));
         s.on("api/v3/get-league-team-list", r -> {
             JsonObject u = r.userOrNull();
             return st.views("SelectTeam", st.where("teams", t -> str(t, "league").equals(r.s("leagueId"))).stream().map(t -> {

@@ -33,6 +33,7 @@ import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 import app.team.TeamScheduleFragment;
 import fifa.view.FiFaClubFragment;
 import fifa.view.FiFaCountryFragment;
+import league.LeagueGroupsFragment;
 import league.LeagueScheduleFragment;
 import league.LeagueTablesFragment;
 
@@ -141,7 +142,12 @@ public class DataJobsTest {
             FiFaCountryFragment country = find(countries, FiFaCountryFragment.class);
             return country != null && country.getListAdapter() != null && country.getListAdapter().getData().size() == 3;
         });
-        assertEquals("Argentina", find(countries, FiFaCountryFragment.class).getListAdapter().getItem(0).getTeamName(countries));
+        FiFaCountryFragment country = find(countries, FiFaCountryFragment.class);
+        assertEquals("Argentina", country.getListAdapter().getItem(0).getTeamName(countries));
+        // A nation's row opens its team page, as a club's does.
+        AccountTestSupport.row(country.getBinding().rvList, 0).performClick();
+        TeamHomeActivity nation = open(TeamHomeActivity.class, shadowOf(countries).getNextStartedActivity());
+        TestBackend.await(() -> "Argentina".contentEquals(nation.getBinding().tvTeamName.getText()));
     }
 
     @Test
@@ -176,6 +182,19 @@ public class DataJobsTest {
     }
 
     @Test
+    public void d7GroupLeagueTable() {
+        LeagueHomeActivity screen = open(LeagueHomeActivity.class, new Intent().putExtra("sclassId", "103"));
+        TestBackend.await(() -> {
+            LeagueGroupsFragment groups = find(screen, LeagueGroupsFragment.class);
+            return groups != null && groups.getAdapter() != null && groups.getAdapter().getData().size() == 1;
+        });
+        // The first group's table, under its name.
+        LeagueGroupsFragment groups = find(screen, LeagueGroupsFragment.class);
+        assertEquals("Group A", groups.getBinding().tvGroupName.getText().toString());
+        assertEquals(2, groups.getAdapter().getItem(0).getScoreItems().size());
+    }
+
+    @Test
     public void d8TeamPage() {
         TeamHomeActivity screen = open(TeamHomeActivity.class, new Intent().putExtra("teamId", 1003));
         TestBackend.await(() -> screen.getBinding().tvTeamName.getText().length() > 0);
@@ -198,6 +217,10 @@ public class DataJobsTest {
     public void d10PlayerProfile() {
         PlayerDetailsActivity screen = open(PlayerDetailsActivity.class, new Intent().putExtra("playerId", "5001").putExtra("playerName", ""));
         TestBackend.await(() -> screen.getBinding().tvName.getText().length() > 0);
-        assertTrue(count(screen.getBinding().rvTopList) > 0);
+        // The birthday cell: the date, and the age in whole 365-day years as the app counts them.
+        View birthday = AccountTestSupport.row(screen.getBinding().rvTopList, 2);
+        assertEquals("1998/04/12", ((TextView) birthday.findViewById(R.id.tv_text)).getText().toString());
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(1998, 4, 12), java.time.LocalDate.now(java.time.ZoneOffset.UTC));
+        assertEquals("(" + days / 365 + ")", ((TextView) birthday.findViewById(R.id.tv_unit)).getText().toString());
     }
 }
