@@ -65,6 +65,8 @@ final class ContentRoutes {
             List<JsonObject> all = news(st, r, str(n, "cate"));
             int i = all.indexOf(n);
             JsonObject x = n.deepCopy();
+            // An article in another language carries its translation; any other one is its own.
+            if (!x.has("langText")) x.add("langText", obj("title", str(n, "title"), "content", str(n, "content")));
             x.add("prev", i > 0 ? all.get(i - 1) : null);
             x.add("next", i < all.size() - 1 ? all.get(i + 1) : null);
             JsonObject out = st.view("NewsDetail", x).getAsJsonObject();

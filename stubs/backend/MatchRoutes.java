@@ -89,14 +89,17 @@ final class MatchRoutes {
         JsonObject x = m.deepCopy();
         JsonObject ai = x.has("ai") ? x.getAsJsonObject("ai") : new JsonObject();
         double hx = dbl(ai, "hxg"), ax = dbl(ai, "axg");
-        JsonArray scores = new JsonArray(), totals = new JsonArray();
-        for (int h = 0; h <= 3; h++)
-            for (int a = 0; a <= 3; a++)
-                scores.add(obj("homeScore", h, "guestScore", a, "probabilities", Math.round(poisson(hx, h) * poisson(ax, a) * 10000) / 10000.0));
-        for (int t = 0; t <= 5; t++)
-            totals.add(obj("totalGoals", t, "totalProbability", Math.round(poisson(hx + ax, t) * 10000) / 10000.0));
-        ai.add("scores", scores);
-        ai.add("totals", totals);
+        // The half-time chances come from half the expected goals.
+        for (double part : new double[]{1, 0.5}) {
+            JsonArray scores = new JsonArray(), totals = new JsonArray();
+            for (int h = 0; h <= 3; h++)
+                for (int a = 0; a <= 3; a++)
+                    scores.add(obj("homeScore", h, "guestScore", a, "probabilities", Math.round(poisson(hx * part, h) * poisson(ax * part, a) * 10000) / 10000.0));
+            for (int t = 0; t <= 5; t++)
+                totals.add(obj("totalGoals", t, "totalProbability", Math.round(poisson((hx + ax) * part, t) * 10000) / 10000.0));
+            ai.add(part == 1 ? "scores" : "halfScores", scores);
+            ai.add(part == 1 ? "totals" : "halfTotals", totals);
+        }
         ai.addProperty("goals", Math.round((hx + ax) * 100) / 100.0);
         // The over-goals call of a snapshot is settled when the match ends: 1 won, 2 lost, 3 push; 0 while open.
         long total = num(m, "hs") + num(m, "as");

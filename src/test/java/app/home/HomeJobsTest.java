@@ -220,4 +220,14 @@ public class HomeJobsTest {
         screen.getBinding().ivLike.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         TestBackend.await(() -> TestBackend.start().store().get("news", 701).get("likeCount").getAsInt() == 15);
     }
+
+    @Test
+    public void h15ArticleInAnotherLanguageTranslates() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "703");
+        NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        TestBackend.await(() -> "El Costa busca un nuevo delantero".contentEquals(screen.getBinding().tvNewsTitle.getText()));
+        assertTrue(screen.getBinding().ivOrigin.isShown());
+        screen.getBinding().ivOrigin.performClick();
+        assertEquals("Costa eye new striker", screen.getBinding().tvNewsTitle.getText().toString());
+    }
 }

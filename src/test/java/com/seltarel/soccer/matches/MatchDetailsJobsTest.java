@@ -222,6 +222,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
         tips.getBinding().tvAiPredictions.performClick();
         TestBackend.await(() -> tips.getAiPredictionsFragment() != null && !tips.getAiPredictionsFragment().isHidden());
+        // The AI tab's score chances: half time, then full time, each of 16 scores.
+        app.ai.tips.MatchIxlaVelFragment ai = tips.getAiPredictionsFragment();
+        TestBackend.await(() -> ai.getBinding().rvData1.getAdapter() != null);
+        row(ai.getBinding().rvData1, 33);
+        assertTrue(ai.getBinding().rvData1.isShown());
+        assertEquals(34, ai.getBinding().rvData1.getAdapter().getItemCount());
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && tips.getExpertTipsFragment().getExpertAdapter() != null);
         // The seeded solution on this match holds a 1x2 tip, the tab shown first.
