@@ -24,17 +24,22 @@ final class ExpertRoutes {
     private ExpertRoutes() {
     }
 
-    /** Win/total over settled tips (result 1 won, 0 lost, 2 void; -1 not settled). */
+    /** The markets of recommend_type 1-3 and the picks of win_condition 1-7, as a tip reads. */
+    static final String[] TYPES = {"", "1x2", "Asian Handicap", "Goal Line"};
+    static final String[] PICKS = {"", "Home", "Draw", "Away", "Home", "Away", "Over", "Under"};
+
+    /** Win/total over settled tips (result as the app reads IsSuccess: 0 not settled, 1 won, 2 won half, 3 push, 4 lost, 5 lost half, -1 cancelled). */
     static JsonObject record(List<JsonObject> tips) {
         long total = 0, won = 0, t30 = 0, w30 = 0;
         long now = System.currentTimeMillis();
         for (JsonObject t : tips) {
-            if (num(t, "result") < 0 || num(t, "result") == 2) continue;
+            long result = num(t, "result");
+            if (result <= 0 || result == 3) continue;
             total++;
-            won += num(t, "result");
+            won += result <= 2 ? 1 : 0;
             if (num(t, "at") > now - 30 * MatchRoutes.DAY) {
                 t30++;
-                w30 += num(t, "result");
+                w30 += result <= 2 ? 1 : 0;
             }
         }
         return obj("total_count", total, "win_count", won, "success_count", won, "win_rate", total == 0 ? 0 : Math.round(won * 1000.0 / total) / 10.0,
@@ -113,7 +118,9 @@ final class ExpertRoutes {
         JsonArray tips = new JsonArray();
         for (JsonElement id : arr(s, "tips")) {
             JsonObject t = st.need("tips", id.getAsString()).deepCopy();
-            last = Math.min(last, num(st.need("matches", str(t, "match")), "ts"));
+            JsonObject m = st.need("matches", str(t, "match"));
+            last = Math.min(last, num(m, "ts"));
+            t.add("snapshot", snapshot(m, num(t, "type")));
             if (!seen) {
                 t.remove("pick");
                 t.remove("goal");
@@ -123,6 +130,17 @@ final class ExpertRoutes {
         x.add("tipList", tips);
         x.addProperty("last_buy", last == Long.MAX_VALUE ? 0 : last);
         return x;
+    }
+
+    /**
+     * The odds of a tip's market as the match's first company prices them: a, b, c the home, draw
+     * and away odds of 1x2; else the two sides' odds around b, the line (a handicap as the home
+     * side takes it, the match's line giving its goals to the home side when positive).
+     */
+    static JsonObject snapshot(JsonObject m, long type) {
+        JsonArray o = arr(m, "odds").get(0).getAsJsonObject().getAsJsonArray(type == 1 ? "o" : type == 2 ? "y" : "t");
+        double line = o.get(0).getAsDouble();
+        return type == 1 ? obj("a", o.get(0), "b", o.get(1), "c", o.get(2)) : obj("a", o.get(1), "b", type == 2 ? -line : line, "c", o.get(2));
     }
 
     static List<JsonObject> solutions(Store st, BackendServer.Req r, Predicate<JsonObject> p) {
@@ -143,7 +161,10 @@ final class ExpertRoutes {
                 || num(st.need("matches", str(t, "match")), "state") < 0;
         x.addProperty("visible", seen ? 1 : 0);
         x.addProperty("free", num(t, "coin") > 0 ? 1 : 0); // is_free as the app reads it: 1 for a tip sold for coins
-        if (!seen) x.remove("pick");
+        x.addProperty("type_name", TYPES[(int) num(t, "type")]);
+        // The pick in words, with the line of a handicap or goal-line pick.
+        if (seen) x.addProperty("info", PICKS[(int) num(t, "pick")] + (num(t, "pick") > 3 ? " " + str(t, "goal") : ""));
+        else x.remove("pick");
         return x;
     }
 
@@ -271,7 +292,7 @@ final class ExpertRoutes {
                 if (!id.isEmpty() && str(st.need("tips", id), "user").equals(str(e, "user"))) ids.add(id);
             if (ids.isEmpty()) throw new BackendServer.Fail(-1, "Choose at least one tip");
             return st.add("solutions", obj("expert", num(e, "id"), "title", r.s("title"), "description", r.s("description"), "analysis", r.s("analysis"),
-                    "price", r.i("price", 0), "is_refund", r.i("is_refund", 0), "tips", ids, "buyers", new JsonArray())).get("id");
+                    "price", r.i("price", 0), "is_refund", r.i("is_refund", 0), "tips", ids, "buyers", new JsonArray(), "created", System.currentTimeMillis())).get("id");
         });
         s.on("api/v5/expert/modify-tags", r -> {
             selfExpert(st, r).addProperty("tags", r.s("tags"));
@@ -440,7 +461,12 @@ final class ExpertRoutes {
             return obj("list", st.views("PlayerRank", ranked));
         });
         s.on("api/v3/do-index-player", r -> st.views("PlayerList", tipsters(st, r)));
-        s.on("api/v3/player/detail", r -> obj("detail", st.view("PlayerDetailStats", tipster(st, r, user(st, r, "id")))));
+        s.on("api/v3/player/detail", r -> {
+            JsonObject x = tipster(st, r, user(st, r, "id"));
+            // The leagues the player tips in, with his record there (the page's link to his records).
+            x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, tipsOf(st, str(x, "id")), "league")));
+            return obj("detail", st.view("PlayerDetailStats", x));
+        });
         // The daily record: the user's tips of the last day, newest first; updated_at is the newest one's time.
         s.on("api/v3/player/player-share-detail", r -> {
             JsonObject x = tipster(st, r, r.user());
@@ -453,7 +479,7 @@ final class ExpertRoutes {
             JsonObject u = r.user();
             st.pay(u, num(u, "resetCoin"), "Reset tip record", obj("type_id", 24));
             u.addProperty("resetUsedCount", num(u, "resetUsedCount") + 1);
-            st.where("tips", t -> str(t, "user").equals(str(u, "id")) && num(t, "result") >= 0).forEach(t -> t.addProperty("reset", 1));
+            st.where("tips", t -> str(t, "user").equals(str(u, "id")) && num(t, "result") > 0).forEach(t -> t.addProperty("reset", 1));
             st.all("tips").removeIf(t -> num(t, "reset") == 1);
             return null;
         });
@@ -489,10 +515,11 @@ final class ExpertRoutes {
             JsonObject u = r.user(), m = st.need("matches", r.s("sch_id"));
             if (num(m, "state") != 0) throw new BackendServer.Fail(-1, "The match has started");
             long cost = r.i("is_free", 1) == 1 ? 0 : 10;
-            if (num(u, "real_integral") < cost) throw new BackendServer.Fail(-1, "Not enough points");
+            // Too few points: type 2, the answer the app opens its points dialog on (with the check-in link).
+            if (num(u, "real_integral") < cost) return obj("type", 2, "msg", "Not enough points");
             u.addProperty("real_integral", num(u, "real_integral") - cost);
             JsonObject t = st.add("tips", obj("user", num(u, "id"), "match", num(m, "id"), "type", r.i("recommend_type", 1), "pick", r.s("win_condition"),
-                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 0) == 1 ? r.i("coin_count", 0) : 0, "result", -1, "buyers", new JsonArray()));
+                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 0) == 1 ? r.i("coin_count", 0) : 0, "result", 0, "buyers", new JsonArray()));
             return obj("recommend_id", num(t, "id"), "type", 0, "goal", r.s("goal"), "odds", r.s("odds"), "is_expert", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).isEmpty() ? 0 : 1, "msg", "ok");
         });
         // ---- AI tips pages ----

@@ -145,7 +145,7 @@ final class WalletRoutes {
         s.on("api/v2/do-order-tips", r -> {
             JsonObject u = r.user();
             if (r.i("type", 1) == 2)
-                return obj("list", st.views("OrderPlayer", r.page(st.where("tips", t -> Store.contains(arr(t, "buyers"), str(u, "id"))))));
+                return obj("list", st.views("OrderPlayer", r.page(ExpertRoutes.tips(st, r, t -> Store.contains(arr(t, "buyers"), str(u, "id"))))));
             return obj("list", st.views("OrderRound", r.page(st.where("rounds", x -> Store.contains(arr(x, "buyers"), str(u, "id"))).stream().map(x -> ExpertRoutes.roundView(st, x)).collect(Collectors.toList()))));
         });
         s.on("api/v2/withdrawal-email-send", r -> {

@@ -230,8 +230,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         assertEquals(34, ai.getBinding().rvData1.getAdapter().getItemCount());
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && tips.getExpertTipsFragment().getExpertAdapter() != null);
-        // The seeded solution on this match holds a 1x2 tip, the tab shown first.
+        // The 1x2 tab shows first; the seeded solution on this match holds an Asian handicap tip, under its tab.
         assertTrue(tips.getExpertTipsFragment().getBinding().tv1x2Num.isSelected());
+        tips.getExpertTipsFragment().getBinding().tvAhNum.performClick();
         View solution = row(tips.getExpertTipsFragment().getBinding().rvListData, 0);
         assertEquals("Northbridge to hold", text(solution, R.id.tv_title));
         assertEquals("Odds Owl", text(solution, R.id.tv_name));

@@ -83,14 +83,35 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertArrayEquals(image, Files.readAllBytes(stored.toPath()));
     }
 
-    /** E4: the expert's own tip detail, from the dashboard's latest list. */
+    /** E4: from the dashboard the expert sells his two open tips as a package; its page shows it just published, the goal-line tip at its line. */
     @Test
-    public void ownTipDetail() {
+    public void packageSoldAndShown() {
         login(EXPERT);
+        MainActivity main = start(MainActivity.class, new Intent()); // the app's settings, with the package prices
+        TestBackend.await(() -> !CommonUtils.getString(main, "app_info_json", "").isEmpty());
         ExpertManageActivity home = start(ExpertManageActivity.class, new Intent());
-        row(home.getBinding().rvTipsList, 0).performClick();
-        ExpertTipsActivity a = next(home);
-        awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
+        row(home.getBinding().rvTipsList, 0);
+        home.getBinding().tvPackage.performClick();
+        ExpertPackageActivity sell = next(home);
+        TestBackend.await(() -> {
+            sell.getBinding().tvSelectTips.performClick(); // does nothing until the tips have come
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_tips_list) != null;
+        });
+        android.app.Dialog pick = ShadowDialog.getLatestDialog();
+        row(pick.findViewById(R.id.rv_tips_list), 0).performClick();
+        row(pick.findViewById(R.id.rv_tips_list), 1).performClick();
+        pick.findViewById(R.id.tv_confirm).performClick();
+        sell.getBinding().etTipsTitle.setText("Weekend pair");
+        sell.getBinding().tvPublish.performClick();
+        TestBackend.await(sell::isFinishing);
+        ExpertManageActivity again = start(ExpertManageActivity.class, new Intent());
+        row(again.getBinding().rvTipsList, 0).performClick();
+        ExpertTipsActivity a = next(again);
+        awaitText(a.getBinding().tvTitle, "Weekend pair");
+        assertEquals(a.getString(R.string.num_minute_ago, 1), a.getBinding().tvCreateTime.getText().toString());
+        // Tip 302: over 2.25 on Deportivo Valle v CF Puerto, priced at its goal line.
+        View goalLine = row(a.getBinding().rvTips, 1);
+        assertEquals(a.getString(R.string.over) + " 2.25", ((android.widget.TextView) goalLine.findViewById(R.id.tv_text_1)).getText().toString());
     }
 
     /** E5: another expert's page, opened from the expert of a round, where the user follows him; a PNG of it goes to target/screens/. */

@@ -45,6 +45,8 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         row(list.getBinding().rvData, 0).findViewById(R.id.ll_user).performClick();
         PlayerHomeActivity a = next(list);
         awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
+        // His newest tip (under the profile and its match) is still to be settled: no result mark, not cancelled.
+        assertEquals(View.GONE, row(a.getBinding().rvData, 2).findViewById(R.id.tv_type).getVisibility());
     }
 
     /** E10: one player tip, opened from its row in the hot-match tips (the tipster's own, so shown). */
@@ -55,9 +57,9 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         row(list.getBinding().rvData, 1).findViewById(R.id.ll_left).performClick();
         PlayerTipActivity a = next(list);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
-        // The pick line holds the tip's line (its type_info) before the pick.
-        String line = server.store().get("tips", a.getIntent().getStringExtra("id")).get("goal").getAsString();
-        assertEquals(true, a.getBinding().tv1.getText().toString().contains(" " + line + " "));
+        // Tip 302: the market, then the pick in words at its odds; sold for 20 coins.
+        assertEquals(a.getString(R.string.text_black_green, "Goal Line", "Over 2.25(0.90)"), a.getBinding().tv1.getText().toString());
+        assertEquals(true, a.getBinding().tvCoins.getText().toString().contains("20"));
     }
 
     /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins. */
@@ -79,6 +81,24 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(20, tip.get("coin").getAsInt());
     }
 
+    /** E11: a user short of points who publishes a free tip gets the points dialog, whose link opens the check-in. */
+    @Test
+    public void tooFewPointsOpenCheckIn() {
+        login(USER);
+        server.store().get("users", 1).addProperty("real_integral", 5);
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvPlayerPrediction.performClick();
+        PublishPlayerTipActivity a = next(details);
+        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
+        a.getBinding().tv1x23.performClick();
+        row(a.getBinding().rvCoins, 0).performClick(); // free
+        a.getBinding().tvPublish.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_more_points) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_more_points).performClick();
+        assertEquals(com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity.class.getName(), AccountTestSupport.next(a));
+    }
+
     /** E12: an expert's records, from his page: a league's row opens his tips there, an odds type's row his tips of that type. */
     @Test
     public void expertRecordsOpenTheirTips() {
@@ -92,15 +112,11 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     @Test
     public void playerRecordsOpenTheirTips() {
         PlayerHomeActivity home = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 2));
-        // The list comes after the profile and takes its top view as its header.
-        TestBackend.await(() -> header(home) != null);
-        header(home).performClick();
+        // The list comes after the profile and takes its top view as its header, with the link to the records.
+        View[] more = new View[1];
+        TestBackend.await(() -> (more[0] = row(home.getBinding().rvData, 0).findViewById(R.id.tv_good_at_more)) != null && more[0].isShown());
+        more[0].performClick();
         recordsOpenTheirTips(next(home));
-    }
-
-    private static View header(PlayerHomeActivity home) {
-        RecyclerView.ViewHolder top = AccountTestSupport.laidOut(home.getBinding().rvData).findViewHolderForAdapterPosition(0);
-        return top == null ? null : top.itemView.findViewById(R.id.tv_good_at_more);
     }
 
     /** Taps the first row of the league tab, then of the odds tab; each opens a list of the seed's tips with its record. */
