@@ -99,7 +99,9 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         });
         android.app.Dialog pick = ShadowDialog.getLatestDialog();
         row(pick.findViewById(R.id.rv_tips_list), 0).performClick();
-        row(pick.findViewById(R.id.rv_tips_list), 1).performClick();
+        View over = row(pick.findViewById(R.id.rv_tips_list), 1);
+        assertEquals(sell.getString(R.string.goal_line) + " " + sell.getString(R.string.over) + " 2.25", ((android.widget.TextView) over.findViewById(R.id.tv_type_text)).getText().toString());
+        over.performClick();
         pick.findViewById(R.id.tv_confirm).performClick();
         sell.getBinding().etTipsTitle.setText("Weekend pair");
         sell.getBinding().tvPublish.performClick();
