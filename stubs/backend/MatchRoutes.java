@@ -221,8 +221,8 @@ final class MatchRoutes {
             JsonObject m = match(st, r);
             JsonObject x = m.deepCopy();
             JsonObject u = r.userOrNull();
-            x.add("tips", st.views("MatchTip", st.where("tips", t -> str(t, "match").equals(str(m, "id")))));
-            x.add("tipsFollowed", st.views("MatchTip", st.where("tips", t -> str(t, "match").equals(str(m, "id")) && u != null && Store.contains(arr(u, "follow_users"), str(t, "user")))));
+            x.add("tips", st.views("MatchTip", ExpertRoutes.tips(st, r, t -> str(t, "match").equals(str(m, "id")))));
+            x.add("tipsFollowed", st.views("MatchTip", ExpertRoutes.tips(st, r, t -> str(t, "match").equals(str(m, "id")) && u != null && Store.contains(arr(u, "follow_users"), str(t, "user")))));
             return st.view("MatchTips", x);
         });
         s.on("api/v3/ai-team-performance", r -> {

@@ -240,6 +240,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> tips.getPlayersTipsFragment() != null && tips.getPlayersTipsFragment().getAdapter() != null);
         View row = row(tips.getPlayersTipsFragment().getBinding().rvListData, 0);
         assertEquals("Odds Owl", text(row, R.id.tv_name));
+        // His handicap tip is sold for coins: its market shows, its pick only once bought.
+        assertEquals("Asian Handicap", text(row, R.id.tv_1));
+        assertEquals(View.GONE, row.findViewById(R.id.tv_2).getVisibility());
     }
 
     @Test
