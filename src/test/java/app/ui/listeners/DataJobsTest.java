@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
 import com.seltarel.soccer.ui.tab_data.RecentLeagueActivity;
 import com.seltarel.soccer.ui.tab_data.RegionalLeagueActivity;
@@ -30,6 +31,8 @@ import com.seltarel.soccer.ui.tab_data.team_data.LineUpActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
+import app.adapter.UpcomingMatchAdapter;
+import app.team.TeamClubFragment;
 import app.team.TeamScheduleFragment;
 import fifa.view.FiFaClubFragment;
 import fifa.view.FiFaCountryFragment;
@@ -43,9 +46,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs D1-D10 of the Data tab, run from DataFragment and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
 public class DataJobsTest {
 
     private AppCompatActivity host;
@@ -157,11 +162,21 @@ public class DataJobsTest {
     }
 
     @Test
-    public void d6SearchShowsRecentLeagues() {
+    public void d6SearchShowsRecentLeaguesAndHotMatches() {
         data.getBinding().ivSearch.performClick();
         assertOpens(DataSearchActivity.class, shadowOf(host).getNextStartedActivity());
         DataSearchActivity screen = open(DataSearchActivity.class, new Intent());
         TestBackend.await(() -> count(screen.getBinding().rvListData) > 0);
+        // A hot match's row opens the match, its league line the league.
+        AccountTestSupport.tap(screen.getBinding().tvHotMatches);
+        TestBackend.await(() -> screen.getBinding().rvListData.getAdapter() instanceof UpcomingMatchAdapter);
+        View row = AccountTestSupport.row(screen.getBinding().rvListData, 0);
+        AccountTestSupport.tap(row.findViewById(R.id.ll_matcher));
+        Intent match = shadowOf(screen).getNextStartedActivity();
+        assertOpens(MatchDetailsActivity.class, match);
+        assertEquals(((UpcomingMatchAdapter) screen.getBinding().rvListData.getAdapter()).getItem(0).getMatchId(), match.getStringExtra("sch_id"));
+        AccountTestSupport.tap(row.findViewById(R.id.ll_league));
+        assertOpens(LeagueHomeActivity.class, shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -198,13 +213,18 @@ public class DataJobsTest {
     public void d8TeamPage() {
         TeamHomeActivity screen = open(TeamHomeActivity.class, new Intent().putExtra("teamId", 1003));
         TestBackend.await(() -> screen.getBinding().tvTeamName.getText().length() > 0);
-        // The schedule tab opens on the matches to come.
+        // The club tab shows the team's next match, which opens it.
+        TestBackend.await(() -> find(screen, TeamClubFragment.class) != null && find(screen, TeamClubFragment.class).getBinding().llNextWill.isShown());
+        AccountTestSupport.tap(find(screen, TeamClubFragment.class).getBinding().llMatcher);
+        assertEquals("900004", shadowOf(screen).getNextStartedActivity().getStringExtra("sch_id"));
+        // The schedule tab opens on the matches to come, each opening its match.
         screen.getBinding().tvSchedule.performClick();
         TestBackend.await(() -> {
             TeamScheduleFragment schedule = find(screen, TeamScheduleFragment.class);
             return schedule != null && schedule.getWillAdapter() != null && count(schedule.getBinding().rvList) > 0 && schedule.getBinding().rvList.isShown();
         });
-        assertEquals("900004", find(screen, TeamScheduleFragment.class).getWillAdapter().getItem(0).getMatchId());
+        AccountTestSupport.tap(AccountTestSupport.row(find(screen, TeamScheduleFragment.class).getBinding().rvList, 0).findViewById(R.id.ll_matcher));
+        assertEquals("900004", shadowOf(screen).getNextStartedActivity().getStringExtra("sch_id"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.seltarel.soccer.R;
 import app.followed.MatchTabFragment;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.expert.PublishExpertTipActivity;
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
@@ -246,16 +247,25 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
-    public void md10_postComment() {
+    public void md10_followAndReplyFromComments() {
         login();
         MatchDetailsActivity details = loaded(LIVE_MATCH);
         tab(details, 4);
         MatchCommentFragment comments = awaitShown(fm(details), MatchCommentFragment.class);
         TestBackend.await(() -> comments.getAdapter() != null && !comments.getAdapter().getData().isEmpty());
         int before = comments.getAdapter().getData().size();
+        // The newest comment, Odds Owl's (user 4), quotes Corner King's (601): a tap on it offers to follow its writer.
+        AccountTestSupport.tap(row(comments.getBinding().rvComment, 0).findViewById(R.id.ll_comment));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_follow).performClick();
+        TestBackend.await(() -> server.store().get("users", 1).get("follow_users").toString().contains("\"4\""));
+        // A tap on the quote replies to the quoted comment.
+        AccountTestSupport.tap(row(comments.getBinding().rvComment, 0).findViewById(R.id.ll_comment_2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_reply).performClick();
         comments.getBinding().etComment.setText("Good game");
         comments.getBinding().tvSubmit.performClick();
         TestBackend.await(() -> comments.getAdapter().getData().size() > before);
+        java.util.List<JsonObject> all = server.store().all("comments");
+        assertEquals("601", all.get(all.size() - 1).get("reply").getAsString());
     }
 
     @Test

@@ -130,6 +130,15 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     }
 
     @Test
+    public void m5_sampleSvipMatchForNonSvip() {
+        MatchTabFragment tab = openRealTimePanel(false);
+        TestBackend.await(() -> tab.getBinding().inPlayLayout.llRealTimePrediction.getVisibility() == View.VISIBLE);
+        // Without SVIP the over-goals side shows the sample SVIP match, which opens its details.
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(tab.getBinding().inPlayLayout.llSvipMatchTips);
+        assertEquals("2505996", shadowOf(tab.requireActivity()).getNextStartedActivity().getStringExtra("sch_id"));
+    }
+
+    @Test
     public void m6_aiTeamPerformanceOpensTeam() {
         MatchTabFragment tab = openRealTimePanel(true);
         androidx.recyclerview.widget.RecyclerView list = tab.getBinding().inPlayLayout.rvStatusData;

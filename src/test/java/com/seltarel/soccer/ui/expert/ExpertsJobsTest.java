@@ -2,15 +2,19 @@ package com.seltarel.soccer.ui.expert;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.tab_account.ContactUsActivity;
@@ -114,6 +118,9 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         // Tip 302: over 2.25 on Deportivo Valle v CF Puerto, priced at its goal line.
         View goalLine = row(a.getBinding().rvTips, 1);
         assertEquals(a.getString(R.string.over) + " 2.25", ((android.widget.TextView) goalLine.findViewById(R.id.tv_text_1)).getText().toString());
+        // The pick stands out, white on its box; a two-option tip (over/under) has no third box.
+        assertEquals(Color.WHITE, ((TextView) goalLine.findViewById(R.id.fl_1).findViewById(R.id.tv_text_1)).getCurrentTextColor());
+        assertFalse(goalLine.findViewById(R.id.tv_odds_3).isShown());
     }
 
     /** E5: another expert's page, opened from the expert of a round, where the user follows him; a PNG of it goes to target/screens/. */
@@ -155,10 +162,13 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         ExpertTipsUserActivity a = next(home);
         awaitText(a.getBinding().tvTitle, "Saturday home banker"); // the seed's SVIP-free tip
         assertEquals(View.VISIBLE, a.getBinding().llPriceFree.getVisibility());
-        a.getBinding().llSvipFree.performClick();
+        AccountTestSupport.tap(a.getBinding().llSvipFree);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> server.store().get("solutions", 401).getAsJsonArray("buyers").size() == 1);
         assertEquals(200, server.store().get("users", 1).get("TotalCoin").getAsInt());
+        // The page shows the tip's analysis, and no offer to buy it any more.
+        TestBackend.await(() -> a.getBinding().tvAnalysis.isShown());
+        assertFalse(a.getBinding().tvSvipCoinsBuy.isShown());
     }
 
     /** E7: a disabled expert's tile on the account tab opens the disabled notice, which leads to customer service. */

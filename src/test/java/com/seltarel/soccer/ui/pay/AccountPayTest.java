@@ -5,7 +5,9 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +46,7 @@ import backend.BackendServer;
 
 /** U13-U16: SVIP through Google Play (unpaid unless the test pays), coins through Google Play and the success page, coins by other methods. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
 public class AccountPayTest {
 
     private BackendServer server;
@@ -78,7 +82,11 @@ public class AccountPayTest {
         BillingClient.testPurchase("svip_month");
         open.getBinding().tvOpenSvip.performClick();
         TestBackend.await(open::isFinishing);
-        assertEquals(PaySuccessActivity.class.getName(), next(open));
+        // The success page shows the SVIP part only (not the coins' button); its button leads back to the account.
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, shadowOf(open).getNextStartedActivity()).setup().get();
+        assertFalse(success.getBinding().tvBackToAccount.isShown());
+        tap(success.getBinding().tvVipBackToAccount);
+        assertEquals("account", shadowOf(success).getNextStartedActivity().getStringExtra("type"));
         // The account tab's header, refreshed from the server, offers renewal to the member.
         app.account.AccountFragment tab = accountTab();
         TestBackend.await(() -> open.getString(R.string.renewals).equals(tab.getBinding().tvVipType.getText().toString()));
@@ -115,7 +123,8 @@ public class AccountPayTest {
 
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
         assertTrue(success.getBinding().tvDes.getText().toString().contains("100"));
-        success.getBinding().tvBackToAccount.performClick();
+        assertFalse(success.getBinding().tvVipBackToAccount.isShown());
+        tap(success.getBinding().tvBackToAccount);
         Intent main = shadowOf(success).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("account", main.getStringExtra("type"));

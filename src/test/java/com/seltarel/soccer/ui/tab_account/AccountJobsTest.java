@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.dispatch2.FollowFansFragment;
 import app.dispatch2.FollowTipstersFragment;
@@ -43,6 +44,7 @@ import app.util.UserSession;
 
 /** U17, U19, U20 (gates and a redeemed code), U21 and U25 through their screens, signed in as the seed user, and the SVIP code gates. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
 public class AccountJobsTest {
 
     @Before
@@ -108,6 +110,10 @@ public class AccountJobsTest {
         signIn();
         NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
         TestBackend.await(() -> filled(notices.getBinding().rvList));
+        // The unread "tip settled" message (802, newest but one) opens its expert and is marked read.
+        AccountTestSupport.tap(AccountTestSupport.row(notices.getBinding().rvList, 1).findViewById(R.id.ll_data));
+        assertEquals(ExpertHomeActivity.class.getName(), next(notices));
+        TestBackend.await(() -> TestBackend.start().store().get("users", 1).get("read_notices").toString().contains("802"));
     }
 
     @Test
@@ -168,7 +174,7 @@ public class AccountJobsTest {
         row.performClick();
         assertEquals(ExpertHomeActivity.class.getName(), next(mine));
         // Its badge unfollows him.
-        row.findViewById(R.id.ll_follow_2).performClick();
+        AccountTestSupport.tap(row.findViewById(R.id.ll_follow_2));
         TestBackend.await(() -> TestBackend.start().store().get("users", 1).getAsJsonArray("follow_experts").isEmpty());
     }
 

@@ -60,6 +60,20 @@ public final class AccountTestSupport {
         return row;
     }
 
+    /** Taps the view as a user does: scrolled into view, it lies inside the window with its size. */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[0] < 0 || at[1] < 0
+                || at[0] + view.getWidth() > window.getWidth() || at[1] + view.getHeight() > window.getHeight()) {
+            throw new AssertionError(view.getResources().getResourceEntryName(view.getId()) + " is not in the window: "
+                    + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
+        }
+        view.performClick();
+    }
+
     /** Lays a list out on its own so its rows exist as views (for a list the window does not lay out). */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

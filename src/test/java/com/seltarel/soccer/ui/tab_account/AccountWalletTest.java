@@ -4,13 +4,16 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.R;
+import com.seltarel.soccer.ui.login_register.VerifyEmailActivity;
 import com.seltarel.soccer.ui.tab_account.coins.AddNewWithdrawalAddressActivity;
 import com.seltarel.soccer.ui.tab_account.coins.CoinsRecordsActivity;
 import com.seltarel.soccer.ui.tab_account.coins.MyCoinsActivity;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSession;
@@ -30,6 +34,7 @@ import backend.BackendServer;
 
 /** U8-U12: coin balances and records, a USDT address added with the emailed code, a withdrawal and its cancel. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
 public class AccountWalletTest {
 
     private BackendServer server;
@@ -87,6 +92,7 @@ public class AccountWalletTest {
         coins.getBinding().tvWithdraw.performClick();
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> ready(withdraw));
+        assertFalse(withdraw.getBinding().tvVerifyNow.isShown()); // the email is verified
         withdraw.getBinding().etCoinsNum.setText("10");
         TestBackend.await(() -> withdraw.getBinding().tvConversionPrice.getText().toString().contains("10.00"));
         withdraw.getBinding().tvConfirm.performClick();
@@ -102,6 +108,17 @@ public class AccountWalletTest {
         detail.getBinding().tvCancel.performClick();
         TestBackend.await(detail::isFinishing);
         assertEquals(-1, server.store().get("withdrawals", detail.getIntent().getIntExtra("recordId", 0)).get("status").getAsInt());
+    }
+
+    @Test
+    public void unverifiedEmailIsAskedToVerifyBeforeWithdrawing() {
+        server.store().get("users", 1).addProperty("email_is_confirm", 0);
+        signIn();
+        MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
+        tap(coins.getBinding().tvWithdraw);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
+        tap(withdraw.getBinding().tvVerifyNow);
+        assertEquals(VerifyEmailActivity.class.getName(), next(withdraw));
     }
 
     @Test
