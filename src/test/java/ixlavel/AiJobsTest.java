@@ -3,6 +3,7 @@ package ixlavel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs A1-A7 of the AI-prediction tab, run from AiPredictionFragment. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AiJobsTest {
 
     private AppCompatActivity host;
@@ -67,7 +70,10 @@ public class AiJobsTest {
     @Test
     public void a1AiAlertsLoad() {
         awaitAlerts();
-        assertNotNull(ai.getAiAlertFragment().getFreeAdapter());
+        // No seeded match starts more than four hours on: the free list shows its notice, the VIP list the tips.
+        AiAlertFragment alerts = ai.getAiAlertFragment();
+        assertTrue(alerts.getBinding().tvFreeEmpty.isShown() && alerts.getBinding().tvFreeEmpty.getWidth() > 0);
+        assertNotNull(row(alerts.getRecyclerView(), R.id.tv_home_name, "Real Costa"));
     }
 
     @Test
@@ -81,12 +87,11 @@ public class AiJobsTest {
         assertOpens(WarningDesActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
-    /** The laid-out row of the list whose view with the given id reads the text, or null. */
+    /** The row of the list whose view with the given id reads the text, as the window lays it out, or null. */
     private static View row(RecyclerView list, int id, String text) {
-        AccountTestSupport.laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(id);
-            if (view != null && text.contentEquals(view.getText())) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView view = AccountTestSupport.row(list, i).findViewById(id);
+            if (view != null && text.contentEquals(view.getText())) return AccountTestSupport.row(list, i);
         }
         return null;
     }
@@ -128,7 +133,16 @@ public class AiJobsTest {
     public void a6FilterTheAiList() {
         awaitAlerts();
         ai.getBinding().ivFilter.performClick();
-        assertOpens(TipsFilterActivity.class, shadowOf(host).getNextStartedActivity());
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertOpens(TipsFilterActivity.class, intent);
+        TipsFilterActivity filter = Robolectric.buildActivity(TipsFilterActivity.class, intent).setup().get();
+        RecyclerView leagues = filter.findViewById(R.id.rv_list);
+        TestBackend.await(() -> AccountTestSupport.filled(leagues));
+        // Premier Division tapped off, Primera Liga's one match stays in the list.
+        row(leagues, R.id.tv_name, "Premier Division(1)").performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> ai.getAiAlertFragment().getVipTips().size() == 1);
+        assertEquals("Real Costa", text(AccountTestSupport.row(ai.getAiAlertFragment().getRecyclerView(), 0), R.id.tv_home_name));
     }
 
     @Test

@@ -53,8 +53,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
      */
     var halfTime: Boolean = false
     /**
-     * Header inflated in initData and used as the adapter's empty view; set to null in
-     * onDestroyView.
+     * Header inflated in initData and used as the list header; set to null in onDestroyView.
      */
     var binding2: MatchOddsTopLayoutBinding? = null
     /**
@@ -184,9 +183,9 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         oddsAdapter = MatchOddsAdapter(
             R.layout.matches_odds_3in1_item, ArrayList<MatchOddsZsBean>(), matchDetails?.start_time_timestamp ?: 0L,
                 matchDetails?.match_time_timestamp ?: 0L)
-        // The header binding doubles as the adapter's empty view, so binding2 must already be
-        // inflated in initData; the !! throws otherwise.
-        BaseRecyclerAdapter.setEmptyView(oddsAdapter!!, binding2?.root!!)
+        // The header binding becomes the list header, so binding2 must already be inflated in
+        // initData; the !! throws otherwise.
+        BaseRecyclerAdapter.addHeaderView(oddsAdapter!!, binding2?.root!!)
         binding.rvListData.setAdapter(oddsAdapter)
         binding2?.tv1?.setSelected(true)
 

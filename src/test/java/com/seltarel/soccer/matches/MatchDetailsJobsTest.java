@@ -166,12 +166,23 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** An odds row's three values. */
+    private static String odds(View row) {
+        return text(row, R.id.tv_1) + " " + text(row, R.id.tv_2) + " " + text(row, R.id.tv_3);
+    }
+
     @Test
     public void md7_liveTab() {
         MatchDetailsActivity details = loaded(LIVE_MATCH);
         MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
+        live.getBinding().tvBroadcast.performClick();
+        // The first half's events, the latest first: Oli Shaw's card at 25', Sam Hale's goal at 12'.
+        RecyclerView events = awaitShown(fm(details), app.match.broadcast.MatchBroadcastFragment.class).getBinding().rvHalfList;
+        assertEquals("Sam Hale", text(row(events, 1), R.id.tv_home_name));
         live.getBinding().tvLineups.performClick();
-        awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
+        app.match.broadcast.MatchesLineupsFragment lineups = awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
+        TestBackend.await(() -> lineups.getAwayAdapter() != null);
+        assertEquals("Dan Frost", text(row(lineups.getBinding().rvStartingLineupAway, 2), R.id.tv_name));
         live.getBinding().tvAttackDefend.performClick();
         awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
     }
@@ -185,19 +196,34 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
                 && !odds.getAsiaHandicapFragment().getAdapter().getData().isEmpty());
         // The preferred company's (8) Asian line now: 0.90 at 0.50 against 0.98.
         View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1);
-        assertEquals("0.90 0.50 0.98", text(asian, R.id.tv_1) + " " + text(asian, R.id.tv_2) + " " + text(asian, R.id.tv_3));
+        assertEquals("0.90 0.50 0.98", odds(asian));
         odds.getBinding().tv1x2.performClick();
         TestBackend.await(() -> odds.getOdds1x2Fragment() != null && odds.getOdds1x2Fragment().getOddsAdapter() != null
                 && !odds.getOdds1x2Fragment().getOddsAdapter().getData().isEmpty());
         View x12 = row(odds.getOdds1x2Fragment().getBinding().rvListData, 1);
-        assertEquals("1.70 3.80 5.00", text(x12, R.id.tv_1) + " " + text(x12, R.id.tv_2) + " " + text(x12, R.id.tv_3));
-        // The top table: company 3's 1.65 / 3.9 / 5.2 is the lowest home win and the highest draw and away win.
-        // The code sets the top table as the list's empty view, so the window never shows it beside the rows: laid out by hand.
-        RecyclerView top = com.seltarel.soccer.ui.tab_account.AccountTestSupport.laidOut(odds.getOdds1x2Fragment().getBinding2().rvTopData);
-        assertEquals("1.65 3.90 5.20", text(top.findViewHolderForAdapterPosition(5).itemView, R.id.tv_1) + " "
-                + text(top.findViewHolderForAdapterPosition(2).itemView, R.id.tv_1) + " " + text(top.findViewHolderForAdapterPosition(3).itemView, R.id.tv_1));
+        assertEquals("1.70 3.80 5.00", odds(x12));
+        // The top table in the list's header: company 3's 1.65 / 3.9 / 5.2 is the lowest home win and the highest draw and away win.
+        RecyclerView top = odds.getOdds1x2Fragment().getBinding2().rvTopData;
+        assertEquals("1.65 3.90 5.20", text(AccountTestSupport.row(top, 5), R.id.tv_1) + " "
+                + text(AccountTestSupport.row(top, 2), R.id.tv_1) + " " + text(AccountTestSupport.row(top, 3), R.id.tv_1));
+        // The header's company picker: a drag from Harbour Bet (8) back to Crown (3) and Confirm show Crown's 1x2 odds.
+        odds.getOdds1x2Fragment().getBinding2().tvCompanyName.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View picker = ShadowDialog.getLatestDialog().findViewById(R.id.scroll_data);
+        drag(picker, picker.getHeight() / 5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> "1.65 3.90 5.20".equals(odds(row(odds.getOdds1x2Fragment().getBinding().rvListData, 1))));
         odds.getBinding().tvGoalLine.performClick();
         TestBackend.await(() -> odds.getGoalLineFragment() != null && !odds.getGoalLineFragment().isHidden());
+    }
+
+    /** A finger's drag on the view, by dy from its middle. */
+    private static void drag(View view, int dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     @Test
@@ -270,17 +296,32 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
 
     @Test
     public void md11_technicalStatisticsTab() {
-        app.followed.MatchTabFragment matches = startTab();
-        matches.getBinding().tvWill.performClick();
-        TestBackend.await(() -> matches.getYijiFragment() != null && matches.getYijiFragment().getView() != null
-                && matches.getYijiFragment().requireView().findViewById(R.id.rv_list) != null);
-        MatchDetailsActivity details = openDetails(matches.getYijiFragment(),
-                matches.getYijiFragment().requireView().findViewById(R.id.rv_list), "900004");
-        com.google.android.material.tabs.TabLayout tabs = details.getBinding().tabLayout;
-        TestBackend.await(() -> tabs.getTabCount() > 5 || tabs.getTabCount() > 4 && !tabs.getTabAt(4).getText().toString()
-                .equals(details.getString(R.string.comment)));
-        tab(details, tabs.getTabCount() - 1);
-        awaitShown(fm(details), MatchTabStatFragment.class);
-        assertTrue(details.getString(R.string.tab_technical_statistics).contentEquals(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
+        // The page is open when the match kicks off; its statistics come over the live-score channel.
+        backend.PusherServer pusher = livePusher();
+        try {
+            app.followed.MatchTabFragment matches = startTab();
+            matches.getBinding().tvWill.performClick();
+            TestBackend.await(() -> matches.getYijiFragment() != null && matches.getYijiFragment().getView() != null
+                    && matches.getYijiFragment().requireView().findViewById(R.id.rv_list) != null);
+            MatchDetailsActivity details = openDetails(matches.getYijiFragment(),
+                    matches.getYijiFragment().requireView().findViewById(R.id.rv_list), "900004");
+            com.google.android.material.tabs.TabLayout tabs = details.getBinding().tabLayout;
+            TestBackend.await(() -> tabs.getTabCount() > 5 || tabs.getTabCount() > 4 && !tabs.getTabAt(4).getText().toString()
+                    .equals(details.getString(R.string.comment)));
+            tab(details, tabs.getTabCount() - 1);
+            MatchTabStatFragment stats = awaitShown(fm(details), MatchTabStatFragment.class);
+            assertTrue(details.getString(R.string.tab_technical_statistics).contentEquals(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
+            TestBackend.await(() -> subscribed("match.900004.technic"));
+            // 11 fouls to 9.
+            JsonObject match = server.store().need("matches", "900004");
+            match.add("technic", com.google.gson.JsonParser.parseString("[{\"k\": 5, \"h\": \"11\", \"a\": \"9\"}]"));
+            server.store().changed("technic", match);
+            TestBackend.await(() -> stats.getBinding().rvDiscipline.getAdapter() != null);
+            View fouls = row(stats.getBinding().rvDiscipline, 0);
+            assertEquals("11 9", text(fouls, R.id.tv_home) + " " + text(fouls, R.id.tv_away));
+        } finally {
+            app.util.PusherManager.client.disconnect();
+            pusher.stop();
+        }
     }
 }

@@ -265,15 +265,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     public void liveGoalReachesInPlayRow() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        backend.PusherServer pusher = backend.PusherServer.start(0, server.store());
+        backend.PusherServer pusher = livePusher();
         try {
-            app.util.PusherManager.setServer("127.0.0.1", pusher.port(), false);
-            com.pusher.client.PusherOptions options = new com.pusher.client.PusherOptions().setChannelAuthorizer(app.util.PusherManager.authorizer);
-            app.util.PusherManager.applyServer(options);
-            app.util.PusherManager.client = new com.pusher.client.Pusher("local-key", options);
-            app.util.PusherManager.onResume();
-            TestBackend.await(() -> app.util.PusherManager.client.getChannel("scores") != null
-                    && app.util.PusherManager.client.getChannel("scores").isSubscribed());
+            TestBackend.await(() -> subscribed("scores"));
             int row = rowOf(inPlay.getBinding().rvInPlay, null);
             com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean();
             int before = match.getHomeScoreInt();
