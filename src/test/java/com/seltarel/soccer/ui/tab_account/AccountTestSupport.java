@@ -73,12 +73,4 @@ public final class AccountTestSupport {
         }
         view.performClick();
     }
-
-    /** Lays a list out on its own so its rows exist as views (for a list the window does not lay out). */
-    public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        return list;
-    }
 }
