@@ -2,6 +2,7 @@
 // home page, common configuration, version info, upload tokens and the Pusher channel auth.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -40,7 +41,13 @@ final class ContentRoutes {
     static void register(BackendServer s) {
         Store st = s.store;
         s.on("api/v2/comment/list", r -> st.views("CommentOld", comments(st, r)));
-        s.on("api/v3/comment/list", r -> st.views("Comment", comments(st, r)));
+        s.on("api/v3/comment/list", r -> {
+            List<JsonObject> list = comments(st, r);
+            JsonArray out = st.views("Comment", list);
+            // Only a reply quotes its comment: the app shows the quote whenever replyTo comes.
+            for (int i = 0; i < list.size(); i++) if (num(list.get(i), "reply") == 0) out.get(i).getAsJsonObject().remove("replyTo");
+            return out;
+        });
         s.on("api/v3/comment/lastCommentCount", r -> st.where("comments", c -> str(c, "match").equals(r.s("ScheduleId")) && num(c, "id") > r.l("newCommentId", 0)).size());
         s.on("api/v2/comment/publish", r -> {
             JsonObject u = r.user(), m = st.need("matches", r.s("ScheduleId"));

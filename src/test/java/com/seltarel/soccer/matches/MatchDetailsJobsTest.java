@@ -280,6 +280,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         MatchCommentFragment comments = awaitShown(fm(details), MatchCommentFragment.class);
         TestBackend.await(() -> comments.getAdapter() != null && !comments.getAdapter().getData().isEmpty());
         int before = comments.getAdapter().getData().size();
+        // Corner King's comment (601) replies to nobody: it shows no quote.
+        assertEquals(View.GONE, row(comments.getBinding().rvComment, 1).findViewById(R.id.ll_comment_2).getVisibility());
         // The newest comment, Odds Owl's (user 4), quotes Corner King's (601): a tap on it offers to follow its writer.
         AccountTestSupport.tap(row(comments.getBinding().rvComment, 0).findViewById(R.id.ll_comment));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_follow).performClick();
