@@ -177,10 +177,10 @@ final class DataRoutes {
                 return x;
             }).collect(Collectors.toList()));
         });
-        // Follows each named team, or unfollows it when followed (the app sends the same request for both).
+        // Follows each named club or nation, or unfollows it when followed (the app sends the same request for both).
         s.on("api/v3/do-team-follow", r -> {
             for (String id : r.s("teamIds").split(","))
-                if (!id.isBlank()) Store.toggle(r.user(), "follow_teams", st.need("teams", id.trim()).get("id").getAsString());
+                if (!id.isBlank()) Store.toggle(r.user(), "follow_teams", team(st, id.trim()).get("id").getAsString());
             return arr(r.user(), "follow_teams");
         });
         s.on("api/v2/select-data-list", r -> {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static backend.MatchRoutes.obj;
 import static backend.Store.arr;
@@ -266,7 +267,7 @@ final class UserRoutes {
             List<JsonObject> rows = switch (r.i("type", 1)) {
                 case 2 -> st.where("users", o -> Store.contains(arr(u, "follow_users"), str(o, "id"))).stream().map(o -> ExpertRoutes.tipster(st, r, o)).collect(Collectors.toList());
                 case 3 -> st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).stream().map(o -> ExpertRoutes.tipster(st, r, o)).collect(Collectors.toList());
-                case 4 -> st.where("teams", t -> Store.contains(arr(u, "follow_teams"), str(t, "id")));
+                case 4 -> Stream.concat(st.all("teams").stream(), st.all("nations").stream()).filter(t -> Store.contains(arr(u, "follow_teams"), str(t, "id"))).collect(Collectors.toList());
                 default -> st.where("experts", e -> Store.contains(arr(u, "follow_experts"), str(e, "id"))).stream().map(e -> ExpertRoutes.expert(st, r, e)).collect(Collectors.toList());
             };
             return obj("list", st.views(r.i("type", 1) == 4 ? "FollowTeam" : r.i("type", 1) == 1 ? "FollowExpert" : "FollowUser", r.page(rows)));

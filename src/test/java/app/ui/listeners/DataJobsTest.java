@@ -59,6 +59,7 @@ public class DataJobsTest {
     @Before
     public void openData() {
         TestBackend.start();
+        app.util.UserSession.logout();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         data = new DataFragment();
@@ -153,6 +154,10 @@ public class DataJobsTest {
         AccountTestSupport.row(country.getBinding().rvList, 0).performClick();
         TeamHomeActivity nation = open(TeamHomeActivity.class, shadowOf(countries).getNextStartedActivity());
         TestBackend.await(() -> "Argentina".contentEquals(nation.getBinding().tvTeamName.getText()));
+        // A signed-in user follows the nation from its page.
+        AccountTestSupport.signIn();
+        AccountTestSupport.tap(nation.getBinding().ivFollow);
+        TestBackend.await(nation.getBinding().ivFollow::isSelected);
     }
 
     @Test
