@@ -29,6 +29,7 @@ import com.seltarel.soccer.ui.tab_account.svip_code.SvipCodeActivity;
 import com.seltarel.soccer.ui.tab_account.task.CheckInTaskActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 import com.seltarel.soccer.ui.expert.ExpertHomeActivity;
+import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +115,9 @@ public class AccountJobsTest {
         AccountTestSupport.tap(AccountTestSupport.row(notices.getBinding().rvList, 1).findViewById(R.id.ll_data));
         assertEquals(ExpertHomeActivity.class.getName(), next(notices));
         TestBackend.await(() -> TestBackend.start().store().get("users", 1).get("read_notices").toString().contains("802"));
+        // The newest, a goal (803), opens its match.
+        AccountTestSupport.tap(AccountTestSupport.row(notices.getBinding().rvList, 0).findViewById(R.id.ll_data));
+        assertEquals(MatchDetailsActivity.class.getName(), next(notices));
     }
 
     @Test
