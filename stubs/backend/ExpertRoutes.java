@@ -509,12 +509,15 @@ final class ExpertRoutes {
             JsonObject u = r.user();
             m.add("me", u);
             m.addProperty("my_count", tipsOf(st, str(u, "id")).stream().filter(t -> str(t, "match").equals(r.s("id"))).count());
+            // The handicap as the home side takes it; the away side takes the match's line.
+            m.addProperty("home_line", 0 - arr(m, "odds").get(0).getAsJsonObject().getAsJsonArray("y").get(0).getAsDouble());
             return st.view("RecommendSchedule", m);
         });
         s.on("api/v2/v3-do-recommend-schedule", r -> {
             JsonObject u = r.user(), m = st.need("matches", r.s("sch_id"));
             if (num(m, "state") != 0) throw new BackendServer.Fail(-1, "The match has started");
-            long cost = r.i("is_free", 1) == 1 ? 0 : 10;
+            // The points the screen shows for any price: base money (10, as RecommendSchedule sends it) times the pick's odds, to the nearest point.
+            long cost = Math.round(10 * Double.parseDouble(r.s("odds")));
             // Too few points: type 2, the answer the app opens its points dialog on (with the check-in link).
             if (num(u, "real_integral") < cost) return obj("type", 2, "msg", "Not enough points");
             u.addProperty("real_integral", num(u, "real_integral") - cost);

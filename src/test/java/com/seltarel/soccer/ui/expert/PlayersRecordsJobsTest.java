@@ -62,14 +62,19 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(true, a.getBinding().tvCoins.getText().toString().contains("20"));
     }
 
-    /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins. */
+    /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins, paying its points. */
     @Test
     public void playerPublishesTip() {
         login(USER);
-        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900004"));
         details.getBinding().tvPlayerPrediction.performClick();
         PublishPlayerTipActivity a = next(details);
-        awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
+        awaitText(a.getBinding().tvHomeName, "Westport Rovers");
+        // The home side, the favourite, gives the handicap's 0.75 goals that the away side takes.
+        a.getBinding().tvAsiaHandicap.performClick();
+        assertEquals(a.getString(R.string.homewin) + " -0.75 " + a.getString(R.string.awaywin) + " +0.75", a.getBinding().tvAsiaHandicap1.getText().toString().split("\n")[0] + " "
+                + a.getBinding().tvAsiaHandicap2.getText().toString().split("\n")[0]);
+        a.getBinding().tv1x2.performClick();
         a.getBinding().tv1x23.performClick();
         row(a.getBinding().rvCoins, 2).performClick(); // free, 10, 20, 50
         a.getBinding().tvPublish.performClick();
@@ -79,6 +84,8 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         JsonObject tip = tips.get(tips.size() - 1);
         assertEquals(1, tip.get("user").getAsInt());
         assertEquals(20, tip.get("coin").getAsInt());
+        // It costs the points the screen shows: base money 10 times the away odds 4.40, out of 150.
+        assertEquals(106, server.store().get("users", 1).get("real_integral").getAsInt());
     }
 
     /** E11: a user short of points who publishes a free tip gets the points dialog, whose link opens the check-in. */
