@@ -183,6 +183,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         app.match.broadcast.MatchesLineupsFragment lineups = awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
         TestBackend.await(() -> lineups.getAwayAdapter() != null);
         assertEquals("Dan Frost", text(row(lineups.getBinding().rvStartingLineupAway, 2), R.id.tv_name));
+        // Sam Hale's cell (he scored) holds his name, and a tap on his jersey opens his card.
+        View cell = row(lineups.getBinding().rvStartingLineupHome, 1);
+        android.widget.TextView name = cell.findViewById(R.id.tv_name);
+        assertTrue(name.getHeight() >= name.getLineHeight() && name.getBottom() <= cell.getHeight());
+        AccountTestSupport.tap(cell.findViewById(R.id.ll_jersey));
+        assertEquals("Sam Hale", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_name));
         live.getBinding().tvAttackDefend.performClick();
         awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
     }
@@ -321,6 +327,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
             TestBackend.await(() -> stats.getBinding().rvDiscipline.getAdapter() != null);
             View fouls = row(stats.getBinding().rvDiscipline, 0);
             assertEquals("11 9", text(fouls, R.id.tv_home) + " " + text(fouls, R.id.tv_away));
+            // No shot numbers came: the shot texts stay empty.
+            assertEquals("", stats.getBinding().tvShotsOnTargetHome.getText().toString() + stats.getBinding().tvShotsOnTargetAway.getText()
+                    + stats.getBinding().tvShotsOffTargetHome.getText() + stats.getBinding().tvShotsOffTargetAway.getText());
         } finally {
             app.util.PusherManager.client.disconnect();
             pusher.stop();
