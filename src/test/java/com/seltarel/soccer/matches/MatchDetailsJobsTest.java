@@ -327,6 +327,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
             TestBackend.await(() -> stats.getBinding().rvDiscipline.getAdapter() != null);
             View fouls = row(stats.getBinding().rvDiscipline, 0);
             assertEquals("11 9", text(fouls, R.id.tv_home) + " " + text(fouls, R.id.tv_away));
+            assertTrue(oneLine(fouls, R.id.tv_home, R.id.tv_away));
             // No shot numbers came: the shot texts stay empty.
             assertEquals("", stats.getBinding().tvShotsOnTargetHome.getText().toString() + stats.getBinding().tvShotsOnTargetAway.getText()
                     + stats.getBinding().tvShotsOffTargetHome.getText() + stats.getBinding().tvShotsOffTargetAway.getText());

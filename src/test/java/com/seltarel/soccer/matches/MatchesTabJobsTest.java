@@ -128,10 +128,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         // The live match's call is still open: its alert is lit.
         assertTrue(row.findViewById(R.id.tv_over_goals_alert).isSelected());
         // The match reads on one line: home, score, away.
-        int[] home = new int[2], away = new int[2];
-        row.findViewById(R.id.tv_home_name).getLocationInWindow(home);
-        row.findViewById(R.id.tv_away_name).getLocationInWindow(away);
-        assertEquals(home[1], away[1]);
+        assertTrue(oneLine(row, R.id.tv_home_name, R.id.tv_away_name));
     }
 
     @Test

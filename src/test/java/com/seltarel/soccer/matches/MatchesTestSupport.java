@@ -141,6 +141,14 @@ abstract class MatchesTestSupport {
         return com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(list, position);
     }
 
+    /** Whether the two views of the row lie on one line of the window. */
+    static boolean oneLine(View row, int first, int second) {
+        int[] a = new int[2], b = new int[2];
+        row.findViewById(first).getLocationInWindow(a);
+        row.findViewById(second).getLocationInWindow(b);
+        return a[1] == b[1];
+    }
+
     /** Opens a match's details as a user does: a tap on its row in the Matches tab's in-play list. */
     MatchDetailsActivity openDetails(String matchId) {
         InPlayFragment inPlay = inPlayWithRows(startTab());
