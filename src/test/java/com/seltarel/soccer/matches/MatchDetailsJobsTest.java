@@ -183,6 +183,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         app.match.broadcast.MatchesLineupsFragment lineups = awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
         TestBackend.await(() -> lineups.getAwayAdapter() != null);
         assertEquals("Dan Frost", text(row(lineups.getBinding().rvStartingLineupAway, 2), R.id.tv_name));
+        assertEquals("4-3-3", lineups.getBinding().tvHomeStrengthPk.getText().toString());
         // Sam Hale's cell (he scored) holds his name, and a tap on his jersey opens his card.
         View cell = row(lineups.getBinding().rvStartingLineupHome, 1);
         android.widget.TextView name = cell.findViewById(R.id.tv_name);
