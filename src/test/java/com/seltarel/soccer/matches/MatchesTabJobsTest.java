@@ -263,6 +263,17 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertEquals(33, next.getIntExtra("jumpType", 0));
     }
 
+    /** M14 with nothing followed: the empty notice shows over the list's place, inside the window (it stood below the full-height list). */
+    @Test
+    public void m14_noFollowedMatchesShowsTheEmptyNotice() {
+        server.store().userByEmail("user@example.com").add("collect_list", new com.google.gson.JsonArray());
+        login();
+        MatchTabFragment tab = startTab();
+        tab.getBinding().tvFollowed.performClick();
+        TestBackend.await(() -> tab.getJingcaiFragment() != null && tab.getJingcaiFragment().getView() != null && tab.getJingcaiFragment().getBinding().errorLayout.llBaseEmpty.isShown());
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(tab.getJingcaiFragment().getBinding().errorLayout.llBaseEmpty);
+    }
+
     /** B2 on the in-play list: a goal on the backend reaches the row through the live-score channel. */
     @Test
     public void liveGoalReachesInPlayRow() {
