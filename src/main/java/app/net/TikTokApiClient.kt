@@ -4,9 +4,6 @@ import com.seltarel.soccer.bean.TikTokAccessTokenBean
 import com.seltarel.soccer.bean.TikTokUserInfoBean
 import com.seltarel.soccer.common.http.RetrofitTools
 import io.reactivex.rxjava3.core.Observable
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -17,8 +14,8 @@ import retrofit2.http.Url
 
 /**
  * The TikTok calls of the TikTok sign-in: the authorisation code for an access token, then the user
- * info fields asked for, with the access token as the Authorization header. Same base URL as
- * RetrofitTools, without its client: its header, the app's own session, would replace TikTok's token.
+ * info fields asked for, with the access token as the Authorization header. Same client and base URL
+ * as RetrofitTools.
  */
 object TikTokApiClient {
 
@@ -36,6 +33,5 @@ object TikTokApiClient {
     }
 
     @JvmStatic
-    fun getApi(): Api = Retrofit.Builder().baseUrl(RetrofitTools.getBaseUrl()).addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(Api::class.java)
+    fun getApi(): Api = RetrofitTools.retrofit(RetrofitTools.getBaseUrl(), 30).create(Api::class.java)
 }

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds the IAppService of the app's backend. The base URL is a setting: R.string.base_url by
  * default, changed at run time with setBaseUrl. Every request carries the User-Agent of
  * UserAgentInterceptor and, once signed in, "Authorization: <token_type> <access_token>" from the
- * stored TokenBean.
+ * stored TokenBean, unless the call sets its own (TikTokApiClient's, with TikTok's token).
  */
 public class RetrofitTools {
 
@@ -62,7 +62,7 @@ public class RetrofitTools {
                 .addInterceptor(chain -> {
                     TokenBean token = UserSession.getTokenBean();
                     Request request = chain.request();
-                    if (token != null) {
+                    if (token != null && request.header("Authorization") == null) {
                         request = request.newBuilder()
                                 .header("Authorization", token.getToken_type() + " " + token.getAccess_token())
                                 .build();
