@@ -3,8 +3,6 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.pusher.client.Pusher;
-import com.pusher.client.PusherOptions;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.event_bean.ScoreChangeBean;
 import com.seltarel.soccer.bean.event_bean.ScoreChangeEvent;
@@ -32,15 +30,10 @@ public class BackgroundPusherTest {
     @Test
     public void aGoalUpdatesTheScoreList() {
         BackendServer server = TestBackend.start();
-        PusherServer pusher = PusherServer.start(0, server.store());
+        PusherServer pusher = TestBackend.livePusher(server);
         try {
-            PusherManager.setServer("127.0.0.1", pusher.port(), false);
-            PusherOptions options = new PusherOptions().setChannelAuthorizer(PusherManager.authorizer);
-            PusherManager.applyServer(options);
-            PusherManager.client = new Pusher("local-key", options);
-            PusherManager.onResume();
             EventBus.getDefault().register(this);
-            TestBackend.await(() -> PusherManager.client.getChannel("scores") != null && PusherManager.client.getChannel("scores").isSubscribed());
+            TestBackend.await(() -> TestBackend.subscribed("scores"));
 
             JsonObject match = server.store().all("matches").get(0);
             String id = match.get("id").getAsString();

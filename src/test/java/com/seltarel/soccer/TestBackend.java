@@ -14,7 +14,8 @@ import backend.BackendServer;
 
 /**
  * For tests: a backend stand-in on 127.0.0.1 for each test, with the app's base URL
- * pointed at it, and a wait that runs the main looper while requests answer on other threads.
+ * pointed at it, a live-score stand-in when a test needs one, and a wait that runs the main looper
+ * while requests answer on other threads.
  */
 public final class TestBackend {
 
@@ -50,6 +51,21 @@ public final class TestBackend {
         login.getBinding().etPassword.setText(start().store().userByEmail(email).get("password").getAsString());
         login.getBinding().tvLogin.performClick();
         await(login::isFinishing);
+    }
+
+    /** A live-score (Pusher) stand-in over the store, the app's client connected to it as on resume; stop both after. */
+    public static backend.PusherServer livePusher(BackendServer server) {
+        backend.PusherServer pusher = backend.PusherServer.start(0, server.store());
+        app.util.PusherManager.setServer("127.0.0.1", pusher.port(), false);
+        com.pusher.client.PusherOptions options = new com.pusher.client.PusherOptions().setChannelAuthorizer(app.util.PusherManager.authorizer);
+        app.util.PusherManager.applyServer(options);
+        app.util.PusherManager.client = new com.pusher.client.Pusher("local-key", options);
+        app.util.PusherManager.onResume();
+        return pusher;
+    }
+
+    public static boolean subscribed(String channel) {
+        return app.util.PusherManager.client.getChannel(channel) != null && app.util.PusherManager.client.getChannel(channel).isSubscribed();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -306,7 +306,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md11_technicalStatisticsTab() {
         // The page is open when the match kicks off; its statistics come over the live-score channel.
-        backend.PusherServer pusher = livePusher();
+        backend.PusherServer pusher = TestBackend.livePusher(server);
         try {
             app.followed.MatchTabFragment matches = startTab();
             matches.getBinding().tvWill.performClick();
@@ -320,7 +320,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
             tab(details, tabs.getTabCount() - 1);
             MatchTabStatFragment stats = awaitShown(fm(details), MatchTabStatFragment.class);
             assertTrue(details.getString(R.string.tab_technical_statistics).contentEquals(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
-            TestBackend.await(() -> subscribed("match.900004.technic"));
+            TestBackend.await(() -> TestBackend.subscribed("match.900004.technic"));
             // 11 fouls to 9.
             JsonObject match = server.store().need("matches", "900004");
             match.add("technic", com.google.gson.JsonParser.parseString("[{\"k\": 5, \"h\": \"11\", \"a\": \"9\"}]"));

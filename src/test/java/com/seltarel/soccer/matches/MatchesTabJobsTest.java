@@ -278,9 +278,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     public void liveGoalReachesInPlayRow() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        backend.PusherServer pusher = livePusher();
+        backend.PusherServer pusher = TestBackend.livePusher(server);
         try {
-            TestBackend.await(() -> subscribed("scores"));
+            TestBackend.await(() -> TestBackend.subscribed("scores"));
             int row = rowOf(inPlay.getBinding().rvInPlay, null);
             com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(row)).getListBean();
             int before = match.getHomeScoreInt();

@@ -86,21 +86,6 @@ abstract class MatchesTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
     }
 
-    /** A live-score (Pusher) stand-in over the store, the app's client connected to it as on resume; stop both after. */
-    backend.PusherServer livePusher() {
-        backend.PusherServer pusher = backend.PusherServer.start(0, server.store());
-        app.util.PusherManager.setServer("127.0.0.1", pusher.port(), false);
-        com.pusher.client.PusherOptions options = new com.pusher.client.PusherOptions().setChannelAuthorizer(app.util.PusherManager.authorizer);
-        app.util.PusherManager.applyServer(options);
-        app.util.PusherManager.client = new com.pusher.client.Pusher("local-key", options);
-        app.util.PusherManager.onResume();
-        return pusher;
-    }
-
-    static boolean subscribed(String channel) {
-        return app.util.PusherManager.client.getChannel(channel) != null && app.util.PusherManager.client.getChannel(channel).isSubscribed();
-    }
-
     MatchTabFragment startTab() {
         com.seltarel.soccer.ui.MainActivity main = Robolectric.buildActivity(com.seltarel.soccer.ui.MainActivity.class).setup().get();
         main.getBinding().tvTabMatches.performClick();
