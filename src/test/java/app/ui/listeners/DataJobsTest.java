@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,6 +33,7 @@ import com.seltarel.soccer.ui.tab_data.team_data.LineUpActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity;
 import com.seltarel.soccer.ui.tab_data.team_data.TeamHomeActivity;
 
+import app.adapter.SearchPlayerAdapter;
 import app.adapter.UpcomingMatchAdapter;
 import app.team.TeamClubFragment;
 import app.team.TeamScheduleFragment;
@@ -119,6 +122,9 @@ public class DataJobsTest {
         assertEquals("Text europe league", screen.getBinding().tvLeagueName.getText().toString());
         View country = AccountTestSupport.row(screen.getBinding().rvData, 0);
         assertEquals("England", ((TextView) country.findViewById(R.id.tv_name)).getText().toString());
+        // Its header folds its leagues away.
+        AccountTestSupport.tap(country.findViewById(R.id.ll_top));
+        assertFalse(country.findViewById(R.id.rv_data_list).isShown());
     }
 
     @Test
@@ -182,6 +188,14 @@ public class DataJobsTest {
         assertEquals(((UpcomingMatchAdapter) screen.getBinding().rvListData.getAdapter()).getItem(0).getMatchId(), match.getStringExtra("sch_id"));
         AccountTestSupport.tap(row.findViewById(R.id.ll_league));
         assertOpens(LeagueHomeActivity.class, shadowOf(screen).getNextStartedActivity());
+        // A name search shows the kinds it searches in: the players' tab finds Sam Hale, whose row opens him.
+        screen.getBinding().etSearch.setText("Hale");
+        screen.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.await(() -> screen.getBinding().llSearchData.isShown());
+        AccountTestSupport.tap(screen.getBinding().tvPlayer);
+        TestBackend.await(() -> screen.getBinding().rvListData.getAdapter() instanceof SearchPlayerAdapter && count(screen.getBinding().rvListData) > 0);
+        AccountTestSupport.row(screen.getBinding().rvListData, 0).performClick();
+        assertEquals("5001", shadowOf(screen).getNextStartedActivity().getStringExtra("playerId"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltarel.soccer.R;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class StartGuideTest {
         RecyclerView pages = guide.findViewById(R.id.rv_guide_pages);
         pages.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idle();
-        pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_continue).performClick();
+        AccountTestSupport.tap(pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_continue));
 
         assertTrue(CommonUtils.getBoolean(guide, "isOpenGuide", false));
         assertEquals(SelectLikeTeamActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());

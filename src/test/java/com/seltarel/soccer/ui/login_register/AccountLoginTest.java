@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
+import com.seltarel.soccer.ui.tab_account.account.AccountInformationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSession;
@@ -25,8 +28,9 @@ import com.tiktok.open.sdk.auth.AuthApi;
 import org.json.JSONObject;
 import backend.BackendServer;
 
-/** U2 log in with email and password, U3 register with an emailed code, U4 Facebook, Google and TikTok sign-in, U5/U6 reset a forgotten password, and the errors they check. */
+/** U2 log in with email and password, U3 register with an emailed code, U4 Facebook, Google and TikTok sign-in, U5/U6 reset a forgotten password or change it with the old one, and the errors they check. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
 public class AccountLoginTest {
 
     private BackendServer server;
@@ -102,6 +106,22 @@ public class AccountLoginTest {
         TestBackend.await(change::isFinishing);
         LoginActivity again = login("user@example.com", "newpass99");
         TestBackend.await(again::isFinishing);
+        server.store().all("users").get(0).addProperty("password", "secret123");
+    }
+
+    @Test
+    public void signedInUserChangesThePasswordWithTheOldOne() {
+        TestBackend.signIn("user@example.com");
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        info.getBinding().tvChangePw.performClick();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        AccountTestSupport.tap(change.getBinding().etOldPassword);
+        change.getBinding().etOldPassword.setText("secret123");
+        change.getBinding().etPassword.setText("newpass99");
+        change.getBinding().etRepeatPassword.setText("newpass99");
+        AccountTestSupport.tap(change.getBinding().tvSave);
+        TestBackend.await(change::isFinishing);
+        assertEquals("newpass99", server.store().all("users").get(0).get("password").getAsString());
         server.store().all("users").get(0).addProperty("password", "secret123");
     }
 

@@ -74,9 +74,9 @@ public class AccountJobsTest {
         TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop));
         // The day's award, then the member's SVIP award: day 1 shows both taken and the button is spent.
         checkIn.getBinding().tvCheckIn.performClick();
-        TestBackend.await(() -> AccountTestSupport.row(checkIn.getBinding().rvCheckTop, 0).findViewById(R.id.iv_1).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> AccountTestSupport.row(checkIn.getBinding().rvCheckTop, 0).findViewById(R.id.iv_1).isShown());
         checkIn.getBinding().tvCheckIn.performClick();
-        TestBackend.await(() -> AccountTestSupport.row(checkIn.getBinding().rvCheckTop, 0).findViewById(R.id.iv_2).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> AccountTestSupport.row(checkIn.getBinding().rvCheckTop, 0).findViewById(R.id.iv_2).isShown());
         assertFalse(checkIn.getBinding().tvCheckIn.isSelected());
         // Back on the page, the daily "Check in" task is done.
         CheckInTaskActivity again = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
