@@ -80,6 +80,8 @@ final class ExpertRoutes {
         JsonObject u = r.userOrNull();
         x.addProperty("followed", u != null && Store.contains(arr(u, "follow_experts"), str(e, "id")) ? 1 : 0);
         x.add("record", record(tipsOf(st, str(e, "user"))));
+        // The leagues the expert tips in, with his record there (his page's link to his records).
+        x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, tipsOf(st, str(e, "user")), "league")));
         x.add("open", BackendServer.GSON.toJsonTree(st.where("solutions", s -> str(s, "expert").equals(str(e, "id")) && open(st, s)).size()));
         return x;
     }

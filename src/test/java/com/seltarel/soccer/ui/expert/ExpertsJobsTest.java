@@ -60,6 +60,23 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals("user@example.com", form.get("email").getAsString());
     }
 
+    /** E1: a user whose application was turned down opens its status from a match's expert button and goes to edit it. */
+    @Test
+    public void turnedDownApplicationEdited() {
+        JsonObject application = new JsonObject();
+        application.addProperty("user", 1);
+        application.addProperty("status", 2); // not approved
+        application.add("form", new JsonObject());
+        server.store().add("applications", application);
+        login(USER);
+        MatchDetailsActivity details = start(MatchDetailsActivity.class, new Intent().putExtra("sch_id", "900005"));
+        details.getBinding().tvExpertPrediction.performClick();
+        ApplyResultActivity a = next(details);
+        TestBackend.await(() -> a.getBinding().llNotApproved.isShown());
+        AccountTestSupport.tap(a.getBinding().tvEdit);
+        assertEquals(ApplyExpertActivity.class.getName(), AccountTestSupport.next(a));
+    }
+
     /** E2: the account tab's expert tile opens the expert's own dashboard. */
     @Test
     public void dashboardFromAccountTab() {

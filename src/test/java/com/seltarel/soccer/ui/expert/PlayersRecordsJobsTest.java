@@ -60,6 +60,9 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         // Tip 302: the market, then the pick in words at its odds; sold for 20 coins.
         assertEquals(a.getString(R.string.text_black_green, "Goal Line", "Over 2.25(0.90)"), a.getBinding().tv1.getText().toString());
         assertEquals(true, a.getBinding().tvCoins.getText().toString().contains("20"));
+        // The tipster's box opens his page.
+        AccountTestSupport.tap(a.getBinding().llUser);
+        assertEquals(PlayerHomeActivity.class.getName(), AccountTestSupport.next(a));
     }
 
     /** E11: from the match page's player button a user publishes an away-win tip sold for 20 coins, paying its points. */
@@ -111,7 +114,10 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
     public void expertRecordsOpenTheirTips() {
         ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
         awaitText(home.getBinding().tvName, "Goal Guru");
-        row(home.getBinding().rvTipsList, 0).findViewById(R.id.iv_more_good_at).performClick();
+        // The link to the records stands in his page's box of the leagues he tips in.
+        View more = row(home.getBinding().rvTipsList, 0).findViewById(R.id.iv_more_good_at);
+        TestBackend.await(more::isShown);
+        AccountTestSupport.tap(more);
         recordsOpenTheirTips(next(home));
     }
 
