@@ -2,7 +2,8 @@
 # Prepares the Android side of the Maven build (run by exec-maven-plugin in generate-sources):
 # unpacks each AAR that maven-dependency-plugin copied to target/aars, puts its classes into
 # target/classes, gathers its res/ (with the two fixes aapt v1 needs), pins the first commit's
-# resource ids in src/main/res/values/public.xml, runs aapt to make R and target/resources.ap_,
+# resource ids in src/main/res/values/public.xml, runs aapt to make R and target/resources.ap_
+# (with the assets of src/main/assets and of target/assets, where Maven unpacked ECharts),
 # and writes Robolectric's test_config.properties. Its argument is the channel (pom.xml's
 # `channel`, -Dchannel=NAME): the copy of the manifest that aapt and Robolectric read carries it
 # as CHANNEL_ID.
@@ -51,7 +52,7 @@ sed -E 's#(android:name="CHANNEL_ID" android:value=)"[^"]*"#\1"'"$channel"'"#' \
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     --extra-packages "$extra" \
-    -M "$t/AndroidManifest.xml" -S src/main/res "${res_args[@]}" \
+    -M "$t/AndroidManifest.xml" -S src/main/res "${res_args[@]}" -A src/main/assets -A "$t/assets" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"
 

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import java.io.InputStream;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs H1-H15 of the Home tab, run from HomeFragment against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -211,10 +214,19 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void h15NewsArticleLoads() {
+    public void h15NewsArticleLoads() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "701");
-        NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        ActivityController<NewsDetailsActivity> opening = Robolectric.buildActivity(NewsDetailsActivity.class, intent).create();
+        NewsDetailsActivity screen = opening.get();
+        // The body opens the packaged page before the article comes, and the page takes it in.
+        String page = screen.getBinding().webview.getUrl();
+        assertEquals("file:///android_asset/news_details/news_details_content.html", page);
+        try (InputStream in = screen.getAssets().open(page.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(in.readAllBytes()).contains("function loadEcharts(html)"));
+        }
+        opening.start().postCreate(null).resume().visible();
         TestBackend.await(() -> "Northbridge stay top".contentEquals(screen.getBinding().tvNewsTitle.getText()));
+        assertEquals("javascript:loadEcharts('<p>Northbridge beat Southvale 3-0.</p>')", screen.getBinding().webview.getUrl());
         // The like is the icon's release; it reaches the store's count (14 in the seed).
         long now = android.os.SystemClock.uptimeMillis();
         screen.getBinding().ivLike.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
