@@ -119,7 +119,7 @@ public class DataJobsTest {
         // Another region of the grid (Europe, second) takes its place: its name and its countries' leagues.
         AccountTestSupport.row(screen.getBinding().rvRegionalLeague, 1).performClick();
         TestBackend.await(() -> count(screen.getBinding().rvData) == 2);
-        assertEquals("Text europe league", screen.getBinding().tvLeagueName.getText().toString());
+        assertEquals("Europe league", screen.getBinding().tvLeagueName.getText().toString());
         View country = AccountTestSupport.row(screen.getBinding().rvData, 0);
         assertEquals("England", ((TextView) country.findViewById(R.id.tv_name)).getText().toString());
         // Its header folds its leagues away.

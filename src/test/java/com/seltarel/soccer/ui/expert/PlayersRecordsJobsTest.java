@@ -58,7 +58,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         PlayerTipActivity a = next(list);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         // Tip 302: the market, then the pick in words at its odds; sold for 20 coins.
-        assertEquals(a.getString(R.string.text_black_green, "Goal Line", "Over 2.25(0.90)"), a.getBinding().tv1.getText().toString());
+        assertEquals("Goal Line Over 2.25(0.90)", a.getBinding().tv1.getText().toString());
         assertEquals(true, a.getBinding().tvCoins.getText().toString().contains("20"));
         // The tipster's box opens his page.
         AccountTestSupport.tap(a.getBinding().llUser);

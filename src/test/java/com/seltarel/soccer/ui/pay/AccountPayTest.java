@@ -122,7 +122,7 @@ public class AccountPayTest {
         TestBackend.await(() -> "300.0".equals(my.getBinding().tvCoinsNum.getText().toString()));
 
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
-        assertTrue(success.getBinding().tvDes.getText().toString().contains("100"));
+        assertEquals("100 coins have been added to your account", success.getBinding().tvDes.getText().toString());
         assertFalse(success.getBinding().tvVipBackToAccount.isShown());
         tap(success.getBinding().tvBackToAccount);
         Intent main = shadowOf(success).getNextStartedActivity();

@@ -99,8 +99,9 @@ public class AccountJobsTest {
         // Reaching the list's end asks for more; a short page ends it.
         AccountTestSupport.row(records.getBinding().rvData, records.getBinding().rvData.getAdapter().getItemCount() - 1);
         TestBackend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getBinding().rvData.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
-        // The exchange is a spend of its own kind, with no match line.
+        // The exchange is a spend of its own kind, named in words, with no match line.
         View exchange = AccountTestSupport.row(records.getBinding().rvData, 0);
+        assertEquals("Points mall exchange", ((TextView) exchange.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("-100", ((TextView) exchange.findViewById(R.id.tv_coins_num)).getText().toString());
         assertEquals(View.GONE, exchange.findViewById(R.id.tv_vs).getVisibility());
         assertEquals("+150", ((TextView) AccountTestSupport.row(records.getBinding().rvData, 1).findViewById(R.id.tv_coins_num)).getText().toString());
