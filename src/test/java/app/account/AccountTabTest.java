@@ -63,6 +63,7 @@ public class AccountTabTest {
     public void guestNameOpensLogin() {
         showTab();
         assertEquals(host.getString(R.string.log_in_register), fragment.getBinding().tvName.getText().toString());
+        assertEquals("0", fragment.getBinding().tvCoinsNum.getText().toString());
         fragment.getBinding().tvName.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

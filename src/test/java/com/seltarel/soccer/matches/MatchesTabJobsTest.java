@@ -102,6 +102,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         app.filter.FilterTimeFragment time = find(filter.getSupportFragmentManager(), app.filter.FilterTimeFragment.class);
         androidx.recyclerview.widget.RecyclerView times = time.requireView().findViewById(com.seltarel.soccer.R.id.rv_list);
         assertTrue(times.getAdapter().getItemCount() > 0);
+        assertEquals("3 matches, 3 shown, 0 hidden", ((TextView) time.requireView().findViewById(R.id.tv_select_des)).getText().toString());
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.CommonUtils;
 
-/** S2: the fourth guide page's Continue marks the guide seen and opens team picking on a first run. */
+/** S2: the fourth guide page reads its title, and its Continue marks the guide seen and opens team picking on a first run. */
 @RunWith(RobolectricTestRunner.class)
 public class StartGuideTest {
 
@@ -28,7 +28,9 @@ public class StartGuideTest {
         RecyclerView pages = guide.findViewById(R.id.rv_guide_pages);
         pages.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idle();
-        AccountTestSupport.tap(pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_continue));
+        android.view.View last = pages.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Alerts", ((android.widget.TextView) last.findViewById(R.id.tv_title)).getText().toString());
+        AccountTestSupport.tap(last.findViewById(R.id.tv_continue));
 
         assertTrue(CommonUtils.getBoolean(guide, "isOpenGuide", false));
         assertEquals(SelectLikeTeamActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
