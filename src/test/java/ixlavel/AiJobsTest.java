@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.UserInfo;
+import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity;
 import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.tab_ai_prediction.tips_filter.TipsFilterActivity;
@@ -78,12 +79,15 @@ public class AiJobsTest {
 
     @Test
     public void a2WarningExplanationOpens() {
+        // On the main screen, where the daily report's floating button lies at the right edge.
+        TestBackend.signIn("user@example.com");
+        host = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("type", "ixlaVel")).setup().get();
+        TestBackend.await(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AiPredictionFragment));
+        ai = (AiPredictionFragment) host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AiPredictionFragment).findFirst().get();
         awaitAlerts();
-        android.view.View warning = ai.getAiAlertFragment().getBinding().ivWarning;
-        long now = android.os.SystemClock.uptimeMillis();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // The icon is draggable: a short press and release counts as its click.
-        warning.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        warning.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        AccountTestSupport.touch(ai.getAiAlertFragment().getBinding().ivWarning);
         assertOpens(WarningDesActivity.class, shadowOf(host).getNextStartedActivity());
     }
 

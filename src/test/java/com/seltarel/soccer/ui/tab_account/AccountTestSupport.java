@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -62,6 +63,24 @@ public final class AccountTestSupport {
 
     /** Taps the view as a user does: scrolled into view, it lies inside the window with its size. */
     public static void tap(View view) {
+        inWindow(view);
+        view.performClick();
+    }
+
+    /**
+     * Touches the window at the view's centre, as a finger does: the touch goes to whatever view
+     * the window shows there, so a view lying over this one takes it.
+     */
+    public static void touch(View view) {
+        int[] at = inWindow(view);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Scrolls the view into view and asserts it lies inside the window with its size; its place there. */
+    private static int[] inWindow(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -71,6 +90,6 @@ public final class AccountTestSupport {
             throw new AssertionError(view.getResources().getResourceEntryName(view.getId()) + " is not in the window: "
                     + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
         }
-        view.performClick();
+        return at;
     }
 }
