@@ -180,6 +180,7 @@ class ApiResultCallback(
                     // Server count plus param. For example, count 5 and param 3 give
                     // svipMatchCount 8.
                     inPlayFragment.svipMatchCount = beforeCount + param
+                    inPlayFragment.updateTopCounts()
                     // Index 0 receives the caller's list from extra, and index 1 the freshly
                     // fetched list.
                     inPlayFragment.loadOverGoals(0, pastList)

@@ -161,9 +161,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     public void m8_topFilters() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        inPlay.getBinding().llTop3.performClick();
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().llTop3);
         assertTrue(inPlay.getBinding().llTop3.isSelected());
-        inPlay.getBinding().llTop3.performClick();
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().llTop3);
         assertFalse(inPlay.getBinding().llTop3.isSelected());
     }
 
@@ -171,7 +171,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     public void m8_overGoalsFilterListsPredictedMatches() {
         svipLogin();
         InPlayFragment inPlay = inPlayWithRows(startTab());
-        inPlay.getBinding().llTop1.performClick();
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().llTop1);
         TestBackend.await(() -> shownMatches(inPlay).equals(new java.util.TreeSet<>(java.util.List.of("900001", "900002", "900003"))));
         assertFalse(inPlay.getBinding().playGlSvipLayout.llUnlockAll.isShown());
     }
@@ -230,9 +230,11 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         assertFalse(UserSession.isSVip());
         TestBackend.await(() -> inPlay.svipMatchCount > 0);
-        inPlay.getBinding().llTop1.performClick();
+        // The over-goals filter counts the matches with a prediction.
+        TestBackend.await(() -> String.valueOf(inPlay.svipMatchCount).contentEquals(inPlay.getBinding().tvTop1.getText()));
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().llTop1);
         TestBackend.await(() -> inPlay.getBinding().playGlSvipLayout.llUnlockAll.isShown());
-        inPlay.getBinding().playGlSvipLayout.llUnlockAll.performClick();
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().playGlSvipLayout.llUnlockAll);
         assertEquals(OpenSVipActivity.class.getName(), nextStarted(inPlay.requireActivity()));
     }
 
