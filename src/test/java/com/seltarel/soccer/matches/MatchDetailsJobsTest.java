@@ -179,6 +179,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The first half's events, the latest first: Oli Shaw's card at 25', Sam Hale's goal at 12'.
         RecyclerView events = awaitShown(fm(details), app.match.broadcast.MatchBroadcastFragment.class).getBinding().rvHalfList;
         assertEquals("Sam Hale", text(row(events, 1), R.id.tv_home_name));
+        // A home event shows its home side alone: the away side's box is hidden with its views.
+        assertFalse(row(events, 1).findViewById(R.id.tv_away_name).isShown());
         live.getBinding().tvLineups.performClick();
         app.match.broadcast.MatchesLineupsFragment lineups = awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
         TestBackend.await(() -> lineups.getAwayAdapter() != null);
@@ -277,6 +279,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // His handicap tip is sold for coins: its market shows, its pick only once bought.
         assertEquals("Asian Handicap", text(row, R.id.tv_1));
         assertEquals(View.GONE, row.findViewById(R.id.tv_2).getVisibility());
+        // The row's tipster opens his page; his tip, sold for coins, its purchase.
+        AccountTestSupport.tap(row.findViewById(R.id.ll_user));
+        assertEquals(com.seltarel.soccer.ui.player.PlayerHomeActivity.class.getName(), nextStarted(details));
+        AccountTestSupport.tap(row.findViewById(R.id.ll_left));
+        assertEquals("Odds Owl", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_expert_name));
     }
 
     @Test
