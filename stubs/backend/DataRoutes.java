@@ -22,16 +22,18 @@ final class DataRoutes {
     private DataRoutes() {
     }
 
-    /** The table of a league from its ended matches: kind all, home, away or half; group limits the teams. */
+    /** The table of a league's current season from its ended matches: kind all, home, away or half. */
     static JsonArray table(Store st, String league, String kind) {
-        return table(st, league, kind, null);
+        JsonObject l = st.get("leagues", league);
+        return table(st, league, kind, null, l == null ? "" : str(l, "season"));
     }
 
-    static JsonArray table(Store st, String league, String kind, JsonArray group) {
+    /** The table of the season; group limits the teams. */
+    static JsonArray table(Store st, String league, String kind, JsonArray group, String season) {
         Map<String, JsonObject> rows = new HashMap<>();
         for (JsonObject t : st.where("teams", t -> str(t, "league").equals(league) && (group == null || Store.contains(group, str(t, "id")))))
             rows.put(str(t, "id"), obj("team", num(t, "id"), "n", 0, "w", 0, "d", 0, "l", 0, "gf", 0, "ga", 0, "pts", 0));
-        for (JsonObject m : st.where("matches", m -> num(m, "state") < 0 && str(m, "league").equals(league))) {
+        for (JsonObject m : st.where("matches", m -> num(m, "state") < 0 && str(m, "league").equals(league) && season(st, m).equals(season))) {
             boolean half = kind.equals("half");
             long hs = num(m, half ? "hhs" : "hs"), as = num(m, half ? "ahs" : "as");
             if (!kind.equals("away")) score(rows.get(str(m, "home")), hs, as);
@@ -88,11 +90,21 @@ final class DataRoutes {
         return st.need("leagues", r.has("sclassId") ? r.s("sclassId") : r.s("leagueId"));
     }
 
+    /** The season the request asks for, else the league's current one. */
+    static String season(BackendServer.Req r, JsonObject league) {
+        return r.has("season") ? r.s("season") : str(league, "season");
+    }
+
+    /** A match's season: its own, or its league's current one. */
+    static String season(Store st, JsonObject m) {
+        return m.has("season") ? str(m, "season") : str(st.need("leagues", str(m, "league")), "season");
+    }
+
     static List<JsonObject> leagueMatches(Store st, BackendServer.Req r, Predicate<JsonObject> p) {
         JsonObject l = league(st, r);
-        String season = r.has("season") ? r.s("season") : str(l, "season");
+        String season = season(r, l);
         // type 1 asks for the matches that have started, type 0 for those to come; the screen shows the one after the other.
-        List<JsonObject> ms = st.where("matches", m -> str(m, "league").equals(str(l, "id")) && season.equals(str(l, "season"))
+        List<JsonObject> ms = st.where("matches", m -> str(m, "league").equals(str(l, "id")) && season.equals(season(st, m))
                 && (!r.has("type") || (num(m, "state") != 0) == (r.i("type", 0) == 1))).stream().filter(p).sorted(Store.by("ts")).collect(Collectors.toList());
         return ms;
     }
@@ -109,7 +121,7 @@ final class DataRoutes {
         s.on("api/v2/league-grouping-list", r -> st.views("Group", arr(league(st, r), "groups").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
         s.on("api/v2/league-subSclass-list", r -> st.views("SubLeague", arr(league(st, r), "subs").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
         for (String kind : List.of("all", "home", "away", "half"))
-            s.on("api/v2/league-detail-table-" + kind, r -> obj("list", table(st, str(league(st, r), "id"), kind)));
+            s.on("api/v2/league-detail-table-" + kind, r -> obj("list", table(st, str(league(st, r), "id"), kind, null, season(r, league(st, r)))));
         s.on("api/v2/league-detail-table-group", r -> {
             JsonObject l = league(st, r);
             JsonArray out = new JsonArray();
@@ -117,7 +129,7 @@ final class DataRoutes {
                 JsonObject go = g.getAsJsonObject();
                 // The app names the group by its roundTypeEn, the group's name.
                 if (r.has("grouping") && !str(go, "GroupName").equals(r.s("grouping"))) continue;
-                out.add(obj("groupEn", str(go, "GroupName"), "groupCn", str(go, "GroupName"), "scoreItems", table(st, str(l, "id"), "all", arr(go, "teams"))));
+                out.add(obj("groupEn", str(go, "GroupName"), "groupCn", str(go, "GroupName"), "scoreItems", table(st, str(l, "id"), "all", arr(go, "teams"), season(r, l))));
             }
             return obj("list", out);
         });

@@ -213,6 +213,14 @@ public class DataJobsTest {
         });
         assertEquals("900001", find(screen, LeagueScheduleFragment.class).getAdapter().getItem(0).getMatchId());
         assertEquals("900004", find(screen, LeagueScheduleFragment.class).getAdapter().getItem(1).getMatchId());
+        // The table leads with this season's leader; picking last season reloads it with that season's.
+        LeagueTablesFragment tables = find(screen, LeagueTablesFragment.class);
+        assertEquals("Northbridge FC", tables.getAdapter().getItem(0).getTeamNameEn());
+        screen.getBinding().tvTime.performClick();
+        android.app.Dialog seasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.seltarel.soccer.common.util.view.ScrollPickerView) seasons.findViewById(R.id.scroll_data)).setSelected("2023-2024");
+        seasons.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> "Southvale Athletic".equals(tables.getAdapter().getItem(0).getTeamNameEn()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.util.CommonUtils;
 
-/** S3: teams of the first league tab come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
+/** S3: teams of each league tab come from "api/v3/get-league-team-list"; confirm saves the pick, skip saves none. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSelectLikeTeamTest {
 
@@ -46,6 +47,21 @@ public class StartSelectLikeTeamTest {
         assertFalse(CommonUtils.getBoolean(screen, "firstOpenApp", true));
         assertTrue(CommonUtils.getString(screen, "collect_team_list", "").startsWith("[{"));
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leagueTabsListTheirClubs() {
+        SelectLikeTeamActivity screen = Robolectric.buildActivity(SelectLikeTeamActivity.class).setup().get();
+        RecyclerView teams = screen.findViewById(R.id.rv_right_data);
+        // Tabs 3-5 ask for leagues 8, 34 and 11; each lists its clubs.
+        int[] tabs = {R.id.iv_dj, R.id.iv_yj, R.id.iv_fj};
+        String[] first = {"Rheinfeld SV", "Lagunare FC", "Olympique Rivage"};
+        for (int i = 0; i < tabs.length; i++) {
+            com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(screen.findViewById(tabs[i]));
+            String name = first[i];
+            TestBackend.await(() -> teams.getAdapter().getItemCount() == 3
+                    && name.contentEquals(((TextView) com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(teams, 0).findViewById(R.id.tv_name)).getText()));
+        }
     }
 
     @Test
