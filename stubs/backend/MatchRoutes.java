@@ -286,6 +286,10 @@ final class MatchRoutes {
         JsonObject x = m.deepCopy();
         x.add("avgY", avg(m, "y"));
         x.add("avgO", avg(m, "o"));
+        // The warnings raised on the match: the tags of its AI figures.
+        JsonObject tags = obj("ScheduleID", num(m, "id"));
+        if (m.has("ai")) m.getAsJsonObject("ai").entrySet().stream().filter(e -> e.getKey().endsWith("Tag")).forEach(e -> tags.add(e.getKey(), e.getValue()));
+        x.add("tags", tags);
         return x;
     }
 

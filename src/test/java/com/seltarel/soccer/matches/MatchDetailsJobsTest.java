@@ -264,6 +264,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         row(ai.getBinding().rvData1, 33);
         assertTrue(ai.getBinding().rvData1.isShown());
         assertEquals(34, ai.getBinding().rvData1.getAdapter().getItemCount());
+        // The odds warnings raised on the match: its odds move and home confidence.
+        TestBackend.await(() -> ai.getIxlaVelFragment() != null && ai.getIxlaVelFragment().getWarningAdapter() != null);
+        assertEquals(details.getString(R.string.num_tips_warnings, 2), ai.getIxlaVelFragment().getBinding().tvNumWarnings.getText().toString());
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && tips.getExpertTipsFragment().getExpertAdapter() != null);
         // The 1x2 tab shows first; the seeded solution on this match holds an Asian handicap tip, under its tab.

@@ -138,7 +138,15 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> tab.getBinding().inPlayLayout.llRealTimePrediction.getVisibility() == View.VISIBLE);
         // Without SVIP the over-goals side shows the sample SVIP match, which opens its details.
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(tab.getBinding().inPlayLayout.llSvipMatchTips);
-        assertEquals("2505996", shadowOf(tab.requireActivity()).getNextStartedActivity().getStringExtra("sch_id"));
+        Intent sample = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals("2505996", sample.getStringExtra("sch_id"));
+        // They open on its in-play prediction: the ended match's over-goals call (its expected 1.75 goals) with the final score.
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, sample).setup().get();
+        app.match.prediction.MatchTipsFragment tips = awaitShown(details.getSupportFragmentManager(), app.match.prediction.MatchTipsFragment.class);
+        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && tips.getInPlayPredictFragment().getBinding().llOverGoalsFt.isShown());
+        app.match.prediction.AiInPlayPredictFragment predict = tips.getInPlayPredictFragment();
+        assertEquals(details.getString(R.string.over_goals_add, "1.75"), predict.getBinding().tvFt3.getText().toString());
+        assertEquals("2:1", predict.getBinding().tvFt2.getText().toString());
     }
 
     @Test
