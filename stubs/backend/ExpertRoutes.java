@@ -164,10 +164,17 @@ final class ExpertRoutes {
         x.addProperty("visible", seen ? 1 : 0);
         x.addProperty("free", num(t, "coin") > 0 ? 1 : 0); // is_free as the app reads it: 1 for a tip sold for coins
         x.addProperty("type_name", TYPES[(int) num(t, "type")]);
-        // The pick in words, with the line of a handicap or goal-line pick.
-        if (seen) x.addProperty("info", PICKS[(int) num(t, "pick")] + (num(t, "pick") > 3 ? " " + str(t, "goal") : ""));
-        else x.remove("pick");
+        if (seen) x.addProperty("info", pick(t));
+        else {
+            x.remove("pick");
+            x.addProperty("info", ""); // an unseen pick reads as nothing before its odds
+        }
         return x;
+    }
+
+    /** The pick in words, with the line of a handicap or goal-line pick. */
+    static String pick(JsonObject t) {
+        return PICKS[(int) num(t, "pick")] + (num(t, "pick") > 3 ? " " + str(t, "goal") : "");
     }
 
     static List<JsonObject> tips(Store st, BackendServer.Req r, Predicate<JsonObject> p) {
@@ -210,10 +217,21 @@ final class ExpertRoutes {
     static JsonObject roundView(Store st, JsonObject round) {
         JsonObject x = round.deepCopy();
         List<JsonObject> ts = new ArrayList<>();
-        for (JsonElement id : arr(round, "tips")) ts.add(st.need("tips", id.getAsString()));
-        x.add("tipList", BackendServer.GSON.toJsonTree(ts));
+        JsonArray rows = new JsonArray();
+        for (JsonElement id : arr(round, "tips")) {
+            JsonObject t = st.need("tips", id.getAsString());
+            ts.add(t);
+            JsonObject row = t.deepCopy();
+            row.addProperty("type_name", TYPES[(int) num(t, "type")]);
+            row.addProperty("info", pick(t));
+            rows.add(row);
+        }
+        x.add("tipList", rows);
         x.add("record", record(ts));
         x.addProperty("buy_count", arr(round, "buyers").size());
+        // Settled (1) once the round is over (state 2), and how many of its tips are settled.
+        x.addProperty("settled", num(round, "state") == 2 ? 1 : 0);
+        x.addProperty("ended", ts.stream().filter(t -> num(t, "result") != 0).count());
         return x;
     }
 
@@ -524,7 +542,7 @@ final class ExpertRoutes {
             if (num(u, "real_integral") < cost) return obj("type", 2, "msg", "Not enough points");
             u.addProperty("real_integral", num(u, "real_integral") - cost);
             JsonObject t = st.add("tips", obj("user", num(u, "id"), "match", num(m, "id"), "type", r.i("recommend_type", 1), "pick", r.s("win_condition"),
-                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 0) == 1 ? r.i("coin_count", 0) : 0, "result", 0, "buyers", new JsonArray()));
+                    "goal", r.s("goal"), "odds", r.s("odds"), "coin", r.i("is_free", 0) == 1 ? r.i("coin_count", 0) : 0, "points", cost, "result", 0, "buyers", new JsonArray()));
             return obj("recommend_id", num(t, "id"), "type", 0, "goal", r.s("goal"), "odds", r.s("odds"), "is_expert", st.where("experts", e -> str(e, "user").equals(str(u, "id"))).isEmpty() ? 0 : 1, "msg", "ok");
         });
         // ---- AI tips pages ----

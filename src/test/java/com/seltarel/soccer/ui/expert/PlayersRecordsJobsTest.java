@@ -57,9 +57,10 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         row(list.getBinding().rvData, 1).findViewById(R.id.ll_left).performClick();
         PlayerTipActivity a = next(list);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
-        // Tip 302: the market, then the pick in words at its odds; sold for 20 coins.
+        // Tip 302: the market, then the pick in words at its odds; sold for 20 coins; its publish took 9 points (10 times 0.90).
         assertEquals("Goal Line Over 2.25(0.90)", a.getBinding().tv1.getText().toString());
         assertEquals(true, a.getBinding().tvCoins.getText().toString().contains("20"));
+        assertEquals(a.getString(R.string.consume_add_points, "9"), a.getBinding().tvPointsNum.getText().toString());
         // The tipster's box opens his page.
         AccountTestSupport.tap(a.getBinding().llUser);
         assertEquals(PlayerHomeActivity.class.getName(), AccountTestSupport.next(a));
@@ -87,8 +88,10 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         JsonObject tip = tips.get(tips.size() - 1);
         assertEquals(1, tip.get("user").getAsInt());
         assertEquals(20, tip.get("coin").getAsInt());
-        // It costs the points the screen shows: base money 10 times the away odds 4.40, out of 150.
+        // It costs the points the screen shows: base money 10 times the away odds 4.40, out of 150; the tip's page shows them.
         assertEquals(106, server.store().get("users", 1).get("real_integral").getAsInt());
+        PlayerTipActivity page = start(PlayerTipActivity.class, new Intent().putExtra("id", tip.get("id").getAsString()));
+        awaitText(page.getBinding().tvPointsNum, page.getString(R.string.consume_add_points, "44"));
     }
 
     /** E11: a user short of points who publishes a free tip gets the points dialog, whose link opens the check-in. */
@@ -118,7 +121,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         View more = row(home.getBinding().rvTipsList, 0).findViewById(R.id.iv_more_good_at);
         TestBackend.await(more::isShown);
         AccountTestSupport.tap(more);
-        recordsOpenTheirTips(next(home));
+        recordsOpenTheirTips(next(home), true);
     }
 
     /** E12: a player's records, from his page, the same way. */
@@ -129,18 +132,31 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         View[] more = new View[1];
         TestBackend.await(() -> (more[0] = row(home.getBinding().rvData, 0).findViewById(R.id.tv_good_at_more)) != null && more[0].isShown());
         more[0].performClick();
-        recordsOpenTheirTips(next(home));
+        recordsOpenTheirTips(next(home), false);
     }
 
-    /** Taps the first row of the league tab, then of the odds tab; each opens a list of the seed's tips with its record. */
-    private static void recordsOpenTheirTips(RecordListActivity records) {
+    /** Taps the first row of the league tab, then of the odds tab; each opens a list of the seed's tips with its record (an expert's shows tip 303). */
+    private static void recordsOpenTheirTips(RecordListActivity records, boolean expert) {
         for (int tab : new int[]{R.id.tv_record_league, R.id.tv_record_odds}) {
             records.findViewById(tab).performClick();
             row(shownList(records), 0).performClick();
             Activity tips = next(records);
             row(tips.findViewById(R.id.rv_data), 0);
             assertEquals("2", ((TextView) tips.findViewById(R.id.tv_tips)).getText().toString()); // the settled tips
+            if (expert) assertLostHandicapTip(tips.findViewById(R.id.rv_data));
         }
+    }
+
+    /** Tip 303's row in an expert's tip list: its teams, market, pick and the 2-2 that lost it. */
+    private static void assertLostHandicapTip(RecyclerView list) {
+        View tip = null;
+        for (int i = 0; tip == null && i < list.getAdapter().getItemCount(); i++) {
+            if ("Eastfield United".contentEquals(((TextView) row(list, i).findViewById(R.id.tv_top_name1)).getText())) tip = row(list, i);
+        }
+        assertEquals("Westport Rovers", ((TextView) tip.findViewById(R.id.tv_top_name2)).getText().toString());
+        assertEquals("Asian Handicap", ((TextView) tip.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals(true, ((TextView) tip.findViewById(R.id.tv_2)).getText().toString().startsWith("Home -0.25"));
+        assertEquals(list.getContext().getString(R.string._score_, "2", "2"), ((TextView) tip.findViewById(R.id.tv_score)).getText().toString());
     }
 
     /** The list of the record tab that is shown. */
@@ -195,5 +211,10 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         row(ordered.findViewById(R.id.rv_list), 0).performClick();
         ExpertNumDetailActivity a = next(ordered);
         awaitText(a.getBinding().tvExpertName, "Goal Guru");
+        // Round 1 is over: its profit shows, both its tips are settled, and its tips read as in his records.
+        assertEquals(View.VISIBLE, a.getBinding().tvProfit.getVisibility());
+        assertEquals(View.GONE, a.getBinding().tvUnsettled.getVisibility());
+        assertEquals(a.getString(R.string.predicted_add, "2", "2"), a.getBinding().tvPredicted.getText().toString());
+        assertLostHandicapTip(a.getBinding().rvData);
     }
 }
