@@ -143,9 +143,10 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         // They open on its in-play prediction: the ended match's over-goals call (its expected 1.75 goals) with the final score.
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, sample).setup().get();
         app.match.prediction.MatchTipsFragment tips = awaitShown(details.getSupportFragmentManager(), app.match.prediction.MatchTipsFragment.class);
-        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && tips.getInPlayPredictFragment().getBinding().llOverGoalsFt.isShown());
+        String call = details.getString(R.string.over_goals_add, "1.75");
+        TestBackend.await(() -> tips.getInPlayPredictFragment() != null && call.contentEquals(tips.getInPlayPredictFragment().getBinding().tvFt3.getText()));
         app.match.prediction.AiInPlayPredictFragment predict = tips.getInPlayPredictFragment();
-        assertEquals(details.getString(R.string.over_goals_add, "1.75"), predict.getBinding().tvFt3.getText().toString());
+        assertTrue(predict.getBinding().llOverGoalsFt.isShown());
         assertEquals("2:1", predict.getBinding().tvFt2.getText().toString());
     }
 
