@@ -786,7 +786,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
         }
 
         // The labels are updated through a posted runnable, after the current message finishes.
-        binding.tvTop1.post(TopCountsRunnable(this, oddsCount, redCardCount, followCount))
+        binding.tvTop1.post(TopBadgeCountRunnable(this, oddsCount, redCardCount, followCount))
     }
 
     fun applyBdJcIds(type: String, idList: List<Any?>) {

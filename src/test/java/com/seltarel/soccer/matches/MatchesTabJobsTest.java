@@ -240,7 +240,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertFalse(UserSession.isSVip());
         TestBackend.await(() -> inPlay.svipMatchCount > 0);
         // The over-goals filter counts the matches with a prediction.
-        TestBackend.await(() -> String.valueOf(inPlay.svipMatchCount).contentEquals(inPlay.getBinding().tvTop1.getText()));
+        TestBackend.await(() -> ("(" + inPlay.svipMatchCount + ")").contentEquals(inPlay.getBinding().tvTop1.getText()));
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().llTop1);
         TestBackend.await(() -> inPlay.getBinding().playGlSvipLayout.llUnlockAll.isShown());
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(inPlay.getBinding().playGlSvipLayout.llUnlockAll);
