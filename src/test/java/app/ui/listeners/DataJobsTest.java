@@ -243,6 +243,9 @@ public class DataJobsTest {
         // The club tab shows the team's next match, which opens it.
         TestBackend.await(() -> find(screen, TeamClubFragment.class) != null && find(screen, TeamClubFragment.class).getBinding().llNextWill.isShown());
         AccountTestSupport.tap(find(screen, TeamClubFragment.class).getBinding().llMatcher);
+        // The squad's avatars line up side by side (D9), each narrower than the list.
+        RecyclerView squad = find(screen, TeamClubFragment.class).getBinding().rvTeamMember;
+        assertTrue(AccountTestSupport.row(squad, 0).getWidth() < squad.getWidth());
         assertEquals("900004", shadowOf(screen).getNextStartedActivity().getStringExtra("sch_id"));
         // The schedule tab opens on the matches to come, each opening its match.
         screen.getBinding().tvSchedule.performClick();
@@ -252,6 +255,9 @@ public class DataJobsTest {
         });
         AccountTestSupport.tap(AccountTestSupport.row(find(screen, TeamScheduleFragment.class).getBinding().rvList, 0).findViewById(R.id.ll_matcher));
         assertEquals("900004", shadowOf(screen).getNextStartedActivity().getStringExtra("sch_id"));
+        TeamScheduleFragment schedule = find(screen, TeamScheduleFragment.class);
+        AccountTestSupport.tap(schedule.getBinding().tvTopEnded);
+        assertTrue(schedule.getBinding().tvTopEnded.isSelected() && !schedule.getBinding().tvTopWill.isSelected());
     }
 
     @Test

@@ -329,6 +329,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
                     .equals(details.getString(R.string.comment)));
             tab(details, tabs.getTabCount() - 1);
             MatchTabStatFragment stats = awaitShown(fm(details), MatchTabStatFragment.class);
+            // Before any statistics the tab reads the empty notice, and the header shows no statistics block.
+            TestBackend.await(() -> stats.getBinding().emptyLayout.llBaseEmpty.isShown());
+            assertFalse(details.getBinding().llTechnic.isShown());
             assertTrue(details.getString(R.string.tab_technical_statistics).contentEquals(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
             TestBackend.await(() -> TestBackend.subscribed("match.900004.technic"));
             // 11 fouls to 9.

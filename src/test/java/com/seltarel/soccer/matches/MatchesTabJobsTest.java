@@ -329,6 +329,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         int widget = home.createWidget(MyAppWidgetProvider.class, R.layout.widget_layout);
         TestBackend.await(() -> "2".equals(widgetText(home, widget, R.id.tv_match_size)));
         assertTrue(widgetText(home, widget, R.id.tv_update_time).matches("\\d\\d:\\d\\d"));
+        assertEquals(app.getString(R.string.in_play), widgetText(home, widget, R.id.tv_des));
 
         server.store().setState("900002", -1);
         home.getViewFor(widget).findViewById(R.id.iv_refresh).performClick();

@@ -6,6 +6,8 @@ import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -136,6 +138,10 @@ public class AccountSettingsTest {
         box.performClick();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_points) != null
                 && "+100".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_points)).getText().toString()));
+        // Only the points were awarded: the coins and VIP lines stay hidden.
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_points).getRootView();
+        assertTrue(dialog.findViewById(R.id.tv_points).isShown());
+        assertFalse(dialog.findViewById(R.id.tv_coins).isShown() || dialog.findViewById(R.id.tv_vip).isShown());
         // The reloaded box shows open.
         TestBackend.await(() -> tasks.getBinding().rlTaskBox.getChildCount() == 1
                 && tasks.getBinding().rlTaskBox.getChildAt(0).findViewById(R.id.iv_open).getVisibility() == View.VISIBLE);
