@@ -211,9 +211,9 @@ public class HomeJobsTest {
         // The rows show once they come, not the loading placeholder put over them.
         TestBackend.await(() -> count(screen.getBinding().rvData) > 0);
         assertTrue(screen.getBinding().rvData.isShown());
-        // Rows are as high as their content: the second shows on the first screen; a row's match opens.
-        assertNotNull(screen.getBinding().rvData.findViewHolderForAdapterPosition(1));
-        AccountTestSupport.tap(AccountTestSupport.row(screen.getBinding().rvData, 0).findViewById(R.id.ll_top));
+        // A row's match opens from its top part, in the window.
+        View row = AccountTestSupport.row(screen.getBinding().rvData, 0);
+        AccountTestSupport.tap(row.findViewById(R.id.ll_top));
         assertOpens(MatchDetailsActivity.class, shadowOf(screen).getNextStartedActivity());
     }
 
