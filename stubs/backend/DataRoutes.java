@@ -121,7 +121,10 @@ final class DataRoutes {
         s.on("api/v2/league-grouping-list", r -> st.views("Group", arr(league(st, r), "groups").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
         s.on("api/v2/league-subSclass-list", r -> st.views("SubLeague", arr(league(st, r), "subs").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
         for (String kind : List.of("all", "home", "away", "half"))
-            s.on("api/v2/league-detail-table-" + kind, r -> obj("list", table(st, str(league(st, r), "id"), kind, null, season(r, league(st, r)))));
+            s.on("api/v2/league-detail-table-" + kind, r -> {
+                JsonObject l = league(st, r);
+                return obj("list", table(st, str(l, "id"), kind, null, season(r, l)));
+            });
         s.on("api/v2/league-detail-table-group", r -> {
             JsonObject l = league(st, r);
             JsonArray out = new JsonArray();

@@ -143,7 +143,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         assertEquals("Westport Rovers", text(row(analysis.getStatsFragment().getBinding().rvAwayList, 0), R.id.tv_away_name));
         // A row's match opens from the match part of the row.
         AccountTestSupport.tap(row(analysis.getStatsFragment().getBinding().rvHomeList, 0).findViewById(R.id.ll_matcher));
-        assertEquals(MatchDetailsActivity.class.getName(), Shadows.shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MatchDetailsActivity.class.getName(), nextStarted(details));
         analysis.getBinding().tvTables.performClick();
         TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden());
         // One upcoming match of the home team (none of the away team) for the schedule.
