@@ -119,7 +119,15 @@ final class DataRoutes {
         s.on("api/v3/area-league-list", r -> st.views("AreaLeague", st.where("leagues", l -> str(l, "area").equals(r.s("areaId")))));
         s.on("api/v2/do-league-detail", r -> st.view("LeagueDetail", league(st, r)));
         s.on("api/v2/league-grouping-list", r -> st.views("Group", arr(league(st, r), "groups").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
-        s.on("api/v2/league-subSclass-list", r -> st.views("SubLeague", arr(league(st, r), "subs").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
+        s.on("api/v2/league-subSclass-list", r -> {
+            JsonObject l = league(st, r);
+            // A season other than the current one opens on its last round.
+            return st.views("SubLeague", arr(l, "subs").asList().stream().map(e -> {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                if (!season(r, l).equals(str(l, "season"))) x.add("curr_round", x.get("count_round"));
+                return x;
+            }).collect(Collectors.toList()));
+        });
         for (String kind : List.of("all", "home", "away", "half"))
             s.on("api/v2/league-detail-table-" + kind, r -> {
                 JsonObject l = league(st, r);
@@ -138,7 +146,7 @@ final class DataRoutes {
         });
         s.on("api/v2/league-detail-schedule-news", r -> {
             JsonObject l = league(st, r);
-            int round = r.i("rounds", (int) num(l, "curr_round"));
+            int round = r.i("rounds", (int) num(l, season(r, l).equals(str(l, "season")) ? "curr_round" : "count_round"));
             return obj("curr_round", round, "list", st.views("Match", r.page(leagueMatches(st, r, m -> num(m, "round") == round))));
         });
         s.on("api/v2/league-detail-schedule-group-news", r -> {

@@ -109,6 +109,31 @@ final class MatchRoutes {
         return x;
     }
 
+    /** A match with its lineups' players, each with the goals and cards its events give them. */
+    static JsonObject players(JsonObject m) {
+        JsonObject x = m.deepCopy();
+        JsonArray players = new JsonArray();
+        JsonObject lineup = x.has("lineup") ? x.getAsJsonObject("lineup") : new JsonObject();
+        for (String side : List.of("home", "away", "homeBackup", "awayBackup"))
+            for (JsonElement e : arr(lineup, side)) {
+                JsonObject p = e.getAsJsonObject();
+                // Event types: 1 goal, 7 penalty goal, 2 red card, 9 second yellow (red), 3 yellow card.
+                p.addProperty("goals", events(m, str(p, "player"), 1, 7));
+                p.addProperty("penaltyGoals", events(m, str(p, "player"), 7));
+                p.addProperty("red", events(m, str(p, "player"), 2, 9));
+                p.addProperty("yellow", events(m, str(p, "player"), 3));
+                players.add(p);
+            }
+        x.add("players", players);
+        return x;
+    }
+
+    /** How many of the match's events of these types name the player. */
+    static long events(JsonObject m, String player, long... types) {
+        return arr(m, "events").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(e -> str(e, "player").equals(player) && java.util.Arrays.stream(types).anyMatch(t -> t == num(e, "type"))).count();
+    }
+
     /** Averages one odds kind (y, o or t) over the companies of a match. */
     static JsonObject avg(JsonObject m, String kind) {
         double[] sum = new double[6];
@@ -153,7 +178,7 @@ final class MatchRoutes {
         s.on("api/v4/getBdFootballMatchId", r -> ids(st, r, BD, true));
         s.on("api/v4/getJcFootballMatchId", r -> ids(st, r, JC, true));
         s.on("api/v2/toggleCollect", r -> Store.toggle(r.user(), "collect_list", match(st, r).get("id").getAsString()));
-        s.on("api/v2/score/detail-info", r -> st.view("MatchDetail", match(st, r)));
+        s.on("api/v2/score/detail-info", r -> st.view("MatchDetail", players(match(st, r))));
         s.on("api/v2/score/detail-lineup", r -> st.view("Lineups", match(st, r)));
         s.on("api/v2/score/detail-lineup-attack", r -> st.view("Attack", match(st, r)));
         s.on("api/v3/score/refresh-attack-detail", r -> loop(st.view("Attack", match(st, r))));

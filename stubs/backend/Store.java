@@ -26,9 +26,9 @@ import java.util.stream.Collectors;
 public final class Store {
 
     /** Record fields that name another collection's id, followed when a view path goes on. */
-    private static final Map<String, String> REFS = Map.of("league", "leagues", "home", "teams", "away", "teams",
-            "team", "teams", "expert", "experts", "user", "users", "match", "matches", "player", "players",
-            "company", "companies", "reply", "comments");
+    private static final Map<String, String> REFS = Map.ofEntries(Map.entry("league", "leagues"), Map.entry("home", "teams"), Map.entry("away", "teams"),
+            Map.entry("team", "teams"), Map.entry("expert", "experts"), Map.entry("user", "users"), Map.entry("match", "matches"), Map.entry("player", "players"),
+            Map.entry("company", "companies"), Map.entry("reply", "comments"), Map.entry("from", "teams"), Map.entry("to", "teams"));
 
     final long now = System.currentTimeMillis();
     private final Map<String, List<JsonObject>> cols = new HashMap<>();

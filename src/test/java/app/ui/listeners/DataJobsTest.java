@@ -221,6 +221,13 @@ public class DataJobsTest {
         ((com.seltarel.soccer.common.util.view.ScrollPickerView) seasons.findViewById(R.id.scroll_data)).setSelected("2023-2024");
         seasons.findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> "Southvale Athletic".equals(tables.getAdapter().getItem(0).getTeamNameEn()));
+        // Its schedule opens on its last round (38): the match played there, Westport Rovers at home.
+        screen.getBinding().tvSchedule.performClick();
+        LeagueScheduleFragment schedule = find(screen, LeagueScheduleFragment.class);
+        TestBackend.await(() -> schedule.getAdapter().getData().size() == 1 && "2505996".equals(schedule.getAdapter().getItem(0).getMatchId()));
+        View row = AccountTestSupport.row(schedule.getBinding().rvData, 0);
+        assertTrue(row.isShown());
+        assertEquals("Westport Rovers", ((TextView) row.findViewById(R.id.tv_home_name)).getText().toString());
     }
 
     @Test
@@ -275,5 +282,11 @@ public class DataJobsTest {
         assertEquals("1998/04/12", ((TextView) birthday.findViewById(R.id.tv_text)).getText().toString());
         long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(1998, 4, 12), java.time.LocalDate.now(java.time.ZoneOffset.UTC));
         assertEquals("(" + days / 365 + ")", ((TextView) birthday.findViewById(R.id.tv_unit)).getText().toString());
+        // His transfers, the latest first: from Westport Rovers to Northbridge FC on 2022/07/01.
+        assertTrue(screen.getBinding().llTransferRecords.isShown());
+        View transfer = AccountTestSupport.row(screen.getBinding().rvBottomList, 0);
+        assertEquals("Westport Rovers", ((TextView) transfer.findViewById(R.id.tv_name_1)).getText().toString());
+        assertEquals("Northbridge FC", ((TextView) transfer.findViewById(R.id.tv_name_2)).getText().toString());
+        assertEquals("2022/07/01", ((TextView) transfer.findViewById(R.id.tv_time)).getText().toString());
     }
 }

@@ -193,8 +193,16 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         View cell = row(lineups.getBinding().rvStartingLineupHome, 1);
         android.widget.TextView name = cell.findViewById(R.id.tv_name);
         assertTrue(name.getHeight() >= name.getLineHeight() && name.getBottom() <= cell.getHeight());
+        // Beside his jersey, his rating in the match, inside the cell; his card shows it with his position and goal.
+        View rating = cell.findViewById(R.id.tv_rating);
+        assertEquals("7.8", text(cell, R.id.tv_rating));
+        assertTrue(rating.isShown() && cell.findViewById(R.id.ll_jersey).getLeft() + rating.getRight() <= cell.getWidth());
         AccountTestSupport.tap(cell.findViewById(R.id.ll_jersey));
-        assertEquals("Sam Hale", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_name));
+        View card = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertEquals("Sam Hale", text(card, R.id.tv_name));
+        assertEquals("7.8", text(card, R.id.tv_rating));
+        assertEquals("Forward", text(row(card.findViewById(R.id.rv_top), 4), R.id.tv_value));
+        assertEquals("1", text(row(card.findViewById(R.id.rv_bottom), 0), R.id.tv_value)); // his goal
         live.getBinding().tvAttackDefend.performClick();
         awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
     }
