@@ -177,6 +177,7 @@ public class HomeJobsTest {
         assertOpens(ExpertRankingActivity.class, tap(home.getBinding().tvExpertRank));
         ExpertRankingActivity screen = Robolectric.buildActivity(ExpertRankingActivity.class).setup().get();
         TestBackend.await(() -> "Corner King".contentEquals(screen.getBinding().tvName2.getText()));
+        assertEquals("On sale: 1", screen.getBinding().tvBuyNum2.getText().toString()); // his tips for sale
         // The second of the ranking, not followed: a tap follows with notices, the next follows only, the last unfollows.
         RankTopFollowViewLayoutBinding follow = screen.getBinding().followLayoutTop2;
         for (View shown : new View[] {follow.llFollow1, follow.llFollow2, follow.llFollow3}) {

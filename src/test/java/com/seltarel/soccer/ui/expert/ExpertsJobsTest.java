@@ -73,6 +73,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         details.getBinding().tvExpertPrediction.performClick();
         ApplyResultActivity a = next(details);
         TestBackend.await(() -> a.getBinding().llNotApproved.isShown());
+        assertEquals("Not approved", a.getBinding().tvNotDes.getText().toString()); // no reason given
         AccountTestSupport.tap(a.getBinding().tvEdit);
         assertEquals(ApplyExpertActivity.class.getName(), AccountTestSupport.next(a));
     }

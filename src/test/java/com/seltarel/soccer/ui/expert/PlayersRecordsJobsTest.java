@@ -59,7 +59,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         // Tip 302: the market, then the pick in words at its odds; sold for 20 coins; its publish took 9 points (10 times 0.90).
         assertEquals("Goal Line Over 2.25(0.90)", a.getBinding().tv1.getText().toString());
-        assertEquals(true, a.getBinding().tvCoins.getText().toString().contains("20"));
+        assertEquals("20 coins", a.getBinding().tvCoins.getText().toString());
         assertEquals(a.getString(R.string.consume_add_points, "9"), a.getBinding().tvPointsNum.getText().toString());
         // The tipster's box opens his page.
         AccountTestSupport.tap(a.getBinding().llUser);
@@ -131,6 +131,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         // The list comes after the profile and takes its top view as its header, with the link to the records.
         View[] more = new View[1];
         TestBackend.await(() -> (more[0] = row(home.getBinding().rvData, 0).findViewById(R.id.tv_good_at_more)) != null && more[0].isShown());
+        assertEquals("More", ((TextView) more[0]).getText().toString());
         more[0].performClick();
         recordsOpenTheirTips(next(home), false);
     }
@@ -155,7 +156,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         }
         assertEquals("Westport Rovers", ((TextView) tip.findViewById(R.id.tv_top_name2)).getText().toString());
         assertEquals("Asian Handicap", ((TextView) tip.findViewById(R.id.tv_1)).getText().toString());
-        assertEquals(true, ((TextView) tip.findViewById(R.id.tv_2)).getText().toString().startsWith("Home -0.25"));
+        assertEquals("Home -0.25(0.90)", ((TextView) tip.findViewById(R.id.tv_2)).getText().toString()); // the pick at its odds
         assertEquals(list.getContext().getString(R.string._score_, "2", "2"), ((TextView) tip.findViewById(R.id.tv_score)).getText().toString());
     }
 
@@ -208,9 +209,12 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         login(USER);
         OrderedTipsActivity ordered = next(tapAccountTile(R.string.ordered_tips));
         TestBackend.await(() -> ordered.findViewById(R.id.rv_list) != null); // the tipsters tab is added on the next frame
-        row(ordered.findViewById(R.id.rv_list), 0).performClick();
+        View bought = row(ordered.findViewById(R.id.rv_list), 0);
+        assertEquals("Round 201-1", ((TextView) bought.findViewById(R.id.tv_num)).getText().toString());
+        bought.performClick();
         ExpertNumDetailActivity a = next(ordered);
         awaitText(a.getBinding().tvExpertName, "Goal Guru");
+        assertEquals("Round 1", a.getBinding().topLayout.tvTopTitle.getText().toString());
         // Round 1 is over: its profit shows, both its tips are settled, and its tips read as in his records.
         assertEquals(View.VISIBLE, a.getBinding().tvProfit.getVisibility());
         assertEquals(View.GONE, a.getBinding().tvUnsettled.getVisibility());
