@@ -166,6 +166,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         ExpertTipsUserActivity a = next(home);
         awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
+        assertEquals("Buy tips", a.getBinding().tvCoinsBuy.getText().toString());
     }
 
     /** E6: an SVIP member takes an SVIP-free tip from the expert's page, and no coins go. */
