@@ -191,7 +191,8 @@ final class MatchRoutes {
             for (JsonElement e : arr(m, "odds")) {
                 JsonObject o = e.getAsJsonObject();
                 if (r.has("company_id") && !str(o, "company").equals(r.s("company_id"))) continue;
-                JsonArray v = o.getAsJsonArray(kind);
+                // Types 4-6 ask for the half-time odds of the kind.
+                JsonArray v = o.getAsJsonArray((r.i("type", 1) > 3 ? "h" : "") + kind);
                 for (int first = 1; first >= 0; first--) {
                     int b = first * 3;
                     JsonObject x = obj("modifyTime", num(m, "ts") - first * DAY, "start_time_timestamp", num(m, "start"), "matchState", num(m, "state"),

@@ -51,6 +51,8 @@ public final class Store {
                 for (String k : List.copyOf(o.keySet()))
                     if (k.endsWith("_min")) o.addProperty(k.substring(0, k.length() - 4), now + o.get(k).getAsLong() * 60_000);
         for (JsonObject m : all("matches")) arr(m, "events").forEach(e -> e.getAsJsonObject().add("match", m.get("id")));
+        // A match not started yet holds its kick-off as its start.
+        for (JsonObject m : all("matches")) if (!m.has("start")) m.add("start", m.get("ts"));
         // Birthdays are seeded as dates; the lineups read them as epoch millis.
         for (JsonObject p : all("players")) p.addProperty("birthday_timestamp", java.time.LocalDate.parse(p.get("birthday").getAsString()).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
     }

@@ -217,6 +217,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The preferred company's (8) Asian line now: 0.90 at 0.50 against 0.98.
         View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1);
         assertEquals("0.90 0.50 0.98", odds(asian));
+        // HT shows its half-time line (0.92 at 0.25 against 0.96); a second tap goes back to full time.
+        AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
+        TestBackend.await(() -> "0.92 0.25 0.96".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
+        AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
+        TestBackend.await(() -> "0.90 0.50 0.98".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
         odds.getBinding().tv1x2.performClick();
         TestBackend.await(() -> odds.getOdds1x2Fragment() != null && odds.getOdds1x2Fragment().getOddsAdapter() != null
                 && !odds.getOdds1x2Fragment().getOddsAdapter().getData().isEmpty());
@@ -235,6 +240,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> "1.65 3.90 5.20".equals(odds(row(odds.getOdds1x2Fragment().getBinding().rvListData, 1))));
         odds.getBinding().tvGoalLine.performClick();
         TestBackend.await(() -> odds.getGoalLineFragment() != null && !odds.getGoalLineFragment().isHidden());
+        // An upcoming match's odds open too: company 8's Asian line, 0.90 at 0.75 against 0.98.
+        MatchDetailsActivity next = upcoming();
+        tab(next, 2);
+        OddsFragment nextOdds = awaitShown(fm(next), OddsFragment.class);
+        TestBackend.await(() -> nextOdds.getAsiaHandicapFragment() != null && nextOdds.getAsiaHandicapFragment().getAdapter() != null);
+        TestBackend.await(() -> "0.90 0.75 0.98".equals(odds(row(nextOdds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
     }
 
     /** A finger's drag on the view, by dy from its middle. */
