@@ -281,6 +281,25 @@ final class MatchRoutes {
             m.addProperty("sameHome", same.stream().filter(o -> num(o, "hs") > num(o, "as")).count());
             m.addProperty("sameDraw", same.stream().filter(o -> num(o, "hs") == num(o, "as")).count());
             m.addProperty("sameAway", same.stream().filter(o -> num(o, "hs") < num(o, "as")).count());
+            // The same count per company: ended matches to which the company gave the same 1x2 odds.
+            JsonArray companies = new JsonArray();
+            for (JsonElement e : arr(m, "odds")) {
+                JsonObject c = e.getAsJsonObject();
+                List<JsonObject> byCompany = st.where("matches", o -> num(o, "state") == -1 && !str(o, "id").equals(str(m, "id"))
+                        && arr(o, "odds").asList().stream().anyMatch(x -> x.getAsJsonObject().get("company").equals(c.get("company")) && x.getAsJsonObject().get("o").equals(c.get("o"))));
+                companies.add(obj("companyID", num(c, "company"), "totalCount", byCompany.size(), "homeWinCount", byCompany.stream().filter(o -> num(o, "hs") > num(o, "as")).count(),
+                        "standoffCount", byCompany.stream().filter(o -> num(o, "hs") == num(o, "as")).count(), "guestWinCount", byCompany.stream().filter(o -> num(o, "hs") < num(o, "as")).count()));
+            }
+            m.add("sameCompanies", companies);
+            // The 1x2 averages over the companies, newest first: the current ones, then the opening ones,
+            // timed as detail-zs-company-list times them (kick-off, a day before) in the backend's GMT+8.
+            JsonArray history = new JsonArray();
+            java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.ofHours(8));
+            for (int first = 0; first <= 1 && !arr(m, "odds").isEmpty(); first++)
+                history.add(obj("ScheduleID", num(m, "id"), "ModifyTime", time.format(java.time.Instant.ofEpochMilli(num(m, "ts") - first * DAY)),
+                        "homeWinAvg", m.getAsJsonObject("avgO").get("v" + first * 3), "standoffAvg", m.getAsJsonObject("avgO").get("v" + (first * 3 + 1)),
+                        "guestWinAvg", m.getAsJsonObject("avgO").get("v" + (first * 3 + 2))));
+            m.add("history", history);
             return st.view("EuroAvg", m);
         });
         s.on("api/v3/match/let-goal-avg-total", r -> totals(st, "y"));

@@ -289,6 +289,13 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The odds warnings raised on the match: its odds move and home confidence.
         TestBackend.await(() -> ai.getIxlaVelFragment() != null && ai.getIxlaVelFragment().getWarningAdapter() != null);
         assertEquals(details.getString(R.string.num_tips_warnings, 2), ai.getIxlaVelFragment().getBinding().tvNumWarnings.getText().toString());
+        // Its rows, and the odds trend's, lie in the page that scrolls: each reads in the window.
+        app.ai.tips.IxlaVelFragment page = ai.getIxlaVelFragment();
+        AccountTestSupport.inWindow(row(page.getBinding().rvTipsWarning, 1).findViewById(R.id.tv_text));
+        AccountTestSupport.inWindow(row(page.getBinding().rvPlqsWarning, 0).findViewById(R.id.tv_text));
+        // The 1x2 trend chart loads the match's average odds: the opening home win (1.92) until kick-off, the current (1.67) at it.
+        String chart = page.getBinding().ectOpb3.getUrl();
+        assertTrue(chart, chart.startsWith("javascript:loadEcharts('[[") && chart.contains(",1.92],") && chart.contains(",1.67]]','"));
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && tips.getExpertTipsFragment().getExpertAdapter() != null);
         // The 1x2 tab shows first; the seeded solution on this match holds an Asian handicap tip, under its tab.

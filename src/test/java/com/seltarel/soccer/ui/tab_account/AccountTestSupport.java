@@ -80,7 +80,7 @@ public final class AccountTestSupport {
     }
 
     /** Scrolls the view into view and asserts it lies inside the window with its size; its place there. */
-    private static int[] inWindow(View view) {
+    public static int[] inWindow(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
