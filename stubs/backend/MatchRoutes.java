@@ -294,11 +294,11 @@ final class MatchRoutes {
             // The 1x2 averages over the companies, newest first: the current ones, then the opening ones,
             // timed as detail-zs-company-list times them (kick-off, a day before) in the backend's GMT+8.
             JsonArray history = new JsonArray();
+            JsonObject a = m.getAsJsonObject("avgO");
             java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.ofHours(8));
-            for (int first = 0; first <= 1 && !arr(m, "odds").isEmpty(); first++)
-                history.add(obj("ScheduleID", num(m, "id"), "ModifyTime", time.format(java.time.Instant.ofEpochMilli(num(m, "ts") - first * DAY)),
-                        "homeWinAvg", m.getAsJsonObject("avgO").get("v" + first * 3), "standoffAvg", m.getAsJsonObject("avgO").get("v" + (first * 3 + 1)),
-                        "guestWinAvg", m.getAsJsonObject("avgO").get("v" + (first * 3 + 2))));
+            for (int b = 0; b <= 3 && !arr(m, "odds").isEmpty(); b += 3)
+                history.add(obj("ScheduleID", num(m, "id"), "ModifyTime", time.format(java.time.Instant.ofEpochMilli(num(m, "ts") - b / 3 * DAY)),
+                        "homeWinAvg", a.get("v" + b), "standoffAvg", a.get("v" + (b + 1)), "guestWinAvg", a.get("v" + (b + 2))));
             m.add("history", history);
             return st.view("EuroAvg", m);
         });
