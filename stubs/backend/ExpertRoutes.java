@@ -47,6 +47,20 @@ final class ExpertRoutes {
                 "total_90_count", total, "win_90_count", won, "win_90_rate", total == 0 ? 0 : Math.round(won * 1000.0 / total) / 10.0);
     }
 
+    /** Profit per settled tip at one stake each, in percent: a win pays the odds (of 1x2 less the stake), a half win or loss half; a push returns the stake. */
+    static double profitRate(List<JsonObject> tips) {
+        double profit = 0;
+        long settled = 0;
+        for (JsonObject t : tips) {
+            long result = num(t, "result");
+            if (result <= 0) continue;
+            double win = dbl(t, "odds") - (num(t, "type") == 1 ? 1 : 0);
+            profit += result == 1 ? win : result == 2 ? win / 2 : result == 4 ? -1 : result == 5 ? -0.5 : 0;
+            settled++;
+        }
+        return settled == 0 ? 0 : Math.round(profit * 1000 / settled) / 10.0;
+    }
+
     static List<JsonObject> tipsOf(Store st, Object user) {
         return st.where("tips", t -> str(t, "user").equals(String.valueOf(user)));
     }
@@ -217,10 +231,11 @@ final class ExpertRoutes {
     static JsonObject roundView(Store st, JsonObject round) {
         JsonObject x = round.deepCopy();
         List<JsonObject> ts = new ArrayList<>();
-        JsonArray rows = new JsonArray();
+        JsonArray rows = new JsonArray(), results = new JsonArray();
         for (JsonElement id : arr(round, "tips")) {
             JsonObject t = st.need("tips", id.getAsString());
             ts.add(t);
+            results.add(str(t, "result"));
             JsonObject row = t.deepCopy();
             row.addProperty("type_name", TYPES[(int) num(t, "type")]);
             row.addProperty("info", pick(t));
@@ -228,6 +243,9 @@ final class ExpertRoutes {
         }
         x.add("tipList", rows);
         x.add("record", record(ts));
+        // Each tip's result, the round's strip of result marks.
+        x.add("round_state", results);
+        x.addProperty("profit_rate", profitRate(ts));
         x.addProperty("buy_count", arr(round, "buyers").size());
         // Settled (1) once the round is over (state 2), and how many of its tips are settled.
         x.addProperty("settled", num(round, "state") == 2 ? 1 : 0);
@@ -348,6 +366,7 @@ final class ExpertRoutes {
             e.add("current", rounds.stream().filter(x -> num(x, "state") == 1).findFirst().map(x -> (JsonElement) x).orElse(null));
             e.add("next", rounds.stream().filter(x -> num(x, "state") == 0).findFirst().map(x -> (JsonElement) x).orElse(null));
             e.add("history", BackendServer.GSON.toJsonTree(rounds.stream().filter(x -> num(x, "state") == 2).collect(Collectors.toList())));
+            e.add("memberList", BackendServer.GSON.toJsonTree(members(st, e, "members")));
             return obj("expert_detail", st.view("ExpertDetail", e));
         });
         s.on("api/v3/do-follow-expert", r -> {
@@ -493,6 +512,8 @@ final class ExpertRoutes {
             List<JsonObject> day = tips(st, r, t -> str(t, "user").equals(str(x, "id")) && num(t, "at") > System.currentTimeMillis() - MatchRoutes.DAY);
             x.add("daily", BackendServer.GSON.toJsonTree(day));
             x.addProperty("updated_at", day.isEmpty() ? 0 : num(day.get(0), "at"));
+            // The leagues he wins in, best win rate first.
+            x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, tipsOf(st, str(x, "id")), "league").stream().filter(l -> dbl(l, "win_rate") > 0).sorted(Store.by("win_rate").reversed()).collect(Collectors.toList())));
             return st.view("PlayerShare", x);
         });
         s.on("api/v3/player/reset-player-recommend", r -> {

@@ -147,6 +147,11 @@ public class StartMainTest {
         TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.iv_facebook) != null);
         AlertDialog report = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.win_rate) + " | 0/2", ((TextView) report.findViewById(R.id.tv_win_rate)).getText().toString());
+        // The strip of his best leagues: its label, then the league he wins in, side by side.
+        androidx.recyclerview.widget.RecyclerView high = report.findViewById(R.id.rv_high);
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(high, 1);
+        for (int i = 0; i < 2; i++)
+            assertEquals(i == 0 ? main.getString(R.string.high_accuracy) : "PRD", ((TextView) high.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name)).getText().toString());
 
         report.findViewById(R.id.iv_facebook).performClick();
         Intent[] started = new Intent[1];

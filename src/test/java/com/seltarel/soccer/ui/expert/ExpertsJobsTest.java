@@ -18,6 +18,7 @@ import com.seltarel.soccer.ui.tab_account.AccountTestSupport;
 import com.seltarel.soccer.ui.MainActivity;
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity;
 import com.seltarel.soccer.ui.tab_account.ContactUsActivity;
+import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertDetailActivity;
 import com.seltarel.soccer.ui.tab_tipsters.expert.ExpertNumDetailActivity;
 
 import java.io.File;
@@ -155,6 +156,16 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         a.getBinding().followLayout.llFollow3.performClick();
         awaitText(row(a.getBinding().rvTipsList, 0).findViewById(R.id.tv_fans_num), "121");
         assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());
+    }
+
+    /** E5, the older expert page (the older tipster lists open it): the leagues he is good at, with his win rate there, and the current round's strip and profit once its tip won. */
+    @Test
+    public void olderPublicPageShowsLeaguesAndRound() {
+        server.store().get("tips", 301).addProperty("result", 1);
+        ExpertDetailActivity a = start(ExpertDetailActivity.class, new Intent().putExtra("id", 201));
+        assertEquals("PRD 66.7", ((TextView) row(a.getBinding().rvGoodAt, 0).findViewById(R.id.tv_text)).getText().toString()); // won 2 of 3
+        assertEquals(a.getString(R.string.w), ((TextView) row(a.getBinding().rvRoundState, 0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("92.0%", a.getBinding().tvProfit.getText().toString()); // tip 301 won at 0.92
     }
 
     /** E6: a paid tip opened from the expert's page shows the buy offer; a user without SVIP is offered SVIP. */

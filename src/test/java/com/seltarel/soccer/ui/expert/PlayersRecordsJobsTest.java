@@ -220,5 +220,11 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(View.GONE, a.getBinding().tvUnsettled.getVisibility());
         assertEquals(a.getString(R.string.predicted_add, "2", "2"), a.getBinding().tvPredicted.getText().toString());
         assertLostHandicapTip(a.getBinding().rvData);
+        // Its strip marks tip 303 lost and tip 304 won; at a stake each it lost a quarter (-1, then +0.50 at 1.50).
+        RecyclerView strip = a.getBinding().rvRoundState;
+        row(strip, 1); // both marks side by side in the window
+        for (int i = 0; i < 2; i++)
+            assertEquals(a.getString(i == 0 ? R.string.l : R.string.w), ((TextView) strip.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("-25", a.getBinding().tvProfit.getText().toString());
     }
 }
