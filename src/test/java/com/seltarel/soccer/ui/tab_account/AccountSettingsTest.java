@@ -141,6 +141,8 @@ public class AccountSettingsTest {
         // Only the points were awarded: the coins and VIP lines stay hidden.
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_points).getRootView();
         assertTrue(dialog.findViewById(R.id.tv_points).isShown());
+        // The awarded line stands under "Congratulations".
+        assertTrue(dialog.findViewById(R.id.tv_points).getTop() >= dialog.findViewById(R.id.tv_title).getBottom());
         assertFalse(dialog.findViewById(R.id.tv_coins).isShown() || dialog.findViewById(R.id.tv_vip).isShown());
         // The reloaded box shows open.
         TestBackend.await(() -> tasks.getBinding().rlTaskBox.getChildCount() == 1
