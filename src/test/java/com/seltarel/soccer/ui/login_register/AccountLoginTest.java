@@ -51,7 +51,8 @@ public class AccountLoginTest {
 
     @Test
     public void emptyFieldIsRefusedWithoutARequest() {
-        login("user@example.com", "");
+        LoginActivity activity = login("user@example.com", "");
+        assertEquals("Log in", activity.getBinding().tvTopTitle.getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.missing_data), ShadowToast.getTextOfLatestToast());
         assertFalse(UserSession.isLoggedIn());
     }

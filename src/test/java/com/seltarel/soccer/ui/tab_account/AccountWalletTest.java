@@ -94,7 +94,7 @@ public class AccountWalletTest {
         TestBackend.await(() -> ready(withdraw));
         assertFalse(withdraw.getBinding().tvVerifyNow.isShown()); // the email is verified
         withdraw.getBinding().etCoinsNum.setText("10");
-        TestBackend.await(() -> withdraw.getBinding().tvConversionPrice.getText().toString().contains("10.00"));
+        TestBackend.await(() -> "10.00 USDT".equals(withdraw.getBinding().tvConversionPrice.getText().toString()));
         withdraw.getBinding().tvConfirm.performClick();
         TestBackend.await(withdraw::isFinishing);
 
