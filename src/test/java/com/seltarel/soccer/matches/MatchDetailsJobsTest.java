@@ -231,6 +231,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         RecyclerView top = odds.getOdds1x2Fragment().getBinding2().rvTopData;
         assertEquals("1.65 3.90 5.20", text(AccountTestSupport.row(top, 5), R.id.tv_1) + " "
                 + text(AccountTestSupport.row(top, 2), R.id.tv_1) + " " + text(AccountTestSupport.row(top, 3), R.id.tv_1));
+        // Its first row is named by its label, a value cell shows its value alone.
+        assertEquals("Highest odds", text(AccountTestSupport.row(top, 0), R.id.tv_name));
+        assertFalse(AccountTestSupport.row(top, 5).findViewById(R.id.tv_des).isShown());
         // The header's company picker: a drag from Harbour Bet (8) back to Crown (3) and Confirm show Crown's 1x2 odds.
         odds.getOdds1x2Fragment().getBinding2().tvCompanyName.performClick();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -296,10 +299,13 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The 1x2 trend chart loads the match's average odds: the opening home win (1.92) until kick-off, the current (1.67) at it.
         String chart = page.getBinding().ectOpb3.getUrl();
         assertTrue(chart, chart.startsWith("javascript:loadEcharts('[[") && chart.contains(",1.92],") && chart.contains(",1.67]]','"));
+        // Its home confidence reads as the result it points to.
+        assertEquals("Home win", ai.getBinding().tv1x2Text.getText().toString());
         tips.getBinding().tvExpertTips.performClick();
         TestBackend.await(() -> tips.getExpertTipsFragment() != null && tips.getExpertTipsFragment().getExpertAdapter() != null);
         // The 1x2 tab shows first; the seeded solution on this match holds an Asian handicap tip, under its tab.
         assertTrue(tips.getExpertTipsFragment().getBinding().tv1x2Num.isSelected());
+        assertEquals("Asia handicap", tips.getExpertTipsFragment().getBinding().tvAhNum.getText().toString());
         tips.getExpertTipsFragment().getBinding().tvAhNum.performClick();
         View solution = row(tips.getExpertTipsFragment().getBinding().rvListData, 0);
         assertEquals("Northbridge to hold", text(solution, R.id.tv_title));
@@ -332,9 +338,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         AccountTestSupport.tap(row(comments.getBinding().rvComment, 0).findViewById(R.id.ll_comment));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_follow).performClick();
         TestBackend.await(() -> server.store().get("users", 1).get("follow_users").toString().contains("\"4\""));
-        // A tap on the quote replies to the quoted comment.
+        // A tap on the quote replies to the quoted comment: the reply bar shows only then.
+        assertFalse(comments.getBinding().llToCommentUser.isShown());
         AccountTestSupport.tap(row(comments.getBinding().rvComment, 0).findViewById(R.id.ll_comment_2));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_reply).performClick();
+        assertTrue(comments.getBinding().tvToCommentUser.getText().toString().startsWith("Corner King: "));
         comments.getBinding().etComment.setText("Good game");
         comments.getBinding().tvSubmit.performClick();
         TestBackend.await(() -> comments.getAdapter().getData().size() > before);
