@@ -74,6 +74,7 @@ public class AiJobsTest {
         // No seeded match starts more than four hours on: the free list shows its notice, the VIP list the tips.
         AiAlertFragment alerts = ai.getAiAlertFragment();
         assertTrue(alerts.getBinding().tvFreeEmpty.isShown() && alerts.getBinding().tvFreeEmpty.getWidth() > 0);
+        assertEquals("No free tips for now", alerts.getBinding().tvFreeEmpty.getText().toString());
         assertNotNull(row(alerts.getRecyclerView(), R.id.tv_home_name, "Real Costa"));
     }
 
@@ -106,6 +107,7 @@ public class AiJobsTest {
 
     @Test
     public void a3LiveGoalTips() {
+        assertEquals("Live goal", ai.getBinding().tvLmGoal.getText().toString());
         ai.getBinding().tvLmGoal.performClick();
         TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().getAdapter() != null
                 && row(ai.getLmGoalFragment().getBinding().rvDataList, R.id.tv_home_name, "Northbridge FC") != null);

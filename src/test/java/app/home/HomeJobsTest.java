@@ -214,6 +214,8 @@ public class HomeJobsTest {
         assertTrue(screen.getBinding().rvData.isShown());
         // A row's match opens from its top part, in the window.
         View row = AccountTestSupport.row(screen.getBinding().rvData, 0);
+        // An SVIP-only tip shows its coin price in its price box (the box read Price).
+        assertEquals("25", ((android.widget.TextView) row.findViewById(R.id.svip_price_layout).findViewById(R.id.tv_price)).getText().toString());
         AccountTestSupport.tap(row.findViewById(R.id.ll_top));
         assertOpens(MatchDetailsActivity.class, shadowOf(screen).getNextStartedActivity());
     }

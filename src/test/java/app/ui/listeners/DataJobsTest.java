@@ -205,6 +205,9 @@ public class DataJobsTest {
             LeagueTablesFragment tables = find(screen, LeagueTablesFragment.class);
             return tables != null && tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0;
         });
+        // The league's description shows under its label (it read Des name).
+        assertTrue(find(screen, LeagueTablesFragment.class).getBinding().tvDesName.isShown());
+        assertEquals("Tournament description", find(screen, LeagueTablesFragment.class).getBinding().tvDesName.getText().toString());
         // The schedule opens on the current round (12): its started match, then the one to come, once each.
         screen.getBinding().tvSchedule.performClick();
         TestBackend.await(() -> {

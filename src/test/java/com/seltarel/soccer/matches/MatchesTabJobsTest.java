@@ -103,6 +103,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         androidx.recyclerview.widget.RecyclerView times = time.requireView().findViewById(com.seltarel.soccer.R.id.rv_list);
         assertTrue(times.getAdapter().getItemCount() > 0);
         assertEquals("3 matches, 3 shown, 0 hidden", ((TextView) time.requireView().findViewById(R.id.tv_select_des)).getText().toString());
+        assertEquals("Odds", filter.getBinding().tvGl.getText().toString());
     }
 
     @Test
@@ -110,6 +111,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         MatchTabFragment tab = startTab();
         tab.getBinding().ivSetting.performClick();
         assertEquals(MatchSettingActivity.class.getName(), nextStarted(tab.requireActivity()));
+        MatchSettingActivity settings = Robolectric.buildActivity(MatchSettingActivity.class).setup().get();
+        // Goal alerts come for followed matches unless the user picks all.
+        assertEquals("Followed matches", settings.getBinding().tvMatchSetRange.getText().toString());
     }
 
     @Test
@@ -188,11 +192,20 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     @Test
     public void m9_goalAlertScope() {
         login();
-        InPlayFragment inPlay = inPlayWithRows(startTab());
-        inPlay.getBinding().playMsgLayout.tvMsgFollow.performClick();
-        assertTrue(inPlay.getBinding().playMsgLayout.tvMsgFollow.isSelected());
-        inPlay.getBinding().playMsgLayout.tvMsgAll.performClick();
-        assertTrue(inPlay.getBinding().playMsgLayout.tvMsgAll.isSelected());
+        MatchTabFragment tab = startTab();
+        // The in-play list shows the scope over its goal alerts only (none yet); the AI tab's live goals always show it.
+        assertFalse(inPlayWithRows(tab).getBinding().playMsgLayout.getRoot().isShown());
+        MainActivity main = (MainActivity) tab.requireActivity();
+        main.getBinding().tvTabAiPrediction.performClick();
+        ixlavel.AiPredictionFragment ai = awaitShown(main.getSupportFragmentManager(), ixlavel.AiPredictionFragment.class);
+        ai.getBinding().tvLmGoal.performClick();
+        TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().isVisible());
+        com.seltarel.soccer.databinding.InPlayMsgLayoutBinding scope = ai.getLmGoalFragment().getBinding().playMsgLayout;
+        assertEquals("Followed matches", scope.tvMsgFollow.getText().toString());
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(scope.tvMsgFollow);
+        assertTrue(scope.tvMsgFollow.isSelected());
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(scope.tvMsgAll);
+        assertTrue(scope.tvMsgAll.isSelected());
     }
 
     @Test
