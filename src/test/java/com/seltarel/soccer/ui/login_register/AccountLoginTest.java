@@ -78,6 +78,9 @@ public class AccountLoginTest {
         login.getBinding().tvCreateAccount.performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        // Back at the top; the fields in the order they are filled: the email above its code.
+        assertTrue(activity.getBinding().ivBack.getBottom() <= activity.getBinding().tvTopTitle.getTop());
+        assertTrue(activity.getBinding().etRegisterEmail.getBottom() <= activity.getBinding().etCode.getTop());
         activity.getBinding().etRegisterUserName.setText("newbie");
         activity.getBinding().etRegisterEmail.setText("newbie@example.com");
         activity.getBinding().tvGetCode.performClick();
@@ -94,6 +97,7 @@ public class AccountLoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().tvLostPassword.performClick();
         VerifyEmailActivity verify = Robolectric.buildActivity(VerifyEmailActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertTrue(verify.getBinding().etEmailAddress.getBottom() <= verify.getBinding().etCode.getTop());
         verify.getBinding().etEmailAddress.setText("user@example.com");
         verify.getBinding().tvGetCode.performClick();
         TestBackend.await(() -> server.lastEmailCode("user@example.com") != null);
