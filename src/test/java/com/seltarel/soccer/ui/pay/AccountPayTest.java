@@ -139,6 +139,8 @@ public class AccountPayTest {
         DepositCoinsActivity deposit = Robolectric.buildActivity(DepositCoinsActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(deposit.getBinding().rvPay));
         assertEquals("100", ((TextView) row(deposit.getBinding().rvPay, 0).findViewById(R.id.tv_coins_num)).getText().toString());
+        assertEquals("US$0.99", ((TextView) row(deposit.getBinding().rvPay, 0).findViewById(R.id.tv_pay_num)).getText().toString());
+        assertFalse(row(deposit.getBinding().rvPay, 0).findViewById(R.id.tv_add_coins_num).isShown()); // no bonus coins
         deposit.getBinding().tvNext.performClick();
         Intent methods = shadowOf(deposit).getNextStartedActivity();
         assertEquals(ConfirmPaymentMethodActivity.class.getName(), methods.getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.seltarel.soccer.ui.tab_account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
@@ -59,6 +60,8 @@ public class AccountJobsTest {
         signIn();
         CheckInTaskActivity checkIn = Robolectric.buildActivity(CheckInTaskActivity.class).setup().get();
         TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop) && filled(checkIn.getBinding().rvDailyTasks));
+        // Days 1-4 above days 5-7.
+        assertTrue(checkIn.getBinding().rvCheckTop.getBottom() <= checkIn.getBinding().rvCheckBottom.getTop());
         // The share task, not done yet, leads to the matches.
         AccountTestSupport.row(checkIn.getBinding().rvDailyTasks, 1).performClick();
         android.content.Intent matches = shadowOf(checkIn).getNextStartedActivity();
@@ -89,9 +92,13 @@ public class AccountJobsTest {
         signIn();
         PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
         TestBackend.await(() -> filled(mall.getBinding().rvData));
-        // 10 coins for 100 of the seed user's 150 points.
+        assertEquals("1 day VIP each time", ((TextView) AccountTestSupport.row(mall.getBinding().rvData, 2).findViewById(R.id.tv_title)).getText().toString());
+        // 10 coins for 100 of the seed user's 150 points; the question stands above its buttons.
         AccountTestSupport.row(mall.getBinding().rvData, 0).findViewById(R.id.tv_exchange).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> ask.findViewById(R.id.tv_des).getHeight() > 0);
+        assertTrue(ask.findViewById(R.id.tv_des).getBottom() <= ask.findViewById(R.id.layout_bottom).getTop());
+        ask.findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> TestBackend.start().store().get("users", 1).get("real_integral").getAsInt() == 50);
         mall.getBinding().ivRecords.performClick();
         PointsRecordsActivity records = Robolectric.buildActivity(PointsRecordsActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();

@@ -134,6 +134,7 @@ public class AccountSettingsTest {
         NoviceTaskActivity tasks = Robolectric.buildActivity(NoviceTaskActivity.class).setup().get();
         TestBackend.await(() -> tasks.getBinding().rlTaskBox.getChildCount() == 1);
         View box = tasks.getBinding().rlTaskBox.getChildAt(0);
+        AccountTestSupport.inWindow(box.findViewById(R.id.iv_img_type)); // the last box, at the bar's end
         assertEquals(View.INVISIBLE, box.findViewById(R.id.iv_open).getVisibility());
         box.performClick();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_points) != null
