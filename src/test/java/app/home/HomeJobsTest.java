@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -234,6 +235,8 @@ public class HomeJobsTest {
         opening.start().postCreate(null).resume().visible();
         TestBackend.await(() -> "Northbridge stay top".contentEquals(screen.getBinding().tvNewsTitle.getText()));
         assertEquals("javascript:loadEcharts('<p>Northbridge beat Southvale 3-0.</p>')", screen.getBinding().webview.getUrl());
+        // Its match card shows the match, no stray 'Collect type' / 'Jc id' beside it.
+        assertEquals("", screen.getBinding().tvCollectType.getText().toString() + screen.getBinding().tvJcId.getText());
         // The like is the icon's release; it reaches the store's count (14 in the seed).
         long now = android.os.SystemClock.uptimeMillis();
         screen.getBinding().ivLike.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
@@ -246,6 +249,9 @@ public class HomeJobsTest {
         NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
         TestBackend.await(() -> "El Costa busca un nuevo delantero".contentEquals(screen.getBinding().tvNewsTitle.getText()));
         assertTrue(screen.getBinding().ivOrigin.isShown());
+        // An article with no match shows no match state ('Type') and no match progress.
+        assertEquals("", screen.getBinding().tvType.getText().toString());
+        assertFalse(screen.getBinding().layoutProgress.getRoot().isShown());
         screen.getBinding().ivOrigin.performClick();
         assertEquals("Costa eye new striker", screen.getBinding().tvNewsTitle.getText().toString());
     }

@@ -219,6 +219,8 @@ public class DataJobsTest {
         // The table leads with this season's leader; picking last season reloads it with that season's.
         LeagueTablesFragment tables = find(screen, LeagueTablesFragment.class);
         assertEquals("Northbridge FC", tables.getAdapter().getItem(0).getTeamNameEn());
+        // A row's values stand in the box its zone colour fills (the box measured 0 high).
+        assertTrue(AccountTestSupport.row(tables.getBinding().rvData, 0).findViewById(R.id.ll_item_data).getHeight() > 0);
         screen.getBinding().tvTime.performClick();
         android.app.Dialog seasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.seltarel.soccer.common.util.view.ScrollPickerView) seasons.findViewById(R.id.scroll_data)).setSelected("2023-2024");
@@ -243,6 +245,8 @@ public class DataJobsTest {
         // The first group's table, under its name.
         LeagueGroupsFragment groups = find(screen, LeagueGroupsFragment.class);
         assertEquals("Group A", groups.getBinding().tvGroupName.getText().toString());
+        // The group picker stands in the box the code shows for it (the box measured 0 high).
+        AccountTestSupport.inWindow(groups.getBinding().llGroup);
         assertEquals(2, groups.getAdapter().getItem(0).getScoreItems().size());
     }
 

@@ -114,6 +114,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         MatchSettingActivity settings = Robolectric.buildActivity(MatchSettingActivity.class).setup().get();
         // Goal alerts come for followed matches unless the user picks all.
         assertEquals("Followed matches", settings.getBinding().tvMatchSetRange.getText().toString());
+        assertEquals("Restore default settings", settings.getBinding().tvRestoreSetting.getText().toString());
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().tvRestoreSetting);
     }
 
     @Test
@@ -160,6 +162,13 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         androidx.recyclerview.widget.RecyclerView list = tab.getBinding().inPlayLayout.rvStatusData;
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(TeamHomeActivity.class.getName(), tap(tab.requireActivity(), list, 0, 0).getComponent().getClassName());
+        // The in-play bar's team-form banner gives a losing streak its length (it read Add losing streak).
+        com.youth.banner.Banner<?, ?> banner = tab.getAllFragment().getBinding().playOverGoalsLayout.bannerInPlay;
+        app.adapter.BannerInPlayStatusAdapter streaks = (app.adapter.BannerInPlayStatusAdapter) banner.getAdapter();
+        int losing = 0;
+        while (streaks.getData(losing).getIsWinStreak()) losing++;
+        View page = com.seltarel.soccer.ui.tab_account.AccountTestSupport.row((androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0), losing + 1);
+        assertEquals(streaks.getData(losing).getCount() + " losing streak", ((TextView) page.findViewById(R.id.tv_text_2)).getText().toString());
     }
 
     @Test

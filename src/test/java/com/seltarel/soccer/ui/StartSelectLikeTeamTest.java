@@ -38,6 +38,8 @@ public class StartSelectLikeTeamTest {
         RecyclerView teams = screen.findViewById(R.id.rv_right_data);
         TestBackend.await(() -> teams.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
+        // The picked-team count starts at 0 (it read Select num).
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_select_num)).getText().toString());
         teams.findViewHolderForAdapterPosition(0).itemView.performClick();
         screen.findViewById(R.id.tv_confirm).performClick();
 

@@ -1,6 +1,7 @@
 package com.seltarel.soccer.ui.tab_ai_prediction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A2: the AI-warning explanation loads the 1x2 totals and thresholds from the backend and lists the warnings. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AiWarningDesTest {
 
     @Test
@@ -38,6 +40,8 @@ public class AiWarningDesTest {
         // Each warning quotes the threshold it is raised at, as the backend gives it.
         assertEquals(activity.getString(R.string.home_danger_des, "0.15"), text(activity.getBinding().rvList1, 1));
         assertEquals(activity.getString(R.string.accurate_kill_des, "15%", "5%"), text(activity.getBinding().rvList2, 0));
+        // The upper list shows its rows whole; the lower one scrolls under it (Home danger's text was cut).
+        assertFalse(activity.getBinding().rvList1.canScrollVertically(1));
     }
 
     @SuppressWarnings("unchecked")
