@@ -128,6 +128,9 @@ public class HomeJobsTest {
         assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
         AccountTestSupport.row(home.getBinding().rvHomeTipster, 0).performClick();
         assertOpens(ExpertHomeActivity.class, shadowOf(host).getNextStartedActivity());
+        // The winning-followers tab reads the name its tiles give their counts.
+        home.getBinding().tvRedImpactRanking.performClick();
+        assertTrue(((android.widget.TextView) AccountTestSupport.row(home.getBinding().rvHomeTipster, 0).findViewById(R.id.tv_streak)).getText().toString().startsWith(home.getBinding().tvRedImpactRanking.getText() + " "));
     }
 
     @Test

@@ -47,6 +47,8 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         a.getBinding().inputLabel.setInputText("Goals");
         a.getBinding().inputBio.setInputText(text);
         a.getBinding().inputPredicted.setInputText(text);
+        assertEquals("Account screenshots", a.getBinding().media1.tvDes.getText().toString());
+        assertEquals("Add account", a.getBinding().tvMediaAdd.getText().toString());
         a.getBinding().ivMediaShow.performClick(); // no social media account
         a.getBinding().ivFansSubShow.performClick(); // no fans group
         // The avatar comes last: its upload rechecks the form.
@@ -173,11 +175,16 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     public void paidTipOffersSvipToNonSvip() {
         login(USER);
         ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
-        row(home.getBinding().rvTipsList, 1).performClick();
+        row(home.getBinding().rvTipsList, 2).performClick(); // "Goals double", on sale (row 1 he has bought)
         ExpertTipsUserActivity a = next(home);
         awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
         assertEquals(View.VISIBLE, a.getBinding().llActivateNow.getVisibility());
         assertEquals("Buy tips", a.getBinding().tvCoinsBuy.getText().toString());
+        // The line above his other tips links customer service; the buy sheet strikes no price through at full price.
+        TestBackend.await(() -> a.getBinding().tvKindTips.isShown());
+        assertEquals("Questions about a tip? Send email", a.getBinding().tvKindTips.getText().toString());
+        AccountTestSupport.tap(a.getBinding().tvCoinsBuy);
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_old_price).isShown());
     }
 
     /** E6: an SVIP member takes an SVIP-free tip from the expert's page, and no coins go. */
@@ -192,6 +199,8 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         ExpertTipsUserActivity a = next(home);
         awaitText(a.getBinding().tvTitle, "Saturday home banker"); // the seed's SVIP-free tip
         assertEquals(View.VISIBLE, a.getBinding().llPriceFree.getVisibility());
+        assertEquals("SVIP price", a.getBinding().tvSvipEnjoy.getText().toString()); // his price, with no offer of SVIP
+        assertFalse(a.getBinding().tvSvipRateMsg.isShown());
         AccountTestSupport.tap(a.getBinding().llSvipFree);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> server.store().get("solutions", 401).getAsJsonArray("buyers").size() == 1);

@@ -211,6 +211,7 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         TestBackend.await(() -> ordered.findViewById(R.id.rv_list) != null); // the tipsters tab is added on the next frame
         View bought = row(ordered.findViewById(R.id.rv_list), 0);
         assertEquals("Round 201-1", ((TextView) bought.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("Older rounds", ((TextView) ordered.findViewById(R.id.tv_tipsters_old)).getText().toString()); // the older list's tab
         bought.performClick();
         ExpertNumDetailActivity a = next(ordered);
         awaitText(a.getBinding().tvExpertName, "Goal Guru");
