@@ -47,6 +47,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         a.getBinding().inputLabel.setInputText("Goals");
         a.getBinding().inputBio.setInputText(text);
         a.getBinding().inputPredicted.setInputText(text);
+        assertEquals("Nickname", ((TextView) a.getBinding().inputName.findViewById(R.id.tv_title)).getText().toString()); // each field reads what it asks
         assertEquals("Account screenshots", a.getBinding().media1.tvDes.getText().toString());
         assertEquals("Add account", a.getBinding().tvMediaAdd.getText().toString());
         a.getBinding().ivMediaShow.performClick(); // no social media account
