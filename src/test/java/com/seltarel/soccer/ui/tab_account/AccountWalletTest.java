@@ -1,12 +1,14 @@
 package com.seltarel.soccer.ui.tab_account;
 
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.filled;
+import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.inWindow;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.next;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.row;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.signIn;
 import static com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,6 +87,10 @@ public class AccountWalletTest {
         add.getBinding().tvSendCode.performClick();
         TestBackend.await(() -> server.lastEmailCode("user@example.com") != null);
         add.getBinding().etCode.setText(server.lastEmailCode("user@example.com"));
+        // The form reads down the window: chain, address, Get code, Code, Confirm.
+        android.view.View[] form = {add.getBinding().rvSelectChain, add.getBinding().etWithdrawalAddress,
+                add.getBinding().tvSendCode, add.getBinding().etCode, add.getBinding().tvConfirm};
+        for (int i = 1; i < form.length; i++) assertTrue(inWindow(form[i - 1])[1] < inWindow(form[i])[1]);
         add.getBinding().tvConfirm.performClick();
         TestBackend.await(add::isFinishing);
 
@@ -95,6 +101,9 @@ public class AccountWalletTest {
         assertFalse(withdraw.getBinding().tvVerifyNow.isShown()); // the email is verified
         withdraw.getBinding().etCoinsNum.setText("10");
         TestBackend.await(() -> "10.00 USDT".equals(withdraw.getBinding().tvConversionPrice.getText().toString()));
+        // Confirm stands below the address list.
+        assertTrue(inWindow(withdraw.getBinding().tvConfirm)[1] >= inWindow(withdraw.getBinding().rvWithdrawalAddress)[1]
+                + withdraw.getBinding().rvWithdrawalAddress.getHeight());
         withdraw.getBinding().tvConfirm.performClick();
         TestBackend.await(withdraw::isFinishing);
 
