@@ -115,6 +115,13 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         // Goal alerts come for followed matches unless the user picks all.
         assertEquals("Followed matches", settings.getBinding().tvMatchSetRange.getText().toString());
         assertEquals("Restore default settings", settings.getBinding().tvRestoreSetting.getText().toString());
+        // The goal pop-up toggle reads its name on its row, just right of it.
+        TextView popUps = settings.findViewById(R.id.tv_goal_pop_ups);
+        assertEquals("Pop ups", popUps.getText().toString());
+        int[] label = com.seltarel.soccer.ui.tab_account.AccountTestSupport.inWindow(popUps);
+        int[] toggle = com.seltarel.soccer.ui.tab_account.AccountTestSupport.inWindow(settings.getBinding().ivGoalPopUps);
+        assertEquals(toggle[1], label[1]);
+        assertEquals(toggle[0] + settings.getBinding().ivGoalPopUps.getWidth(), label[0]);
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().tvRestoreSetting);
     }
 
