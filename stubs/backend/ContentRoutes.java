@@ -46,6 +46,11 @@ final class ContentRoutes {
             JsonArray out = st.views("Comment", list);
             // Only a reply quotes its comment: the app shows the quote whenever replyTo comes.
             for (int i = 0; i < list.size(); i++) if (num(list.get(i), "reply") == 0) out.get(i).getAsJsonObject().remove("replyTo");
+            // Each comment's number on its match (#N): the match's comments up to it.
+            for (int i = 0; i < list.size(); i++) {
+                long id = num(list.get(i), "id");
+                out.get(i).getAsJsonObject().addProperty("floor", st.where("comments", c -> str(c, "match").equals(r.s("ScheduleId")) && num(c, "id") <= id).size());
+            }
             return out;
         });
         s.on("api/v3/comment/lastCommentCount", r -> st.where("comments", c -> str(c, "match").equals(r.s("ScheduleId")) && num(c, "id") > r.l("newCommentId", 0)).size());

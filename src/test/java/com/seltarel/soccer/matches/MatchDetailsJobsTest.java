@@ -118,6 +118,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         login();
         MatchDetailsActivity details = upcoming();
         assertEquals(View.GONE, details.getBinding().tvExpertPrediction.getVisibility());
+        // Before kickoff the header shows no corner or card counts (it read 0 0 0).
+        assertFalse(details.getBinding().tvHomeFlagNum.isShown() || details.getBinding().tvGuestYellowNum.isShown());
     }
 
     @Test
@@ -177,6 +179,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md7_liveTab() {
         MatchDetailsActivity details = loaded(LIVE_MATCH);
+        // The header's minute reads on its light background (it was white).
+        assertTrue(details.getBinding().tvMatchState.getText().toString().endsWith("'"));
+        assertEquals(details.getColor(R.color.color_green), details.getBinding().tvMatchState.getCurrentTextColor());
         MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
         live.getBinding().tvBroadcast.performClick();
         // The first half's events, the latest first: Oli Shaw's card at 25', Sam Hale's goal at 12'.
@@ -270,6 +275,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> tips.getInPlayPredictFragment() != null && tips.getInPlayPredictFragment().inPlayCorner != null);
         AiInPlayPredictFragment predict = tips.getInPlayPredictFragment();
         assertEquals(View.VISIBLE, predict.getBinding().llBuySvip.getVisibility());
+        // Its help opens a dialog that reads its title first, then the text, then Confirm.
+        AccountTestSupport.tap(predict.getBinding().tvOverGoalsQuestion);
+        android.view.ViewGroup help = (android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title).getParent();
+        assertEquals(details.getString(R.string.in_play_match_over_goals_prediction), text(help.getChildAt(0), R.id.tv_title));
+        assertEquals(R.id.tv_confirm, help.getChildAt(2).getId());
+        ShadowDialog.getLatestDialog().dismiss();
         predict.getBinding().tvOpenSvip.performClick();
         assertEquals(OpenSVipActivity.class.getName(), nextStarted(details));
 
@@ -322,6 +333,16 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         assertEquals(com.seltarel.soccer.ui.player.PlayerHomeActivity.class.getName(), nextStarted(details));
         AccountTestSupport.tap(row.findViewById(R.id.ll_left));
         assertEquals("Odds Owl", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_expert_name));
+        // More than 5 hours before kickoff, the AI page's 24-hour odds chart holds its height (it measured 0).
+        server.store().need("matches", UPCOMING_MATCH).addProperty("ts", System.currentTimeMillis() + 6 * 3_600_000L);
+        MatchDetailsActivity early = upcoming();
+        tab(early, 3);
+        MatchTipsFragment earlyTips = awaitShown(fm(early), MatchTipsFragment.class);
+        earlyTips.getBinding().tvAiPredictions.performClick();
+        TestBackend.await(() -> earlyTips.getAiPredictionsFragment() != null && earlyTips.getAiPredictionsFragment().getIxlaVelFragment() != null
+                && earlyTips.getAiPredictionsFragment().getIxlaVelFragment().getBinding().llOpb1.isShown());
+        app.ai.tips.IxlaVelFragment earlyPage = earlyTips.getAiPredictionsFragment().getIxlaVelFragment();
+        assertTrue(earlyPage.getBinding().llOpb1.getHeight() > earlyPage.getBinding().tvStartTime.getHeight() + earlyPage.getBinding().tvTime.getHeight());
     }
 
     @Test
@@ -334,6 +355,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         int before = comments.getAdapter().getData().size();
         // Corner King's comment (601) replies to nobody: it shows no quote.
         assertEquals(View.GONE, row(comments.getBinding().rvComment, 1).findViewById(R.id.ll_comment_2).getVisibility());
+        // The quote reads when Corner King wrote, in the first half's 10th minute (it read ")"), and the comments their numbers.
+        assertTrue(text(row(comments.getBinding().rvComment, 0), R.id.tv_comment_type2).contains("(First half 10')"));
+        assertEquals("#2", text(row(comments.getBinding().rvComment, 0), R.id.tv_f));
         // The newest comment, Odds Owl's (user 4), quotes Corner King's (601): a tap on it offers to follow its writer.
         AccountTestSupport.tap(row(comments.getBinding().rvComment, 0).findViewById(R.id.ll_comment));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_follow).performClick();
