@@ -182,6 +182,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The header's minute reads on its light background (it was white).
         assertTrue(details.getBinding().tvMatchState.getText().toString().endsWith("'"));
         assertEquals(details.getColor(R.color.color_green), details.getBinding().tvMatchState.getCurrentTextColor());
+        // Its statistics name what they count, each kind the match sends (shots on target, 3 to 1), no other.
+        android.view.ViewGroup shots = (android.view.ViewGroup) details.getBinding().tvLeft2.getParent();
+        assertEquals(details.getString(R.string.shots_on_target), ((android.widget.TextView) shots.getChildAt(1)).getText().toString());
+        assertTrue(shots.isShown() && !((View) details.getBinding().tvLeft1.getParent()).isShown());
         MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
         live.getBinding().tvBroadcast.performClick();
         // The first half's events, the latest first: Oli Shaw's card at 25', Sam Hale's goal at 12'.

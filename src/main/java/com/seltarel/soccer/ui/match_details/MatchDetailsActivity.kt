@@ -833,6 +833,7 @@ class MatchDetailsActivity :
                         binding.progressBar1.progress =
                             technicBeans[i]?.home_info!!.toInt()
                         binding.progressBar1.setBackgroundResource(R.drawable.shape_green_3)
+                        (binding.tvLeft1.parent as View).visibility = View.VISIBLE
                         binding.llTechnic.visibility = View.VISIBLE
                     }
 
@@ -845,6 +846,7 @@ class MatchDetailsActivity :
                         binding.progressBar4.progress =
                             technicBeans[i]?.home_info!!.toInt()
                         binding.progressBar4.setBackgroundResource(R.drawable.shape_green_3)
+                        (binding.tvLeft4.parent as View).visibility = View.VISIBLE
                         binding.llTechnic.visibility = View.VISIBLE
                     }
 
@@ -857,6 +859,7 @@ class MatchDetailsActivity :
                         binding.progressBar3.progress =
                             technicBeans[i]?.home_info!!.toInt()
                         binding.progressBar3.setBackgroundResource(R.drawable.shape_green_3)
+                        (binding.tvLeft3.parent as View).visibility = View.VISIBLE
                         binding.llTechnic.visibility = View.VISIBLE
                     }
 
@@ -874,6 +877,7 @@ class MatchDetailsActivity :
                         binding.progressBar5.progress =
                             (left5_[0].toDouble() * 100).toInt()
                         binding.progressBar5.setBackgroundResource(R.drawable.shape_green_3)
+                        (binding.tvLeft5.parent as View).visibility = View.VISIBLE
                         binding.llTechnic.visibility = View.VISIBLE
                     }
 
@@ -886,6 +890,7 @@ class MatchDetailsActivity :
                         binding.progressBar2.progress =
                             technicBeans[i]?.home_info!!.toInt()
                         binding.progressBar2.setBackgroundResource(R.drawable.shape_green_3)
+                        (binding.tvLeft2.parent as View).visibility = View.VISIBLE
                         binding.llTechnic.visibility = View.VISIBLE
                     }
                 }
