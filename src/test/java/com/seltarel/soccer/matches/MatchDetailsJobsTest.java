@@ -236,6 +236,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
                 && !odds.getOdds1x2Fragment().getOddsAdapter().getData().isEmpty());
         View x12 = row(odds.getOdds1x2Fragment().getBinding().rvListData, 1);
         assertEquals("1.70 3.80 5.00", odds(x12));
+        // The header's 1 X 2 labels read side by side (they stood in one column).
+        assertTrue(oneLine(AccountTestSupport.row(odds.getOdds1x2Fragment().getBinding().rvListData, 0), R.id.tv_1, R.id.tv_2));
         // The top table in the list's header: company 3's 1.65 / 3.9 / 5.2 is the lowest home win and the highest draw and away win.
         RecyclerView top = odds.getOdds1x2Fragment().getBinding2().rvTopData;
         assertEquals("1.65 3.90 5.20", text(AccountTestSupport.row(top, 5), R.id.tv_1) + " "
