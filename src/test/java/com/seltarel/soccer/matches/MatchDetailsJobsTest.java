@@ -138,6 +138,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null && !analysis.getHistoryMatchesFragment().isHidden());
         analysis.getBinding().tvStats.performClick();
         TestBackend.await(() -> analysis.getStatsFragment() != null && analysis.getStatsFragment().getHomeAdapter() != null);
+        // A goals figure stands right under its label, Avg goals.
+        View label = analysis.getStatsFragment().getBinding().tvTopAvgGoals;
+        assertEquals(AccountTestSupport.inWindow(label)[1] + label.getHeight(), AccountTestSupport.inWindow(analysis.getStatsFragment().getBinding().tvGfTeamHome)[1]);
         // Each team's last ended match: the home team's 3-0 win, the away team's 2-2 draw.
         View home = row(analysis.getStatsFragment().getBinding().rvHomeList, 0);
         assertEquals("Northbridge FC", text(home, R.id.tv_home_name));
