@@ -73,6 +73,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void m2_quickFilterFirstLevelLeagues() {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         MatchTabFragment tab = (MatchTabFragment) inPlay.getParentFragment();
@@ -82,6 +83,9 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertEquals(View.VISIBLE, tab.getBinding().llQuickFilter.getVisibility());
         tab.getBinding().tvYiji.performClick();
         TestBackend.await(() -> tab.getBinding().tvYiji.isSelected());
+        // With the filter's dot shown the Upcoming tab still reads whole on its one line.
+        assertEquals(View.VISIBLE, tab.getBinding().ivLeftRed.getVisibility());
+        assertEquals("Upcoming".length(), tab.getBinding().tvWill.getLayout().getLineEnd(0));
         java.util.Set<String> leagues = new java.util.TreeSet<>();
         for (Object row : inPlay.getAdapter().getData()) {
             if (row instanceof SecondNode) leagues.add(((SecondNode) row).getListBean().getSclassID());
