@@ -95,6 +95,11 @@ final class DataRoutes {
         return r.has("season") ? r.s("season") : str(league, "season");
     }
 
+    /** The round a league's schedule opens on: the current one this season, the last one of another. */
+    static String openingRound(BackendServer.Req r, JsonObject league) {
+        return season(r, league).equals(str(league, "season")) ? "curr_round" : "count_round";
+    }
+
     /** A match's season: its own, or its league's current one. */
     static String season(Store st, JsonObject m) {
         return m.has("season") ? str(m, "season") : str(st.need("leagues", str(m, "league")), "season");
@@ -124,7 +129,7 @@ final class DataRoutes {
             // A season other than the current one opens on its last round.
             return st.views("SubLeague", arr(l, "subs").asList().stream().map(e -> {
                 JsonObject x = e.getAsJsonObject().deepCopy();
-                if (!season(r, l).equals(str(l, "season"))) x.add("curr_round", x.get("count_round"));
+                x.add("curr_round", x.get(openingRound(r, l)));
                 return x;
             }).collect(Collectors.toList()));
         });
@@ -146,7 +151,7 @@ final class DataRoutes {
         });
         s.on("api/v2/league-detail-schedule-news", r -> {
             JsonObject l = league(st, r);
-            int round = r.i("rounds", (int) num(l, season(r, l).equals(str(l, "season")) ? "curr_round" : "count_round"));
+            int round = r.i("rounds", (int) num(l, openingRound(r, l)));
             return obj("curr_round", round, "list", st.views("Match", r.page(leagueMatches(st, r, m -> num(m, "round") == round))));
         });
         s.on("api/v2/league-detail-schedule-group-news", r -> {
