@@ -182,9 +182,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     @Test
     public void md7_liveTab() {
         MatchDetailsActivity details = loaded(LIVE_MATCH);
-        // The header's minute reads on its light background (it was white).
+        // The header's minute reads in white on its dark background.
         assertTrue(details.getBinding().tvMatchState.getText().toString().endsWith("'"));
-        assertEquals(details.getColor(R.color.color_green), details.getBinding().tvMatchState.getCurrentTextColor());
+        assertEquals(details.getColor(R.color.white), details.getBinding().tvMatchState.getCurrentTextColor());
         // Its statistics name what they count, each kind the match sends (shots on target, 3 to 1), no other.
         android.view.ViewGroup shots = (android.view.ViewGroup) details.getBinding().tvLeft2.getParent();
         assertEquals(details.getString(R.string.shots_on_target), ((android.widget.TextView) shots.getChildAt(1)).getText().toString());

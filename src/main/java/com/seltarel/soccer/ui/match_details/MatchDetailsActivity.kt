@@ -492,7 +492,7 @@ class MatchDetailsActivity :
                 binding.tvMatchScore.setText(R.string.vs)
                 binding.tvMatchScore.setTextColor(getColor(R.color.color_orange))
                 binding.tvMatchState.setText(R.string.will)
-                binding.tvMatchState.setTextColor(getColor(R.color.color_green))
+                binding.tvMatchState.setTextColor(getColor(R.color.white))
             }
 
             MatchState.FIRST_HALF -> {
@@ -508,7 +508,7 @@ class MatchDetailsActivity :
                 val millis = System.currentTimeMillis() - startTime!!
                 val minute = millis / 1000 / 60
                 binding.tvMatchState.text = if (minute > 45) "45+'" else "${minute}'"
-                binding.tvMatchState.setTextColor(getColor(R.color.color_green))
+                binding.tvMatchState.setTextColor(getColor(R.color.white))
                 binding.progressLayout.progressBar.progress = if (minute > 45) 45 else minute.toInt()
             }
 
@@ -520,7 +520,7 @@ class MatchDetailsActivity :
                     tvMatchScore.text = "${bean.homeScore}:${bean.guestScore}"
                     tvMatchScore.setTextColor(getColor(R.color.color_orange))
                     tvMatchState.setText(R.string.ht)
-                    tvMatchState.setTextColor(getColor(R.color.color_green))
+                    tvMatchState.setTextColor(getColor(R.color.white))
                     tvHtScore.text = getString(
                         R.string.ht_add,
                         "${bean.homeHalfScore}:${bean.guestHalfScore}"
@@ -544,7 +544,7 @@ class MatchDetailsActivity :
                 val minute = millis / 1000 / 60
                 val minute2 = 45 + minute
                 binding.tvMatchState.text = if (minute2 > 90) "90+'" else "${minute2}'"
-                binding.tvMatchState.setTextColor(getColor(R.color.color_green))
+                binding.tvMatchState.setTextColor(getColor(R.color.white))
                 binding.progressLayout.progressBar.progress =
                     if (minute2 > 90) 90 else minute2.toInt()
                 binding.tvHtScore.visibility = View.VISIBLE
@@ -563,7 +563,7 @@ class MatchDetailsActivity :
                         bean.getETScore() else "-:-"
                     tvMatchScore.setTextColor(getColor(R.color.color_orange))
                     tvMatchState.setText(R.string.over_time)
-                    tvMatchState.setTextColor(getColor(R.color.color_green))
+                    tvMatchState.setTextColor(getColor(R.color.white))
                     progressLayout.progressBar.progress = 90
                     tvHtScore.visibility = View.VISIBLE
                     tvHtScore.text = getString(
@@ -586,7 +586,7 @@ class MatchDetailsActivity :
                     bean.getPENScore() else "-:-"
                 binding.tvMatchScore.setTextColor(getColor(R.color.color_orange))
                 binding.tvMatchState.setText(R.string.penalty_kick)
-                binding.tvMatchState.setTextColor(getColor(R.color.color_green))
+                binding.tvMatchState.setTextColor(getColor(R.color.white))
                 binding.tvHtScore.text = getString(
                     R.string.ht_add,
                     "${bean.homeHalfScore}:${bean.guestHalfScore}"
@@ -645,7 +645,7 @@ class MatchDetailsActivity :
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
                 binding.tvMatchScore.setText(R.string.vs)
-                binding.tvMatchScore.setTextColor(getColor(R.color.color_text_black))
+                binding.tvMatchScore.setTextColor(getColor(R.color.white))
                 binding.tvMatchState.setText(R.string.canc)
                 binding.tvMatchState.setTextColor(getColor(R.color.color_999))
             }
@@ -655,7 +655,7 @@ class MatchDetailsActivity :
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
                 binding.tvMatchScore.setText(R.string.vs)
-                binding.tvMatchScore.setTextColor(getColor(R.color.color_text_black))
+                binding.tvMatchScore.setTextColor(getColor(R.color.white))
                 binding.tvMatchState.setText(R.string.pending)
                 binding.tvMatchState.setTextColor(getColor(R.color.color_999))
             }
@@ -665,7 +665,7 @@ class MatchDetailsActivity :
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
                 binding.tvMatchScore.setText(R.string.vs)
-                binding.tvMatchScore.setTextColor(getColor(R.color.color_text_black))
+                binding.tvMatchScore.setTextColor(getColor(R.color.white))
                 binding.tvMatchState.setText(R.string.cut)
                 binding.tvMatchState.setTextColor(getColor(R.color.color_999))
             }
@@ -675,7 +675,7 @@ class MatchDetailsActivity :
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
                 binding.tvMatchScore.setText(R.string.vs)
-                binding.tvMatchScore.setTextColor(getColor(R.color.color_text_black))
+                binding.tvMatchScore.setTextColor(getColor(R.color.white))
                 binding.tvMatchState.setText(R.string.interrupt)
                 binding.tvMatchState.setTextColor(getColor(R.color.color_999))
             }
@@ -685,7 +685,7 @@ class MatchDetailsActivity :
                 binding.llMatching.visibility = View.VISIBLE
                 binding.llPrediction.visibility = View.GONE
                 binding.tvMatchScore.setText(R.string.vs)
-                binding.tvMatchScore.setTextColor(getColor(R.color.color_text_black))
+                binding.tvMatchScore.setTextColor(getColor(R.color.white))
                 binding.tvMatchState.setText(R.string.delay)
                 binding.tvMatchState.setTextColor(getColor(R.color.color_999))
             }
