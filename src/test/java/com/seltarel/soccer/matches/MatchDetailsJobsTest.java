@@ -229,8 +229,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The preferred company's (8) Asian line now: 0.90 at 0.50 against 0.98.
         View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1);
         assertEquals("0.90 0.50 0.98", odds(asian));
-        // HT shows its half-time line (0.92 at 0.25 against 0.96); a second tap goes back to full time.
+        // HT shows its half-time line (0.92 at 0.25 against 0.96), its toggle drawn in another colour; a second tap goes back to full time.
+        int ft = odds.getAsiaHandicapFragment().getBinding().tvHtFt.getCurrentTextColor();
         AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
+        assertTrue(ft != odds.getAsiaHandicapFragment().getBinding().tvHtFt.getCurrentTextColor());
         TestBackend.await(() -> "0.92 0.25 0.96".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
         AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
         TestBackend.await(() -> "0.90 0.50 0.98".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
@@ -263,6 +265,19 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         OddsFragment nextOdds = awaitShown(fm(next), OddsFragment.class);
         TestBackend.await(() -> nextOdds.getAsiaHandicapFragment() != null && nextOdds.getAsiaHandicapFragment().getAdapter() != null);
         TestBackend.await(() -> "0.90 0.75 0.98".equals(odds(row(nextOdds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
+        // Its table's start row reads across: the home odds beside the away odds, each under its column name.
+        View table = nextOdds.getAsiaHandicapFragment().getTopBinding().getRoot();
+        assertEquals("Start", text(table, R.id.tv_text1));
+        assertTrue(oneLine(table, R.id.tv_text1_1, R.id.tv_text1_3) && under(table, R.id.tv_title_3, R.id.tv_text1_3));
+    }
+
+    /** Whether the second view stands right under the first, in its column. */
+    private static boolean under(View row, int name, int value) {
+        View a = row.findViewById(name), b = row.findViewById(value);
+        int[] p = new int[2], q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        return p[0] + a.getWidth() / 2 == q[0] + b.getWidth() / 2 && q[1] > p[1];
     }
 
     /** A finger's drag on the view, by dy from its middle. */
