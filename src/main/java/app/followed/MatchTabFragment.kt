@@ -125,7 +125,7 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
         // The first over-goals notice runs after 3 × 3600 × 1000 = 10,800,000 ms (3 hours). Only
         // onDestroy removes it, so it is not paused by onStop.
         handler.postDelayed(overGoalsNotifyTask, 3 * 3600 * 1000L)
-        binding.inPlayLayout.llWidgetNotify.setSelected(
+        binding.inPlayLayout.ivWidgetNotify.setSelected(
             CommonUtils.getBoolean(
                 getActivity(),
                 "isShowOverGoalsNotify",

@@ -2,7 +2,9 @@ package com.seltarel.soccer.matches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +64,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         MatchTabFragment tab = startTab();
         tab.getBinding().tvWill.performClick();
         TestBackend.await(() -> tab.getYijiFragment() != null && !tab.getYijiFragment().isHidden());
+        // The chosen tab's text reads in another colour than the others'.
+        assertNotEquals(tab.getBinding().tvInPlay.getCurrentTextColor(), tab.getBinding().tvWill.getCurrentTextColor());
         tab.getBinding().tvEnd.performClick();
         TestBackend.await(() -> tab.getBeidanFragment() != null && !tab.getBeidanFragment().isHidden());
         assertTrue(tab.getYijiFragment().isHidden());
@@ -126,6 +130,10 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         int[] toggle = com.seltarel.soccer.ui.tab_account.AccountTestSupport.inWindow(settings.getBinding().ivGoalPopUps);
         assertEquals(toggle[1], label[1]);
         assertEquals(toggle[0] + settings.getBinding().ivGoalPopUps.getWidth(), label[0]);
+        // A tap turns the switch on or off, and it is drawn differently.
+        android.graphics.drawable.Drawable before = settings.getBinding().ivGoalPopUps.getDrawable().getCurrent();
+        com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().ivGoalPopUps);
+        assertNotSame(before, settings.getBinding().ivGoalPopUps.getDrawable().getCurrent());
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().tvRestoreSetting);
     }
 
