@@ -138,6 +138,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null && !analysis.getHistoryMatchesFragment().isHidden());
         analysis.getBinding().tvStats.performClick();
         TestBackend.await(() -> analysis.getStatsFragment() != null && analysis.getStatsFragment().getHomeAdapter() != null);
+        // The chosen tab draws in another colour than the others.
+        assertTrue(analysis.getBinding().tvStats.getCurrentTextColor() != analysis.getBinding().tvTables.getCurrentTextColor());
         // A goals figure stands right under its label, Avg goals.
         View label = analysis.getStatsFragment().getBinding().tvTopAvgGoals;
         assertEquals(AccountTestSupport.inWindow(label)[1] + label.getHeight(), AccountTestSupport.inWindow(analysis.getStatsFragment().getBinding().tvGfTeamHome)[1]);
@@ -197,6 +199,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // A home event shows its home side alone: the away side's box is hidden with its views.
         assertFalse(row(events, 1).findViewById(R.id.tv_away_name).isShown());
         live.getBinding().tvLineups.performClick();
+        assertTrue(live.getBinding().tvLineups.getCurrentTextColor() != live.getBinding().tvBroadcast.getCurrentTextColor());
         app.match.broadcast.MatchesLineupsFragment lineups = awaitShown(fm(details), app.match.broadcast.MatchesLineupsFragment.class);
         TestBackend.await(() -> lineups.getAwayAdapter() != null);
         assertEquals("Dan Frost", text(row(lineups.getBinding().rvStartingLineupAway, 2), R.id.tv_name));
