@@ -167,5 +167,14 @@ public class AccountSettingsTest {
         String lang = server.store().all("users").get(0).get("lang").getAsString();
         assertEquals(rows.get(other).getId(), lang);
         assertNotEquals("en_us", lang);
+        // The coins switch stands beside its name and draws its other state once tapped.
+        android.widget.ImageView coinsSwitch = notices.getBinding().iv7;
+        TextView coinsName = (TextView) ((android.view.ViewGroup) coinsSwitch.getParent()).getChildAt(0);
+        assertEquals(notices.getString(R.string.my_coins), coinsName.getText().toString());
+        int[] name = AccountTestSupport.inWindow(coinsName), at = AccountTestSupport.inWindow(coinsSwitch);
+        assertTrue(name[0] + coinsName.getWidth() <= at[0] && name[1] < at[1] + coinsSwitch.getHeight() && at[1] < name[1] + coinsName.getHeight());
+        android.graphics.drawable.Drawable before = coinsSwitch.getDrawable().getCurrent();
+        AccountTestSupport.tap(coinsSwitch);
+        org.junit.Assert.assertNotSame(before, coinsSwitch.getDrawable().getCurrent());
     }
 }
