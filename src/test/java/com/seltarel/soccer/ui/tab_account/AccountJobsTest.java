@@ -156,6 +156,10 @@ public class AccountJobsTest {
         // The account tab's header, refreshed from the server, offers renewal to the member.
         app.account.AccountFragment tab = AccountTestSupport.accountTab();
         TestBackend.await(() -> code.getString(R.string.renewals).equals(tab.getBinding().tvVipType.getText().toString()));
+        // The header's coins figure stands over its name.
+        TextView coinsName = (TextView) tab.getBinding().rlCoins.getChildAt(1);
+        assertEquals(code.getString(R.string.coins), coinsName.getText().toString());
+        assertTrue(AccountTestSupport.inWindow(coinsName)[1] >= AccountTestSupport.inWindow(tab.getBinding().tvCoinsNum)[1] + tab.getBinding().tvCoinsNum.getHeight());
     }
 
     @Test

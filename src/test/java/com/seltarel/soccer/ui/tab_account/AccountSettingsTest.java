@@ -78,6 +78,11 @@ public class AccountSettingsTest {
         AccountInformationActivity info = page.get();
         TestBackend.await(() -> "Demo User".equals(info.getBinding().tvNickname.getText().toString()));
         assertEquals("user@example.com", info.getBinding().tvEmail.getText().toString());
+        // The nickname stands beside its name; Log out closes the page.
+        TextView nickName = (TextView) ((android.view.ViewGroup) info.getBinding().tvNickname.getParent()).getChildAt(0);
+        assertEquals(info.getString(R.string.nickname), nickName.getText().toString());
+        assertEquals(AccountTestSupport.inWindow(nickName)[1], AccountTestSupport.inWindow(info.getBinding().tvNickname)[1], 8);
+        assertTrue(AccountTestSupport.inWindow(info.getBinding().tvLoginOut)[1] > AccountTestSupport.inWindow(info.getBinding().tvWithdrawAddress)[1]);
         info.getBinding().ivPhoto.performClick();
         AvatarActivity avatars = Robolectric.buildActivity(AvatarActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> filled(avatars.getBinding().rvAvatar));

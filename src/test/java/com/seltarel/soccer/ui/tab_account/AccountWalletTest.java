@@ -53,6 +53,9 @@ public class AccountWalletTest {
         MyCoinsActivity coins = Robolectric.buildActivity(MyCoinsActivity.class).setup().resume().get();
         // Deposited coins: the balance (200) less the income (60); the points are no coins.
         TestBackend.await(() -> "140.0".equals(coins.getBinding().tvDepositNum.getText().toString()));
+        android.widget.TextView depositName = (android.widget.TextView) ((android.view.ViewGroup) coins.getBinding().tvDepositNum.getParent()).getChildAt(0);
+        assertEquals(coins.getString(R.string.deposit_coins), depositName.getText().toString());
+        assertEquals(inWindow(depositName)[1], inWindow(coins.getBinding().tvDepositNum)[1], 8);
         coins.getBinding().tvDepositRecords.performClick();
         Intent records = shadowOf(coins).getNextStartedActivity();
         CoinsRecordsActivity list = Robolectric.buildActivity(CoinsRecordsActivity.class, records).setup().get();
