@@ -148,6 +148,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         assertEquals("Northbridge FC", text(home, R.id.tv_home_name));
         assertEquals("3", text(home, R.id.tv_home_score));
         assertEquals("Westport Rovers", text(row(analysis.getStatsFragment().getBinding().rvAwayList, 0), R.id.tv_away_name));
+        // The filter dialog: This league, confirmed, names the choice.
+        AccountTestSupport.tap(analysis.getStatsFragment().getBinding().tvSelect);
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.tv_this_league).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(analysis.getStatsFragment().getBinding().tvSelect.getText().toString().startsWith(details.getString(R.string.this_league)));
         // A row's match opens from the match part of the row.
         AccountTestSupport.tap(row(analysis.getStatsFragment().getBinding().rvHomeList, 0).findViewById(R.id.ll_matcher));
         assertEquals(MatchDetailsActivity.class.getName(), nextStarted(details));
