@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -156,6 +157,12 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         ExpertHomeActivity a = next(round);
         awaitText(a.getBinding().tvName, "Goal Guru");
         com.seltarel.soccer.Launcher.savePng(a, new java.io.File("target/screens/ExpertHomeActivity.png"));
+        // His followers count stands by its name; his bought tip's match reads home (Eastfield United) above away.
+        TextView fans = row(a.getBinding().rvTipsList, 0).findViewById(R.id.tv_fans_num);
+        assertEquals(a.getString(R.string.followers), ((TextView) ((android.view.ViewGroup) fans.getParent()).getChildAt(0)).getText().toString());
+        View tip = row(a.getBinding().rvTipsList, 1);
+        assertEquals("Eastfield United", ((TextView) tip.findViewById(R.id.tv_home_name)).getText().toString());
+        assertTrue(tip.findViewById(R.id.tv_home_name).getBottom() <= tip.findViewById(R.id.tv_away_name).getTop());
         a.getBinding().followLayout.llFollow3.performClick();
         awaitText(row(a.getBinding().rvTipsList, 0).findViewById(R.id.tv_fans_num), "121");
         assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());

@@ -227,5 +227,6 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         for (int i = 0; i < 2; i++)
             assertEquals(a.getString(i == 0 ? R.string.l : R.string.w), ((TextView) strip.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("-25", a.getBinding().tvProfit.getText().toString());
+        assertEquals(a.getString(R.string.profit), ((TextView) ((android.view.ViewGroup) a.getBinding().tvProfit.getParent()).getChildAt(0)).getText().toString()); // named
     }
 }
