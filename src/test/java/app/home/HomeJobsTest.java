@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -125,6 +126,8 @@ public class HomeJobsTest {
         assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
         home.getBinding().tvHitRanking.performClick();
         assertTrue(home.getBinding().tvHitRanking.isSelected());
+        // The chosen tab reads in its own colour, the others in grey.
+        assertNotEquals(home.getBinding().tvRecommendRanking.getCurrentTextColor(), home.getBinding().tvHitRanking.getCurrentTextColor());
         assertEquals(home.getHitList().size(), count(home.getBinding().rvHomeTipster));
         AccountTestSupport.row(home.getBinding().rvHomeTipster, 0).performClick();
         assertOpens(ExpertHomeActivity.class, shadowOf(host).getNextStartedActivity());
@@ -202,6 +205,8 @@ public class HomeJobsTest {
         TestBackend.await(() -> count(screen.getBinding().rvData) > 0 && "12.5".equals(topProfit(screen)));
         screen.getBinding().tvSeason.performClick();
         TestBackend.await(() -> "55.0".equals(topProfit(screen)));
+        // The chosen period reads in another colour than the others.
+        assertNotEquals(screen.getBinding().tvWeek.getCurrentTextColor(), screen.getBinding().tvSeason.getCurrentTextColor());
     }
 
     private static String topProfit(PlayerRankingActivity screen) {

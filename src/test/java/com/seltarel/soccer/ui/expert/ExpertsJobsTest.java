@@ -3,6 +3,7 @@ package com.seltarel.soccer.ui.expert;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,6 +240,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         PublishExpertTipActivity a = next(details);
         awaitText(a.getBinding().tvHomeName, "Deportivo Valle");
         a.getBinding().tv1x23.performClick();
+        assertNotEquals(a.getBinding().tv1x21.getCurrentTextColor(), a.getBinding().tv1x23.getCurrentTextColor()); // the pick stands out
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(a.getBinding().rvCoins, 2).performClick();
         a.getBinding().etTipsTitle.setText("Away banker");
         a.getBinding().tvPublish.performClick();
