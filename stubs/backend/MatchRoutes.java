@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -106,8 +107,15 @@ final class MatchRoutes {
         double line = Math.round((hx + ax) * 100) / 100.0;
         ai.addProperty("result", num(m, "state") != -1 ? "0" : total > line ? "1" : total < line ? "2" : "3");
         x.add("ai", ai);
+        x.addProperty("stateName", STATES.getOrDefault(num(m, "state"), "DEFAULT"));
         return x;
     }
+
+    /** The match states by the names the app keeps an over-goals call's state under (its MatchState). */
+    static final Map<Long, String> STATES = Map.ofEntries(Map.entry(0L, "WILL"), Map.entry(1L, "FIRST_HALF"),
+            Map.entry(2L, "HALFTIME"), Map.entry(3L, "SECOND_HALF"), Map.entry(4L, "OVERTIME"), Map.entry(5L, "PENALTY"),
+            Map.entry(-1L, "FINISHED"), Map.entry(-10L, "CANCELLED"), Map.entry(-11L, "PENDING"), Map.entry(-12L, "CUT"),
+            Map.entry(-13L, "INTERRUPTED"), Map.entry(-14L, "DELAYED"));
 
     /** A match with its lineups' players, each with the goals and cards its events give them. */
     static JsonObject players(JsonObject m) {

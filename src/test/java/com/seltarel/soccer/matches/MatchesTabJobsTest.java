@@ -175,6 +175,21 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertEquals("2:1", predict.getBinding().tvFt2.getText().toString());
     }
 
+    /** M5: a match that kicks off after the in-play list loaded is not in it; its call comes in at the 15 s refresh and the panel holds it as in play (its state came without a name, and the refresh threw). */
+    @Test
+    public void m5_callOfAMatchKickedOffAfterTheListLoaded() {
+        MatchTabFragment tab = openRealTimePanel(false);
+        androidx.recyclerview.widget.RecyclerView rows = tab.getBinding().inPlayLayout.rvData;
+        tab.getBinding().inPlayLayout.tvFullTime.performClick();
+        TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        server.store().get("matches", 900004).addProperty("ts", System.currentTimeMillis());
+        server.store().setState(900004, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        TestBackend.await(() -> rows.getAdapter().getItemCount() == 4);
+        InPlayOverGoalsBean call = ((app.adapter.InPlayOverGoalsAdapter) rows.getAdapter()).getData().stream().filter(b -> "900004".equals(b.getSchedule_id())).findFirst().get();
+        assertEquals(app.model.MatchState.FIRST_HALF, call.getState());
+    }
+
     @Test
     public void m6_aiTeamPerformanceOpensTeam() {
         MatchTabFragment tab = openRealTimePanel(true);
