@@ -250,6 +250,7 @@ final class ExpertRoutes {
         // Settled (1) once the round is over (state 2), and how many of its tips are settled.
         x.addProperty("settled", num(round, "state") == 2 ? 1 : 0);
         x.addProperty("ended", ts.stream().filter(t -> num(t, "result") != 0).count());
+        x.addProperty("published", ts.size());
         return x;
     }
 
@@ -367,7 +368,11 @@ final class ExpertRoutes {
             e.add("next", rounds.stream().filter(x -> num(x, "state") == 0).findFirst().map(x -> (JsonElement) x).orElse(null));
             e.add("history", BackendServer.GSON.toJsonTree(rounds.stream().filter(x -> num(x, "state") == 2).collect(Collectors.toList())));
             e.add("memberList", BackendServer.GSON.toJsonTree(members(st, e, "members")));
-            return obj("expert_detail", st.view("ExpertDetail", e));
+            JsonObject detail = st.view("ExpertDetail", e).getAsJsonObject();
+            // An expert with no current or next round has none to show.
+            if (e.get("current").isJsonNull()) detail.remove("curr_round");
+            if (e.get("next").isJsonNull()) detail.remove("next_round");
+            return obj("expert_detail", detail);
         });
         s.on("api/v3/do-follow-expert", r -> {
             JsonObject e = expertOf(st, r, "exp_id");

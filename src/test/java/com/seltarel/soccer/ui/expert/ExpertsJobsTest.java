@@ -169,14 +169,18 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());
     }
 
-    /** E5, the older expert page (the older tipster lists open it): the leagues he is good at, with his win rate there, and the current round's strip and profit once its tip won. */
+    /** E5, the older expert page (the older tipster lists open it): the leagues he is good at, with his win rate there, and the current round's strip, profit and counts once one of its two tips won; no next round shows where he has none; the page scrolls to his members. */
     @Test
     public void olderPublicPageShowsLeaguesAndRound() {
         server.store().get("tips", 301).addProperty("result", 1);
+        server.store().get("rounds", 502).getAsJsonArray("tips").add("302");
         ExpertDetailActivity a = start(ExpertDetailActivity.class, new Intent().putExtra("id", 201));
         assertEquals("PRD 66.7", ((TextView) row(a.getBinding().rvGoodAt, 0).findViewById(R.id.tv_text)).getText().toString()); // won 2 of 3
         assertEquals(a.getString(R.string.w), ((TextView) row(a.getBinding().rvRoundState, 0).findViewById(R.id.tv_type)).getText().toString());
         assertEquals("92.0%", a.getBinding().tvProfit.getText().toString()); // tip 301 won at 0.92
+        assertEquals("2 tips published, 1 settled", a.getBinding().tvPredicted.getText().toString());
+        assertFalse(a.getBinding().llNextData.isShown()); // it read "Round 201-null" with an Unlock button
+        AccountTestSupport.inWindow(a.getBinding().rvMembersList);
     }
 
     /** E6: a paid tip opened from the expert's page shows the buy offer; a user without SVIP is offered SVIP. */
