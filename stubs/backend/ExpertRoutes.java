@@ -515,6 +515,14 @@ final class ExpertRoutes {
         s.on("api/v3/player/player-share-detail", r -> {
             JsonObject x = tipster(st, r, r.user());
             List<JsonObject> day = tips(st, r, t -> str(t, "user").equals(str(x, "id")) && num(t, "at") > System.currentTimeMillis() - MatchRoutes.DAY);
+            // A match not played yet has no score: its row's scores stay empty.
+            for (JsonObject t : day) {
+                JsonObject m = st.need("matches", str(t, "match"));
+                if (num(m, "state") != 0) {
+                    t.add("hs", m.get("hs"));
+                    t.add("as", m.get("as"));
+                }
+            }
             x.add("daily", BackendServer.GSON.toJsonTree(day));
             x.addProperty("updated_at", day.isEmpty() ? 0 : num(day.get(0), "at"));
             // The leagues he wins in, best win rate first.

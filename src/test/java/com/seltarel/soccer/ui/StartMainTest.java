@@ -152,6 +152,9 @@ public class StartMainTest {
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(high, 1);
         for (int i = 0; i < 2; i++)
             assertEquals(i == 0 ? main.getString(R.string.high_accuracy) : "PRD", ((TextView) high.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name)).getText().toString());
+        // His tips of the day are on matches not played yet: their score stays empty (it read 0 : 0).
+        View tip = com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(report.findViewById(R.id.rv_list), 0);
+        assertEquals("", ((TextView) tip.findViewById(R.id.tv_home_score)).getText() + "" + ((TextView) tip.findViewById(R.id.tv_guest_score)).getText());
 
         report.findViewById(R.id.iv_facebook).performClick();
         Intent[] started = new Intent[1];
