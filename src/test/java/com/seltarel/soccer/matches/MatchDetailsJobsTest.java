@@ -2,6 +2,7 @@ package com.seltarel.soccer.matches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -130,10 +131,15 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void md6_analysisTab() {
         MatchDetailsActivity details = loaded(LIVE_MATCH);
         tab(details, 0);
         MatchesAnalysisFragment analysis = awaitShown(fm(details), MatchesAnalysisFragment.class);
+        // Its first tab reads whole, History matches on two lines (it was cut to History).
+        android.widget.TextView history = analysis.getBinding().tvHistoryMatches;
+        assertEquals(history.getText().length(), history.getLayout().getLineEnd(history.getLineCount() - 1));
+        assertTrue(history.getLayout().getLineBottom(history.getLineCount() - 1) <= history.getHeight() - history.getTotalPaddingTop() - history.getTotalPaddingBottom());
         analysis.getBinding().tvHistoryMatches.performClick();
         TestBackend.await(() -> analysis.getHistoryMatchesFragment() != null && !analysis.getHistoryMatchesFragment().isHidden());
         analysis.getBinding().tvStats.performClick();
@@ -143,6 +149,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // A goals figure stands right under its label, Avg goals.
         View label = analysis.getStatsFragment().getBinding().tvTopAvgGoals;
         assertEquals(AccountTestSupport.inWindow(label)[1] + label.getHeight(), AccountTestSupport.inWindow(analysis.getStatsFragment().getBinding().tvGfTeamHome)[1]);
+        // Each figure stands on the row of its name: the home team's goals scored a match beside Goals for.
+        View scored = analysis.getStatsFragment().getBinding().tvGfTeamHome;
+        android.widget.TextView name = (android.widget.TextView) ((android.view.ViewGroup) scored.getParent()).getChildAt(2);
+        assertEquals(details.getString(R.string.goals_for), name.getText().toString());
+        assertEquals(AccountTestSupport.inWindow(scored)[1] + scored.getHeight() / 2, AccountTestSupport.inWindow(name)[1] + name.getHeight() / 2);
         // Each team's last ended match: the home team's 3-0 win, the away team's 2-2 draw.
         View home = row(analysis.getStatsFragment().getBinding().rvHomeList, 0);
         assertEquals("Northbridge FC", text(home, R.id.tv_home_name));
@@ -157,6 +168,9 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // A row's match opens from the match part of the row.
         AccountTestSupport.tap(row(analysis.getStatsFragment().getBinding().rvHomeList, 0).findViewById(R.id.ll_matcher));
         assertEquals(MatchDetailsActivity.class.getName(), nextStarted(details));
+        // The chosen filter, All matches, shows in its own colour.
+        AccountTestSupport.tap(analysis.getStatsFragment().getBinding().tvAllMatch);
+        assertNotEquals(analysis.getStatsFragment().getBinding().tvSameHa.getCurrentTextColor(), analysis.getStatsFragment().getBinding().tvAllMatch.getCurrentTextColor());
         analysis.getBinding().tvTables.performClick();
         TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden());
         // One upcoming match of the home team (none of the away team) for the schedule.
@@ -176,6 +190,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         schedule.getBinding().tvHome.performClick();
         assertEquals(View.VISIBLE, schedule.getBinding().rvHomeList.getVisibility());
         assertEquals(View.GONE, schedule.getBinding().errorEmptyLayout.llBaseEmpty.getVisibility());
+    }
+
+    private static String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
     }
 
     private static String text(View row, int id) {
@@ -324,6 +342,19 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> predict.getBinding().llBuySvip.getVisibility() == View.GONE);
         assertEquals(coins - 20, user.get("TotalCoin").getAsLong());
+        // The full-time odds read under their names (1 over 1.65), the chosen tab in its own colour.
+        AccountTestSupport.tap(predict.getBinding().tvFullTime);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View one = predict.getBinding().tv1, oneName = ((android.view.ViewGroup) one.getParent()).getChildAt(0);
+        assertEquals("1 1.65", ((android.widget.TextView) oneName).getText() + " " + ((android.widget.TextView) one).getText());
+        assertEquals(AccountTestSupport.inWindow(oneName)[1] + oneName.getHeight(), AccountTestSupport.inWindow(one)[1]);
+        assertNotEquals(predict.getBinding().tvHalfTime.getCurrentTextColor(), predict.getBinding().tvFullTime.getCurrentTextColor());
+        // The corners read as a table: the live count 4:1 on the row named Live, in the Half time column.
+        android.view.ViewGroup head = (android.view.ViewGroup) predict.getBinding().llLiveCorner.getChildAt(0);
+        android.view.ViewGroup live = (android.view.ViewGroup) predict.getBinding().tvLiveCornerHt.getParent();
+        assertEquals(details.getString(R.string.corners) + " " + details.getString(R.string.half_time) + " " + details.getString(R.string.live) + " 4:1",
+                text(head.getChildAt(0)) + " " + text(head.getChildAt(1)) + " " + text(live.getChildAt(0)) + " " + text(live.getChildAt(1)));
+        assertEquals(AccountTestSupport.inWindow(head.getChildAt(1))[0], AccountTestSupport.inWindow(predict.getBinding().tvLiveCornerHt)[0]);
 
         tips.getBinding().tvAiPredictions.performClick();
         TestBackend.await(() -> tips.getAiPredictionsFragment() != null && !tips.getAiPredictionsFragment().isHidden());

@@ -61,6 +61,8 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals("Goal Line Over 2.25(0.90)", a.getBinding().tv1.getText().toString());
         assertEquals("20 coins", a.getBinding().tvCoins.getText().toString());
         assertEquals(a.getString(R.string.consume_add_points, "9"), a.getBinding().tvPointsNum.getText().toString());
+        // Its full-time corners stand on the row named Corners.
+        assertEquals(a.getString(R.string.corners), ((TextView) ((android.view.ViewGroup) a.getBinding().tvFull1.getParent()).getChildAt(0)).getText().toString());
         // The tipster's box opens his page.
         AccountTestSupport.tap(a.getBinding().llUser);
         assertEquals(PlayerHomeActivity.class.getName(), AccountTestSupport.next(a));
