@@ -1,6 +1,7 @@
 package com.seltarel.soccer.ui.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,6 +48,20 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
         // His newest tip (under the profile and its match) is still to be settled: no result mark, not cancelled.
         assertEquals(View.GONE, row(a.getBinding().rvData, 2).findViewById(R.id.tv_type).getVisibility());
+    }
+
+    /** E9: on his own profile, a user's reset asks its question above Cancel / Confirm. */
+    @Test
+    public void ownProfileResetAsks() {
+        login(USER);
+        PlayerHomeActivity a = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 1));
+        TestBackend.await(a.getBinding().tvReset::isShown);
+        a.getBinding().tvReset.performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        TextView question = ask.findViewById(R.id.tv_des);
+        TestBackend.await(() -> question.getHeight() > 0);
+        assertEquals(a.getString(R.string.coins_reset, "50"), question.getText().toString());
+        assertTrue(question.getBottom() <= ask.findViewById(R.id.layout_bottom).getTop());
     }
 
     /** E10: one player tip, opened from its row in the hot-match tips (the tipster's own, so shown). */
