@@ -150,7 +150,7 @@ class PublishExpertTipActivity :
             Glide.with(this@PublishExpertTipActivity).load(schedule.home_img).placeholder(R.mipmap.league_default_icon).into(ivHomeIcon)
             Glide.with(this@PublishExpertTipActivity).load(schedule.guest_img).placeholder(R.mipmap.league_default_icon).into(ivAwayIcon)
             tvMatchTime.text = binding.tvTime.text
-            tvTypeText.text = options()[mType - 1].text
+            tvTypeText.text = options()[mType - 1].text.lines().first()
             tvOddsText.text = getString(R.string.odds_add, NumberFormatter.format("##0.00", mSelectOdds))
             layoutBottom.tvConfirm.setOnClickListener(
                 ExpertDialogClickListener(dialog, this@PublishExpertTipActivity, schedule.match_id, binding.etReasonAnalysis.text.toString(), schedule.match_time, 0)

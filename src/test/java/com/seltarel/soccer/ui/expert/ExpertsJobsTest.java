@@ -248,6 +248,11 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         com.seltarel.soccer.ui.tab_account.AccountTestSupport.row(a.getBinding().rvCoins, 2).performClick();
         a.getBinding().etTipsTitle.setText("Away banker");
         a.getBinding().tvPublish.performClick();
+        // The confirm dialog reads home before away, then the pick and, once, its odds.
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> ask.findViewById(R.id.tv_away_name).getHeight() > 0);
+        assertTrue(ask.findViewById(R.id.tv_home_name).getTop() < ask.findViewById(R.id.tv_away_name).getTop());
+        assertEquals(a.getString(R.string.awaywin), ((TextView) ask.findViewById(R.id.tv_type_text)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(a::isFinishing);
         List<JsonObject> solutions = server.store().all("solutions");
