@@ -179,6 +179,8 @@ public class HomeJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi") // the start command's window
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text at its drawn width
     public void h12ExpertRankingFollowCycle() {
         AccountTestSupport.signIn();
         assertOpens(ExpertRankingActivity.class, tap(home.getBinding().tvExpertRank));
@@ -190,6 +192,7 @@ public class HomeJobsTest {
         for (View shown : new View[] {follow.llFollow1, follow.llFollow2, follow.llFollow3}) {
             follow.llFollowBase.performClick();
             TestBackend.await(() -> shown.getVisibility() == View.VISIBLE);
+            AccountTestSupport.inWindow(shown); // each state's label fits the row
             com.google.gson.JsonObject user = TestBackend.start().store().userByEmail("user@example.com");
             com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive("202");
             assertEquals(shown != follow.llFollow3, user.getAsJsonArray("follow_experts").contains(id));
