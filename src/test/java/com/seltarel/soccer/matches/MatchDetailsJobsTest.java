@@ -256,6 +256,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The preferred company's (8) Asian line now: 0.90 at 0.50 against 0.98.
         View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1);
         assertEquals("0.90 0.50 0.98", odds(asian));
+        assertTrue(oneLine(asian, R.id.tv_1, R.id.tv_3)); // the row reads across
         // HT shows its half-time line (0.92 at 0.25 against 0.96), its toggle drawn in another colour; a second tap goes back to full time.
         int ft = odds.getAsiaHandicapFragment().getBinding().tvHtFt.getCurrentTextColor();
         AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
