@@ -1,6 +1,7 @@
 package ixlavel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,9 @@ public class AiJobsTest {
         TestBackend.await(() -> AccountTestSupport.filled(leagues));
         // Premier Division tapped off, Primera Liga's one match stays in the list.
         row(leagues, R.id.tv_name, "Premier Division(1)").performClick();
+        // The league tapped off reads in another colour than the one kept.
+        assertNotEquals(((TextView) row(leagues, R.id.tv_name, "Premier Division(1)").findViewById(R.id.tv_name)).getCurrentTextColor(),
+                ((TextView) row(leagues, R.id.tv_name, "Primera Liga(1)").findViewById(R.id.tv_name)).getCurrentTextColor());
         filter.findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> ai.getAiAlertFragment().getVipTips().size() == 1);
         assertEquals("Real Costa", text(AccountTestSupport.row(ai.getAiAlertFragment().getRecyclerView(), 0), R.id.tv_home_name));
