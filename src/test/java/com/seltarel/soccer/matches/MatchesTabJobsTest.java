@@ -153,6 +153,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertEquals(first.getHomeName(), ((TextView) row.findViewById(R.id.tv_home_name)).getText().toString());
         // The live match's call is still open: its alert is lit.
         assertTrue(row.findViewById(R.id.tv_over_goals_alert).isSelected());
+        TextView alert = row.findViewById(R.id.tv_over_goals_alert);
+        assertNotEquals(alert.getTextColors().getDefaultColor(), alert.getCurrentTextColor());
         // The match reads on one line: home, score, away.
         assertTrue(oneLine(row, R.id.tv_home_name, R.id.tv_away_name));
     }
