@@ -198,6 +198,10 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals("Questions about a tip? Send email", a.getBinding().tvKindTips.getText().toString());
         AccountTestSupport.tap(a.getBinding().tvCoinsBuy);
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_old_price).isShown());
+        // The subscribe mark starts ticked and draws unticked after a tap.
+        android.widget.ImageView sub = ShadowDialog.getLatestDialog().findViewById(R.id.iv_sub_expert_tips);
+        android.graphics.drawable.Drawable ticked = sub.getDrawable().getCurrent(); sub.performClick();
+        org.junit.Assert.assertNotSame(ticked, sub.getDrawable().getCurrent());
     }
 
     /** E6: an SVIP member takes an SVIP-free tip from the expert's page, and no coins go. */
