@@ -45,6 +45,8 @@ public class StartSelectLikeTeamTest {
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
+        // It says what happened above its buttons (it read Des / Login).
+        assertEquals(screen.getString(R.string.collect_ok_msg), ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertFalse(CommonUtils.getBoolean(screen, "firstOpenApp", true));
         assertTrue(CommonUtils.getString(screen, "collect_team_list", "").startsWith("[{"));

@@ -211,6 +211,8 @@ public class AccountJobsTest {
         // The club's page follows it again (D8).
         team.getBinding().ivFollow.performClick();
         TestBackend.await(() -> teams.size() == 1 && team.getBinding().ivFollow.isSelected());
+        // Its prompt names what its second button opens (it read Setting).
+        assertEquals(team.getString(R.string.notice_set), ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_setting)).getText().toString());
     }
 
     /** The first row of the follow tab of this kind, once its list has come. */
