@@ -85,6 +85,7 @@ public class AccountWalletTest {
         signIn();
         AddNewWithdrawalAddressActivity add = Robolectric.buildActivity(AddNewWithdrawalAddressActivity.class).setup().get();
         TestBackend.await(() -> add.getMSelectChainAdapter() != null);
+        assertFalse(add.getBinding().tvConfirm.isEnabled()); // grey until the form is filled
         add.getBinding().etAddressName.setText("My wallet");
         add.getBinding().etWithdrawalAddress.setText("TQ1wallet");
         add.getBinding().tvSendCode.performClick();
