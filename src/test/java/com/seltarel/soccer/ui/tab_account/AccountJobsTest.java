@@ -62,6 +62,8 @@ public class AccountJobsTest {
         TestBackend.await(() -> filled(checkIn.getBinding().rvCheckTop) && filled(checkIn.getBinding().rvDailyTasks));
         // Days 1-4 above days 5-7.
         assertTrue(checkIn.getBinding().rvCheckTop.getBottom() <= checkIn.getBinding().rvCheckBottom.getTop());
+        // The remind switch stands beside its name.
+        assertEquals(checkIn.getString(R.string.remind), ((TextView) ((android.view.ViewGroup) checkIn.getBinding().ivRemind.getParent()).getChildAt(0)).getText().toString());
         // The share task, not done yet, leads to the matches.
         AccountTestSupport.row(checkIn.getBinding().rvDailyTasks, 1).performClick();
         android.content.Intent matches = shadowOf(checkIn).getNextStartedActivity();
