@@ -172,7 +172,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         AccountTestSupport.tap(analysis.getStatsFragment().getBinding().tvAllMatch);
         assertNotEquals(analysis.getStatsFragment().getBinding().tvSameHa.getCurrentTextColor(), analysis.getStatsFragment().getBinding().tvAllMatch.getCurrentTextColor());
         analysis.getBinding().tvTables.performClick();
-        TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden());
+        TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden()
+                && analysis.getTablesFragment().getView() != null && analysis.getTablesFragment().getBinding().rvData.getAdapter() != null);
+        // The table's rows read across under their column names: the leader's rank beside his points.
+        assertTrue(oneLine(row(analysis.getTablesFragment().getBinding().rvData, 0), R.id.tv_num, R.id.tv_p));
         // One upcoming match of the home team (none of the away team) for the schedule.
         JsonObject next = server.store().need("matches", "900004").deepCopy();
         next.addProperty("id", 900011);
@@ -184,6 +187,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         View row = row(schedule.getBinding().rvHomeList, 0);
         assertEquals("Northbridge FC", text(row, R.id.tv_home));
         assertEquals("Southvale Athletic", text(row, R.id.tv_away));
+        assertTrue(oneLine(row, R.id.tv_home, R.id.tv_away)); // home, then away, on one line
         schedule.getBinding().tvAway.performClick();
         assertEquals(View.GONE, schedule.getBinding().rvHomeList.getVisibility());
         assertEquals(View.VISIBLE, schedule.getBinding().errorEmptyLayout.llBaseEmpty.getVisibility());
