@@ -257,6 +257,7 @@ public class DataJobsTest {
         // The club tab shows the team's next match, which opens it.
         TestBackend.await(() -> find(screen, TeamClubFragment.class) != null && find(screen, TeamClubFragment.class).getBinding().llNextWill.isShown());
         AccountTestSupport.tap(find(screen, TeamClubFragment.class).getBinding().llMatcher);
+        assertTrue(find(screen, TeamClubFragment.class).getBinding().rightLayout.tvHomeName.getBottom() <= find(screen, TeamClubFragment.class).getBinding().rightLayout.tvAwayName.getTop()); // home above away
         // The squad's avatars line up side by side (D9), each narrower than the list.
         RecyclerView squad = find(screen, TeamClubFragment.class).getBinding().rvTeamMember;
         assertTrue(AccountTestSupport.row(squad, 0).getWidth() < squad.getWidth());

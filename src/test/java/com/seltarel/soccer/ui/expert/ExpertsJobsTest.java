@@ -180,6 +180,8 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals("92.0%", a.getBinding().tvProfit.getText().toString()); // tip 301 won at 0.92
         assertEquals("2 tips published, 1 settled", a.getBinding().tvPredicted.getText().toString());
         assertFalse(a.getBinding().llNextData.isShown()); // it read "Round 201-null" with an Unlock button
+        View match = row(a.getBinding().rvTodayMatchList, 0); // the round's match reads home above away
+        assertTrue(match.findViewById(R.id.tv_home).getBottom() <= match.findViewById(R.id.tv_guest).getTop());
         AccountTestSupport.inWindow(a.getBinding().rvMembersList);
     }
 
