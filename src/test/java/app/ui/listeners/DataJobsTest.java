@@ -221,6 +221,7 @@ public class DataJobsTest {
         assertEquals("Northbridge FC", tables.getAdapter().getItem(0).getTeamNameEn());
         // A row's values stand in the box its zone colour fills (the box measured 0 high).
         assertTrue(AccountTestSupport.row(tables.getBinding().rvData, 0).findViewById(R.id.ll_item_data).getHeight() > 0);
+        assertTrue(tables.getBinding().tvHomeCourt.getBottom() <= tables.getBinding().tvAwayCourt.getTop()); // Total, Half, Home, Away
         screen.getBinding().tvTime.performClick();
         android.app.Dialog seasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.seltarel.soccer.common.util.view.ScrollPickerView) seasons.findViewById(R.id.scroll_data)).setSelected("2023-2024");
