@@ -210,6 +210,9 @@ public class HomeJobsTest {
         TestBackend.await(() -> "55.0".equals(topProfit(screen)));
         // The chosen period reads in another colour than the others.
         assertNotEquals(screen.getBinding().tvWeek.getCurrentTextColor(), screen.getBinding().tvSeason.getCurrentTextColor());
+        // A row's profit stands by its name.
+        android.view.ViewGroup profit = (android.view.ViewGroup) AccountTestSupport.row(screen.getBinding().rvData, 0).findViewById(R.id.tv_profit).getParent();
+        assertEquals(screen.getString(R.string.profit), ((android.widget.TextView) profit.getChildAt(0)).getText().toString());
     }
 
     private static String topProfit(PlayerRankingActivity screen) {
