@@ -178,6 +178,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals("PRD 66.7", ((TextView) row(a.getBinding().rvGoodAt, 0).findViewById(R.id.tv_text)).getText().toString()); // won 2 of 3
         assertEquals(a.getString(R.string.w), ((TextView) row(a.getBinding().rvRoundState, 0).findViewById(R.id.tv_type)).getText().toString());
         assertEquals("92.0%", a.getBinding().tvProfit.getText().toString()); // tip 301 won at 0.92
+        assertEquals(a.getString(R.string.profit), ((TextView) ((android.view.ViewGroup) a.getBinding().tvProfit.getParent()).getChildAt(0)).getText().toString()); // named
         assertEquals("2 tips published, 1 settled", a.getBinding().tvPredicted.getText().toString());
         assertFalse(a.getBinding().llNextData.isShown()); // it read "Round 201-null" with an Unlock button
         View match = row(a.getBinding().rvTodayMatchList, 0); // the round's match reads home above away
