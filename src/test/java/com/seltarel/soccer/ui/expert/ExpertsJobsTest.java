@@ -164,6 +164,7 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         View tip = row(a.getBinding().rvTipsList, 1);
         assertEquals("Eastfield United", ((TextView) tip.findViewById(R.id.tv_home_name)).getText().toString());
         assertTrue(tip.findViewById(R.id.tv_home_name).getBottom() <= tip.findViewById(R.id.tv_away_name).getTop());
+        assertFalse(tip.findViewById(R.id.tv_price).isShown()); // bought: View, no struck price
         a.getBinding().followLayout.llFollow3.performClick();
         awaitText(row(a.getBinding().rvTipsList, 0).findViewById(R.id.tv_fans_num), "121");
         assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());
