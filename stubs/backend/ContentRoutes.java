@@ -47,9 +47,10 @@ final class ContentRoutes {
             // Only a reply quotes its comment: the app shows the quote whenever replyTo comes.
             for (int i = 0; i < list.size(); i++) if (num(list.get(i), "reply") == 0) out.get(i).getAsJsonObject().remove("replyTo");
             // Each comment's number on its match (#N): the match's comments up to it.
+            List<JsonObject> onMatch = st.where("comments", c -> str(c, "match").equals(r.s("ScheduleId")));
             for (int i = 0; i < list.size(); i++) {
                 long id = num(list.get(i), "id");
-                out.get(i).getAsJsonObject().addProperty("floor", st.where("comments", c -> str(c, "match").equals(r.s("ScheduleId")) && num(c, "id") <= id).size());
+                out.get(i).getAsJsonObject().addProperty("floor", onMatch.stream().filter(c -> num(c, "id") <= id).count());
             }
             return out;
         });
