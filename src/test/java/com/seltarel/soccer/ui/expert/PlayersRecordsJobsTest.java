@@ -46,6 +46,8 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         row(list.getBinding().rvData, 0).findViewById(R.id.ll_user).performClick();
         PlayerHomeActivity a = next(list);
         awaitText(a.getBinding().tvName, server.store().get("users", a.getIntent().getIntExtra("userId", 0)).get("username").getAsString());
+        // His week counts his tips settled in the last 7 days (Corner King: 306, won).
+        assertEquals(a.getString(R.string.add_tips, "1"), ((TextView) row(a.getBinding().rvData, 0).findViewById(R.id.tv_week_num)).getText().toString());
         // His newest tip (under the profile and its match) is still to be settled: no result mark, not cancelled.
         assertEquals(View.GONE, row(a.getBinding().rvData, 2).findViewById(R.id.tv_type).getVisibility());
     }
