@@ -120,7 +120,7 @@ final class DataRoutes {
                 "hotLeagueList", st.views("DataLeague", st.all("leagues").stream().filter(l -> num(l, "hot") == 1).map(l -> withCount(st, l, 0)).collect(Collectors.toList())),
                 "todayLeagueList", st.views("DataLeague", todayLeagues(st, r))));
         s.on("api/v2/today-league-list", r -> obj("list", st.views("DataLeague", r.page(todayLeagues(st, r)))));
-        s.on("api/v2/search-index", r -> obj("hotScheduleList", st.views("Match", st.where("matches", m -> num(m, "hot") == 1)), "todayLeagueList", st.views("DataLeague", todayLeagues(st, r))));
+        s.on("api/v2/search-index", r -> obj("hotScheduleList", st.views("Match", st.where("matches", m -> num(m, "hot") == 1 && num(m, "state") == 0)), "todayLeagueList", st.views("DataLeague", todayLeagues(st, r))));
         s.on("api/v3/area-league-list", r -> st.views("AreaLeague", st.where("leagues", l -> str(l, "area").equals(r.s("areaId")))));
         s.on("api/v2/do-league-detail", r -> st.view("LeagueDetail", league(st, r)));
         s.on("api/v2/league-grouping-list", r -> st.views("Group", arr(league(st, r), "groups").asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList())));
@@ -194,7 +194,9 @@ final class DataRoutes {
             return obj("drillmasterDetail", st.view("Coach", t), "list", st.views("SquadPlayer", squad(st, t)));
         });
         s.on("api/v2/team-detail-schedule-will", r -> st.views("Match", st.where("matches", m -> num(m, "state") >= 0 && MatchRoutes.plays(m, r.s("teamId")))));
-        s.on("api/v2/team-detail-schedule-ended", r -> st.views("Match", st.where("matches", m -> num(m, "state") < 0 && MatchRoutes.plays(m, r.s("teamId")))
+        // type 1 asks for all the team's ended matches, 2 for those at home, 3 for those away.
+        s.on("api/v2/team-detail-schedule-ended", r -> st.views("Match", st.where("matches", m -> num(m, "state") < 0 && (r.i("type", 1) == 2 ? str(m, "home").equals(r.s("teamId"))
+                : r.i("type", 1) == 3 ? str(m, "away").equals(r.s("teamId")) : MatchRoutes.plays(m, r.s("teamId"))))
                 .stream().sorted(Store.by("ts").reversed()).collect(Collectors.toList())));
         s.on("api/v2/team-detail-tables", r -> table(st, str(team(st, r.s("teamId")), "league"), "all"));
         s.on("api/v3/get-league-team-list", r -> {

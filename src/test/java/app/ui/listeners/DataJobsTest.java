@@ -182,6 +182,11 @@ public class DataJobsTest {
         AccountTestSupport.tap(screen.getBinding().tvHotMatches);
         TestBackend.await(() -> screen.getBinding().rvListData.getAdapter() instanceof UpcomingMatchAdapter);
         View row = AccountTestSupport.row(screen.getBinding().rvListData, 0);
+        // Hot matches are those to come: 900004 reads Not started and its kick-off (in-play ones stood there as Not started).
+        assertEquals(1, screen.getBinding().rvListData.getAdapter().getItemCount());
+        assertEquals("Not started", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
+        long kickOff = ((UpcomingMatchAdapter) screen.getBinding().rvListData.getAdapter()).getItem(0).getMatch_time_timestamp();
+        assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date(kickOff)), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
         AccountTestSupport.tap(row.findViewById(R.id.ll_matcher));
         Intent match = shadowOf(screen).getNextStartedActivity();
         assertOpens(MatchDetailsActivity.class, match);
@@ -274,6 +279,11 @@ public class DataJobsTest {
         TeamScheduleFragment schedule = find(screen, TeamScheduleFragment.class);
         AccountTestSupport.tap(schedule.getBinding().tvTopEnded);
         assertTrue(schedule.getBinding().tvTopEnded.isSelected() && !schedule.getBinding().tvTopWill.isSelected());
+        // Ended lists both its matches; Home only the one at home (the away match at Eastfield United stood there too).
+        TestBackend.await(() -> schedule.getEndedAdapter() != null && schedule.getEndedAdapter().getData().size() == 2);
+        AccountTestSupport.tap(schedule.getBinding().tvHome);
+        TestBackend.await(() -> schedule.getEndedAdapter().getData().size() == 1);
+        assertEquals("2505996", schedule.getEndedAdapter().getItem(0).getMatchId());
     }
 
     @Test
