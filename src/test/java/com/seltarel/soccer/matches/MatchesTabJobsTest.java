@@ -82,6 +82,8 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = inPlayWithRows(startTab());
         MatchTabFragment tab = (MatchTabFragment) inPlay.getParentFragment();
         View quick = tab.getBinding().ivQuickFilter;
+        // On the first visit the bar shows through the quick button, which readies its filters.
+        assertFalse(tab.getBinding().tvYiji.isShown());
         quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         quick.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(View.VISIBLE, tab.getBinding().llQuickFilter.getVisibility());
