@@ -178,7 +178,6 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         // other option: odds_ft while half time is shown.
         halfTime = parentCallback != null && parentCallback!!.halfTime
         binding.tvHtFt.setText(if (halfTime) R.string.odds_ft else R.string.odds_ht)
-        binding.tvHtFt.isSelected = halfTime
         binding.refreshLayout.setOnRefreshListener(DispatchListener(this, 15))
         binding.rvListData.setLayoutManager(LinearLayoutManager(activity))
         oddsAdapter = MatchOddsAdapter(
@@ -242,7 +241,6 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             if (parentCallback == null || halfTime != curHalfTime) {
                 halfTime = curHalfTime
                 binding.tvHtFt.setText(if (halfTime) R.string.odds_ft else R.string.odds_ht)
-                binding.tvHtFt.isSelected = halfTime
                 showLoadingDialog()
                 presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)
             }

@@ -82,7 +82,6 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         isHalfTime = parentHost?.halfTime ?: false
         // The button shows the other mode's label: ft while half-time odds are shown.
         binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
-        binding.tvHtFt.isSelected = isHalfTime
 
         binding.refreshLayout.setOnRefreshListener(DispatchListener(this, 16))
 
@@ -286,7 +285,6 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 // Without a host the check above is always true, so every re-show reloads.
                 isHalfTime = host != null && host.halfTime
                 binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
-                binding.tvHtFt.isSelected = isHalfTime
                 showLoadingDialog()
                 presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)
             }

@@ -20,7 +20,6 @@ class LetGoalOddsClickListener(
                 fragment.parentHost?.halfTime = fragment.isHalfTime
                 // The label names the mode a tap switches to.
                 fragment.binding.tvHtFt.setText(if (fragment.isHalfTime) R.string.odds_ft else R.string.odds_ht)
-                fragment.binding.tvHtFt.isSelected = fragment.isHalfTime
                 fragment.showToast(fragment.getString(if (fragment.isHalfTime) R.string.show_ht_odds_msg else R.string.show_ft_odds_msg))
                 fragment.showLoadingDialog()
                 fragment.presenter?.loadScoreDetail(fragment.matchDetails?.matchId, fragment.matchDetails?.matchState)

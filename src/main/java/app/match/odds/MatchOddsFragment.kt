@@ -77,7 +77,6 @@ class MatchOddsFragment :
     override fun initListener() {
         isHalfTime = oddsParent?.halfTime == true
         binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
-        binding.tvHtFt.isSelected = isHalfTime
         binding.refreshLayout.setOnRefreshListener(DispatchListener(this, 17))
         binding.rvListData.layoutManager = LinearLayoutManager(activity)
         oddsAdapter = MatchOddsAdapter2(
@@ -1289,7 +1288,6 @@ class MatchOddsFragment :
             if (fragment == null || isHalfTime != fragment.halfTime) {
                 isHalfTime = fragment?.halfTime == true
                 binding.tvHtFt.setText(if (isHalfTime) R.string.odds_ft else R.string.odds_ht)
-                binding.tvHtFt.isSelected = isHalfTime
                 showLoadingDialog()
                 presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)
             }

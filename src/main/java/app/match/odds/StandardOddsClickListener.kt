@@ -23,7 +23,6 @@ class StandardOddsClickListener(val fragment: AsiaHandicapFragment, val index: I
                 // The flag is copied to the parent callback so both hold the same mode.
                 fragment.parentCallback?.halfTime = fragment.halfTime
                 fragment.binding.tvHtFt.setText(if (fragment.halfTime) R.string.odds_ft else R.string.odds_ht)
-                fragment.binding.tvHtFt.isSelected = fragment.halfTime
                 fragment.showToast(fragment.getString(if (fragment.halfTime) R.string.show_ht_odds_msg else R.string.show_ft_odds_msg))
                 fragment.showLoadingDialog()
                 // Odds differ between half and full time, so the whole score detail is reloaded
