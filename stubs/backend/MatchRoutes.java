@@ -201,8 +201,9 @@ final class MatchRoutes {
                 if (r.has("company_id") && !str(o, "company").equals(r.s("company_id"))) continue;
                 // Types 4-6 ask for the half-time odds of the kind.
                 JsonArray v = o.getAsJsonArray((r.i("type", 1) > 3 ? "h" : "") + kind);
-                for (int first = 1; first >= 0; first--) {
-                    int b = first * 3;
+                // 1x2 is read oldest first, the Asian and Goal line samples newest first.
+                for (int n = 1; n >= 0; n--) {
+                    int first = kind.equals("o") ? n : 1 - n, b = first * 3;
                     JsonObject x = obj("modifyTime", num(m, "ts") - first * DAY, "start_time_timestamp", num(m, "start"), "matchState", num(m, "state"),
                             "homeScore", first == 1 ? 0 : num(m, "hs"), "guestScore", first == 1 ? 0 : num(m, "as"));
                     if (kind.equals("o")) {

@@ -258,16 +258,19 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> odds.getAsiaHandicapFragment() != null && odds.getAsiaHandicapFragment().getAdapter() != null
                 && !odds.getAsiaHandicapFragment().getAdapter().getData().isEmpty());
         // The preferred company's (8) Asian line now: 0.90 at 0.50 against 0.98.
-        View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1);
+        View asian = row(odds.getAsiaHandicapFragment().getBinding().rvListData, 0);
         assertEquals("0.90 0.50 0.98", odds(asian));
         assertTrue(oneLine(asian, R.id.tv_1, R.id.tv_3)); // the row reads across
-        // HT shows its half-time line (0.92 at 0.25 against 0.96), its toggle drawn in another colour; a second tap goes back to full time.
-        int ft = odds.getAsiaHandicapFragment().getBinding().tvHtFt.getCurrentTextColor();
+        // The table's "Now live" row reads the current odds too.
+        View now = odds.getAsiaHandicapFragment().getTopBinding().getRoot();
+        TestBackend.await(() -> "0.90 0.50 0.98".equals(text(now, R.id.tv_text2_1) + " " + text(now, R.id.tv_text2_2) + " " + text(now, R.id.tv_text2_3)));
+        // "Odds HT" shows the half-time line (0.92 at 0.25 against 0.96) and then reads "Odds FT"; a second tap goes back to full time.
+        assertEquals("Odds HT", text(odds.getAsiaHandicapFragment().getBinding().tvHtFt));
         AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
-        assertTrue(ft != odds.getAsiaHandicapFragment().getBinding().tvHtFt.getCurrentTextColor());
-        TestBackend.await(() -> "0.92 0.25 0.96".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
+        TestBackend.await(() -> "0.92 0.25 0.96".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 0))));
+        assertEquals("Odds FT", text(odds.getAsiaHandicapFragment().getBinding().tvHtFt));
         AccountTestSupport.tap(odds.getAsiaHandicapFragment().getBinding().tvHtFt);
-        TestBackend.await(() -> "0.90 0.50 0.98".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
+        TestBackend.await(() -> "0.90 0.50 0.98".equals(odds(row(odds.getAsiaHandicapFragment().getBinding().rvListData, 0))));
         odds.getBinding().tv1x2.performClick();
         TestBackend.await(() -> odds.getOdds1x2Fragment() != null && odds.getOdds1x2Fragment().getOddsAdapter() != null
                 && !odds.getOdds1x2Fragment().getOddsAdapter().getData().isEmpty());
@@ -296,7 +299,7 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         tab(next, 2);
         OddsFragment nextOdds = awaitShown(fm(next), OddsFragment.class);
         TestBackend.await(() -> nextOdds.getAsiaHandicapFragment() != null && nextOdds.getAsiaHandicapFragment().getAdapter() != null);
-        TestBackend.await(() -> "0.90 0.75 0.98".equals(odds(row(nextOdds.getAsiaHandicapFragment().getBinding().rvListData, 1))));
+        TestBackend.await(() -> "0.90 0.75 0.98".equals(odds(row(nextOdds.getAsiaHandicapFragment().getBinding().rvListData, 0))));
         // Its table's start row reads across: the home odds beside the away odds, each under its column name.
         View table = nextOdds.getAsiaHandicapFragment().getTopBinding().getRoot();
         assertEquals("Start", text(table, R.id.tv_text1));
