@@ -108,6 +108,7 @@ final class MatchRoutes {
         ai.addProperty("result", num(m, "state") != -1 ? "0" : total > line ? "1" : total < line ? "2" : "3");
         x.add("ai", ai);
         x.addProperty("stateName", STATES.getOrDefault(num(m, "state"), "DEFAULT"));
+        x.addProperty("currentScore", num(m, "hs") + ":" + num(m, "as"));
         return x;
     }
 

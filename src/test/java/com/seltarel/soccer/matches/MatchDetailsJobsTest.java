@@ -350,6 +350,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.await(() -> predict.getBinding().llBuySvip.getVisibility() == View.GONE);
         assertEquals(coins - 20, user.get("TotalCoin").getAsLong());
+        // The first half opens on the half-time odds: 1 / X / 2 of the half.
+        assertEquals("2.04 2.30 5.62", predict.getBinding().tv1.getText() + " " + predict.getBinding().tvX.getText() + " " + predict.getBinding().tv2.getText());
         // The full-time odds read under their names (1 over 1.65), the chosen tab in its own colour.
         AccountTestSupport.tap(predict.getBinding().tvFullTime);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

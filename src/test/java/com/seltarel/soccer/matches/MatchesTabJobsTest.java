@@ -186,12 +186,16 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         androidx.recyclerview.widget.RecyclerView rows = tab.getBinding().inPlayLayout.rvData;
         tab.getBinding().inPlayLayout.tvFullTime.performClick();
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        server.store().get("matches", 900004).addProperty("ts", System.currentTimeMillis());
+        long kickOff = System.currentTimeMillis();
+        server.store().get("matches", 900004).addProperty("ts", kickOff);
+        server.store().get("matches", 900004).addProperty("start", kickOff);
         server.store().setState(900004, 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
         TestBackend.await(() -> rows.getAdapter().getItemCount() == 4);
         InPlayOverGoalsBean call = ((app.adapter.InPlayOverGoalsAdapter) rows.getAdapter()).getData().stream().filter(b -> "900004".equals(b.getSchedule_id())).findFirst().get();
         assertEquals(app.model.MatchState.FIRST_HALF, call.getState());
+        // Its minutes count from the half's start, beside the current score.
+        assertEquals(kickOff + " 0:0", call.getMatchTimeStamp() + " " + call.getCurrentScore());
     }
 
     @Test
