@@ -143,9 +143,10 @@ final class DataRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement g : arr(l, "groups")) {
                 JsonObject go = g.getAsJsonObject();
-                // The app names the group by its roundTypeEn, the group's name.
+                // The app asks for a round (a grouping's roundTypeEn, its name) and gets the table of each group in it.
                 if (r.has("grouping") && !str(go, "GroupName").equals(r.s("grouping"))) continue;
-                out.add(obj("groupEn", str(go, "GroupName"), "groupCn", str(go, "GroupName"), "scoreItems", table(st, str(l, "id"), "all", arr(go, "teams"), season(r, l))));
+                for (JsonElement t : arr(go, "groups"))
+                    out.add(obj("groupEn", str(t.getAsJsonObject(), "name"), "groupCn", str(t.getAsJsonObject(), "name"), "scoreItems", table(st, str(l, "id"), "all", arr(t.getAsJsonObject(), "teams"), season(r, l))));
             }
             return obj("list", out);
         });

@@ -19,8 +19,7 @@ class LeagueTablesGroupAdapter(layoutResId: Int, data: MutableList<LeagueTablesG
     ) {
 
     override fun convert(holder: BaseViewHolder, item: LeagueTablesGroupBean.ListBean) {
-        // The group picker above the list names the group, so the table does not name it again.
-        holder.setGone(R.id.tv_group_name, true)
+        holder.setText(R.id.tv_group_name, item.getGroup(context))
         // A new layout manager and GroupScoreAdapter are set on every bind, so a recycled holder
         // shows only this group's scoreItems.
         holder.getView<RecyclerView>(R.id.rv_data_list).run {

@@ -246,11 +246,12 @@ public class DataJobsTest {
         LeagueHomeActivity screen = open(LeagueHomeActivity.class, new Intent().putExtra("sclassId", "103"));
         TestBackend.await(() -> {
             LeagueGroupsFragment groups = find(screen, LeagueGroupsFragment.class);
-            return groups != null && groups.getAdapter() != null && groups.getAdapter().getData().size() == 1;
+            return groups != null && groups.getAdapter() != null && groups.getAdapter().getData().size() == 2;
         });
-        // The first group's table, under its name.
+        // The first round's tables, each under its group's name.
         LeagueGroupsFragment groups = find(screen, LeagueGroupsFragment.class);
-        assertEquals("Group A", groups.getBinding().tvGroupName.getText().toString());
+        assertEquals("Group stage", groups.getBinding().tvGroupName.getText().toString());
+        assertEquals("Group A", ((TextView) AccountTestSupport.row(groups.getBinding().rvData, 0).findViewById(R.id.tv_group_name)).getText().toString());
         // The group picker stands in the box the code shows for it (the box measured 0 high).
         AccountTestSupport.inWindow(groups.getBinding().llGroup);
         assertEquals(2, groups.getAdapter().getItem(0).getScoreItems().size());
