@@ -187,7 +187,7 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         tab.getBinding().inPlayLayout.tvFullTime.performClick();
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         long kickOff = System.currentTimeMillis();
-        server.store().get("matches", 900004).addProperty("ts", kickOff);
+        server.store().get("matches", 900004).addProperty("ts", kickOff - 60_000); // kicked off a minute late
         server.store().get("matches", 900004).addProperty("start", kickOff);
         server.store().setState(900004, 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
