@@ -145,8 +145,10 @@ final class DataRoutes {
                 JsonObject go = g.getAsJsonObject();
                 // The app asks for a round (a grouping's roundTypeEn, its name) and gets the table of each group in it.
                 if (r.has("grouping") && !str(go, "GroupName").equals(r.s("grouping"))) continue;
-                for (JsonElement t : arr(go, "groups"))
-                    out.add(obj("groupEn", str(t.getAsJsonObject(), "name"), "groupCn", str(t.getAsJsonObject(), "name"), "scoreItems", table(st, str(l, "id"), "all", arr(t.getAsJsonObject(), "teams"), season(r, l))));
+                for (JsonElement t : arr(go, "groups")) {
+                    String name = str(t.getAsJsonObject(), "name");
+                    out.add(obj("groupEn", name, "groupCn", name, "scoreItems", table(st, str(l, "id"), "all", arr(t.getAsJsonObject(), "teams"), season(r, l))));
+                }
             }
             return obj("list", out);
         });
@@ -196,9 +198,11 @@ final class DataRoutes {
         });
         s.on("api/v2/team-detail-schedule-will", r -> st.views("Match", st.where("matches", m -> num(m, "state") >= 0 && MatchRoutes.plays(m, r.s("teamId")))));
         // type 1 asks for all the team's ended matches, 2 for those at home, 3 for those away.
-        s.on("api/v2/team-detail-schedule-ended", r -> st.views("Match", st.where("matches", m -> num(m, "state") < 0 && (r.i("type", 1) == 2 ? str(m, "home").equals(r.s("teamId"))
-                : r.i("type", 1) == 3 ? str(m, "away").equals(r.s("teamId")) : MatchRoutes.plays(m, r.s("teamId"))))
-                .stream().sorted(Store.by("ts").reversed()).collect(Collectors.toList())));
+        s.on("api/v2/team-detail-schedule-ended", r -> {
+            String side = r.i("type", 1) == 2 ? "home" : r.i("type", 1) == 3 ? "away" : null;
+            return st.views("Match", st.where("matches", m -> num(m, "state") < 0 && (side == null ? MatchRoutes.plays(m, r.s("teamId")) : str(m, side).equals(r.s("teamId"))))
+                    .stream().sorted(Store.by("ts").reversed()).collect(Collectors.toList()));
+        });
         s.on("api/v2/team-detail-tables", r -> table(st, str(team(st, r.s("teamId")), "league"), "all"));
         s.on("api/v3/get-league-team-list", r -> {
             JsonObject u = r.userOrNull();

@@ -30,30 +30,23 @@ final class ExpertRoutes {
 
     /** Win/total over settled tips (result as the app reads IsSuccess: 0 not settled, 1 won, 2 won half, 3 push, 4 lost, 5 lost half, -1 cancelled). */
     static JsonObject record(List<JsonObject> tips) {
-        long total = 0, won = 0, t7 = 0, w7 = 0, t30 = 0, w30 = 0, t90 = 0, w90 = 0;
         long now = System.currentTimeMillis();
-        for (JsonObject t : tips) {
-            long result = num(t, "result");
-            if (result <= 0 || result == 3) continue;
-            total++;
-            won += result <= 2 ? 1 : 0;
-            if (num(t, "at") > now - 7 * MatchRoutes.DAY) {
-                t7++;
-                w7 += result <= 2 ? 1 : 0;
-            }
-            if (num(t, "at") > now - 30 * MatchRoutes.DAY) {
-                t30++;
-                w30 += result <= 2 ? 1 : 0;
-            }
-            if (num(t, "at") > now - 90 * MatchRoutes.DAY) {
-                t90++;
-                w90 += result <= 2 ? 1 : 0;
-            }
-        }
-        return obj("total_count", total, "win_count", won, "success_count", won, "win_rate", total == 0 ? 0 : Math.round(won * 1000.0 / total) / 10.0,
-                "total_7_count", t7, "win_7_count", w7, "win_7_rate", t7 == 0 ? 0 : Math.round(w7 * 1000.0 / t7) / 10.0,
-                "total_30_count", t30, "win_30_count", w30, "win_30_rate", t30 == 0 ? 0 : Math.round(w30 * 1000.0 / t30) / 10.0,
-                "total_90_count", t90, "win_90_count", w90, "win_90_rate", t90 == 0 ? 0 : Math.round(w90 * 1000.0 / t90) / 10.0);
+        List<JsonObject> settled = tips.stream().filter(t -> num(t, "result") > 0 && num(t, "result") != 3).collect(Collectors.toList());
+        JsonObject x = new JsonObject();
+        count(x, "", settled);
+        x.add("success_count", x.get("win_count"));
+        // The last 7, 30 and 90 days by when each tip was made.
+        for (long days : new long[] {7, 30, 90})
+            count(x, "_" + days, settled.stream().filter(t -> num(t, "at") > now - days * MatchRoutes.DAY).collect(Collectors.toList()));
+        return x;
+    }
+
+    /** total{span}_count, win{span}_count (a whole or half win) and win{span}_rate, in percent to one decimal, of settled tips. */
+    private static void count(JsonObject x, String span, List<JsonObject> settled) {
+        long total = settled.size(), won = settled.stream().filter(t -> num(t, "result") <= 2).count();
+        x.addProperty("total" + span + "_count", total);
+        x.addProperty("win" + span + "_count", won);
+        x.addProperty("win" + span + "_rate", total == 0 ? 0 : Math.round(won * 1000.0 / total) / 10.0);
     }
 
     /** Profit per settled tip at one stake each, in percent: a win pays the odds (of 1x2 less the stake), a half win or loss half; a push returns the stake. */
