@@ -45,6 +45,21 @@ final class DataRoutes {
         return st.views("TableRow", sorted);
     }
 
+    /** The table of each group of the league's rounds (of the round named, if any), under the group's name. */
+    static JsonArray groupTables(Store st, JsonObject l, String round, String season) {
+        JsonArray out = new JsonArray();
+        for (JsonElement g : arr(l, "groups")) {
+            JsonObject go = g.getAsJsonObject();
+            // The app asks for a round (a grouping's roundTypeEn, its name) and gets the table of each group in it.
+            if (!round.isEmpty() && !str(go, "GroupName").equals(round)) continue;
+            for (JsonElement t : arr(go, "groups")) {
+                String name = str(t.getAsJsonObject(), "name");
+                out.add(obj("groupEn", name, "groupCn", name, "scoreItems", table(st, str(l, "id"), "all", arr(t.getAsJsonObject(), "teams"), season)));
+            }
+        }
+        return out;
+    }
+
     private static void score(JsonObject row, long f, long a) {
         if (row == null) return;
         String res = f > a ? "w" : f == a ? "d" : "l";
@@ -140,17 +155,7 @@ final class DataRoutes {
             });
         s.on("api/v2/league-detail-table-group", r -> {
             JsonObject l = league(st, r);
-            JsonArray out = new JsonArray();
-            for (JsonElement g : arr(l, "groups")) {
-                JsonObject go = g.getAsJsonObject();
-                // The app asks for a round (a grouping's roundTypeEn, its name) and gets the table of each group in it.
-                if (r.has("grouping") && !str(go, "GroupName").equals(r.s("grouping"))) continue;
-                for (JsonElement t : arr(go, "groups")) {
-                    String name = str(t.getAsJsonObject(), "name");
-                    out.add(obj("groupEn", name, "groupCn", name, "scoreItems", table(st, str(l, "id"), "all", arr(t.getAsJsonObject(), "teams"), season(r, l))));
-                }
-            }
-            return obj("list", out);
+            return obj("list", groupTables(st, l, r.s("grouping"), season(r, l)));
         });
         s.on("api/v2/league-detail-schedule-news", r -> {
             JsonObject l = league(st, r);

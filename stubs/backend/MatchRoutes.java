@@ -251,7 +251,8 @@ final class MatchRoutes {
         s.on("api/v2/score/detail-tables", r -> {
             JsonObject m = match(st, r);
             JsonObject l = st.need("leagues", str(m, "league"));
-            return obj("kind", num(l, "kind"), "subSclassNameEn", str(l, "name"), "leagueList", DataRoutes.table(st, str(l, "id"), "all"), "groupList", new JsonArray());
+            return obj("kind", num(l, "kind"), "subSclassNameEn", str(l, "name"), "leagueList", DataRoutes.table(st, str(l, "id"), "all"),
+                    "groupList", DataRoutes.groupTables(st, l, "", str(l, "season")));
         });
         s.on("api/v2/score/detail-tips", r -> {
             JsonObject m = match(st, r);

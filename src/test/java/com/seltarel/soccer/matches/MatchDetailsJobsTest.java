@@ -194,6 +194,18 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         schedule.getBinding().tvHome.performClick();
         assertEquals(View.VISIBLE, schedule.getBinding().rvHomeList.getVisibility());
         assertEquals(View.GONE, schedule.getBinding().errorEmptyLayout.llBaseEmpty.getVisibility());
+        // A cup match's Tables read its league's groups (they read No records), its two teams marked in two colours.
+        MatchDetailsActivity cup = loaded("900003");
+        tab(cup, 0);
+        MatchesAnalysisFragment cupAnalysis = awaitShown(fm(cup), MatchesAnalysisFragment.class);
+        cupAnalysis.getBinding().tvTables.performClick();
+        TestBackend.await(() -> cupAnalysis.getTablesFragment() != null && cupAnalysis.getTablesFragment().getView() != null
+                && cupAnalysis.getTablesFragment().getBinding().rvData.getAdapter() != null);
+        View group = row(cupAnalysis.getTablesFragment().getBinding().rvData, 0);
+        assertEquals("Group A", text(group, R.id.tv_group_name));
+        RecyclerView teams = group.findViewById(R.id.rv_data_list);
+        assertNotEquals(((android.widget.TextView) row(teams, 0).findViewById(R.id.tv_league_name)).getCurrentTextColor(),
+                ((android.widget.TextView) row(teams, 1).findViewById(R.id.tv_league_name)).getCurrentTextColor());
     }
 
     private static String text(View view) {
