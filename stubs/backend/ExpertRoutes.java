@@ -67,6 +67,11 @@ final class ExpertRoutes {
         return st.where("tips", t -> str(t, "user").equals(String.valueOf(user)));
     }
 
+    /** The player's record: his tips but those his reset cleared (rounds and packages keep them). */
+    static List<JsonObject> recordOf(Store st, Object user) {
+        return tipsOf(st, user).stream().filter(t -> num(t, "reset") != 1).collect(Collectors.toList());
+    }
+
     /** Groups the tips by league (key "league") or type (key "type") with their records. */
     static List<JsonObject> recordsBy(Store st, List<JsonObject> tips, String key) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
@@ -217,7 +222,7 @@ final class ExpertRoutes {
         x.remove("password");
         JsonObject me = r.userOrNull();
         x.addProperty("followed", me != null && Store.contains(arr(me, "follow_users"), str(u, "id")) ? 1 : 0);
-        x.add("record", record(tipsOf(st, str(u, "id"))));
+        x.add("record", record(recordOf(st, str(u, "id"))));
         x.addProperty("fans", st.where("users", o -> Store.contains(arr(o, "follow_users"), str(u, "id"))).size());
         return x;
     }
@@ -482,12 +487,12 @@ final class ExpertRoutes {
 
         // ---- records of experts and player tipsters ----
         s.on("api/v2/expert-league-beGood-list", r -> st.views("LeagueRecord", r.page(recordsBy(st, tipsOf(st, str(expertOf(st, r, "exp_id"), "user")), "league"))));
-        s.on("api/v2/player-league-beGood-list", r -> st.views("LeagueRecord", r.page(recordsBy(st, tipsOf(st, r.s("user_id")), "league"))));
+        s.on("api/v2/player-league-beGood-list", r -> st.views("LeagueRecord", r.page(recordsBy(st, recordOf(st, r.s("user_id")), "league"))));
         s.on("api/v2/expert-recommend-beGood-list", r -> st.views("OddsRecord", recordsBy(st, tipsOf(st, str(expertOf(st, r, "exp_id"), "user")), "type")));
-        s.on("api/v2/player-recommend-beGood-list", r -> st.views("OddsRecord", recordsBy(st, tipsOf(st, r.s("user_id")), "type")));
+        s.on("api/v2/player-recommend-beGood-list", r -> st.views("OddsRecord", recordsBy(st, recordOf(st, r.s("user_id")), "type")));
         s.on("api/v2/expert-league-recommend-list", r -> leagueTips(st, r, str(expertOf(st, r, "exp_id"), "user"), "ExpertTipRow"));
         s.on("api/v2/player-league-recommend-list", r -> {
-            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("user_id")) && str(st.need("matches", str(t, "match")), "league").equals(r.s("sclass_id")));
+            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("user_id")) && num(t, "reset") != 1 && str(st.need("matches", str(t, "match")), "league").equals(r.s("sclass_id")));
             return obj("leagueDetail", record(ts), "list", byMatch(st, r.page(ts)));
         });
         s.on("api/v2/expert-type-recommend-list", r -> {
@@ -495,7 +500,7 @@ final class ExpertRoutes {
             return obj("goalDetail", record(ts), "list", st.views("ExpertTipRow", r.page(ts)));
         });
         s.on("api/v2/player-goal-recommend-list", r -> {
-            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("user_id")) && num(t, "type") == r.i("recommend_type", r.i("type_id", 1)));
+            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("user_id")) && num(t, "reset") != 1 && num(t, "type") == r.i("recommend_type", r.i("type_id", 1)));
             return obj("goalDetail", record(ts), "list", byMatch(st, r.page(ts)));
         });
 
@@ -510,7 +515,7 @@ final class ExpertRoutes {
         s.on("api/v3/player/detail", r -> {
             JsonObject x = tipster(st, r, user(st, r, "id"));
             // The leagues the player tips in, with his record there (the page's link to his records).
-            x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, tipsOf(st, str(x, "id")), "league")));
+            x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, recordOf(st, str(x, "id")), "league")));
             return obj("detail", st.view("PlayerDetailStats", x));
         });
         // The daily record: the user's tips of the last day, newest first; updated_at is the newest one's time.
@@ -528,7 +533,7 @@ final class ExpertRoutes {
             x.add("daily", BackendServer.GSON.toJsonTree(day));
             x.addProperty("updated_at", day.isEmpty() ? 0 : num(day.get(0), "at"));
             // The leagues he wins in, best win rate first.
-            x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, tipsOf(st, str(x, "id")), "league").stream().filter(l -> dbl(l, "win_rate") > 0).sorted(Store.by("win_rate").reversed()).collect(Collectors.toList())));
+            x.add("leagues", BackendServer.GSON.toJsonTree(recordsBy(st, recordOf(st, str(x, "id")), "league").stream().filter(l -> dbl(l, "win_rate") > 0).sorted(Store.by("win_rate").reversed()).collect(Collectors.toList())));
             return st.view("PlayerShare", x);
         });
         s.on("api/v3/player/reset-player-recommend", r -> {
@@ -536,11 +541,10 @@ final class ExpertRoutes {
             st.pay(u, num(u, "resetCoin"), "Reset tip record", obj("type_id", 24));
             u.addProperty("resetUsedCount", num(u, "resetUsedCount") + 1);
             st.where("tips", t -> str(t, "user").equals(str(u, "id")) && num(t, "result") > 0).forEach(t -> t.addProperty("reset", 1));
-            st.all("tips").removeIf(t -> num(t, "reset") == 1);
             return null;
         });
         s.on("api/v2/do-player-recommend-list", r -> {
-            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("id")));
+            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("id")) && num(t, "reset") != 1);
             return obj("PageCount", (ts.size() + r.pageSize() - 1) / r.pageSize(), "list", byMatch(st, r.page(ts)));
         });
         s.on("api/v2/do-player-recommend-detail", r -> {

@@ -52,11 +52,11 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(View.GONE, row(a.getBinding().rvData, 2).findViewById(R.id.tv_type).getVisibility());
     }
 
-    /** E9: on his own profile, a user's reset asks its question above Cancel / Confirm. */
+    /** E9: on his own profile (Personal tips), a tipster's reset asks its question above Cancel / Confirm; confirmed, it clears his record, and his expert page still opens. */
     @Test
-    public void ownProfileResetAsks() {
-        login(USER);
-        PlayerHomeActivity a = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 1));
+    public void ownProfileReset() {
+        login(EXPERT);
+        PlayerHomeActivity a = next(tapAccountTile(R.string.personal_tips));
         TestBackend.await(a.getBinding().tvReset::isShown);
         a.getBinding().tvReset.performClick();
         android.app.Dialog ask = ShadowDialog.getLatestDialog();
@@ -64,6 +64,10 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         TestBackend.await(() -> question.getHeight() > 0);
         assertEquals(a.getString(R.string.coins_reset, "50"), question.getText().toString());
         assertTrue(question.getBottom() <= ask.findViewById(R.id.layout_bottom).getTop());
+        ask.findViewById(R.id.tv_confirm).performClick();
+        // His week (tips 303 and 304, settled) reads none; his round 501 and package 404 keep them, so his page loads.
+        TestBackend.await(() -> a.getString(R.string.add_tips, "0").contentEquals(((TextView) row(a.getBinding().rvData, 0).findViewById(R.id.tv_week_num)).getText()));
+        awaitText(start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201)).getBinding().tvName, "Goal Guru");
     }
 
     /** E10: one player tip, opened from its row in the hot-match tips (the tipster's own, so shown). */
