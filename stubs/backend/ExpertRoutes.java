@@ -541,6 +541,7 @@ final class ExpertRoutes {
             st.pay(u, num(u, "resetCoin"), "Reset tip record", obj("type_id", 24));
             u.addProperty("resetUsedCount", num(u, "resetUsedCount") + 1);
             st.where("tips", t -> str(t, "user").equals(str(u, "id")) && num(t, "result") > 0).forEach(t -> t.addProperty("reset", 1));
+            for (String k : new String[]{"week", "month", "quarter"}) u.addProperty(k + "_profit", 0);
             return null;
         });
         s.on("api/v2/do-player-recommend-list", r -> {
