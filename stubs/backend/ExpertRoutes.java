@@ -541,7 +541,12 @@ final class ExpertRoutes {
             st.pay(u, num(u, "resetCoin"), "Reset tip record", obj("type_id", 24));
             u.addProperty("resetUsedCount", num(u, "resetUsedCount") + 1);
             st.where("tips", t -> str(t, "user").equals(str(u, "id")) && num(t, "result") > 0).forEach(t -> t.addProperty("reset", 1));
-            for (String k : new String[]{"week", "month", "quarter"}) u.addProperty(k + "_profit", 0);
+            // His period profits go too, and the tipsters' places by each period's profit follow, as the ranking lists sort them.
+            for (String k : new String[]{"week", "month", "quarter"}) {
+                u.addProperty(k + "_profit", 0);
+                List<JsonObject> ranked = st.where("users", o -> num(o, "tipster") == 1).stream().sorted(Store.by(k + "_profit").reversed()).collect(Collectors.toList());
+                for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty(k + "_bang_sort", i + 1);
+            }
             return null;
         });
         s.on("api/v2/do-player-recommend-list", r -> {

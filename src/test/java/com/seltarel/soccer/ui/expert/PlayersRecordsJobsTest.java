@@ -65,9 +65,10 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(a.getString(R.string.coins_reset, "50"), question.getText().toString());
         assertTrue(question.getBottom() <= ask.findViewById(R.id.layout_bottom).getTop());
         ask.findViewById(R.id.tv_confirm).performClick();
-        // His week (tips 303 and 304, settled) reads none and no profit; his round 501 and package 404 keep them, so his page loads.
+        // His week (tips 303 and 304, settled) reads none and no profit, Corner King now ahead of him; his round 501 and package 404 keep them, so his page loads.
         TestBackend.await(() -> a.getString(R.string.add_tips, "0").contentEquals(((TextView) row(a.getBinding().rvData, 0).findViewById(R.id.tv_week_num)).getText()));
         assertEquals("0.00", ((TextView) row(a.getBinding().rvData, 0).findViewById(R.id.tv_week_profit)).getText().toString());
+        assertEquals("2", ((TextView) row(a.getBinding().rvData, 0).findViewById(R.id.tv_week_rank)).getText().toString());
         awaitText(start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201)).getBinding().tvName, "Goal Guru");
     }
 
