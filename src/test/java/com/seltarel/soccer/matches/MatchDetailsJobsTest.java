@@ -206,6 +206,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         RecyclerView teams = group.findViewById(R.id.rv_data_list);
         assertNotEquals(((android.widget.TextView) row(teams, 0).findViewById(R.id.tv_league_name)).getCurrentTextColor(),
                 ((android.widget.TextView) row(teams, 1).findViewById(R.id.tv_league_name)).getCurrentTextColor());
+        // The group's column names stand under its name (they were missing): Points over the leader's points.
+        java.util.ArrayList<View> points = new java.util.ArrayList<>();
+        group.findViewsWithText(points, cup.getString(R.string.points), View.FIND_VIEWS_WITH_TEXT);
+        View leader = row(teams, 0).findViewById(R.id.tv_p);
+        assertEquals(AccountTestSupport.inWindow(points.get(0))[0] + points.get(0).getWidth() / 2, AccountTestSupport.inWindow(leader)[0] + leader.getWidth() / 2);
     }
 
     private static String text(View view) {
