@@ -139,8 +139,10 @@ final class ExpertRoutes {
         x.addProperty("is_open", open(st, s) ? 1 : 0);
         long last = Long.MAX_VALUE;
         JsonArray tips = new JsonArray();
+        List<JsonObject> ts = new ArrayList<>();
         for (JsonElement id : arr(s, "tips")) {
             JsonObject t = st.need("tips", id.getAsString()).deepCopy();
+            ts.add(t);
             JsonObject m = st.need("matches", str(t, "match"));
             last = Math.min(last, num(m, "ts"));
             t.add("snapshot", snapshot(m, num(t, "type")));
@@ -151,6 +153,9 @@ final class ExpertRoutes {
             tips.add(t);
         }
         x.add("tipList", tips);
+        // Settled (2) once every tip has its result, and the package's own profit rate.
+        x.addProperty("settlement", ts.stream().allMatch(t -> num(t, "result") != 0) ? 2 : num(x, "is_open"));
+        x.addProperty("profit_rate", profitRate(ts));
         x.addProperty("last_buy", last == Long.MAX_VALUE ? 0 : last);
         return x;
     }

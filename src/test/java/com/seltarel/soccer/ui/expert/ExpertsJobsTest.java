@@ -192,6 +192,14 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
     public void paidTipOffersSvipToNonSvip() {
         login(USER);
         ExpertHomeActivity home = start(ExpertHomeActivity.class, new Intent().putExtra("expertId", 201));
+        // The tip he bought (404, settled and lost, with loss refund) reads first, its title in the window, with its result and Refunded.
+        row(home.getBinding().rvTipsList, 1).performClick();
+        ExpertTipsUserActivity bought = next(home);
+        awaitText(bought.getBinding().tvTitle, "Last weekend");
+        TestBackend.await(() -> bought.getBinding().rvHitResult.getChildCount() == 1);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(bought.getBinding().tvTitle.getGlobalVisibleRect(seen) && seen.bottom <= bought.getWindow().getDecorView().getHeight());
+        assertTrue(bought.getBinding().tvRefunded.isShown());
         row(home.getBinding().rvTipsList, 2).performClick(); // "Goals double", on sale (row 1 he has bought)
         ExpertTipsUserActivity a = next(home);
         awaitText(a.getBinding().tvTitle, server.store().get("solutions", a.getIntent().getStringExtra("solution_id")).get("title").getAsString());
