@@ -68,8 +68,12 @@ final class ExpertRoutes {
     }
 
     /** The player's record: his tips but those his reset cleared (rounds and packages keep them). */
+    static Predicate<JsonObject> inRecordOf(Object user) {
+        return t -> str(t, "user").equals(String.valueOf(user)) && num(t, "reset") != 1;
+    }
+
     static List<JsonObject> recordOf(Store st, Object user) {
-        return tipsOf(st, user).stream().filter(t -> num(t, "reset") != 1).collect(Collectors.toList());
+        return st.where("tips", inRecordOf(user));
     }
 
     /** Groups the tips by league (key "league") or type (key "type") with their records. */
@@ -497,7 +501,7 @@ final class ExpertRoutes {
         s.on("api/v2/player-recommend-beGood-list", r -> st.views("OddsRecord", recordsBy(st, recordOf(st, r.s("user_id")), "type")));
         s.on("api/v2/expert-league-recommend-list", r -> leagueTips(st, r, str(expertOf(st, r, "exp_id"), "user"), "ExpertTipRow"));
         s.on("api/v2/player-league-recommend-list", r -> {
-            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("user_id")) && num(t, "reset") != 1 && str(st.need("matches", str(t, "match")), "league").equals(r.s("sclass_id")));
+            List<JsonObject> ts = tips(st, r, inRecordOf(r.s("user_id")).and(t -> str(st.need("matches", str(t, "match")), "league").equals(r.s("sclass_id"))));
             return obj("leagueDetail", record(ts), "list", byMatch(st, r.page(ts)));
         });
         s.on("api/v2/expert-type-recommend-list", r -> {
@@ -505,7 +509,7 @@ final class ExpertRoutes {
             return obj("goalDetail", record(ts), "list", st.views("ExpertTipRow", r.page(ts)));
         });
         s.on("api/v2/player-goal-recommend-list", r -> {
-            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("user_id")) && num(t, "reset") != 1 && num(t, "type") == r.i("recommend_type", r.i("type_id", 1)));
+            List<JsonObject> ts = tips(st, r, inRecordOf(r.s("user_id")).and(t -> num(t, "type") == r.i("recommend_type", r.i("type_id", 1))));
             return obj("goalDetail", record(ts), "list", byMatch(st, r.page(ts)));
         });
 
@@ -555,7 +559,7 @@ final class ExpertRoutes {
             return null;
         });
         s.on("api/v2/do-player-recommend-list", r -> {
-            List<JsonObject> ts = tips(st, r, t -> str(t, "user").equals(r.s("id")) && num(t, "reset") != 1);
+            List<JsonObject> ts = tips(st, r, inRecordOf(r.s("id")));
             return obj("PageCount", (ts.size() + r.pageSize() - 1) / r.pageSize(), "list", byMatch(st, r.page(ts)));
         });
         s.on("api/v2/do-player-recommend-detail", r -> {
