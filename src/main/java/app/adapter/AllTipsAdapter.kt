@@ -142,6 +142,9 @@ class AllTipsAdapter(layoutResId: Int, data: MutableList<AllTipsBean>, var mode:
                 holder.setText(R.id.tv_avg1, " - ")
                     .setText(R.id.tv_avg2, " - ")
                     .setText(R.id.tv_avg3, " - ")
+                    .setTextColorRes(R.id.tv_avg1, R.color.color_text_black)
+                    .setTextColorRes(R.id.tv_avg2, R.color.color_text_black)
+                    .setTextColorRes(R.id.tv_avg3, R.color.color_text_black)
             }
 
             // Only the up and down 5H averages are checked. The goal line in tv_avg5 has no trend
@@ -196,6 +199,9 @@ class AllTipsAdapter(layoutResId: Int, data: MutableList<AllTipsBean>, var mode:
                 holder.setText(R.id.tv_avg4, " - ")
                     .setText(R.id.tv_avg5, " - ")
                     .setText(R.id.tv_avg6, " - ")
+                    .setTextColorRes(R.id.tv_avg4, R.color.color_text_black)
+                    .setTextColorRes(R.id.tv_avg5, R.color.color_text_black)
+                    .setTextColorRes(R.id.tv_avg6, R.color.color_text_black)
             }
         } else {
             // Outside the trend window, values show without arrows, and a null tag gives dashes.
