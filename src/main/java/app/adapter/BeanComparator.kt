@@ -34,146 +34,146 @@ class BeanComparator(@JvmField val what: Int) : (Any, Any) -> Int {
             1 -> {
                 val standard1 = p1 as MatchOddsBean.StandardListBean
                 val standard0 = p0 as MatchOddsBean.StandardListBean
-                return ((standard1.homeWin.toDouble() - standard0.homeWin.toDouble()) * 100).toInt()
+                return standard1.homeWin.toDouble().compareTo(standard0.homeWin.toDouble())
             }
             2 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.guestWin.toDouble() - asia0.guestWin.toDouble()) * 100).toInt()
+                return asia1.guestWin.toDouble().compareTo(asia0.guestWin.toDouble())
             }
             3 -> {
                 val standard1 = p1 as MatchOddsBean.StandardListBean
                 val standard0 = p0 as MatchOddsBean.StandardListBean
-                return ((standard1.homeWin_R.toDouble() - standard0.homeWin_R.toDouble()) * 100).toInt()
+                return standard1.homeWin_R.toDouble().compareTo(standard0.homeWin_R.toDouble())
             }
             4 -> {
                 val standard1 = p1 as MatchOddsBean.StandardListBean
                 val standard0 = p0 as MatchOddsBean.StandardListBean
-                return ((standard1.standoff_R.toDouble() - standard0.standoff_R.toDouble()) * 100).toInt()
+                return standard1.standoff_R.toDouble().compareTo(standard0.standoff_R.toDouble())
             }
             5 -> {
                 val standard1 = p1 as MatchOddsBean.StandardListBean
                 val standard0 = p0 as MatchOddsBean.StandardListBean
-                return ((standard1.guestWin_R.toDouble() - standard0.guestWin_R.toDouble()) * 100).toInt()
+                return standard1.guestWin_R.toDouble().compareTo(standard0.guestWin_R.toDouble())
             }
             6 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.homeWin.toDouble() - asia0.homeWin.toDouble()) * 100).toInt()
+                return asia1.homeWin.toDouble().compareTo(asia0.homeWin.toDouble())
             }
             7 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.standoff.toDouble() - asia0.standoff.toDouble()) * 100).toInt()
+                return asia1.standoff.toDouble().compareTo(asia0.standoff.toDouble())
             }
             8 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.guestWin.toDouble() - asia0.guestWin.toDouble()) * 100).toInt()
+                return asia1.guestWin.toDouble().compareTo(asia0.guestWin.toDouble())
             }
             9 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.standoff.toDouble() - asia0.standoff.toDouble()) * 100).toInt()
+                return asia1.standoff.toDouble().compareTo(asia0.standoff.toDouble())
             }
             10 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.guestWin.toDouble() - asia0.guestWin.toDouble()) * 100).toInt()
+                return asia1.guestWin.toDouble().compareTo(asia0.guestWin.toDouble())
             }
             11 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.homeWin.toDouble() - asia0.homeWin.toDouble()) * 100).toInt()
+                return asia1.homeWin.toDouble().compareTo(asia0.homeWin.toDouble())
             }
             12 -> {
                 val asia1 = p1 as MatchOddsBean.StandardListBean
                 val asia0 = p0 as MatchOddsBean.StandardListBean
-                return ((asia1.standoff.toDouble() - asia0.standoff.toDouble()) * 100).toInt()
+                return asia1.standoff.toDouble().compareTo(asia0.standoff.toDouble())
             }
             13 -> {
                 val asean1 = p1 as MatchOddsBean.LetGoalListBean
                 val asean0 = p0 as MatchOddsBean.LetGoalListBean
-                // Handicap rows are compared with the same scale-and-truncate rule as the other
+                // Handicap rows are compared with the same rule as the other
                 // odds cases.
-                return ((asean1.upOdds_Real.toDouble() - asean0.upOdds_Real.toDouble()) * 100).toInt()
+                return asean1.upOdds_Real.toDouble().compareTo(asean0.upOdds_Real.toDouble())
             }
             14 -> {
                 val asean1 = p1 as MatchOddsBean.LetGoalListBean
                 val asean0 = p0 as MatchOddsBean.LetGoalListBean
-                return ((asean1.upOdds_Real.toDouble() - asean0.upOdds_Real.toDouble()) * 100).toInt()
+                return asean1.upOdds_Real.toDouble().compareTo(asean0.upOdds_Real.toDouble())
             }
             15 -> {
                 val asean1 = p1 as MatchOddsBean.LetGoalListBean
                 val asean0 = p0 as MatchOddsBean.LetGoalListBean
-                return ((asean1.downOdds_Real.toDouble() - asean0.downOdds_Real.toDouble()) * 100).toInt()
+                return asean1.downOdds_Real.toDouble().compareTo(asean0.downOdds_Real.toDouble())
             }
             16 -> {
                 val p1a = p1 as MatchOddsBean.LetGoalListBean
                 val p0a = p0 as MatchOddsBean.LetGoalListBean
-                return ((p1a.upOdds.toDouble() - p0a.upOdds.toDouble()) * 100).toInt()
+                return p1a.upOdds.toDouble().compareTo(p0a.upOdds.toDouble())
             }
             17 -> {
                 val p1a = p1 as MatchOddsBean.LetGoalListBean
                 val p0a = p0 as MatchOddsBean.LetGoalListBean
-                return ((p1a.downOdds.toDouble() - p0a.downOdds.toDouble()) * 100).toInt()
+                return p1a.downOdds.toDouble().compareTo(p0a.downOdds.toDouble())
             }
             18 -> {
                 val p1a = p1 as MatchOddsBean.LetGoalListBean
                 val p0a = p0 as MatchOddsBean.LetGoalListBean
-                return ((p1a.upOdds_Real.toDouble() - p0a.upOdds_Real.toDouble()) * 100).toInt()
+                return p1a.upOdds_Real.toDouble().compareTo(p0a.upOdds_Real.toDouble())
             }
             19 -> {
                 val p1a = p1 as MatchOddsBean.LetGoalListBean
                 val p0a = p0 as MatchOddsBean.LetGoalListBean
-                return ((p1a.downOdds_Real.toDouble() - p0a.downOdds_Real.toDouble()) * 100).toInt()
+                return p1a.downOdds_Real.toDouble().compareTo(p0a.downOdds_Real.toDouble())
             }
             20 -> {
                 val p1a = p1 as MatchOddsBean.LetGoalListBean
                 val p0a = p0 as MatchOddsBean.LetGoalListBean
-                return ((p1a.downOdds_Real.toDouble() - p0a.downOdds_Real.toDouble()) * 100).toInt()
+                return p1a.downOdds_Real.toDouble().compareTo(p0a.downOdds_Real.toDouble())
             }
             21 -> {
                 val bought1 = p1 as MatchOddsBean.TotalScoreListBean
                 val bought0 = p0 as MatchOddsBean.TotalScoreListBean
                 // Total-goals rows follow the same rule. Note that the "_real" fields here are
                 // spelled with a lowercase r.
-                return ((bought1.upOdds_real.toDouble() - bought0.upOdds_real.toDouble()) * 100).toInt()
+                return bought1.upOdds_real.toDouble().compareTo(bought0.upOdds_real.toDouble())
             }
             22 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.upOdds_real.toDouble() - p0a.upOdds_real.toDouble()) * 100).toInt()
+                return p1a.upOdds_real.toDouble().compareTo(p0a.upOdds_real.toDouble())
             }
             23 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.downOdds_real.toDouble() - p0a.downOdds_real.toDouble()) * 100).toInt()
+                return p1a.downOdds_real.toDouble().compareTo(p0a.downOdds_real.toDouble())
             }
             24 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.upOdds.toDouble() - p0a.upOdds.toDouble()) * 100).toInt()
+                return p1a.upOdds.toDouble().compareTo(p0a.upOdds.toDouble())
             }
             25 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.downOdds.toDouble() - p0a.downOdds.toDouble()) * 100).toInt()
+                return p1a.downOdds.toDouble().compareTo(p0a.downOdds.toDouble())
             }
             26 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.upOdds_real.toDouble() - p0a.upOdds_real.toDouble()) * 100).toInt()
+                return p1a.upOdds_real.toDouble().compareTo(p0a.upOdds_real.toDouble())
             }
             27 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.downOdds_real.toDouble() - p0a.downOdds_real.toDouble()) * 100).toInt()
+                return p1a.downOdds_real.toDouble().compareTo(p0a.downOdds_real.toDouble())
             }
             28 -> {
                 val p1a = p1 as MatchOddsBean.TotalScoreListBean
                 val p0a = p0 as MatchOddsBean.TotalScoreListBean
-                return ((p1a.downOdds_real.toDouble() - p0a.downOdds_real.toDouble()) * 100).toInt()
+                return p1a.downOdds_real.toDouble().compareTo(p0a.downOdds_real.toDouble())
             }
             else -> {
                 // Any [what] not handled above falls through to this case, so unexpected values
