@@ -21,7 +21,8 @@ class DailyTaskAdapter(layoutResId: Int, data: MutableList<DailyTaskBean>) : Bas
             .setVisible(R.id.view_line, helper.getLayoutPosition() != 0)
 
         // Each award with a positive value overwrites tv_add, so the last such award wins. If none
-        // is positive, tv_add keeps whatever text the recycled row had.
+        // is positive, tv_add stays empty.
+        helper.setText(R.id.tv_add, "")
         for (bean in item.getAward_list()) {
             when (bean.getType()) {
                 1 -> {
