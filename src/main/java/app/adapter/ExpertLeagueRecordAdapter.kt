@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -19,7 +20,7 @@ class ExpertLeagueRecordAdapter(layoutResId: Int, data: MutableList<ExpertLeague
         holder.setText(R.id.tv_top_name1, item.getHomeTeamName())
             .setText(R.id.tv_top_name2, item.getGuestTeamName())
             .setText(R.id.tv_1, item.recommend_item.recommend_result)
-            .setText(R.id.tv_2, item.recommend_item.result_info + CommonUtils.toHtml(context.getString(R.string.odds_add_red, item.odds)))
+            .setText(R.id.tv_2, TextUtils.concat(item.recommend_item.result_info, CommonUtils.toHtml(context.getString(R.string.odds_add_red, item.odds))))
             .setText(R.id.tv_top_time, CommonUtils.formatTime("MM/dd HH:mm", item.match_time_timestamp))
             .setText(R.id.tv_time, CommonUtils.formatTime("MM/dd HH:mm", item.created_at_timestamp))
 
