@@ -19,7 +19,7 @@ class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>
         val data = item as ExpertTipsListBean
         helper.setText(R.id.tv_title, data.title)
             .setText(R.id.tv_create_time, CommonUtils.formatCreateTime(context, data.created_at))
-            .setGone(R.id.tv_loss_refund, data.is_refund == 0)
+            .setGone(R.id.tv_loss_refund, data.is_refund == 0 || System.currentTimeMillis() > data.latest_can_buy_time)
             .setGone(R.id.tv_newest, data.is_refund != 0 || System.currentTimeMillis() > data.latest_can_buy_time)
             .setText(R.id.tv_viewer_num, context.getString(R.string.viewer_num, NumberFormatter.formatCount(data.buy_count)))
             .setText(R.id.tv_price, "${data.price}")
