@@ -47,9 +47,11 @@ class GoalAlertAdapter(layoutId: Int, data: MutableList<GoalAlertBean>) :
                 val list: MutableList<GoalAlertBean.TotalScoreSelectListDTO>? =
                     item.totalScoreSelectList
                 if (list != null) {
-                    // At least two entries are needed. With fewer, the method returns here, before
-                    // the collect icon state below is set.
+                    // At least two entries are needed. With fewer, the data panel is hidden, the
+                    // collect icon state is set and the method returns here.
                     if (list.size < 2) {
+                        holder.setVisible(R.id.ll_data, false)
+                        holder.getView<ImageView>(R.id.iv_collect).setSelected(item.getIsCollect() == 1)
                         return
                     }
                     // Probabilities are fractions, e.g. 0.4567 × 100 with "##0.00" shows "45.67%".
