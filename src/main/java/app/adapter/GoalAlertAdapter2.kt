@@ -47,12 +47,13 @@ class GoalAlertAdapter2(
                 holder.setVisible(R.id.ll_data, true)
                 holder.setVisible(R.id._ll_lock, false)
                 // At least three score entries are required. With fewer, the row keeps the
-                // unlocked but unfilled data block, and the early return also skips the collect
-                // icon update below.
+                // unlocked data block with its texts cleared.
                 if (bean.eachScoreSelectList != null) {
                     if (bean.eachScoreSelectList.size < 3) {
-                        return
-                    }
+                        holder.setText(R.id.tv_1, "").setText(R.id.tv_11, "")
+                            .setText(R.id.tv_2, "").setText(R.id.tv_22, "")
+                            .setText(R.id.tv_3, "").setText(R.id.tv_33, "")
+                    } else {
                     // Each of the first three entries shows as "home-guest" with its probability
                     // scaled by 100 and formatted with "##0.00" plus "%". For example, 0.1234
                     // becomes 12.34 before formatting.
@@ -95,6 +96,7 @@ class GoalAlertAdapter2(
                                 )
                             }%"
                         )
+                    }
                 }
             } else {
                 // Non-VIP users get the locked state set explicitly again.
