@@ -69,6 +69,10 @@ class IncomeRecordsAdapter(layoutResId: Int, data: MutableList<IncomeRecordsBean
                 holder.setGone(R.id.tv_vs, true)
                     .setVisible(R.id.iv_right, false)
             }
+
+            else -> {
+                holder.setGone(R.id.tv_vs, true)
+            }
         }
         // With no header row, layoutPosition - 1 is the data index of the previous row. The first
         // row gets -1 and so always shows its month.
