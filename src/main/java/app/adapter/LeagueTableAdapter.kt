@@ -53,7 +53,7 @@ class LeagueTableAdapter(
                     )
         helper.setVisible(R.id.rl_top_name, showHead)
         // A negative colour means the row is outside any coloured zone.
-        if (item.color >= 0) {
+        if (item.color >= 0 && !item.color_str.isNullOrEmpty()) {
             helper.getView<ImageView>(R.id.iv_top_name_bg)
                 .setColorFilter(Color.parseColor(item.color_str))
             val colorStr: String? = item.color_str

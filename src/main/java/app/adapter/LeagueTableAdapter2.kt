@@ -46,7 +46,7 @@ class LeagueTableAdapter2(layoutResId: Int, data: MutableList<LeagueTablesBean.L
             holder.setVisible(R.id.rl_top_name, true)
         }
         // A color of zero or more tints the header background and the row with color_str.
-        if (item.color >= 0) {
+        if (item.color >= 0 && !item.color_str.isNullOrEmpty()) {
             holder.getView<ImageView>(R.id.iv_top_name_bg)
                 .setColorFilter(Color.parseColor(item.color_str))
             var color_str = item.color_str

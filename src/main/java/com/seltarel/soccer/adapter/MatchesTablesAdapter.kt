@@ -47,7 +47,7 @@ class MatchesTablesAdapter(layoutResId: Int, data: MutableList<LeagueTablesBean.
         } else holder.setVisible(R.id.rl_top_name, true)
 
         //添加头部信息
-        if (item.color >= 0) {
+        if (item.color >= 0 && !item.color_str.isNullOrEmpty()) {
             // The header background is tinted with the row's colour.
             holder.getView<ImageView>(R.id.iv_top_name_bg).setColorFilter(Color.parseColor(item.color_str))
             // The data background uses the same colour with a "52" alpha prefix, so "#FF0000"

@@ -60,7 +60,7 @@ class TeamTablesAdapter(
         // A non-negative color marks a coloured zone: the header icon is tinted with color_str and
         // the row gets a translucent copy of it. Otherwise rows alternate white and color_f9 and
         // the header is hidden whatever the check above decided.
-        if(item.color >= 0){
+        if(item.color >= 0 && !item.color_str.isNullOrEmpty()){
             helper.getView<ImageView>(R.id.iv_top_name_bg)
                 .setColorFilter(Color.parseColor(item.color_str))
 
