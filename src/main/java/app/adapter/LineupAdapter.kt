@@ -55,10 +55,10 @@ class LineupAdapter(layoutResId: Int, data: MutableList<MatchesLineupsBean.Lineu
                 bindRating(getView(R.id.tv_away_rating), guestData.playerDetails?.rating)
 
 
-                // Events with code "011" reveal the away substitution row. If several match, the
+                // Events for this player with code "011" reveal the away substitution row. If several match, the
                 // last one's minute wins.
                 guestData.eventBeans.forEach { eachBean ->
-                    if (TextUtils.equals("${eachBean.classType}${eachBean.scheduleType}", "011")) {
+                    if (TextUtils.equals(guestData.playerId, eachBean.playerID) && TextUtils.equals("${eachBean.classType}${eachBean.scheduleType}", "011")) {
                         setGone(R.id.ll_away_subs, false).setText(R.id.tv_away_subs_time, "${eachBean.minute}'")
                     }
                 }
