@@ -111,8 +111,8 @@ class LineupAdapter2(
                     if (TextUtils.equals(lineupBean.playerId, item.playerID)) {
                         holder.setImageResource(R.id.iv_event, R.mipmap.red_card_icon)
                             .setGone(R.id.iv_event, false)
+                        hasRedCard = true
                     }
-                    hasRedCard = true
                 }
                 "03", "13" -> {
                     if (TextUtils.equals(lineupBean.playerId, item.playerID) && !hasRedCard) {
@@ -135,9 +135,10 @@ class LineupAdapter2(
                     }
                 }
                 "011", "111" -> {
-                    // Each matching event overwrites the visibility, so the last one in the list
-                    // decides it.
-                    holder.setVisible(R.id.iv_subs, TextUtils.equals(lineupBean.playerId, item.playerID2))
+                    // Any event naming this player as playerID2 shows the icon.
+                    if (TextUtils.equals(lineupBean.playerId, item.playerID2)) {
+                        holder.setVisible(R.id.iv_subs, true)
+                    }
                 }
             }
         }
