@@ -47,12 +47,12 @@ class MatchListAdapter(
         )
             .setText(R.id.tv_home_name, item.homeTeamName)
             .setText(R.id.tv_away_name, item.guestTeamName)
-            .setTextColorRes(R.id.tv_home_name, when(item.homeTeamID.toInt()) {
+            .setTextColorRes(R.id.tv_home_name, when(item.homeTeamID.toIntOrNull()) {
                 redTeamId -> R.color.color_red
                 blueTeamId -> R.color.color_blue
                 else -> R.color.color_text_black
             })
-            .setTextColorRes(R.id.tv_away_name, when(item.guestTeamID.toInt()) {
+            .setTextColorRes(R.id.tv_away_name, when(item.guestTeamID.toIntOrNull()) {
                 redTeamId -> R.color.color_red
                 blueTeamId -> R.color.color_blue
                 else -> R.color.color_text_black
