@@ -159,19 +159,19 @@ class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
 
                     if (!TextUtils.isEmpty(ropund1)) {
                         // Each later piece is joined to what came before with a comma.
-                        sb.append(",").append(ropund1)
+                        sb.append(if (sb.isEmpty()) "" else ",").append(ropund1)
                     }
 
                     if (!TextUtils.isEmpty(time2)) {
-                        sb.append(",").append(time2)
+                        sb.append(if (sb.isEmpty()) "" else ",").append(time2)
                     }
 
                     if (!TextUtils.isEmpty(ropund2)) {
-                        sb.append(",").append(ropund2)
+                        sb.append(if (sb.isEmpty()) "" else ",").append(ropund2)
                     }
 
                     if (!TextUtils.isEmpty(keep)) {
-                        sb.append(",").append(keep)
+                        sb.append(if (sb.isEmpty()) "" else ",").append(keep)
                     }
                     // Text appears only when an extra-time or penalty piece exists. Otherwise the
                     // view is hidden and "" is returned, even if time1, ropund1 or keep were
@@ -254,22 +254,23 @@ class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
         }
 
         // These resets run on every bind because holders are recycled. The explain text starts
-        // hidden, and the score/corner row starts shown; only NOT_STARTED hides that row again.
+        // hidden, the score/corner row starts shown (only NOT_STARTED hides that row again), and
+        // tv_time holds this match's start time for the states that show it.
         val homeYellow = baseViewHolder.getView<TextView>(R.id.tv_type_text)
         homeYellow.visibility = View.GONE
         baseViewHolder.setGone(R.id.ll_score_corner, false)
+            .setText(R.id.tv_time,
+                item.match_time_timestamp.let { ts ->
+                    if (ts != null && ts != 0L) (if (ts > 0) SimpleDateFormat(
+                        "yyyy/MM/dd HH:mm").format(Date(ts))
+                    else " - ")
+                    else ""
+                })
 
         when (item.matchStateEnum) {
             MatchState.NOT_STARTED  //未开赛
             -> baseViewHolder.setText(R.id.tv_type, R.string.will)
                 ?.setTextColor(R.id.tv_type, context.getColor(R.color.color_19a079))
-                ?.setText(R.id.tv_time,
-                    item.match_time_timestamp.let { ts ->
-                        if (ts != null && ts != 0L) (if (ts > 0) SimpleDateFormat(
-                            "yyyy/MM/dd HH:mm").format(Date(ts))
-                        else " - ")
-                        else ""
-                    })
                 ?.setVisible(R.id.rl_progress, false)
                 ?.setVisible(R.id.tv_time, true)
                 ?.setGone(R.id.ll_score_corner, true)
@@ -377,8 +378,8 @@ class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
                     buildExplainText(homeYellow, item.explainList)
             }
 
-            // The non-playing states hide the progress row and show tv_time. They do not set the
-            // bar or tv_time text.
+            // The non-playing states hide the progress row and show tv_time with the start time
+            // set above. They do not set the bar.
             MatchState.CANCELLED  //已取消
             -> baseViewHolder.setText(R.id.tv_type, R.string.canc)
                 ?.setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
