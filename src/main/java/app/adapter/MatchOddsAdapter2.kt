@@ -17,9 +17,18 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
     override fun convert(holder: BaseViewHolder, item: MatchOddsZsBean){
         val bean: MatchOddsZsBean=item as MatchOddsZsBean
         val pos = holder.layoutPosition
-        // Rows with an empty score return before anything is bound, so the view keeps whatever it
-        // showed before.
+        // Rows with an empty score are cleared and return before the rest is bound.
         if (TextUtils.isEmpty(bean.score)){
+            holder.setBackgroundResource(
+                R.id.ll_item_base,
+                if (pos % 2 == 0) R.color.color_f9 else R.color.white
+            )
+                .setText(R.id.tv_score, "")
+                .setText(R.id.tv_1, "")
+                .setText(R.id.tv_2, "")
+                .setText(R.id.tv_3, "")
+                .setText(R.id.tv_time, "")
+            clearMarks(holder)
             return
         }
         holder.setBackgroundResource(
@@ -79,7 +88,8 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
         holder.setText(R.id.tv_time, endTime)
 
         var compareBean: MatchOddsZsBean? = null
-        // The baseline is the first row at or after this position whose odds are not both zero.
+        // layoutPosition counts the list's header, so the search starts at the next data row. The
+        // baseline is the first row from there whose odds are not both zero.
         for (a in holder.layoutPosition until data.size) {
             if (!isOddsEmpty(data[a])) {
                 compareBean = data[a]
@@ -90,17 +100,7 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
         // With closed odds or no baseline, every highlight and arrow is reset, so a reused view
         // keeps no earlier colours.
         if (isOddsEmpty(bean) || compareBean ==null){
-            holder.setBackgroundResource(R.id.tv_score,R.color.transparent)
-                .setBackgroundResource(R.id.tv_1,R.color.transparent)
-                .setBackgroundResource(R.id.tv_2,R.color.transparent)
-                .setBackgroundResource(R.id.tv_3,R.color.transparent)
-
-                .setTextColorRes(R.id.tv_2,R.color.color_text_black)
-                .setTextColorRes(R.id.tv_score,R.color.color_text_black)
-
-                .setImageResource(R.id.font_type1,R.color.transparent)
-                .setImageResource(R.id.font_type2,R.color.transparent)
-                .setImageResource(R.id.font_type3,R.color.transparent)
+            clearMarks(holder)
             return
         }
 
@@ -128,6 +128,20 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
             .setImageResource(R.id.font_type3,if(bean.downOdds>compareBean.downOdds) R.mipmap.icon_down_arrows else (if(bean.downOdds<compareBean.downOdds) R.mipmap.icon_up_arrows else R.color.transparent))
 
 
+    }
+
+    private fun clearMarks(holder: BaseViewHolder) {
+        holder.setBackgroundResource(R.id.tv_score,R.color.transparent)
+            .setBackgroundResource(R.id.tv_1,R.color.transparent)
+            .setBackgroundResource(R.id.tv_2,R.color.transparent)
+            .setBackgroundResource(R.id.tv_3,R.color.transparent)
+
+            .setTextColorRes(R.id.tv_2,R.color.color_text_black)
+            .setTextColorRes(R.id.tv_score,R.color.color_text_black)
+
+            .setImageResource(R.id.font_type1,R.color.transparent)
+            .setImageResource(R.id.font_type2,R.color.transparent)
+            .setImageResource(R.id.font_type3,R.color.transparent)
     }
 
     /**
