@@ -68,6 +68,8 @@ class MatchPopupAdapter(
                 awayNameView.isSelected = true
                 awayNameView.textSize = 14f
             }
+
+            else -> Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_type_img))
         }
     }
 }
