@@ -24,6 +24,7 @@ class NoviceTaskAdapter(layoutId: Int, data: MutableList<NoviceTaskBean>) :
         holder.getView<ImageView>(R.id.iv_bg)
             .setColorFilter(Color.parseColor(item.getTask_color()))
         // Only type 4 awards fill the experience text. If several exist, the last one wins.
+        holder.setText(R.id.tv_experience, "")
         for (awardBean in item.getAward_list()) {
             if (awardBean.getType() == 4) {
                 holder.setText(R.id.tv_experience, "+" + awardBean.getValue())
