@@ -66,7 +66,7 @@ class RecommendAdapter (layoutResId: Int, data: MutableList<MatchesTipsBean.Reco
         // The result sets the icon here, and the when below picks the extra binding.
         CommonUtils.setResultIcon(context,holder.getView<ImageView>(R.id.iv_type),smart.result)
         // Results 0 and anything outside -1 to 5 show the rank badge. For -1 and 1 to 5, tv_2 gets
-        // the same text as above, and tv_rank is not touched.
+        // the same text as above, and tv_rank is hidden.
         when(smart.result){
             0-> {
                 holder.setGone(R.id.tv_rank,false)
@@ -83,10 +83,11 @@ class RecommendAdapter (layoutResId: Int, data: MutableList<MatchesTipsBean.Reco
                 }
             }
             -1->{
-
+                holder.setGone(R.id.tv_rank,true)
                 tv2.text=CommonUtils.fromHtml(smart.dis_recommend_result.result_info+context.getString(R.string.odds_add_red,smart.odds))
             }
             1,2,3,4,5->{
+                holder.setGone(R.id.tv_rank,true)
                 tv2.text=CommonUtils.fromHtml(smart.dis_recommend_result.result_info+context.getString(R.string.odds_add_red,smart.odds))
             }
             else->{
