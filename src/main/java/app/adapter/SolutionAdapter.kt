@@ -68,6 +68,8 @@ class SolutionAdapter(layoutId: Int, data: MutableList<Solutions>) :
                 holder.getView<ImageView>(R.id.iv_result),
                 recommend.result
             )
+        } else {
+            holder.getView<ImageView>(R.id.iv_result).setImageDrawable(null)
         }
         //无须购买时显示查看，隐藏价格和免费查看标签
         if (!item.isNeedBuy()) {
