@@ -45,7 +45,7 @@ class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSear
                     // Pattern.quote makes the keyword match literally, so "." or "(" in search
                     // text match only themselves. CASE_INSENSITIVE marks every occurrence: "ab" in
                     // "AbxAB" colours 0..2 and 3..5.
-                    val p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
+                    val p = Pattern.compile(Pattern.quote(keyword.trim()), Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
                     val m = p.matcher(bean.nickname)
 
                     while (m.find()) {
@@ -77,7 +77,7 @@ class TipsterSearchAdapter(layoutId: Int, dataList: MutableList<TipsterGroupSear
             1 -> holder.setGone(R.id.ll_follow_1, false)
             2 -> holder.setGone(R.id.ll_follow_2, false)
             3 -> holder.setGone(R.id.ll_follow_3, false)
-            else -> holder.setVisible(R.id.ll_follow_3, false)
+            else -> holder.setGone(R.id.ll_follow_3, true)
         }
     }
 }
