@@ -122,8 +122,8 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
             ) {
                 if (it.homeWinOddsChangeLv > 0) {
                     // Positive changes show red with an up arrow, and negative ones show green
-                    // with a down arrow. For example, 0.0523 shows as "5.23%↑". The away column
-                    // formats with one decimal, so -0.0523 there shows as "5.2%↓".
+                    // with a down arrow. For example, 0.0523 shows as "5.23%↑", and -0.0523
+                    // shows as "5.23%↓".
                     binding.tv1Text.text = "${NumberFormatter.format("##0.00", 100 * it.homeWinOddsChangeLv)}%↑"
                     binding.tv1Text.setTextColor(requireContext().getColor(R.color.color_red))
                 } else if (it.homeWinOddsChangeLv < 0) {
@@ -149,10 +149,10 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
                     binding.tv2Text.text = "${NumberFormatter.format("##0.00", 100 * it.guestWinOddsChangeLv)}%↑"
                     binding.tv2Text.setTextColor(requireContext().getColor(R.color.color_red))
                 } else if (it.guestWinOddsChangeLv < 0) {
-                    binding.tv2Text.text = "${NumberFormatter.format("##0.0", 100 * abs(it.guestWinOddsChangeLv))}%↓"
+                    binding.tv2Text.text = "${NumberFormatter.format("##0.00", 100 * abs(it.guestWinOddsChangeLv))}%↓"
                     binding.tv2Text.setTextColor(requireContext().getColor(R.color.color_green))
                 } else {
-                    binding.tv2Text.text = "${NumberFormatter.format("##0.0", 100 * it.guestWinOddsChangeLv)}%"
+                    binding.tv2Text.text = "${NumberFormatter.format("##0.00", 100 * it.guestWinOddsChangeLv)}%"
                     binding.tv2Text.setTextColor(requireContext().getColor(R.color.color_999))
                 }
             } else {
@@ -222,10 +222,10 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
 
         // 一 同赔
         var sameOdds = 0
-        if (OddsListUtils.containsTag("sameOddsConfidenceTag", -1, oddsList)) {
+        if (OddsListUtils.containsTag("sameOddsHomeConfidenceTag", -1, oddsList)) {
             sameOdds = 1
         }
-        // A guest same-odds tag overrides the plain one, so having both gives 2.
+        // A guest same-odds tag overrides the home one, so having both gives 2.
         if (OddsListUtils.containsTag("sameOddsGuestConfidenceTag", -1, oddsList)) {
             sameOdds = 2
         }
