@@ -218,6 +218,8 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
 
             // The cached details are updated first, so the selected score and goal items follow
             // the new score.
+            scoreAdapter = null
+            goalsAdapter = null
             updateScoreAndGoalList()
         }
     }
@@ -445,8 +447,10 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
 
                     binding.rvData1.layoutManager =
                         GridLayoutManager(activity, 4)
-                    // This decoration is added each time the grid is built.
-                    binding.rvData1.addItemDecoration(GridSpaceDecoration(context, 4, 1F, R.color.color_eee))
+                    // This decoration is added only the first time the grid is built.
+                    if (binding.rvData1.itemDecorationCount == 0) {
+                        binding.rvData1.addItemDecoration(GridSpaceDecoration(context, 4, 1F, R.color.color_eee))
+                    }
                     // Keeping the adapter is what makes later calls take the early-return path
                     // above.
                     this.scoreAdapter = PredictionTipsRankAdapter(R.layout.ai_tips_score_item, list, false)
@@ -488,7 +492,9 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
                     gridLayoutManager.spanSizeLookup = GridSpanSizeLookup()
                     binding.rvData2.layoutManager = gridLayoutManager
 
-                    binding.rvData2.addItemDecoration(GridSpaceDecoration(context, 3, 1F, R.color.color_eee))
+                    if (binding.rvData2.itemDecorationCount == 0) {
+                        binding.rvData2.addItemDecoration(GridSpaceDecoration(context, 3, 1F, R.color.color_eee))
+                    }
 
                     this.goalsAdapter = PredictionTipsAdapter(R.layout.ai_tips_goals_item, list, false)
                     binding.rvData2.adapter = this.goalsAdapter
