@@ -217,7 +217,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 // Only the first selected item is used.
                 val localMedia = result[0]
                 var imgUrl = localMedia.compressPath
-                if (imgUrl!!.isEmpty()) {
+                if (imgUrl.isNullOrEmpty()) {
                     imgUrl = if (Build.VERSION.SDK_INT >= 29) {
                         localMedia.realPath
                     } else {
@@ -240,12 +240,12 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
 
     override fun onFailure(
         request: DeleteObjectRequest?,
-        clientException: ClientException,
-        serviceException: ServiceException
+        clientException: ClientException?,
+        serviceException: ServiceException?
     ) {
         // 请求异常.
-        clientException.printStackTrace()
-        serviceException.printStackTrace()
+        clientException?.printStackTrace()
+        serviceException?.printStackTrace()
 
         val presenter = delegate as ExpertPresenter3
         val view = presenter.view as ExpertDetailView?
@@ -255,10 +255,12 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
             view.fail(-10000, presenter.activity2!!.getString(R.string.network_error))
         }
 
-        Log.e("ErrorCode", serviceException.errorCode)
-        Log.e("RequestId", serviceException.requestId)
-        Log.e("HostId", serviceException.hostId)
-        Log.e("RawMessage", serviceException.rawMessage)
+        if (serviceException != null) {
+            Log.e("ErrorCode", serviceException.errorCode)
+            Log.e("RequestId", serviceException.requestId)
+            Log.e("HostId", serviceException.hostId)
+            Log.e("RawMessage", serviceException.rawMessage)
+        }
     }
 
     override fun onCancel() {
