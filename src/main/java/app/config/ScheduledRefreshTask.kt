@@ -173,7 +173,7 @@ class ScheduledRefreshTask(
                     if (adapter.loadMoreModule.loadMoreStatus != LoadMoreStatus.End
                         && !(fragment.binding as LeagueScheduleFragmentBinding).refreshLayout.isRefreshing
                     ) {
-                        val size = adapter.data.size - 1
+                        val size = adapter.data.size
                         // Redraws run only while more pages may load and no load is in progress.
                         for (j in 0 until size) {
                             val bean = adapter.data[j] as MatchListBean
