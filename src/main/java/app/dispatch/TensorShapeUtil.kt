@@ -21,9 +21,9 @@ class TensorShapeUtil {
 
         var accumulate = shapeAry[0]
         for (i in 1 until shapeAry.size) {
-            // Int multiplication wraps silently on overflow: [65536, 65536] yields 0. Any zero
+            // Int overflow throws ArithmeticException instead of wrapping. Any zero
             // dimension also makes the product 0.
-            accumulate *= shapeAry[i]
+            accumulate = Math.multiplyExact(accumulate, shapeAry[i])
         }
 
         return accumulate
