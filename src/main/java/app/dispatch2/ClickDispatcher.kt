@@ -81,16 +81,15 @@ class ClickDispatcher(
         val bannerBean = (payload as List<BannerImageBean>)[position]
         when (bannerBean.link_type) {
             1 -> {
-                // Types 1, 3, 4, 5 and 6 need a link id and do nothing when it is null or empty.
-                // Types 1 and 5 parse it as an Int, so a non-numeric id throws
+                // Types 1 to 6 need a link id and do nothing when it is null or empty.
+                // Types 1, 2 and 5 parse it as an Int, so a non-numeric id throws
                 // NumberFormatException.
                 if (TextUtils.isEmpty(bannerBean.link_app_id)) return
                 ExpertHomeActivity.openExpertPage((target as HomeFragment).requireActivity(), bannerBean.link_app_id!!.toInt())
             }
             2 -> {
                 val linkAppId = bannerBean.link_app_id
-                // This type checks only for null before parsing the id as an Int.
-                if (linkAppId != null) {
+                if (!linkAppId.isNullOrEmpty()) {
                     PlayerHomeActivity.start((target as HomeFragment).requireActivity(), linkAppId.toInt(), "home")
                 }
             }
