@@ -374,7 +374,7 @@ public class BeidanFragment extends BaseFragment implements WillUi {
                                         case SECOND_HALF: {
                                             long time = bean.getStart_time_timestamp();
                                             long currentTime = System.currentTimeMillis();
-                                            long diff = (currentTime - time) / 1000 / 60 + 45;
+                                            long diff = (currentTime - time) / 1000 / 60;
                                             if (diff < 15) {
                                                 if (TextUtils.equals(getString(R.string.filter_time_4), timeBean.getName())) {
                                                     newList.add(bean);
