@@ -172,7 +172,7 @@ class EndedMatchesFragment : BaseKotlinFragment<EndedFragmentBinding, MatchListP
                                             MatchState.SECOND_HALF -> {
                                                 val startTime = listBean.start_time_timestamp!!
                                                 val currentTime = System.currentTimeMillis()
-                                                val minute = (currentTime - startTime) / 1000 / 60 +45
+                                                val minute = (currentTime - startTime) / 1000 / 60
                                                 when {
                                                     minute < 15 -> {
                                                         if (TextUtils.equals(getString(R.string.filter_time_4),filterBeanM.name)){
