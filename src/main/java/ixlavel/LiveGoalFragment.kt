@@ -465,7 +465,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                                                     (endTime - startTime) / 1000 / 60
                                                 // 添加 45 分钟（比赛通常下半场从 45 分钟开始）
                                                 elapsedMinutes += 45
-                                                if (elapsedMinutes < 15) {
+                                                if (elapsedMinutes < 60) {
                                                     if (TextUtils.equals(
                                                             getString(R.string.filter_time_4),
                                                             optionBean.name
@@ -473,7 +473,7 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
                                                     ) {
                                                         filteredList.add(bean)
                                                     }
-                                                } else if (elapsedMinutes < 30) {
+                                                } else if (elapsedMinutes < 75) {
                                                     if (TextUtils.equals(
                                                             getString(R.string.filter_time_5),
                                                             optionBean.name

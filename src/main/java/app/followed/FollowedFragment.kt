@@ -150,9 +150,9 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
                                             // Elapsed minutes plus 45, e.g. 10 minutes after
                                             // start_time_timestamp gives 55.
                                             val stateTime = ((System.currentTimeMillis() - listBean.start_time_timestamp!!) / 1000 / 60) + 45
-                                            if (stateTime < 15) {
+                                            if (stateTime < 60) {
                                                 if (TextUtils.equals(getString(R.string.filter_time_4), bean2.name)) merges.add(listBean)
-                                            } else if (stateTime < 30) {
+                                            } else if (stateTime < 75) {
                                                 if (TextUtils.equals(getString(R.string.filter_time_5), bean2.name)) merges.add(listBean)
                                             } else {
                                                 if (TextUtils.equals(getString(R.string.filter_time_6), bean2.name)) merges.add(listBean)
