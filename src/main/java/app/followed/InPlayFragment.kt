@@ -465,23 +465,23 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                         // silent.
                         when (matchesSetting.jq_home) {
                             1 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_1).start()
+                                playSound(R.raw.jq_1)
                             }
 
                             2 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_2).start()
+                                playSound(R.raw.jq_2)
                             }
 
                             3 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_3).start()
+                                playSound(R.raw.jq_3)
                             }
 
                             4 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_4).start()
+                                playSound(R.raw.jq_4)
                             }
 
                             5 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_5).start()
+                                playSound(R.raw.jq_5)
                             }
                         }
                     }
@@ -491,23 +491,23 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                     if (matchesSetting.jq_sy) {
                         when (matchesSetting.jq_away) {
                             1 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_1).start()
+                                playSound(R.raw.jq_1)
                             }
 
                             2 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_2).start()
+                                playSound(R.raw.jq_2)
                             }
 
                             3 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_3).start()
+                                playSound(R.raw.jq_3)
                             }
 
                             4 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_4).start()
+                                playSound(R.raw.jq_4)
                             }
 
                             5 -> {
-                                MediaPlayer.create(getActivity(), R.raw.jq_5).start()
+                                playSound(R.raw.jq_5)
                             }
                         }
                     }
@@ -515,8 +515,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
 
                 3, 4 -> {
                     if (matchesSetting.hp_sy) {
-                        MediaPlayer 
-                            .create(getActivity(), R.raw.hp_sy).start()
+                        playSound(R.raw.hp_sy)
                     }
                 }
             }
@@ -555,6 +554,12 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                 }
             }
         }
+    }
+
+    private fun playSound(resId: Int) {
+        val player = MediaPlayer.create(getActivity(), resId)
+        player.setOnCompletionListener { it.release() }
+        player.start()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -619,8 +624,10 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                     adapter?.notifyItemChanged(index)
                 }
             }
-            // The top counters are recomputed only when pending ids existed, because score changes
-            // also land in pendingMatchIds.
+            // The top counters are recomputed here when pending ids existed, and below when only
+            // score or card changes are waiting.
+            updateTopCounts()
+        } else if (changed.isNotEmpty()) {
             updateTopCounts()
         }
     }
@@ -813,12 +820,12 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
     }
 
     /**
-     * The filter runs on Dispatchers.Default. Back on the main thread, one save at a time, the
-     * saver merges the predictions into the stored ones and hands them on to this fragment and
-     * MatchTabFragment; the banner is rebuilt only when the over-goals tab is selected.
+     * The filter runs on the main thread, like the match updates it reads. There, one save at a
+     * time, the saver merges the predictions into the stored ones and hands them on to this
+     * fragment and MatchTabFragment; the banner is rebuilt only when the over-goals tab is selected.
      */
     fun loadOverGoals(type: Int, data: MutableList<InPlayOverGoalsBean> ) {
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             applyOverGoalsFilter(type, data)
 
             withContext(Dispatchers.Main.immediate) {
@@ -1265,7 +1272,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
 
                                         MatchState.SECOND_HALF -> {
                                             val minutes =
-                                                (System.currentTimeMillis() - listBean.start_time_timestamp!!) / 1000 / 60 + 45
+                                                (System.currentTimeMillis() - listBean.start_time_timestamp!!) / 1000 / 60
                                             if (minutes < 15L) {
                                                 if (TextUtils.equals(getString(R.string.filter_time_4), glTimeBean.name)) {
                                                     filterList.add(listBean)
