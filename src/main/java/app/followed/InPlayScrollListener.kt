@@ -19,7 +19,10 @@ class InPlayScrollListener(val fragment: InPlayFragment) : RecyclerView.OnScroll
         // HintFilterViewEvent.
         when (newState) {
             // 没有滚动时
-            RecyclerView.SCROLL_STATE_IDLE -> fragment.countDownTimer = SmsCodeCountDownTimer(fragment, 16).start()
+            RecyclerView.SCROLL_STATE_IDLE -> {
+                fragment.countDownTimer?.cancel()
+                fragment.countDownTimer = SmsCodeCountDownTimer(fragment, 16).start()
+            }
 
             // 正在被拖拽
             RecyclerView.SCROLL_STATE_DRAGGING -> {

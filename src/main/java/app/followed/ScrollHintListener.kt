@@ -14,6 +14,9 @@ class ScrollHintListener(val fragment: FollowedFragment) : RecyclerView.OnScroll
         if (!fragment.binding.refreshLayout.isRefreshing) {
             // State 0 is RecyclerView.SCROLL_STATE_IDLE and 1 is SCROLL_STATE_DRAGGING.
             if (newState == 0) {
+                if (fragment.countDownTimer != null) {
+                    fragment.countDownTimer!!.cancel()
+                }
                 fragment.countDownTimer = SmsCodeCountDownTimer(fragment, 15).start()
             } else if (newState == 1) {
                 if (fragment.countDownTimer != null) {
