@@ -150,6 +150,8 @@ class HomeTabClickListener(val homeFragment: HomeFragment, val position: Int) : 
 
             13 -> {
                 if (!UserSession.isLoggedIn()) {
+                    DialogHelper.showLoginDialog(homeFragment.activity)
+                } else {
                     homeFragment.resetTabSelection(homeFragment.binding.tvFollowers)
                 }
             }
