@@ -55,6 +55,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
      */
     override fun fail(code: Int, msg: String?) {
         loadingHelper?.restoreView()
+        binding.refresh.isRefreshing = false
         showToast(msg)
         if (code == 401)
             startActivity(Intent(activity, LoginActivity::class.java))
@@ -428,12 +429,12 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
         if ( lineupsBean == null )
             return
 
-        // Without player statistics, events are not attached either, and the grids are not
-        // rebuilt.
-        val playerListStaticsList = matchDetailsBean?.playerListStaticsList ?: return
+        // Without player statistics, no details are attached, but events and grids are still
+        // handled.
+        val playerListStaticsList = matchDetailsBean?.playerListStaticsList
 
         // player addtional event info
-        playerListStaticsList.forEach { playerDetails ->
+        playerListStaticsList?.forEach { playerDetails ->
             val playerId = playerDetails.playerId
 
             lineupsBean?.let {
@@ -441,6 +442,12 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
                 attachPlayerDetails(playerDetails, playerId, it.awayLineup)
                 attachPlayerDetails(playerDetails, playerId, it.homeBackup)
                 attachPlayerDetails(playerDetails, playerId, it.awayBackup)
+            }
+        }
+
+        lineupsBean?.let {
+            listOf(it.homeLineup, it.awayLineup, it.homeBackup, it.awayBackup).forEach { list ->
+                list.forEach { player -> (player.eventBeans as MutableList<EventListBean>).clear() }
             }
         }
 
