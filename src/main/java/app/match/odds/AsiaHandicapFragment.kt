@@ -97,6 +97,8 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             oddsAdapter!!.phase2Start = matchTime
             oddsAdapter!!.notifyItemRangeChanged(0, oddsAdapter!!.data.size)
             if (oddsList != null) {
+                @Suppress("UNCHECKED_CAST")
+                oddsList = ArrayList(oddsAdapter!!.data as List<MatchOddsZsBean>)
                 refreshOdds(oddsList!!)
             }
             if (standardList != null) {
@@ -750,14 +752,16 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         topList.add(OddsTopBean(NumberFormatter.format("##0.00", guestWinData / guestWinNum)))
 
         binding2?.rvTopData?.layoutManager = GridLayoutManager(context, 4)
-        binding2?.rvTopData?.addItemDecoration(
-            GridSpaceDecoration(
-                context,
-                4,
-                1f,
-                R.color.color_eee
+        if (binding2?.rvTopData?.itemDecorationCount == 0) {
+            binding2?.rvTopData?.addItemDecoration(
+                GridSpaceDecoration(
+                    context,
+                    4,
+                    1f,
+                    R.color.color_eee
+                )
             )
-        )
+        }
         val oddsTopAdapter = OddsTopAdapter(R.layout.odds_top_item_layout, topList)
         binding2?.rvTopData?.adapter = oddsTopAdapter
     }
@@ -1166,6 +1170,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
             val time = CommonUtils.startTimeMillis(matchDetails) - System.currentTimeMillis()
             if (time > 1000) {
                 binding2?.tvTime?.visibility = View.VISIBLE
+                countDownTimer?.cancel()
                 countDownTimer = SmsCodeCountDownTimer(time, this, 7).start()
             }
             binding2?.tvText0?.setText(R.string.c_j)
