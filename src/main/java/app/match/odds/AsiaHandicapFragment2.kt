@@ -664,14 +664,16 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
         topBeans.add(handicapPjDown)
 
         topBinding?.rvTopData?.layoutManager = GridLayoutManager(context, 4)
-        topBinding?.rvTopData?.addItemDecoration(
-            GridSpaceDecoration(
-                context,
-                4,
-                1f,
-                R.color.color_eee
+        if (topBinding?.rvTopData?.itemDecorationCount == 0) {
+            topBinding?.rvTopData?.addItemDecoration(
+                GridSpaceDecoration(
+                    context,
+                    4,
+                    1f,
+                    R.color.color_eee
+                )
             )
-        )
+        }
         val oddsTopAdapter = OddsTopAdapter(R.layout.odds_top_item_layout, topBeans)
         topBinding?.rvTopData?.adapter = oddsTopAdapter
     }
