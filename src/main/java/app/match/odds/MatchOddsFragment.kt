@@ -196,7 +196,7 @@ class MatchOddsFragment :
                                 downOddsType = 0
                             }
                             itemBean.downOddsType = downOddsType
-                            oddsAdapter?.addData(itemBean)
+                            oddsAdapter?.addData(0, itemBean)
                         }
                     }
                     updateHeader(oddsAdapter!!.data)
@@ -485,11 +485,13 @@ class MatchOddsFragment :
         topList.add(averageDownOdds)
 
         topLayoutBinding?.rvTopData?.layoutManager = GridLayoutManager(context, 4)
-        topLayoutBinding?.rvTopData?.addItemDecoration(
-            GridSpaceDecoration(
-                context, 4, 1f, R.color.color_eee
+        if (topLayoutBinding?.rvTopData?.itemDecorationCount == 0) {
+            topLayoutBinding?.rvTopData?.addItemDecoration(
+                GridSpaceDecoration(
+                    context, 4, 1f, R.color.color_eee
+                )
             )
-        )
+        }
         val adapter = OddsTopAdapter(R.layout.odds_top_item_layout, topList)
         topLayoutBinding?.rvTopData?.adapter = adapter
     }
@@ -1221,6 +1223,7 @@ class MatchOddsFragment :
             // A countdown starts only when more than one second is left.
             if (timeForEnd > 1000) {
                 topLayoutBinding?.tvTime?.visibility = View.VISIBLE
+                countDownTimer?.cancel()
                 countDownTimer = SmsCodeCountDownTimer(
                     timeForEnd, this, 9
                 ).start()
