@@ -1,6 +1,7 @@
 package app.match.odds
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.seltarel.soccer.R
 
@@ -17,6 +18,7 @@ class OddsTabClickListener constructor(
             0 -> {
                 // If owner.fragmentManager is still null, transaction is null and every fragment
                 // step is skipped.
+                restoreTabFragments(owner.fragmentManager)
                 val transaction: FragmentTransaction? = owner.fragmentManager?.beginTransaction()
                 // selectTab hides every cached tab fragment in this same transaction, so only the
                 // one shown or added below stays visible.
@@ -31,7 +33,7 @@ class OddsTabClickListener constructor(
                         val fragment = AsiaHandicapFragment2()
                         owner.asiaHandicapFragment = fragment
                         fragment.setArguments(owner.arguments)
-                        transaction?.add(R.id.fl_data, fragment, null)
+                        transaction?.add(R.id.fl_data, fragment, TAG_ASIA_HANDICAP)
                     } else {
                         transaction?.show(asiaHandicapFragment)
                     }
@@ -39,6 +41,7 @@ class OddsTabClickListener constructor(
                 }
             }
             1 -> {
+                restoreTabFragments(owner.fragmentManager)
                 val transaction: FragmentTransaction? = owner.fragmentManager?.beginTransaction()
                 owner.selectTab(transaction, owner.binding.tv1x2)
                 if (owner.arguments != null) {
@@ -47,7 +50,7 @@ class OddsTabClickListener constructor(
                         val fragment = AsiaHandicapFragment()
                         owner.odds1x2Fragment = fragment
                         fragment.setArguments(owner.arguments)
-                        transaction?.add(R.id.fl_data, fragment, null)
+                        transaction?.add(R.id.fl_data, fragment, TAG_ODDS_1X2)
                     } else {
                         transaction?.show(odds1x2Fragment)
                     }
@@ -55,6 +58,7 @@ class OddsTabClickListener constructor(
                 }
             }
             else -> {
+                restoreTabFragments(owner.fragmentManager)
                 val transaction: FragmentTransaction? = owner.fragmentManager?.beginTransaction()
                 owner.selectTab(transaction, owner.binding.tvGoalLine)
                 if (owner.arguments != null) {
@@ -63,7 +67,7 @@ class OddsTabClickListener constructor(
                         val fragment = MatchOddsFragment()
                         owner.goalLineFragment = fragment
                         fragment.setArguments(owner.arguments)
-                        transaction?.add(R.id.fl_data, fragment, null)
+                        transaction?.add(R.id.fl_data, fragment, TAG_GOAL_LINE)
                     } else {
                         transaction?.show(goalLineFragment)
                     }
@@ -71,5 +75,25 @@ class OddsTabClickListener constructor(
                 }
             }
         }
+    }
+
+    // Picks up tab fragments the manager restored after recreation, so they are reused and hidden.
+    private fun restoreTabFragments(manager: FragmentManager?) {
+        if (manager == null) return
+        if (owner.asiaHandicapFragment == null) {
+            owner.asiaHandicapFragment = manager.findFragmentByTag(TAG_ASIA_HANDICAP) as? AsiaHandicapFragment2
+        }
+        if (owner.odds1x2Fragment == null) {
+            owner.odds1x2Fragment = manager.findFragmentByTag(TAG_ODDS_1X2) as? AsiaHandicapFragment
+        }
+        if (owner.goalLineFragment == null) {
+            owner.goalLineFragment = manager.findFragmentByTag(TAG_GOAL_LINE) as? MatchOddsFragment
+        }
+    }
+
+    private companion object {
+        const val TAG_ASIA_HANDICAP = "odds_tab_asia_handicap"
+        const val TAG_ODDS_1X2 = "odds_tab_1x2"
+        const val TAG_GOAL_LINE = "odds_tab_goal_line"
     }
 }
