@@ -104,10 +104,10 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
                 }
 
                 4 -> {//半场
-                    // Only halfTimeGoal changes; the screen is still rendered on the full-time
-                    // tab, and the new value shows when the half-time tab is chosen.
+                    // Only halfTimeGoal changes; the half-time tab is rendered again while it is
+                    // shown, otherwise the new value shows when the half-time tab is chosen.
                     halfTimeGoal = eventChange.goal
-                    binding.tvFullTime.performClick()
+                    if (!fullTimeSelected) binding.tvHalfTime.performClick()
                 }
             }
         }
@@ -256,10 +256,9 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
                 if (TextUtils.equals(fullTimeGoal, " - ")) {
                     binding.progressPkAway.setProgress(0, true)
                 } else {
-                    binding.progressPkAway.setProgress(
-                        Math.round((fullTimeGoal?.toDoubleOrNull() ?: 0.0) * 10).toInt(),
-                        true
-                    )
+                    val pkAway = Math.round((fullTimeGoal?.toDoubleOrNull() ?: 0.0) * 10).toInt()
+                    if (pkAway > binding.progressPkAway.max) binding.progressPkAway.max = pkAway
+                    binding.progressPkAway.setProgress(pkAway, true)
                 }
                 // Has to run after the away pk bar is set, because the goals view reads that bar's
                 // progress into the shared bar max.
