@@ -99,8 +99,12 @@ class MatchScheduleClickListener(
                     val item = scheduleAdapter.data[position] as MatchScheduleBean.MatchBean
                     when (view.id) {
                         R.id.iv_collect_type -> {
-                            UserSession.toggleCollect(item.matchId)
-                            adapter.notifyItemChanged(position)
+                            if (!UserSession.isLoggedIn()) {
+                                DialogHelper.showLoginDialog(fragment.activity)
+                            } else {
+                                UserSession.toggleCollect(item.matchId)
+                                adapter.notifyItemChanged(position)
+                            }
                         }
                         R.id.tv_league -> {
                             fragment.startActivity(
