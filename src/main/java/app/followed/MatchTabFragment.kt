@@ -102,6 +102,11 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
     override fun initData() {
         eventBusEnabled = true
         tabFragmentManager = childFragmentManager
+        // Tabs the manager restored after recreation are picked up, so they are reused and hidden.
+        allFragment = childFragmentManager.findFragmentByTag("in_play") as? InPlayFragment
+        yijiFragment = childFragmentManager.findFragmentByTag("beidan") as? BeidanFragment
+        beidanFragment = childFragmentManager.findFragmentByTag("ended") as? EndedMatchesFragment
+        jingcaiFragment = childFragmentManager.findFragmentByTag("followed") as? FollowedFragment
     }
 
     override fun initView() {

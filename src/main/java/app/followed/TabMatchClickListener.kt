@@ -232,7 +232,7 @@ class TabMatchClickListener(val fragment: MatchTabFragment, val actionId: Int) :
                 if (fragment == null) {
                     fragment = InPlayFragment()
                     this@TabMatchClickListener.fragment.allFragment = fragment
-                    fragmentTransactionD?.add(R.id.fl_matches_data, fragment)
+                    fragmentTransactionD?.add(R.id.fl_matches_data, fragment, "in_play")
                 } else {
                     fragmentTransactionD?.show(fragment)
                 }
@@ -254,7 +254,7 @@ class TabMatchClickListener(val fragment: MatchTabFragment, val actionId: Int) :
                 if (fragment2 == null) {
                     fragment2 = BeidanFragment()
                     this@TabMatchClickListener.fragment.yijiFragment = fragment2
-                    fragmentTransactionD2?.add(R.id.fl_matches_data, fragment2)
+                    fragmentTransactionD2?.add(R.id.fl_matches_data, fragment2, "beidan")
                 } else {
                     fragmentTransactionD2?.show(fragment2)
                 }
@@ -271,7 +271,7 @@ class TabMatchClickListener(val fragment: MatchTabFragment, val actionId: Int) :
                 if (fragment3 == null) {
                     fragment3 = EndedMatchesFragment()
                     this@TabMatchClickListener.fragment.beidanFragment = fragment3
-                    fragmentTransactionD3?.add(R.id.fl_matches_data, fragment3)
+                    fragmentTransactionD3?.add(R.id.fl_matches_data, fragment3, "ended")
                 } else {
                     fragmentTransactionD3?.show(fragment3)
                 }
@@ -295,7 +295,7 @@ class TabMatchClickListener(val fragment: MatchTabFragment, val actionId: Int) :
                 if (fragment4 == null) {
                     fragment4 = FollowedFragment()
                     this@TabMatchClickListener.fragment.jingcaiFragment = fragment4
-                    fragmentTransactionD4?.add(R.id.fl_matches_data, fragment4)
+                    fragmentTransactionD4?.add(R.id.fl_matches_data, fragment4, "followed")
                 } else {
                     fragmentTransactionD4?.show(fragment4)
                 }

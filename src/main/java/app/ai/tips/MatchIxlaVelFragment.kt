@@ -86,7 +86,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
         if (ixlaVelFragment == null) {
             ixlaVelFragment = IxlaVelFragment()
             ixlaVelFragment!!.arguments = this.arguments
-            transaction.add(R.id.fl_page, ixlaVelFragment!!)
+            transaction.add(R.id.fl_page, ixlaVelFragment!!, "ixla_vel")
         } else {
             transaction.show(ixlaVelFragment!!)
         }
@@ -106,6 +106,8 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
         // The child page lives under this fragment's own child manager, so it is removed together
         // with this fragment.
         fragmentManager = childFragmentManager
+        // The page the manager restored after recreation is picked up, so it is reused and shown.
+        ixlaVelFragment = childFragmentManager.findFragmentByTag("ixla_vel") as? IxlaVelFragment
 
         val bundle = Bundle()
         bundle.putString("content", "android")

@@ -23,6 +23,10 @@ class MatchLiveFragment :
 
     override fun logicBeforeInitView() {
         mChildFragmentManager = childFragmentManager
+        // Tabs the manager restored after recreation are picked up, so they are reused and hidden.
+        mMatchBroadcastFragment = childFragmentManager.findFragmentByTag("broadcast") as? MatchBroadcastFragment
+        mMatchesLiveLineupsFragment = childFragmentManager.findFragmentByTag("lineups") as? MatchesLineupsFragment
+        mMatchesLiveAttackDefendFragment = childFragmentManager.findFragmentByTag("attack_defend") as? AttackDefendFragment
     }
 
     /**
@@ -59,7 +63,7 @@ class MatchLiveFragment :
             if (mMatchBroadcastFragment == null) {
                 mMatchBroadcastFragment = MatchBroadcastFragment()
                 mMatchBroadcastFragment?.arguments = arguments
-                ft.add(R.id.fl_data, mMatchBroadcastFragment!!)
+                ft.add(R.id.fl_data, mMatchBroadcastFragment!!, "broadcast")
             } else {
                 ft.show(mMatchBroadcastFragment!!)
             }
@@ -76,7 +80,7 @@ class MatchLiveFragment :
             if (mMatchesLiveLineupsFragment == null) {
                 mMatchesLiveLineupsFragment = MatchesLineupsFragment()
                 mMatchesLiveLineupsFragment?.arguments = arguments
-                ft.add(R.id.fl_data, mMatchesLiveLineupsFragment!!)
+                ft.add(R.id.fl_data, mMatchesLiveLineupsFragment!!, "lineups")
             } else {
                 ft.show(mMatchesLiveLineupsFragment!!)
             }
@@ -90,7 +94,7 @@ class MatchLiveFragment :
             if (mMatchesLiveAttackDefendFragment == null) {
                 mMatchesLiveAttackDefendFragment = AttackDefendFragment()
                 mMatchesLiveAttackDefendFragment?.arguments = arguments
-                ft.add(R.id.fl_data, mMatchesLiveAttackDefendFragment!!)
+                ft.add(R.id.fl_data, mMatchesLiveAttackDefendFragment!!, "attack_defend")
             } else {
                 ft.show(mMatchesLiveAttackDefendFragment!!)
             }

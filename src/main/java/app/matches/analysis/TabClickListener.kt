@@ -13,6 +13,7 @@ class TabClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
+        restoreTabFragments()
         when (tabIndex) {
             0 -> {
                 val b1 = owner
@@ -33,7 +34,7 @@ class TabClickListener(
                         created.arguments = b1.arguments
                         b1.historyMatchesFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.historyMatchesFragment!!, null)
+                            transaction.add(R.id.fl_data, b1.historyMatchesFragment!!, "history_matches")
                         }
                     } else if (transaction != null) {
                         transaction.show(g)
@@ -52,7 +53,7 @@ class TabClickListener(
                         created.arguments = b1.arguments
                         b1.statsFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.statsFragment!!, null)
+                            transaction.add(R.id.fl_data, b1.statsFragment!!, "stats")
                         }
                     } else if (transaction != null) {
                         transaction.show(h1)
@@ -71,7 +72,7 @@ class TabClickListener(
                         created.arguments = b1.arguments
                         b1.tablesFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.tablesFragment!!, null)
+                            transaction.add(R.id.fl_data, b1.tablesFragment!!, "tables")
                         }
                     } else if (transaction != null) {
                         transaction.show(i)
@@ -90,7 +91,7 @@ class TabClickListener(
                         created.arguments = b1.arguments
                         b1.scheduledFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.scheduledFragment!!, null)
+                            transaction.add(R.id.fl_data, b1.scheduledFragment!!, "scheduled")
                         }
                     } else if (transaction != null) {
                         transaction.show(j)
@@ -99,5 +100,14 @@ class TabClickListener(
                 }
             }
         }
+    }
+
+    // Picks up the tab fragments the manager restored after recreation, so they are reused and hidden.
+    private fun restoreTabFragments() {
+        val fm = owner.tabFragmentManager ?: return
+        if (owner.historyMatchesFragment == null) owner.historyMatchesFragment = fm.findFragmentByTag("history_matches") as? HistoryMatchesFragment
+        if (owner.statsFragment == null) owner.statsFragment = fm.findFragmentByTag("stats") as? MatchAnalysisStatisticsFragment
+        if (owner.tablesFragment == null) owner.tablesFragment = fm.findFragmentByTag("tables") as? TablesFragment
+        if (owner.scheduledFragment == null) owner.scheduledFragment = fm.findFragmentByTag("scheduled") as? EndedMatchesFragment
     }
 }
