@@ -211,7 +211,8 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     (it.binding as TabDataFragmentBinding).errorLayout.llBaseError.visibility = View.GONE
                     (it.binding as TabDataFragmentBinding).refreshLayout.visibility = View.VISIBLE
                     (it.binding as TabDataFragmentBinding).rvTodayLeague.layoutManager = GridLayoutManager(it.activity, 5)
-                    (it.binding as TabDataFragmentBinding).rvTodayLeague.addItemDecoration(GridSpaceDecoration(it.context,5,10f,Color.WHITE))
+                    if ((it.binding as TabDataFragmentBinding).rvTodayLeague.itemDecorationCount == 0)
+                        (it.binding as TabDataFragmentBinding).rvTodayLeague.addItemDecoration(GridSpaceDecoration(it.context,5,10f,Color.WHITE))
                     // The third argument is 0 for the today list and 1 for the hot list. The
                     // listener gets the same index, so item clicks are told apart by list.
                     val adapter1 = LeagueAdapter2(R.layout.item_data_league, result.todayLeagueList, 0)
@@ -219,7 +220,8 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
                     adapter1.onItemClickListener = LeagueListItemListener(adapter1,it, 0)
 
                     (it.binding as TabDataFragmentBinding).rvHotLeague.layoutManager = GridLayoutManager(it.activity, 5)
-                    (it.binding as TabDataFragmentBinding).rvHotLeague.addItemDecoration(GridSpaceDecoration(it.context,5,10f,Color.WHITE))
+                    if ((it.binding as TabDataFragmentBinding).rvHotLeague.itemDecorationCount == 0)
+                        (it.binding as TabDataFragmentBinding).rvHotLeague.addItemDecoration(GridSpaceDecoration(it.context,5,10f,Color.WHITE))
                     // This is the hot list, with index 1, matching its listener below.
                     val adapter2 = LeagueAdapter2(R.layout.item_data_league, result.hotLeagueList, 1)
                     (it.binding as TabDataFragmentBinding).rvHotLeague.adapter = adapter2
