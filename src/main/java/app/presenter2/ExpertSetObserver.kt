@@ -43,18 +43,18 @@ class ExpertSetObserver(val presenter: ExpertPresenter3, val kind: Int) : BaseOb
         when (kind) {
             0    -> { (presenter.view as ExpertDetailView?)?.onExpertDetail(BasePresenter.GSON.fromJson(entity as JsonElement, ExpertGroupSetBean::class.java)) }
             1    -> {
-                // This cast has no null check, unlike the failure path, so it needs the view to
-                // still be attached.
+                // This cast is null-checked like the failure path, so a detached view is
+                // skipped.
                 presenter.submitExpertDetail()
-                (presenter.view as ExpertDetailView).updateSuccess()
+                (presenter.view as ExpertDetailView?)?.updateSuccess()
             }
             2    -> {
                 presenter.submitExpertDetail()
-                (presenter.view as ExpertDetailView).updateSuccess()
+                (presenter.view as ExpertDetailView?)?.updateSuccess()
             }
             else -> {
                 presenter.submitExpertDetail()
-                (presenter.view as ExpertDetailView).updateSuccess()
+                (presenter.view as ExpertDetailView?)?.updateSuccess()
             }
         }
     }

@@ -48,7 +48,7 @@ class ImageUploadObserver(val presenter: ExpertPresenter3, val objectKey: String
                     presenter.ossClient!!.asyncDeleteObject(request, CallbackDispatcher(presenter, 17))
                 }
                 presenter.submitExpertDetail()
-                (presenter.view as ExpertDetailView).updateSuccess()
+                (presenter.view as ExpertDetailView?)?.updateSuccess()
             }
             else -> {
                 val st = BasePresenter.GSON.fromJson(entity as JsonElement, StsTokenBean::class.java)!!
