@@ -57,11 +57,13 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                     fragment.adapter?.notifyItemChanged(fragment.clickedPosition)
                 }
                 // This runs after the view check, so the analytics bundle goes out even when no
-                // view is attached.
+                // view is attached, as long as an activity is still present.
                 val activity = presenter.activity2
-                val bundle = Bundle()
-                bundle.putString("type", "FOLLOW_PLAYER")
-                FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) {
+                    val bundle = Bundle()
+                    bundle.putString("type", "FOLLOW_PLAYER")
+                    FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                }
             }
 
             else -> {

@@ -49,12 +49,12 @@ class FollowObserver2(private val followListRequest: FollowListRequest, private 
                     currentSelectionBean?.setIs_follow(if (currentSelectionBean.getIs_follow() == 0) 1 else 0)
                     detailView.adapter?.notifyItemChanged(detailView.clickedPosition)
                 }
-                // The analytics event is logged even when the view is already gone.
+                // The analytics event is logged even when the view is already gone, but not without an activity.
                 val bundle = Bundle()
 
                 bundle.putString("type", ShareType.FOLLOW_PLAYER.name)
 
-                FirebaseAnalytics.getInstance(followListRequest.activity2).logEvent("fba_follow", bundle)
+                followListRequest.activity2?.let { FirebaseAnalytics.getInstance(it).logEvent("fba_follow", bundle) }
 
             }
 

@@ -91,10 +91,11 @@ class FollowTeamObserver(
                 }
                 // 上報關注事件
                 val activity = holder.activity2
-                // The follow event is logged even when no view is attached.
+                // The follow event is logged even when no view is attached, but not without an
+                // activity.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
-                FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
             }
         }
     }

@@ -68,8 +68,8 @@ class FollowTeamObserver2(private val presenter: AccountPresenter, private val t
                 // report the follow event to Firebase
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
-                val analytics = FirebaseAnalytics.getInstance(presenter.activity2)
-                analytics.a(bundle, "fba_follow")
+                val activity = presenter.activity2
+                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
             }
             else -> {
                 o as JsonElement

@@ -95,8 +95,7 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
                     val type = ShareType.FOLLOW_TEAM
                     val bundle = Bundle()
                     bundle.putString("type", type.name)
-                    val instance = FirebaseAnalytics.getInstance(activity2)
-                    instance.a(bundle, "fba_follow")
+                    activity2?.let { FirebaseAnalytics.getInstance(it).a(bundle, "fba_follow") }
                 }
             }
         }

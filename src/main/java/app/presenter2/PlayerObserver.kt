@@ -44,13 +44,13 @@ class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObs
         val basePresenter: BasePresenter = this.presenter
 
         when (this.tag) {
-            // Analytics is reported only after the view has received the follow result.
-            // getActivity2 must not be null.
+            // Analytics is reported only after the view has received the follow result, and only
+            // while getActivity2 is not null.
             0 -> {
                 (basePresenter.view as PlayerView?)?.onFollowPlayer(BasePresenter.GSON.fromJson(t as JsonElement?, FollowPlayersBean::class.java))
 
                 // Report the follow to Firebase Analytics
-                val activity = basePresenter.getActivity2()!!
+                val activity = basePresenter.getActivity2() ?: return
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_PLAYER")
                 val instance = FirebaseAnalytics.getInstance(activity)

@@ -27,14 +27,14 @@ class TeamFollowObserver(val presenter: TeamFollowPresenter, val tag: Int) : Bas
     override fun onNext(t: Any) {
         val basePresenter: BasePresenter = this.presenter
         // Tag 0 loads team clubs. Any other tag confirms the posted team ids and logs a follow
-        // event, which needs getActivity2 to be non-null.
+        // event, which is skipped while getActivity2 is null.
         when (this.tag) {
             0 -> (basePresenter.view as TeamClubView?)?.onTeamClub(BasePresenter.gson.fromJson(t as JsonElement?, TeamClubBean::class.java))
             else -> {
                 (basePresenter.view as TeamClubView?)?.onPostTeamIdSuccess()
 
                 // Report the follow to Firebase Analytics
-                val activity = basePresenter.getActivity2()!!
+                val activity = basePresenter.getActivity2() ?: return
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
                 val instance = FirebaseAnalytics.getInstance(activity)
