@@ -48,7 +48,7 @@ class FollowTeamObserver2(private val presenter: AccountPresenter, private val t
                     for (selectTeamBean in selectTeamList) {
                         teamIds.append(selectTeamBean.getTeamID()).append(",")
                     }
-                    teamIds.deleteCharAt(teamIds.length - 1)
+                    if (teamIds.isNotEmpty()) teamIds.deleteCharAt(teamIds.length - 1)
                     val params = presenter.buildDeviceParams()
                     params["teamIds"] = teamIds.toString()
                     BasePresenter.applyScheduling(BaseApiClient.getApi().postForm("api/v3/do-team-follow", params))

@@ -63,7 +63,7 @@ class LoginFollowObserver(
                         builder.append(teamBean.teamID).append(",")
                     }
                     // Drops the trailing comma, e.g. IDs 5 and 9 build "5,9," and send "5,9".
-                    builder.deleteCharAt(builder.length - 1)
+                    if (builder.isNotEmpty()) builder.deleteCharAt(builder.length - 1)
 
                     val map = holder.buildDeviceParams()
                     map["teamIds"] = builder.toString()

@@ -58,7 +58,7 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
                             builder.append(it.teamID).append(",")
                         }
                         // Drops the trailing comma, so teams 5 and 9 give "5,9," and then "5,9".
-                        builder.deleteCharAt(builder.length - 1)
+                        if (builder.isNotEmpty()) builder.deleteCharAt(builder.length - 1)
                         val params = buildDeviceParams().apply {
                             this["teamIds"] = builder.toString()
                         }

@@ -109,7 +109,7 @@ class BindSignupLoginPresenter(ui: BindSignupLoginUi?) : BasePresenterCml<BindSi
             builder.append(s.teamID).append(",")
         }
         // drop the trailing comma
-        builder.deleteCharAt(builder.length - 1)
+        if (builder.isNotEmpty()) builder.deleteCharAt(builder.length - 1)
         val params = params
         params.put("teamIds", builder.toString())
         val observable = RetrofitTools.getService()
