@@ -89,6 +89,7 @@ class MatchCommentObserver(
                                 // comments are added.
                                 binding.rvComment.smoothScrollToPosition(0)
                                 adapter?.data?.clear()
+                                adapter?.notifyDataSetChanged()
                                 adapter?.addChildClickViewIds(
                                     R.id.iv_photo,
                                     R.id.tv_name, R.id.ll_comment, R.id.ll_comment_2,

@@ -187,6 +187,7 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
         // later pages only add rows.
         if (mLastId.isEmpty()) {
             mTipsAdapter?.data?.clear()
+            mTipsAdapter?.notifyDataSetChanged()
         }
         mTipsAdapter?.addData(expertTipsList)
 
