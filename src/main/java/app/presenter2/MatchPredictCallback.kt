@@ -57,10 +57,10 @@ class MatchPredictCallback(private val holder: PredictionPresenter, private val 
                         val cornerPrediction = data.goalCornerPrediction
                         if (cornerItem != null && cornerPrediction != null) {
                             val matchState = fragment.matchDetails?.matchStateEnum
-                            // In FIRST_HALF or SECOND_HALF the prediction goes into the first-half
+                            // In FIRST_HALF the prediction goes into the first-half
                             // fields; every other state, including null, writes the full-time
                             // fields.
-                            if (matchState == MatchState.FIRST_HALF || matchState == MatchState.SECOND_HALF) {
+                            if (matchState == MatchState.FIRST_HALF) {
                                 // A corner of exactly -10000.0 leaves the stored corner and
                                 // deviation as they were; otherwise both are overwritten together.
                                 if (cornerPrediction.corner != -10000.0) {
