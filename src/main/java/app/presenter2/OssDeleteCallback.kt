@@ -15,16 +15,18 @@ import com.seltarel.soccer.R
  */
 class OssDeleteCallback(private val target: ImageUploadPresenter, private val type: Int, private val extra: Int) :
     OSSCompletedCallback<DeleteObjectRequest?, DeleteObjectResult?> {
-    override fun onFailure(request: DeleteObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        serviceException.printStackTrace()
+    override fun onFailure(request: DeleteObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        clientException?.printStackTrace()
+        serviceException?.printStackTrace()
         // Either exception gets the same code, -10000, and the generic network error text.
         target.view?.fail(-1_0000, target.activity2?.getString(R.string.network_error))
         // 服务异常
-        Log.e("ErrorCode", serviceException.errorCode)
-        Log.e("RequestId", serviceException.requestId)
-        Log.e("HostId", serviceException.hostId)
-        Log.e("RawMessage", serviceException.rawMessage)
+        if (serviceException != null) {
+            Log.e("ErrorCode", serviceException.errorCode)
+            Log.e("RequestId", serviceException.requestId)
+            Log.e("HostId", serviceException.hostId)
+            Log.e("RawMessage", serviceException.rawMessage)
+        }
     }
 
     override fun onSuccess(request: DeleteObjectRequest?, result: DeleteObjectResult?) {
