@@ -49,9 +49,9 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                         for (match in endedAdapter.data) {
                             match as MatchListBean
                             val leagueShort = match.leagueShort
-                            if (!leagues.contains(leagueShort))
-                                // The !! throws if a match has no leagueShort.
-                                leagues.add(leagueShort!!)
+                            if (leagueShort != null && !leagues.contains(leagueShort))
+                                // Matches with no leagueShort are skipped.
+                                leagues.add(leagueShort)
                         }
                     }
                     // This resets the label to entry 0, the all-league label.
@@ -86,8 +86,8 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                         for (match in willAdapter.data) {
                             match as MatchListBean
                             val leagueShort = match.leagueShort
-                            // Unlike the ended branch, null or empty league names are skipped here
-                            // rather than throwing.
+                            // Null league names are skipped here, as in the ended branch, and empty
+                            // ones are skipped too.
                             if (leagueShort != null && leagueShort.isNotEmpty() && (!leagues.contains(leagueShort))) leagues.add(leagueShort)
                         }
                     }
