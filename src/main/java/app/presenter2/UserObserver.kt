@@ -29,13 +29,16 @@ class UserObserver(private val presenter: AccountLinkPresenter, private val kind
             1 -> presenter.view?.let { (it as AccountView).onEmailCode() }
             2 -> {
                 val data = o as JsonElement
-                // For a JSON null payload this adds a fail(-10000, "") call and does not return,
-                // so restoreUserInfo and onUserInfo below still run.
-                if (data.isJsonNull) presenter.view?.let {
-                    (it as AccountView).fail(
-                        -10000,
-                        ""
-                    )
+                // For a JSON null payload this reports fail(-10000, "") and returns,
+                // so restoreUserInfo and onUserInfo below do not run.
+                if (data.isJsonNull) {
+                    presenter.view?.let {
+                        (it as AccountView).fail(
+                            -10000,
+                            ""
+                        )
+                    }
+                    return
                 }
                 // The session is stored before the view check, so it is updated even when no view
                 // is attached.
