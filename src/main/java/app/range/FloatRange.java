@@ -50,7 +50,8 @@ public final class FloatRange implements ClosedFloatRange {
     @Override
     public final int hashCode() {
         // Every empty range hashes to -1, which keeps hashCode consistent with equals.
-        return !this.isEmpty() ? Float.hashCode(start) * 31 + Float.hashCode(endInclusive) : -1;
+        // Adding 0.0f turns -0.0f into 0.0f, matching the == comparison used by equals.
+        return !this.isEmpty() ? Float.hashCode(start + 0.0f) * 31 + Float.hashCode(endInclusive + 0.0f) : -1;
     }
 
     @Override
