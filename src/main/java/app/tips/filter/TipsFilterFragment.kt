@@ -51,6 +51,10 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
     }
 
     fun buildFilterList() {
+        if (inputBean == null) {
+            binding.errorLayout.llBaseEmpty.setVisibility(View.VISIBLE)
+            return
+        }
         val list = ArrayList<TipsFilterGLTimeBean>()
         // The all entry holds every match. A saved selection is applied only when it was made
         // under the current tab's type (31 for tvAh, 32 for tvGoal) and is non-empty.
@@ -64,7 +68,7 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
                 allBean.setSelect(inputBean!!.selectList.contains(allBean))
             }
         }
-        list.add(allBean)
+        if (inputBean!!.matchList.size != 0) list.add(allBean)
         for (allTipsBean in inputBean!!.matchList) {
             var typeBean: TipsFilterGLTimeBean?
             val tipsFilterList: MutableList<AllTipsBean?> = ArrayList()

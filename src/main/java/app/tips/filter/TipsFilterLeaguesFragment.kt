@@ -39,8 +39,8 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
 
     override fun initData() {
         eventBusEnabled = true
-        // Reads the filter input saved under "tipsFilterInputBean"; initListener dereferences
-        // filterInput with !!, so this must yield a non-null bean.
+        // Reads the filter input saved under "tipsFilterInputBean"; with none, initListener
+        // builds no list.
         val json: String = CommonUtils.loadData(activity, "tipsFilterInputBean", "")
         val gson = Gson()
         filterInput = gson.fromJson(json, TipsFilterInputBean::class.java)
@@ -55,6 +55,7 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
     override fun initListener() {
         // Total match count; updateSelection compares the selected match count against it.
         matchCount = filterInput?.matchList?.size ?: 0
+        if (filterInput == null) return
         binding!!.rvList.layoutManager = LinearLayoutManager(
             activity
         )

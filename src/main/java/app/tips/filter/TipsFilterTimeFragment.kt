@@ -39,6 +39,8 @@ class TipsFilterTimeFragment : BaseKotlinFragment<TipsFilterTimeFragmentBinding,
     }
 
     override fun initListener() {
+        // With no saved filter input there is nothing to list.
+        if (filterInput == null) return
         val oneMatchList = ArrayList<AllTipsBean>()
         val twoMatchList = ArrayList<AllTipsBean>()
         val threeMatchList = ArrayList<AllTipsBean>()

@@ -77,19 +77,18 @@ public class TipsFilterGLFragment extends BaseFragment {
 
     @Override
     protected void logicAfterInitView() {
-        // A filter bean must already be stored under this key, because the parsed value is used
-        // without a check. A saved select type of 32 reopens the tv_goal tab; any other value
+        // A saved select type of 32 reopens the tv_goal tab; any other value, or no saved filter,
         // opens tv_ah.
         String json = SPtools.getString(getActivity(), "tipsFilterInputBean", "");
         mFilterInputBean = new Gson().fromJson(json, TipsFilterInputBean.class);
-        if (mFilterInputBean.getSelectType() == 32) onClick(tvGoal);
+        if (mFilterInputBean != null && mFilterInputBean.getSelectType() == 32) onClick(tvGoal);
         else onClick(tvAh);
     }
 
     private void initFilterData() {
-        // Without fragment arguments nothing is built, no adapter is set and the selection stays
-        // empty.
-        if (getArguments() == null) {
+        // Without fragment arguments or a saved filter nothing is built, no adapter is set and the
+        // selection stays empty.
+        if (getArguments() == null || mFilterInputBean == null) {
             return;
         }
         List<TipsFilterGLTimeBean> dateList = new ArrayList<>();

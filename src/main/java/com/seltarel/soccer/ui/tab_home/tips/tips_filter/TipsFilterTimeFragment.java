@@ -63,13 +63,13 @@ public class TipsFilterTimeFragment extends BaseFragment {
     @Override
     protected void logicAfterInitView() {
         // Reads the filter saved under "tipsFilterInputBean". With no saved value Gson yields null
-        // and initData fails on it, so that key must be written before this screen opens.
+        // and initData builds no list.
         mFilterInputBean = new Gson().fromJson(SPtools.getString(getActivity(), "tipsFilterInputBean", ""), TipsFilterInputBean.class);
     }
 
     @Override
     protected void initData() {
-
+        if (mFilterInputBean == null) return;
         List<TipsFilterGLTimeBean> list = new ArrayList<>();
         List<AllTipsBean> list1 = new ArrayList<>();
         List<AllTipsBean> list2 = new ArrayList<>();
