@@ -33,7 +33,7 @@ public final class SnapUpdateListener implements ValueAnimator.AnimatorUpdateLis
                 // 12.8 becomes left edge 12.
                 int x = (int) ((Float) animator.getAnimatedValue()).floatValue();
                 View view = (View) operand;
-                view.layout(x, listener.top, listener.right, listener.bottom);
+                view.layout(x, listener.top, x + view.getWidth(), listener.bottom);
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) extra;
                 // Margins follow the layout call so the new position is kept after the parent lays
                 // out again.
