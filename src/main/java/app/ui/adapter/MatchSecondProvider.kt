@@ -178,20 +178,21 @@ class MatchSecondProvider : BaseNodeProvider() {
         tvTipType.visibility = View.GONE
         // Shown by default; only the SCHEDULED branch hides it.
         helper.setGone(R.id.ll_score_corner, false)
+        // Kickoff time rules: null or 0 gives empty text, a negative value gives " - ",
+        // and a positive value is formatted in the device's default time zone.
+        helper.setText(
+            R.id.tv_time,
+            if (matchListBean.match_time_timestamp == null || matchListBean.match_time_timestamp == 0L)
+                ""
+            else if (matchListBean.match_time_timestamp!! > 0L)
+                SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(matchListBean.match_time_timestamp!!))
+            else " - "
+        )
         when (matchListBean.matchStateEnum) {
             (MatchState.SCHEDULED) -> {
-                // Kickoff time rules: null or 0 gives empty text, a negative value gives " - ",
-                // and a positive value is formatted in the device's default time zone.
                 helper.setText(R.id.tv_type, R.string.will)!!
                     .setTextColor(R.id.tv_type, context.getColor(R.color.color_green))
-                    .setText(
-                        R.id.tv_time,
-                        if (matchListBean.match_time_timestamp == null || matchListBean.match_time_timestamp == 0L)
-                            ""
-                        else if (matchListBean.match_time_timestamp!! > 0L)
-                            SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(matchListBean.match_time_timestamp!!))
-                        else " - "
-                    ).setVisible(R.id.rl_progress, false)
+                    .setVisible(R.id.rl_progress, false)
                     .setVisible(R.id.tv_time, true)
                 helper.setGone(R.id.ll_score_corner, true)
             }
@@ -352,9 +353,9 @@ class MatchSecondProvider : BaseNodeProvider() {
             "closeCommentTime",
             1000L * 60 * 60 * 3
         )
-        // With a non-zero count, match_time_timestamp is read with !! before the state check, so
-        // it must be non-null here.
-        if (matchListBean.commentCount != 0 && ((closeCommentTime >= (System.currentTimeMillis() - matchListBean.match_time_timestamp!!)) || matchListBean.matchStateEnum != MatchState.FINISHED)) {
+        // With a non-zero count, match_time_timestamp is read with !! only for finished matches,
+        // so it must be non-null there.
+        if (matchListBean.commentCount != 0 && (matchListBean.matchStateEnum != MatchState.FINISHED || (closeCommentTime >= (System.currentTimeMillis() - matchListBean.match_time_timestamp!!)))) {
             //当现在的时间减去比赛开始时间小于等于关闭评论时间的时候，或者没有结束都不关闭评论
             helper.setGone(R.id.tv_comment_num, false)
                 .setText(R.id.tv_comment_num, matchListBean.showCommentCount)
@@ -525,19 +526,19 @@ class MatchSecondProvider : BaseNodeProvider() {
                     if (!TextUtils.isEmpty(addStr2)) {
                         // Later pieces are each preceded by a comma; the first piece is appended
                         // without one.
-                        builder.append(",")
+                        if (builder.isNotEmpty()) builder.append(",")
                         builder.append(addStr2)
                     }
                     if (!TextUtils.isEmpty(addStr3)) {
-                        builder.append(",")
+                        if (builder.isNotEmpty()) builder.append(",")
                         builder.append(addStr3)
                     }
                     if (!TextUtils.isEmpty(addStr4)) {
-                        builder.append(",")
+                        if (builder.isNotEmpty()) builder.append(",")
                         builder.append(addStr4)
                     }
                     if (!TextUtils.isEmpty(addStr5)) {
-                        builder.append(",")
+                        if (builder.isNotEmpty()) builder.append(",")
                         builder.append(addStr5)
                     }
 
