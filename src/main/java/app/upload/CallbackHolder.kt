@@ -88,9 +88,9 @@ class CallbackHolder : BillingClientStateListener, OSSCompletedCallback<PutObjec
         }
     }
 
-    override fun onFailure(request: PutObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        serviceException.printStackTrace()
+    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        clientException?.printStackTrace()
+        serviceException?.printStackTrace()
         val presenter = context as ExpertPresenter3
         val detailView = presenter.view as ExpertDetailView?
         detailView?.fail(-10000, presenter.activity2!!.getString(R.string.network_error))
