@@ -40,18 +40,18 @@ class UploadCallback : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
      * Both branches log both exceptions and report -10000 with the network error text to the view,
      * if one is attached.
      */
-    override fun onFailure(request: PutObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
+    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
         when (kind) {
             1 -> {
-                clientException.printStackTrace()
-                serviceException.printStackTrace()
+                clientException?.printStackTrace()
+                serviceException?.printStackTrace()
                 val presenter = owner as UserPresenter
                 val detailView = presenter.view as ShareDetailsView?
                 detailView?.fail(-10000, presenter.activity2!!.getString(R.string.network_error))
             }
             else -> {
-                clientException.printStackTrace()
-                serviceException.printStackTrace()
+                clientException?.printStackTrace()
+                serviceException?.printStackTrace()
                 val presenter = owner as HomePresenter
                 val detailView = presenter.view as HomeView?
                 detailView?.fail(-10000, presenter.activity2!!.getString(R.string.network_error))
