@@ -15,11 +15,10 @@ object ExpertStats {
         context: Context,
         statuses: List<Int>
     ): ExpertWinRateBean {
-        // Sorts a copy of the caller's list, largest first.
-        val statusList = statuses.sortedWith(Comparator { a, b -> b.compareTo(a) })
+        // Uses the caller's list in its given order.
+        val statusList = statuses
         var currentWinCount = 0
-        // Counts the leading 1s and 2s. Any status above 2 sorts ahead of them, which gives a
-        // count of 0.
+        // Counts the leading 1s and 2s. Any other status ends the count.
         statusList.takeWhile {
             val x = it.toInt()
             x == 1 || x == 2
@@ -96,7 +95,7 @@ object ExpertStats {
                     (expertRankBean as ExpertRankBean).winRate
                 }.thenByDescending { (_, expertRankBean) ->
                     //有无连赢
-                    if ((expertRankBean as ExpertRankBean).expertWinRateBean.wrongTimes != 0) {
+                    if ((expertRankBean as ExpertRankBean).expertWinRateBean.wrongTimes == 0) {
                         1
                     } else {
                         0
