@@ -80,9 +80,12 @@ class VersionUpdateClickListener private constructor(
                     activity.startActivity(intent)
                 } catch (e: Exception) {
                     // Store app not reachable: open the download URL instead
-                    val intent =
-                        Intent(Intent.ACTION_VIEW, Uri.parse(versionBean.versionUrl))
-                    activity.startActivity(intent)
+                    try {
+                        val intent =
+                            Intent(Intent.ACTION_VIEW, Uri.parse(versionBean.versionUrl))
+                        activity.startActivity(intent)
+                    } catch (ignored: Exception) {
+                    }
                 }
                 // This runs after the launch attempt, whichever branch started it.
                 if (versionBean.isForcedUpdate) {
