@@ -17,8 +17,8 @@ class ViewTouchListener(
         when (mode) {
             0 -> {
                 target as NewsDetailsWebView
-                // Runs on every MotionEvent, then lets the parent intercept touches again.
-                view.callOnClick()
+                // Clicks once when the touch ends; on every MotionEvent, lets the parent intercept touches again.
+                if (event.actionMasked == MotionEvent.ACTION_UP) view.callOnClick()
                 target.requestDisallowInterceptTouchEvent(false)
             }
 
