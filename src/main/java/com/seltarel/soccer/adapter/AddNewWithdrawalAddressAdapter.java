@@ -29,6 +29,8 @@ public class AddNewWithdrawalAddressAdapter extends BaseQuickAdapter<String, Bas
             // && binds tighter than ||, so this reads ("0x" with ERC20) or ("T" with TRC20). An
             // address starting "0x" selects only the ERC20 row.
             helper.getView(R.id.tv_text).setSelected((selectText.startsWith("0x") && TextUtils.equals(item, "ERC20") || (selectText.startsWith("T") && TextUtils.equals(item, "TRC20"))));
+        } else {
+            helper.getView(R.id.tv_text).setSelected(false);
         }
     }
 
