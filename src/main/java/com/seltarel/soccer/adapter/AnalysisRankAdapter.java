@@ -54,6 +54,12 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<MatchesAnalysisRankBea
                     .setText(R.id.tv_all_gf_ga, all.getGetScore() + "/" + all.getLoseScore())
                     .setText(R.id.tv_all_p, String.valueOf(all.getIntegral()))
                     .setText(R.id.tv_all_r, String.valueOf(all.getRank()));
+        } else {
+            helper.setText(R.id.tv_all_gp, "")
+                    .setText(R.id.tv_all_w_d_l, "")
+                    .setText(R.id.tv_all_gf_ga, "")
+                    .setText(R.id.tv_all_p, "")
+                    .setText(R.id.tv_all_r, "");
         }
         //主
         if (home != null) {
