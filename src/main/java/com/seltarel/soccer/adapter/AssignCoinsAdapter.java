@@ -46,11 +46,17 @@ public class AssignCoinsAdapter extends BaseQuickAdapter<AssignCoinsBean.Members
         helper.setGone(R.id.font_hint, true);
 
         EditText etCoins = helper.getView(R.id.et_coins);
-        // A zero count leaves the field as it is rather than showing "0".
+        Object oldWatcher = etCoins.getTag(R.id.et_coins);
+        if (oldWatcher instanceof TextWatcher) {
+            etCoins.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // A zero count clears the field rather than showing "0".
         if (item.getCoin_count() > 0){
             etCoins.setText(String.valueOf(item.getCoin_count()));
+        } else {
+            etCoins.setText("");
         }
-        etCoins.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +83,9 @@ public class AssignCoinsAdapter extends BaseQuickAdapter<AssignCoinsBean.Members
                 // counts.
                 EventBus.getDefault().post(new AssignCoinsUpdateBean());
             }
-        });
+        };
+        etCoins.addTextChangedListener(watcher);
+        etCoins.setTag(R.id.et_coins, watcher);
     }
 
 }
