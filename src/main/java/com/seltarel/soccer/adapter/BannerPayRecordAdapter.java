@@ -39,15 +39,19 @@ public class BannerPayRecordAdapter extends BannerAdapter<BannerPayRecordBean, B
     public void onBindView(BannerViewHolder holder, BannerPayRecordBean data, int position, int size) {
 
         PopularTipsterBean.NoticeListBean bean1 = data.getBean1();
-        // Either bean may be null. A null bean skips its row, so a page can show a single notice.
+        // Either bean may be null. A null bean leaves its row empty, so a page can show a single notice.
         if (bean1 != null) {
             // The formatted string takes username then order amount and is parsed as HTML, so
             // markup in the resource is rendered.
             holder.tvText1.setText(MyHtmlUtils.INSTANCE.fromHtml(holder.itemView.getContext().getString(R.string.tipster_imcome_text, bean1.getUsername(), bean1.getOrder_amount())));
+        } else {
+            holder.tvText1.setText("");
         }
         PopularTipsterBean.NoticeListBean bean2 = data.getBean2();
         if (bean2 != null) {
             holder.tvText2.setText(MyHtmlUtils.INSTANCE.fromHtml(holder.itemView.getContext().getString(R.string.tipster_imcome_text, bean2.getUsername(), bean2.getOrder_amount())));
+        } else {
+            holder.tvText2.setText("");
         }
     }
 
