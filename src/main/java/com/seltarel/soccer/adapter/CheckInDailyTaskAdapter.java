@@ -28,6 +28,7 @@ public class CheckInDailyTaskAdapter extends BaseQuickAdapter<DailyTaskBean, Bas
 
         // Each positive award overwrites tv_add, so the last positive entry in list order is what
         // shows. Types other than 1–3 and non-positive values are skipped.
+        helper.setText(R.id.tv_add, "");
         for (DailyTaskBean.AwardListBean awardListBean : item.getAward_list()) {
 
             switch (awardListBean.getType()) {
