@@ -34,7 +34,7 @@ public class ExpertLeagueRecordDetailsAdapter extends BaseQuickAdapter<ExpertLea
                 .into((ImageView) helper.getView(R.id.iv_top_logo));
         // tv_2 joins the raw result info with the odds formatted from an HTML string resource.
         // ll_describe shows only when remark is non-null and non-empty.
-        helper.setText(R.id.tv_2, item.getRecommend_item().getResult_info() + MyHtmlUtils.INSTANCE.fromHtml(getContext().getString(R.string.odds_add_red, item.getOdds())))
+        helper.setText(R.id.tv_2, TextUtils.concat(String.valueOf(item.getRecommend_item().getResult_info()), MyHtmlUtils.INSTANCE.fromHtml(getContext().getString(R.string.odds_add_red, item.getOdds()))))
                 .setText(R.id.tv_top_name1, item.getHomeTeamName())
                 .setText(R.id.tv_top_name2, item.getGuestTeamName())
                 .setText(R.id.tv_1, item.getRecommend_item().getRecommend_result())
