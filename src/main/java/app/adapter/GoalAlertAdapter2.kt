@@ -46,14 +46,13 @@ class GoalAlertAdapter2(
             if (userInfo.isVip) {
                 holder.setVisible(R.id.ll_data, true)
                 holder.setVisible(R.id._ll_lock, false)
-                // At least three score entries are required. With fewer, the row keeps the
-                // unlocked data block with its texts cleared.
+                // At least three score entries are required. With a null list or fewer, the row
+                // keeps the unlocked data block with its texts cleared.
+                holder.setText(R.id.tv_1, "").setText(R.id.tv_11, "")
+                    .setText(R.id.tv_2, "").setText(R.id.tv_22, "")
+                    .setText(R.id.tv_3, "").setText(R.id.tv_33, "")
                 if (bean.eachScoreSelectList != null) {
-                    if (bean.eachScoreSelectList.size < 3) {
-                        holder.setText(R.id.tv_1, "").setText(R.id.tv_11, "")
-                            .setText(R.id.tv_2, "").setText(R.id.tv_22, "")
-                            .setText(R.id.tv_3, "").setText(R.id.tv_33, "")
-                    } else {
+                    if (bean.eachScoreSelectList.size >= 3) {
                     // Each of the first three entries shows as "home-guest" with its probability
                     // scaled by 100 and formatted with "##0.00" plus "%". For example, 0.1234
                     // becomes 12.34 before formatting.

@@ -46,10 +46,12 @@ class GoalAlertAdapter(
                 holder.setVisible(R.id._ll_lock, false)
 
                 // At least two options are needed because tv_1 and tv_2 read indexes 0 and 1. With
-                // fewer, the method returns here and the collect icon below is not set.
+                // a null list or fewer, the score texts stay cleared and only this block is left.
+                holder.setText(R.id.tv_1, "").setText(R.id.tv_11, "")
+                    .setText(R.id.tv_2, "").setText(R.id.tv_22, "")
                 item.totalScoreSelectList?.let {
                     if (item.totalScoreSelectList.size < 2) {
-                        return
+                        return@let
                     }
                     // totalProbability is a fraction, so 0.45 becomes 45 before formatting and "%"
                     // is appended.
