@@ -59,6 +59,7 @@ public class GroupMemberListAdapter extends BaseQuickAdapter<GroupMemberListBean
             // 不是领队，只显示退出按钮
             helper.setGone(R.id.ll_sub, true);
             helper.setGone(R.id.tv_delete, true);
+            helper.setGone(R.id.tv_quit, true);
             // Others see quit and the action row only on their own row. Agree and refuse keep
             // their base visibility.
             if (UserInfoHelper.INSTANCE.getUser().getId() == item.getUser_id()) {
