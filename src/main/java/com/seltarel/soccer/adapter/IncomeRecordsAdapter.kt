@@ -69,6 +69,10 @@ class IncomeRecordsAdapter(layoutResId: Int, data: MutableList<IncomeRecordsBean
                 holder.setGone(R.id.tv_vs, true)
                     .setVisible(R.id.iv_right, false)
             }
+
+            else -> {
+                holder.setGone(R.id.tv_vs, true)
+            }
         }
 
         //根据年月判断是否显示
