@@ -22,7 +22,7 @@ class InviteBannerAdapter(
 
     override fun onBindViewHolder(holder: InviteTextViewHolder, position: Int) {
         // The count is Int.MAX_VALUE, so positions wrap over the real list. For example, position
-        // 7 with 3 items maps to item 1. dataList must not be empty.
+        // 7 with 3 items maps to item 1. An empty dataList gives no rows to bind.
         val realPos = position % dataList.size
         var username = dataList.get(realPos).getUsername()
         // Names of 3 characters or fewer are shown unchanged. "abcdef" becomes "abc***f".
@@ -39,6 +39,6 @@ class InviteBannerAdapter(
 
     override fun getItemCount(): Int {
         // A near-endless count lets the banner keep scrolling in one direction.
-        return Int.Companion.MAX_VALUE;
+        return if (dataList.isEmpty()) 0 else Int.Companion.MAX_VALUE;
     }
 }

@@ -34,8 +34,8 @@ public class InviteFriendsTextAdapter extends RecyclerView.Adapter<InviteFriends
 
     @Override
     public void onBindViewHolder(InviteFriendsTextAdapter.ViewHolder holder, int position) {
-        // Maps the huge position back into the list; position 7 with 5 entries shows entry 2. The
-        // list must not be empty, or the modulo throws.
+        // Maps the huge position back into the list; position 7 with 5 entries shows entry 2. An
+        // empty list gives no rows to bind.
         int realPosition = position % datas.size();//相当于个求余运算，确保索引在0 - (datas.size() - 1)之间
         String nickname = datas.get(realPosition).getUsername();
         // Names longer than 3 characters become the first 3, then ***, then the last one, so
@@ -52,7 +52,7 @@ public class InviteFriendsTextAdapter extends RecyclerView.Adapter<InviteFriends
     public int getItemCount() {
         // The near-endless count lets the list scroll as a loop. onBindViewHolder wraps positions
         // back with the modulo.
-        return Integer.MAX_VALUE; //返回一个较大的数
+        return datas.isEmpty() ? 0 : Integer.MAX_VALUE; //返回一个较大的数
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
