@@ -54,13 +54,13 @@ class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId
 		// buildExplain shows it again, for the overtime, penalty and finished states.
 		val tv_type_text = holder.getView<TextView>(R.id.tv_type_text)
 		tv_type_text.visibility = View.GONE
+		// A null or zero timestamp shows nothing and a negative one shows " - ". A positive
+		// value is formatted as yyyy/MM/dd HH:mm in the device time zone.
+		holder.setText(R.id.tv_time, if (bean.match_time_timestamp != null && bean.match_time_timestamp != 0L) (if (bean.match_time_timestamp!! > 0L) SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(bean.match_time_timestamp!!)) else " - ") else "")
 		when (bean.matchStateEnum) {
-			// A null or zero timestamp shows nothing and a negative one shows " - ". A positive
-			// value is formatted as yyyy/MM/dd HH:mm in the device time zone.
 			MatchState.NOT_STARTED -> {
 				//未开赛
 				holder.setTextColor(R.id.tv_type, context.getColor(R.color.color_19a079))
-					.setText(R.id.tv_time, if (bean.match_time_timestamp != null && bean.match_time_timestamp != 0L) (if (bean.match_time_timestamp!! > 0L) SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(bean.match_time_timestamp!!)) else " - ") else "")
 					.setVisible(R.id.rl_progress, false)
 					.setVisible(R.id.tv_time, true)
 					.setText(R.id.tv_type, R.string.will)
@@ -126,8 +126,7 @@ class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId
 				progress_bar.progress = 90
 				tv_type_text.text = buildExplain(context, tv_type_text, bean.explainList)
 			}
-			// Called-off states hide the progress area. tv_time keeps the text from its last
-			// binding, since it is not set here.
+			// Called-off states hide the progress area and show the kickoff time.
 			MatchState.ABANDON -> {
 				//取消
 				holder.setTextColor(R.id.tv_type, context.getColor(R.color.color_999))
@@ -194,15 +193,14 @@ class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId
 			tv_type_text.visibility = View.VISIBLE
 
 			val sb = StringBuilder()
-			// 取"|"之后的一段，按";"依次为：90分钟、两回合、加时、点球、胜方（末尾空段不计）
+			// 取"|"之后的一段，按";"依次为：90分钟、两回合、加时、点球、胜方
 			if (it!!.contains("|")) {
-				// dropLastWhile removes only trailing empty pieces, so the size checks ignore a
-				// trailing "|" or ";". Empty pieces in the middle still count.
+				// dropLastWhile removes only trailing empty pieces, so the size check ignores a
+				// trailing "|". Empty pieces in the middle still count.
 				val strid = it.split("|").dropLastWhile { part -> part.isEmpty() }
 				if (strid.size > 1) {
-					val list = strid[1].split(";").dropLastWhile { part -> part.isEmpty() }
-					// Fewer than five non-trailing fields leaves sb empty, so the view is hidden
-					// below.
+					val list = strid[1].split(";")
+					// Fewer than five fields leaves sb empty, so the view is hidden below.
 					if (list.size > 4) {
 						val add_90_minute = list[0]
 						val two_rounds_add = list[1]
@@ -280,19 +278,19 @@ class MatchListAdapter2(layoutResId: Int, data: List<MatchListBean>?, val teamId
 							sb.append(add_90_minute_minute)
 						}
 						if (!TextUtils.isEmpty(two_rounds_add_first_half)) {
-							sb.append(",")
+							if (sb.isNotEmpty()) sb.append(",")
 							sb.append(two_rounds_add_first_half)
 						}
 						if (!TextUtils.isEmpty(over_time_start_time_ft)) {
-							sb.append(",")
+							if (sb.isNotEmpty()) sb.append(",")
 							sb.append(over_time_start_time_ft)
 						}
 						if (!TextUtils.isEmpty(penalty_shootout_home_goal)) {
-							sb.append(",")
+							if (sb.isNotEmpty()) sb.append(",")
 							sb.append(penalty_shootout_home_goal)
 						}
 						if (!TextUtils.isEmpty(win_string_text)) {
-							sb.append(",")
+							if (sb.isNotEmpty()) sb.append(",")
 							sb.append(win_string_text)
 						}
 

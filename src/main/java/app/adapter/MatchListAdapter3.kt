@@ -40,11 +40,9 @@ class MatchListAdapter3(layoutResId: Int, data: MutableList<MatchListBean>) :
             val dates = mate_explain.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             if (dates.size > 1) {
-                val mates = dates[1].split(";".toRegex()).dropLastWhile { it.isEmpty() }
-                    .toTypedArray()
-                // dropLastWhile strips trailing empty fields before this count. So "a;b;c;d;"
-                // yields 4 entries and the whole block is skipped, even though five slots were
-                // sent.
+                val mates = dates[1].split(";".toRegex()).toTypedArray()
+                // Trailing empty fields are kept for this count. So "a;b;c;d;" yields 5 entries,
+                // the last one empty.
                 if (mates.size > 4) {
                     val addTime = mates[0] //补时
                     val addRound = mates[1]

@@ -438,9 +438,8 @@ class MatchSecondProvider : BaseNodeProvider() {
             // Trailing empty parts are dropped, so "a|" yields one part and nothing is parsed.
             var lie = explainString.split("|").dropLastWhile { it.isEmpty() }
             if (lie.size > 1) {
-                // Needs at least five fields after dropping trailing empties, so "a;b;c;d;" (four
-                // fields) yields nothing.
-                var explain = lie[1].split(";").dropLastWhile { it.isEmpty() }
+                // Needs at least five fields; trailing empty ones count, so "a;b;c;d;" has five.
+                var explain = lie[1].split(";")
                 if (explain.size > 4) {
                     var attribute1 = explain[0]
                     var attribute2 = explain[1]

@@ -80,12 +80,12 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
         // and the score/corner block is shown. Only WILL hides it again.
         TextView typeTvText = helper.getView(R.id.tv_type_text);
         typeTvText.setVisibility(View.GONE);
-        helper.setGone(R.id.ll_score_corner, false);
+        helper.setGone(R.id.ll_score_corner, false)
+                .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()));
         switch (item.getMatchStateEnum()) {
             case WILL:
                 helper.setText(R.id.tv_type, R.string.will)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_19a079))
-                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true)
                         .setGone(R.id.ll_score_corner, true);
@@ -214,7 +214,7 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
         if (explainList.contains("|")) {
             String[] s1 = explainList.split("\\|");
             if (s1.length > 1) {
-                String[] s2 = s1[1].split(";");
+                String[] s2 = s1[1].split(";", -1);
                 if (s2.length > 4) {
                     String zheng = s2[0];
                     String liang = s2[1];
@@ -277,17 +277,17 @@ public class LeagueScheduleAdapter extends BaseQuickAdapter<MatchListBean, BaseV
                         builder.append(zhengStr);
                     //两轮相加补时
                     if (!TextUtils.isEmpty(liangStr))
-                        builder.append(",").append(liangStr);
+                        builder.append(builder.length() > 0 ? "," : "").append(liangStr);
                     //加时赛
                     if (!TextUtils.isEmpty(jiaStr))
-                        builder.append(",").append(jiaStr);
+                        builder.append(builder.length() > 0 ? "," : "").append(jiaStr);
                     //点球大战
                     if (!TextUtils.isEmpty(diansaiStr))
-                        builder.append(",").append(diansaiStr);
+                        builder.append(builder.length() > 0 ? "," : "").append(diansaiStr);
 
                     // 晋级
                     if (!TextUtils.isEmpty(jinjiStr))
-                        builder.append(",").append(jinjiStr);
+                        builder.append(builder.length() > 0 ? "," : "").append(jinjiStr);
 
                     // The line shows only when extra time or penalties occurred. Normal-time or
                     // aggregate notes alone hide it.

@@ -79,11 +79,11 @@ public class UnitsPublishAdapter extends BaseQuickAdapter<MatchListBean, BaseVie
 
         // Branches that hide rl_progress also skip the event rebuild at the end. The default
         // branch leaves the visibility from an earlier bind.
+        holder.setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()));
         switch (item.getMatchStateEnum()) {
             case WILL:  //未开赛
                 holder.setText(R.id.tv_type, R.string.will)
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_19a079))
-                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
