@@ -60,11 +60,11 @@ class MatchRecordAdapter(layoutResId: Int, data: MutableList<MatchesAnalysisBean
             else " - " )
             .setVisible(R.id.tv_gl_add, false)
             // 主队 - 如果是高亮颜色
-            .setTextColorRes(R.id.tv_home_name, if (TextUtils.equals(item.getHomeTeam(context),highlightTeam)) R.color.color_red else if (TextUtils.equals(item.getHomeTeam(context),
+            .setTextColorRes(R.id.tv_home_name, if (TextUtils.equals(item.getHomeTeamID(),highlightTeam)) R.color.color_red else if (TextUtils.equals(item.getHomeTeamID(),
                     secondTeam)) R.color.color_blue else R.color.color_text_black)
             .setTextColorRes(
                 R.id.tv_away_name,
-                if (TextUtils.equals(item.getGuestTeam(context), highlightTeam)) R.color.color_red else if (TextUtils.equals(item.getGuestTeam(context),
+                if (TextUtils.equals(item.getGuestTeamID(), highlightTeam)) R.color.color_red else if (TextUtils.equals(item.getGuestTeamID(),
                         secondTeam)) R.color.color_blue else R.color.color_text_black
             )//胜平负
             .setBackgroundResource(

@@ -68,8 +68,8 @@ public class MatchesAnalysisStatisticsAdapter extends BaseQuickAdapter<MatchesAn
                 .setVisible(R.id.tv_time, false)
                 .setText(R.id.tv_ah_add, MyTimeUtils.getTime("yyyy/MM/dd HH:mm", item.getMatch_time_timestamp()))
                 .setVisible(R.id.tv_gl_add, false)
-                .setTextColorRes(R.id.tv_home_name, getTextColor(item.getHomeTeam(getContext())))
-                .setTextColorRes(R.id.tv_away_name, getTextColor(item.getGuestTeam(getContext())))
+                .setTextColorRes(R.id.tv_home_name, getTextColor(item.getHomeTeamID()))
+                .setTextColorRes(R.id.tv_away_name, getTextColor(item.getGuestTeamID()))
 
 
                 .setBackgroundResource(R.id.tv_result, getResultBg(item, isHomeList ? homeTeamId : guestTeamId))
