@@ -30,10 +30,28 @@ class MatchesOdds3In1Adapter(layoutResId: Int, data: MutableList<MatchOddsZsBean
     }
 
     /**
-     * Rows with an empty score return before any view is bound.
+     * Rows with an empty score are cleared and return before any data is bound.
      */
     override fun convert(holder: BaseViewHolder, item: MatchOddsZsBean) {
-        if (TextUtils.isEmpty(item.score)) return
+        if (TextUtils.isEmpty(item.score)) {
+            holder.setBackgroundResource(R.id.ll_item_base,
+                    if (holder.layoutPosition % 2 == 0) R.color.color_f9 else R.color.white)
+                    .setText(R.id.tv_score, "")
+                    .setText(R.id.tv_1, "")
+                    .setText(R.id.tv_2, "")
+                    .setText(R.id.tv_3, "")
+                    .setText(R.id.tv_time, "")
+                    .setBackgroundResource(R.id.tv_score, R.color.transparent)
+                    .setBackgroundResource(R.id.tv_1, R.color.transparent)
+                    .setBackgroundResource(R.id.tv_2, R.color.transparent)
+                    .setBackgroundResource(R.id.tv_3, R.color.transparent)
+                    .setTextColorRes(R.id.tv_2, R.color.color_text_black)
+                    .setTextColorRes(R.id.tv_score, R.color.color_text_black)
+                    .setImageResource(R.id.font_type1, R.color.transparent)
+                    .setImageResource(R.id.font_type2, R.color.transparent)
+                    .setImageResource(R.id.font_type3, R.color.transparent)
+            return
+        }
         holder.setBackgroundResource(R.id.ll_item_base,
                 if (holder.layoutPosition % 2 == 0) R.color.color_f9 else R.color.white)
                 .setText(R.id.tv_score, item.score)
@@ -42,8 +60,8 @@ class MatchesOdds3In1Adapter(layoutResId: Int, data: MutableList<MatchOddsZsBean
                 .setText(R.id.tv_3, MyNumUtils.get2Num(item.downOdds))
                 .setText(R.id.tv_time, getTimeText(item.matchState, item.modifyTime,
                         item.start_time_timestamp ?: startTime, matchTime))
-        if (holder.layoutPosition < data.size) {
-            val behindBean = getItem(holder.layoutPosition)
+        if (holder.layoutPosition + 1 < data.size) {
+            val behindBean = getItem(holder.layoutPosition + 1)
             // Score and goal cells turn red with white text when they differ from behindBean's
             // value. tv_1 and tv_3 take their colour from the change types, and the goal column
             // never shows an arrow.
