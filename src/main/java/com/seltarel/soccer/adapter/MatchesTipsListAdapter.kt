@@ -26,7 +26,7 @@ class MatchesTipsListAdapter(layoutResId: Int, data: MutableList<MatchesTipsList
         if (item.is_free == 1 && item.is_visible == 0) {//显示解锁
             helper.setText(R.id.tv_2, MyHtmlUtils.fromHtml(context.getString(R.string.pay_add_coins_unlock, item.coin_count)))
         } else {
-            helper.setText(R.id.tv_2, item.small_recommend_info + MyHtmlUtils.fromHtml(context.getString(R.string.odds_add_red, item.odds)))
+            helper.setText(R.id.tv_2, TextUtils.concat(item.small_recommend_info.toString(), MyHtmlUtils.fromHtml(context.getString(R.string.odds_add_red, item.odds))))
         }
         val tv_logo = helper.getView<TextView>(R.id.tv_logo)
         // Only types 1, 2 and 3 restyle the badge, and each sets its text, outline and text colour
