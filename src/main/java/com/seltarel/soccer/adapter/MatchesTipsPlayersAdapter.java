@@ -66,6 +66,7 @@ public class MatchesTipsPlayersAdapter extends BaseQuickAdapter<MatchesTipsBean.
         // This is restored first because the default branch hides the tag, and recycled views
         // would otherwise stay hidden.
         tv_type.setVisibility(View.VISIBLE);
+        helper.setGone(R.id.tv_rank, true);
         // Half win and half loss are shown as plain win and lose. Only the background and text
         // colour tell the groups apart.
         switch (data.getResult()) {
