@@ -34,6 +34,7 @@ public class NoviceTaskAdapter extends BaseQuickAdapter<NoviceTaskBean, BaseView
         // recognised colour, so the server value must parse.
         bgView.setColorFilter(Color.parseColor(item.getTask_color()));
         // Only awards of type 4 fill tv_experience; with several, the last one's value is shown.
+        helper.setText(R.id.tv_experience, "");
         for (NoviceTaskBean.AwardListBean awardListBean : item.getAward_list()) {
             if (awardListBean.getType() == 4){
                 helper.setText(R.id.tv_experience, "+" + awardListBean.getValue());
