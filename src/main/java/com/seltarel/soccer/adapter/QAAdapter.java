@@ -10,9 +10,14 @@ import com.solvanex.zorelib.utils.MyLanguageUtil;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.bean.QuestionBean;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 public class QAAdapter extends BaseQuickAdapter<QuestionBean.ListBean, BaseViewHolder> {
+    private final Set<QuestionBean.ListBean> collapsedItems = Collections.newSetFromMap(new IdentityHashMap<>());
+
     public QAAdapter(int layoutResId, List<QuestionBean.ListBean> data) {
         super(layoutResId, data);
     }
@@ -30,13 +35,16 @@ public class QAAdapter extends BaseQuickAdapter<QuestionBean.ListBean, BaseViewH
             tv_top_title.setText(item.getTitleEn());
             tv_conten.setText(Html.fromHtml(item.getContentEn()));
         }
-        // A tap on the title toggles the content. The open or closed state lives only in the view,
+        // A tap on the title toggles the content. The open or closed state lives in the adapter,
         // not in the item.
+        tv_conten.setVisibility(collapsedItems.contains(item) ? View.GONE : View.VISIBLE);
         tv_top_title.setOnClickListener(v -> {
             if (tv_conten.getVisibility()==View.GONE){
                 tv_conten.setVisibility(View.VISIBLE);
+                collapsedItems.remove(item);
             }else {
                 tv_conten.setVisibility(View.GONE);
+                collapsedItems.add(item);
             }
         });
     }
