@@ -25,8 +25,10 @@ class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>)
 
         val ivIcon = helper.getView<ImageView>(R.id.iv_icon)
         val rvDataList = helper.getView<RecyclerView>(R.id.rv_data_list)
-        // The expanded state exists only as the list's visibility, and convert never sets it. A
-        // recycled row keeps whatever state its view had before.
+        // The expanded state exists only as the list's visibility. A recycled row starts expanded,
+        // as a new row does.
+        rvDataList.visibility = View.VISIBLE
+        ivIcon.setImageResource(R.mipmap.up_icon)
         helper.getView<View>(R.id.ll_top)
             .setOnClickListener(ClickDispatcher(0, rvDataList, ivIcon))
 

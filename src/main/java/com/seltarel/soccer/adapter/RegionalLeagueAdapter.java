@@ -35,6 +35,9 @@ public class RegionalLeagueAdapter extends BaseQuickAdapter<AreaLeagueListBean, 
                 .setText(R.id.tv_league_num, getContext().getString(R.string.add_league, String.valueOf(item.getLeagueList().size())));
         ImageView ivIcon = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_data_list);
+        // A recycled row starts expanded, as a new row does.
+        recyclerView.setVisibility(View.VISIBLE);
+        ivIcon.setImageResource(R.mipmap.up_icon);
         // The toggle reads the nested list's current visibility. A visible list collapses and
         // shows the down arrow; otherwise it expands with the up arrow.
         baseViewHolder.getView(R.id.ll_top).setOnClickListener(view -> {
