@@ -40,9 +40,10 @@ class ScoreAlertAdapter(layoutResId: Int, data: MutableList<GoalAlertBean>) :
             if (it.isVip) {
                 holder.setVisible(R.id.ll_data, true)
                 holder.setVisible(R.id._ll_lock, false)
+                listOf(R.id.tv_1, R.id.tv_11, R.id.tv_2, R.id.tv_22, R.id.tv_3, R.id.tv_33).forEach { id -> holder.setText(id, "") }
                 item.eachScoreSelectList?.let {
                     // Only the first three entries are shown. With a null list or fewer than
-                    // three, the score texts are not set.
+                    // three, the score texts are left empty.
                     if (item.eachScoreSelectList.size >= 3) {
                         //比分1
                         holder.setText(R.id.tv_1, "${it[0].homeScore}-${it[0].guestScore}")
