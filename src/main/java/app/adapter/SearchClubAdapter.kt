@@ -54,7 +54,7 @@ class SearchClubAdapter(
         try {
             // Pattern.quote makes the keyword match literally, so characters like "." or "(" are
             // not read as regex syntax.
-            val p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
+            val p = Pattern.compile(Pattern.quote(keyword.trim()), Pattern.CASE_INSENSITIVE)
             val m = p.matcher(spannableTitle)
             while (m.find()) {
                 val start = m.start()

@@ -86,7 +86,7 @@ class SearchLeagueAdapter(
                 try {
                     // 3.获取索引位置
                     val pattern = Pattern.compile(
-                        Pattern.quote(keyword),
+                        Pattern.quote(keyword.trim()),
                         Pattern.CASE_INSENSITIVE
                     )
                     val matcher = pattern.matcher(targetText)

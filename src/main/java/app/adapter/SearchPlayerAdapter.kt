@@ -43,7 +43,7 @@ class SearchPlayerAdapter(
                     // The keyword is quoted so it matches literally and is case-insensitive, so
                     // every occurrence is coloured red.
                     val matcher = Pattern.compile(
-                        Pattern.quote(keyword),
+                        Pattern.quote(keyword.trim()),
                         Pattern.CASE_INSENSITIVE
                     ).matcher(playerName)
                     while (matcher.find()) {

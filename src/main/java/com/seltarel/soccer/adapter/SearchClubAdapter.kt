@@ -55,12 +55,12 @@ class SearchClubAdapter(layoutResId: Int, data: MutableList<SearchClubBean.ListB
         val s = SpannableString(text)
         val highlightPercent = keyword.lowercase(Locale.getDefault()).trim { it <= ' ' }
         // This check compares the trimmed, lower-cased keyword, while the pattern below uses
-        // keyword as given.
+        // the trimmed keyword.
         if (text.lowercase(Locale.getDefault()).contains(highlightPercent)) {
             try {
                 // Pattern.quote makes characters like '.', '+' or '(' match literally instead of
                 // as regex syntax.
-                val p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
+                val p = Pattern.compile(Pattern.quote(keyword.trim { it <= ' ' }), Pattern.CASE_INSENSITIVE)
                 val m = p.matcher(text)
                 while (m.find()) {
                     val start = m.start()
