@@ -69,12 +69,12 @@ class SearchLeagueAdapter(layoutResId: Int, data: MutableList<SearchLeagueBean.L
         }
         val s = SpannableString(text)
         val highlightPercent = keyword.lowercase(Locale.getDefault()).trim { it <= ' ' }
-        // The pre-check uses the trimmed keyword, but matching below uses the untrimmed one.
+        // The pre-check and the matching below both use the trimmed keyword.
         if (text.lowercase(Locale.getDefault()).contains(highlightPercent)) {
             try {
                 // The quoted pattern treats regex metacharacters in the keyword as plain
                 // characters.
-                val p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
+                val p = Pattern.compile(Pattern.quote(keyword.trim { it <= ' ' }), Pattern.CASE_INSENSITIVE)
                 val m = p.matcher(text)
                 while (m.find()) {
                     val start = m.start()

@@ -78,7 +78,7 @@ class TipsterGroupSearchAdapter(
             try {
                 // The keyword is matched literally, not as a regular expression
                 val matcher = Pattern.compile(
-                    Pattern.quote(mSearchKey),
+                    Pattern.quote(mSearchKey.trim()),
                     Pattern.CASE_INSENSITIVE
                 ).matcher(text)
                 // Each match gets its own span. SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at
