@@ -85,7 +85,7 @@ class SearchPlayerAdapter(
             try {
                 // Quoting keeps keyword characters literal, so the search text is never parsed as
                 // a regex.
-                val p = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
+                val p = Pattern.compile(Pattern.quote(keyword.trim { it <= ' ' }), Pattern.CASE_INSENSITIVE)
                 val m = p.matcher(text)
                 while (m.find()) {
                     val start = m.start()
