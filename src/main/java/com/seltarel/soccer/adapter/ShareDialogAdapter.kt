@@ -39,8 +39,8 @@ class ShareDialogAdapter(layoutResId: Int, data: List<Recommend>) :
             //赛事描述
             holder.setText(R.id.tv_des, "${item.type_info} ${item.recommend_info}")
             val iv_result = holder.getView<ImageView>(R.id.iv_result)
-            // 1 and 2 share one icon, 3 has its own, 4 and 5 share a third. Any other value leaves
-            // the image view unchanged.
+            // 1 and 2 share one icon, 3 has its own, 4 and 5 share a third. Any other value clears
+            // the image view.
             when (item.IsSuccess) {
                 1, 2 -> {
                     iv_result.setImageResource(R.mipmap.record_share_w_icon)
@@ -50,6 +50,9 @@ class ShareDialogAdapter(layoutResId: Int, data: List<Recommend>) :
                 }
                 4, 5 -> {
                     iv_result.setImageResource(R.mipmap.record_share_l_icon)
+                }
+                else -> {
+                    iv_result.setImageDrawable(null)
                 }
             }
         }
