@@ -38,7 +38,7 @@ public class TabHomeExpertAdapter extends BaseQuickAdapter<HomeExpertBean, BaseV
         // The red marker shows only while is_end is 0. A false setVisible makes it INVISIBLE, so
         // it still takes up space.
         helper.setVisible(R.id.view_red, item.getIs_end() == 0)
-                .setVisible(R.id.tv_streak, true)
+                .setGone(R.id.tv_streak, item.getRecommend_count() <= 0)
                 .setText(R.id.tv_name, item.getNick_name());
     }
 }
