@@ -85,6 +85,7 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
                 break;
             case DELAYED:
                 helper.setText(R.id.tv_type, R.string.delay)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
@@ -153,24 +154,28 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
                 break;
             case CANCELLED:
                 helper.setText(R.id.tv_type, R.string.canc)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case PENDING:
                 helper.setText(R.id.tv_type, R.string.pending)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case CUT:
                 helper.setText(R.id.tv_type, R.string.cut)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case INTERRUPTED:
                 helper.setText(R.id.tv_type, R.string.interrupt)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
@@ -213,9 +218,9 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
         if (explain.contains("|")) {
             String[] split = explain.split("\\|");
             if (split.length > 1) {
-                // String.split drops trailing empty strings. If the last ";" field is empty, fewer
-                // than five parts come back and the whole section is ignored.
-                String[] split1 = split[1].split(";");
+                // String.split drops trailing empty strings unless given a negative limit. With -1,
+                // an empty last ";" field still counts, so the section keeps all its parts.
+                String[] split1 = split[1].split(";", -1);
                 // The parts are, in order: 90-minute extra time, two-legged extra time, the
                 // 120-minute or overtime progress entry, the penalty time, and the shoot-out
                 // winner.
@@ -289,16 +294,16 @@ public class TeamScheduleEndedAdapter extends BaseQuickAdapter<MatchListBean, Ba
                         matchTypeText.append(add90String);
                     }
                     if (!TextUtils.isEmpty(twoRoundString)) {
-                        matchTypeText.append(",").append(twoRoundString);
+                        matchTypeText.append(matchTypeText.length() > 0 ? "," : "").append(twoRoundString);
                     }
                     if (!TextUtils.isEmpty(yaoString)) {
-                        matchTypeText.append(",").append(yaoString);
+                        matchTypeText.append(matchTypeText.length() > 0 ? "," : "").append(yaoString);
                     }
                     if (!TextUtils.isEmpty(dianqiuString)) {
-                        matchTypeText.append(",").append(dianqiuString);
+                        matchTypeText.append(matchTypeText.length() > 0 ? "," : "").append(dianqiuString);
                     }
                     if (!TextUtils.isEmpty(teamOddsString)) {
-                        matchTypeText.append(",").append(teamOddsString);
+                        matchTypeText.append(matchTypeText.length() > 0 ? "," : "").append(teamOddsString);
                     }
                     // Extra-time text alone is not enough. Without a 120-minute or penalty part,
                     // the label is hidden and nothing is returned.

@@ -134,30 +134,35 @@ public class UnitsPublishAdapter extends BaseQuickAdapter<MatchListBean, BaseVie
                 break;
             case CANCELLED:  //取消
                 holder.setText(R.id.tv_type, R.string.canc)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case PENDING:   //待定
                 holder.setText(R.id.tv_type, R.string.pending)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case CUT:   //腰斩
                 holder.setText(R.id.tv_type, R.string.cut)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case INTERRUPTED:   //中断
                 holder.setText(R.id.tv_type, R.string.interrupt)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);
                 break;
             case DELAYED:   //延期
                 holder.setText(R.id.tv_type, R.string.delay)
+                        .setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(item.getMatch_time_timestamp()))
                         .setTextColor(R.id.tv_type, getContext().getColor(R.color.color_999))
                         .setVisible(R.id.rl_progress, false)
                         .setVisible(R.id.tv_time, true);

@@ -86,10 +86,10 @@ public class MatchDetailsBean implements Serializable {
             String[] split = ExplainList.split("\\|");
             if (split.length > 1) {
                 String subString = split[1];
-                String[] infArray = subString.split(";");
-                // String.split drops trailing empty strings. So "x|a;b;90,2-1;" yields only three
-                // fields, and both scores come back "", even though the extra-time field is
-                // present. At least four fields are needed before either score is read.
+                String[] infArray = subString.split(";", -1);
+                // The -1 limit keeps trailing empty strings, so "x|a;b;90,2-1;" still yields four
+                // fields and the extra-time score. At least four fields are needed before either
+                // score is read.
                 if (infArray.length > 3) {
                     String s1 = infArray[0];
                     String s2 = infArray[1];
