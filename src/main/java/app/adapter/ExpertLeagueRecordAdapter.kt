@@ -26,7 +26,7 @@ class ExpertLeagueRecordAdapter(layoutResId: Int, data: MutableList<ExpertLeague
 
         val tv_logo = holder.getView<TextView>(R.id.tv_logo)
         // recommend_type 1, 2 and 3 each set the text, outline and color together. Any other value
-        // changes nothing, so a recycled row keeps what it last showed.
+        // clears the text and outline.
         when (item.recommend_type) {
             1 -> {
                 tv_logo.setText(R.string._1x2)
@@ -43,7 +43,10 @@ class ExpertLeagueRecordAdapter(layoutResId: Int, data: MutableList<ExpertLeague
                 tv_logo.setBackgroundResource(R.drawable.shape_empty_blue_yuan)
                 tv_logo.setTextColor(context.getColor(R.color.color_blue))
             }
-
+            else -> {
+                tv_logo.text = ""
+                tv_logo.setBackgroundResource(0)
+            }
         }
 
         val tv_score = holder.getView<TextView>(R.id.tv_score)

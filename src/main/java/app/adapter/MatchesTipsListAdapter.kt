@@ -54,8 +54,8 @@ class MatchesTipsListAdapter (
                 .setText(R.id.tv_2, CommonUtils.fromHtml(smart.small_recommend_info+context.getString(R.string.odds_add_red,smart.odds)))
         }
         val tvLogo=holder.getView<TextView>(R.id.tv_logo)
-        // recommend_type 1, 2 and 3 each choose a label, outline and text colour; other values set
-        // nothing here.
+        // recommend_type 1, 2 and 3 each choose a label, outline and text colour; other values
+        // clear the label and outline.
         when(smart.recommend_type){
             1-> {
                 tvLogo.setText(R.string._1x2_short)
@@ -71,6 +71,10 @@ class MatchesTipsListAdapter (
                 tvLogo.setText(R.string.gl)
                 tvLogo.setBackgroundResource(R.drawable.shape_empty_blue_yuan)
                 tvLogo.setTextColor(context.getColor(R.color.color_blue))
+            }
+            else -> {
+                tvLogo.text = ""
+                tvLogo.setBackgroundResource(0)
             }
         }
 

@@ -61,6 +61,10 @@ class RecommendAdapter (layoutResId: Int, data: MutableList<MatchesTipsBean.Reco
                 tvLogo.setBackgroundResource(R.drawable.shape_empty_blue_yuan)
                 tvLogo.setTextColor(context.getColor(R.color.color_blue))
             }
+            else -> {
+                tvLogo.text = ""
+                tvLogo.setBackgroundResource(0)
+            }
         }
 
         // The result sets the icon here, and the when below picks the extra binding.

@@ -39,8 +39,8 @@ class ScheduleAdapter(layoutId: Int, data: List<ScheduleListBean>) :
                 CommonUtils.formatTimestamp("MM/dd HH:mm", item.created_at_timestamp)
             )
         val tvType1: TextView = holder.getView(R.id.tv_logo)
-        // Only types 1, 2 and 3 set the badge. Any other value leaves tv_logo's text, background
-        // and colour as they already are.
+        // Only types 1, 2 and 3 set the badge. Any other value clears tv_logo's text and
+        // background.
         when (item.recommend_type) {
             1 -> {
                 tvType1.setText(R.string._1x2)
@@ -56,6 +56,10 @@ class ScheduleAdapter(layoutId: Int, data: List<ScheduleListBean>) :
                 tvType1.setText(R.string.gl)
                 tvType1.setBackgroundResource(R.drawable.shape_empty_blue_yuan)
                 tvType1.setTextColor(context.getColor(R.color.color_blue))
+            }
+            else -> {
+                tvType1.text = ""
+                tvType1.setBackgroundResource(0)
             }
         }
         // The result icon and the score text are both driven by the same isSuccess value.

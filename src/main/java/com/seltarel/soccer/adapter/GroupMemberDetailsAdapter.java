@@ -43,8 +43,7 @@ public class GroupMemberDetailsAdapter extends BaseQuickAdapter<ExpertRecommendL
                 .placeholder(R.mipmap.league_default_icon)
                 .into((ImageView) helper.getView(R.id.iv_guest_icon));
         TextView tvLogo = helper.getView(R.id.tv_logo);
-        // Types other than 1, 2 and 3 leave tv_logo untouched, so a recycled row keeps the
-        // previous row's label and colours.
+        // Types other than 1, 2 and 3 clear tv_logo's label and background.
         switch (item.getRecommend_type()) {
             case 1:
                 tvLogo.setText(R.string._1x2_short);
@@ -60,6 +59,10 @@ public class GroupMemberDetailsAdapter extends BaseQuickAdapter<ExpertRecommendL
                 tvLogo.setText(R.string.gl);
                 tvLogo.setBackgroundResource(R.drawable.shape_empty_blue_yuan);
                 tvLogo.setTextColor(getContext().getColor(R.color.color_blue));
+                break;
+            default:
+                tvLogo.setText("");
+                tvLogo.setBackgroundResource(0);
                 break;
         }
         TextView tvVs = helper.getView(R.id.tv_vs);

@@ -35,8 +35,7 @@ public class UnitsTipsDetailsAdapter extends BaseQuickAdapter<UnitsTipsBean.Reco
         Glide.with(getContext()).load(item.getAvatar()).placeholder(R.mipmap.avatar_default_icon).into((ImageView) helper.getView(R.id.iv_photo));
 
         TextView tv_logo = helper.getView(R.id.tv_logo);
-        // Types other than 1 to 3 leave tv_logo untouched, so a recycled holder keeps the previous
-        // row's label and colours.
+        // Types other than 1 to 3 clear tv_logo's label and background.
         switch (item.getRecommend_type()) {
             case 1:
                 tv_logo.setText(R.string._1x2_short);
@@ -52,6 +51,10 @@ public class UnitsTipsDetailsAdapter extends BaseQuickAdapter<UnitsTipsBean.Reco
                 tv_logo.setText(R.string.gl);
                 tv_logo.setBackgroundResource(R.drawable.shape_empty_blue_yuan);
                 tv_logo.setTextColor(getContext().getColor(R.color.color_blue));
+                break;
+            default:
+                tv_logo.setText("");
+                tv_logo.setBackgroundResource(0);
                 break;
         }
 

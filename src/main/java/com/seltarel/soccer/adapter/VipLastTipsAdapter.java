@@ -57,8 +57,7 @@ public class VipLastTipsAdapter extends BaseQuickAdapter<VipTipsBean.ListBean.Hi
                 .setText(R.id.tv_time, MyTimeUtils.getFormatTime3(item.getAdd_time()));
 
         TextView logoTV = helper.getView(R.id.tv_logo);
-        // Only types 1 to 3 are styled. Any other type leaves the text and colours from the item
-        // this view last showed.
+        // Only types 1 to 3 are styled. Any other type clears the text and background.
         switch (item.getRecommendType()){
             case 1:
                 logoTV.setText(R.string._1x2_short);
@@ -74,6 +73,10 @@ public class VipLastTipsAdapter extends BaseQuickAdapter<VipTipsBean.ListBean.Hi
                 logoTV.setText(R.string.gl);
                 logoTV.setBackgroundResource(R.drawable.shape_empty_blue_yuan);
                 logoTV.setTextColor(getContext().getColor(R.color.color_blue));
+                break;
+            default:
+                logoTV.setText("");
+                logoTV.setBackgroundResource(0);
                 break;
         }
 

@@ -47,7 +47,7 @@ public class VipTodayTipsAdapter extends BaseQuickAdapter<VipTipsBean.ListBean.T
         }
 
         TextView logoTV = helper.getView(R.id.tv_logo);
-        // Types other than 1 to 3 keep the previous item's logo text and colours.
+        // Types other than 1 to 3 clear the logo's text and background.
         switch (item.getRecommendType()){
             case 1:
                 logoTV.setText(R.string._1x2_short);
@@ -63,6 +63,10 @@ public class VipTodayTipsAdapter extends BaseQuickAdapter<VipTipsBean.ListBean.T
                 logoTV.setText(R.string.gl);
                 logoTV.setBackgroundResource(R.drawable.shape_empty_blue_yuan);
                 logoTV.setTextColor(getContext().getColor(R.color.color_blue));
+                break;
+            default:
+                logoTV.setText("");
+                logoTV.setBackgroundResource(0);
                 break;
         }
 

@@ -42,7 +42,7 @@ class PlayerSecondProvider : BaseNodeProvider() {
             .setVisible(R.id.ll_describe, !TextUtils.isEmpty(entity.remark))
 
         val tvLogo = holder.getView<TextView>(R.id.tv_logo)
-        // Maps 1, 2 and 3 to the 1X2, AH and GL badges. Other values change nothing on tvLogo.
+        // Maps 1, 2 and 3 to the 1X2, AH and GL badges. Other values clear tvLogo.
         when (entity.recommend_type) {
             1 -> {//欧赔
                 tvLogo.setText(R.string._1x2_short)
@@ -59,7 +59,10 @@ class PlayerSecondProvider : BaseNodeProvider() {
                 tvLogo.setBackgroundResource(R.drawable.shape_empty_blue_yuan)
                 tvLogo.setTextColor(context.getColor(R.color.color_blue))
             }
-
+            else -> {
+                tvLogo.text = ""
+                tvLogo.setBackgroundResource(0)
+            }
         }
 
         val tvType = holder.getView<TextView>(R.id.tv_type)
