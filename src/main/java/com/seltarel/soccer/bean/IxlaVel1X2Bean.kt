@@ -251,7 +251,8 @@ class IxlaVel1X2Bean {
 
         fun getCompanyName(context: Context): String {
             return if (LanguageUtils.isChineseLocale(context)) {
-                "${name_Cn!!.trim { it <= ' ' }.substring(0, 1)}${"*".repeat(name_Cn!!.trim { it <= ' ' }.length - 1)}"
+                val cn = name_Cn?.trim { it <= ' ' }.orEmpty()
+                if (cn.isEmpty()) "" else "${cn.substring(0, 1)}${"*".repeat(cn.length - 1)}"
             } else {
                 // The English name is shown trimmed and unmasked, and a null or empty name gives
                 // "".
