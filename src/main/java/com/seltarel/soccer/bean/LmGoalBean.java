@@ -48,8 +48,8 @@ public class LmGoalBean {
         matchListBean.setState(String.valueOf(matchState));
         matchListBean.setMatch_time_timestamp(matchTimeTimestamp);
         matchListBean.setMatchId(String.valueOf(scheduleID));
-        // sclassID must not be null, since toString() on it throws NullPointerException.
-        String iconId = sclassID.toString();
+        // A null sclassID leaves iconId null.
+        String iconId = sclassID != null ? sclassID.toString() : null;
         // An empty iconId yields an empty league image string.
         matchListBean.setLeague_img(iconId != null  && iconId.length() != 0 ? a_2.i(
                 "https://images.scores.example//sclass/", iconId, ".png!webp") : "");
