@@ -688,10 +688,9 @@ class MatchesCommentBean : Serializable {
                             CommonUtils.dpToPx(context, 12F),
                             bean.getOverScore()
                         )
-                        // The penalty score is added with appendBeginImgText rather than
-                        // appendMiddleImgText, so it gets no leading four-space padding and no
-                        // "999" filter.
-                        appendBeginImgText(
+                        // The penalty score is added with appendMiddleImgText like the other
+                        // values, so it gets the same leading four-space padding and "999" filter.
+                        appendMiddleImgText(
                             context,
                             builder,
                             R.mipmap.penalty_icon,
