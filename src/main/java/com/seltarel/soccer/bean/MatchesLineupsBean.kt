@@ -2,6 +2,7 @@ package com.seltarel.soccer.bean
 
 import android.content.Context
 import android.text.TextUtils
+import java.util.Calendar
 import app.util.LanguageUtils
 
 /**
@@ -50,10 +51,12 @@ class MatchesLineupsBean {
                 if (playerBirthday <= 0) {
                     return 0
                 }
-                // Years count as 365-day blocks and leap days are ignored, so 9,131 days gives 25.
-                val age =
-                    ((System.currentTimeMillis() - playerBirthday) / 1000 / 60 / 60 / 24 / 365)
-                        .toInt()
+                // Whole years by calendar date, so the age goes up on the birthday itself.
+                val birth = Calendar.getInstance().apply { timeInMillis = playerBirthday }
+                val now = Calendar.getInstance()
+                var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+                if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
+                    birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) age--
                 return if (age > 70 || age < 10) 0 else age
             }
     }

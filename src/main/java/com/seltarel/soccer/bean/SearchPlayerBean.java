@@ -5,6 +5,7 @@ import app.util.LanguageUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class SearchPlayerBean {
@@ -51,19 +52,24 @@ public class SearchPlayerBean {
         private long BirthdayTimestamp;
 
         /**
-         * Whole years of age, where 0 means "don't show". A year is taken as 365 days, so leap
-         * days push the result up early. After 25 real years, about 9131 days have passed, and
-         * 9131 / 365 = 25.01. The new age therefore appears roughly six days before the birthday.
+         * Whole years of age, where 0 means "don't show". Years are counted by calendar date, so
+         * the new age appears on the birthday itself.
          */
         public int getAge() {
             // 如果时间为0，则不计算
             if (BirthdayTimestamp <= 0) {
                 return 0;
             }
-            // Integer division truncates toward zero. A future timestamp gives a negative age,
-            // which the range check below turns into 0.
-            int age = (int) ((System.currentTimeMillis() - BirthdayTimestamp) / 1000 / 60 / 60 / 24
-                    / 365);
+            // A future timestamp gives an age of 0 or less, which the range check below turns into 0.
+            Calendar birth = Calendar.getInstance();
+            birth.setTimeInMillis(BirthdayTimestamp);
+            Calendar now = Calendar.getInstance();
+            int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+            if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                    || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                    && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+                age--;
+            }
             // 如果年龄太大或太小则直接不显示
             if (age > 70 || age < 10) {
                 age = 0;

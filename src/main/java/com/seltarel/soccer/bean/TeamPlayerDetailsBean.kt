@@ -4,6 +4,7 @@ import app.util.LanguageUtils
 import android.content.Context
 import android.text.TextUtils
 import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /**
  * Every display getter returns " - " instead of an empty value, so callers never receive null or
@@ -165,10 +166,12 @@ open class TeamPlayerDetailsBean {
      * 年龄
      */
     fun getAge(): String {
-        val birthTime = System.currentTimeMillis() - BirthdayTimestamp
-        // Uses 365-day years and truncates. For example, a difference of 788,400,000,000 ms gives
-        // 25. Leap days are ignored, so the age can go up a year a few days early.
-        val age = (birthTime / 1000 / 60 / 60 / 24 / 365).toInt()
+        // Whole years by calendar date, so the age goes up on the birthday itself.
+        val birth = Calendar.getInstance().apply { timeInMillis = BirthdayTimestamp }
+        val now = Calendar.getInstance()
+        var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+        if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
+            birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) age--
         // A future timestamp gives a negative age. Ages outside 10..70 are shown as " - ".
         return if (age > 70 || age < 10) {
             " - "
