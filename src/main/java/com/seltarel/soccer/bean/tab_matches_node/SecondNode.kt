@@ -23,6 +23,6 @@ class SecondNode(val listBean: MatchListBean) : BaseNode() {
     }
 
     override fun hashCode(): Int {
-        return listBean.hashCode()
+        return listBean.matchId?.hashCode() ?: 0
     }
 }
