@@ -187,7 +187,7 @@ object ProgressUtils {
 
         // Threshold in minutes. When fewer minutes than this remain, the icon is pinned to the
         // right edge instead of being placed by its minute.
-        val imageWidth90 = imageWidth / viewWidth * 90
+        val imageWidth90 = imageWidth.toFloat() / viewWidth * 90
 
         // During the first half and halftime, minute 45 and later clamp to the midpoint, so
         // first-half events never pass halfway.
@@ -243,7 +243,7 @@ object ProgressUtils {
         layoutParams.bottomMargin = DensityTools.dp2px(context, 1f)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
 
-        val imageWidth90 = imageWidth / viewWidth * 90
+        val imageWidth90 = imageWidth.toFloat() / viewWidth * 90
 
         if (matchState == MatchStateEnum.FIRST_HALF || matchState == MatchStateEnum.HALFTIME) {
             if (minute.toFloat() >= 45) {
@@ -291,7 +291,7 @@ object ProgressUtils {
         // Raises flags 4 dp above the bottom, where goal icons sit flush.
         layoutParams.bottomMargin = DensityTools.dp2px(context, 4f)
 
-        val imageWidth90 = imageWidth / viewWidth * 90
+        val imageWidth90 = imageWidth.toFloat() / viewWidth * 90
 
         if (matchState == MatchStateEnum.FIRST_HALF || matchState == MatchStateEnum.HALFTIME) {
             if (minute.toFloat() >= 45) {
