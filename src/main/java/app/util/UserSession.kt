@@ -175,7 +175,7 @@ class UserSession(view: FailureCallback) : BasePresenter(view) {
             val map = HashMap<String, String>()
             map["sch_id"] = schId
             JsonUtils.post("api/v2/toggleCollect", map)
-                .subscribe(ToggleCollectObserver(1))
+                .subscribe(ToggleCollectObserver(1, schId))
         }
 
         @JvmStatic

@@ -129,8 +129,8 @@ object UserInfoHelper  : BasePresenterCml<BaseUI>(object : BaseUI {
             if (!collect_list.remove(matchId)) {
                 collect_list.add(matchId!!)
             }
-            // Local state is toggled, saved and broadcast before the request, and the request's
-            // result does not change it. The endpoint also toggles, so both sides flip once per
+            // Local state is toggled, saved and broadcast before the request, and is toggled back
+            // if the request fails. The endpoint also toggles, so both sides flip once per
             // accepted call.
             saveUser(user)
 
@@ -143,7 +143,14 @@ object UserInfoHelper  : BasePresenterCml<BaseUI>(object : BaseUI {
                     .getCommon("api/v2/toggleCollect", map)
             )
             transform.subscribe(object : DefaultSubscriber<JsonElement?>() {
-                override fun _onError(code: Int, e: String) {}
+                override fun _onError(code: Int, e: String) {
+                    val u = getUser() ?: return
+                    if (!u.collect_list.remove(matchId)) {
+                        u.collect_list.add(matchId)
+                    }
+                    saveUser(u)
+                    EventBus.getDefault().post(CollectChangeBean(matchId))
+                }
                 override fun _onNext(entity: JsonElement?) {}
                 override fun onSubscribe(d: Disposable) {
                     // Logged when the request is subscribed, whether or not it later succeeds.
