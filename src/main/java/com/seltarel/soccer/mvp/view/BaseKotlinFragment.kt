@@ -132,6 +132,7 @@ abstract class BaseKotlinFragment<VB : ViewBinding, P : BasePresenter> : Fragmen
     }
 
     fun showLoadingDialog() {
+        dismissLoadingDialog()
         loadingDialog = AlertDialog.Builder(activity).create()
         loadingDialog?.window?.setDimAmount(0f)
         loadingDialog?.setCanceledOnTouchOutside(false)
