@@ -209,7 +209,7 @@ public class ExpertGroupSetPresenter extends BasePresenterCml<ExpertGroupSetUi> 
 
         // ui must be an ExpertGroupSettingActivity, because the client needs a Context. A new
         // client with the new token replaces mOss, so a later delete uses these credentials.
-        mOss = new OSSClient(((ExpertGroupSettingActivity) ui), "http://oss-cn-hongkong.aliyuncs.com", credentialProvider);
+        mOss = new OSSClient(((ExpertGroupSettingActivity) ui), "https://oss-cn-hongkong.aliyuncs.com", credentialProvider);
 
         PutObjectRequest uploadRequest = new PutObjectRequest("24h-soccer-win", ossPath, path);
         mOss.asyncPutObject(uploadRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
