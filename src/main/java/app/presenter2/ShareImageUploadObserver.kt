@@ -32,7 +32,7 @@ class ShareImageUploadObserver(val presenter: PlayerHomePresenter, val timestamp
         val imageName = userInfo!!.id.toString() + "" + System.currentTimeMillis()
         // The client is built from the STS credentials in this response, so each upload uses the
         // credentials just issued.
-        val oosClient = OSSClient(presenter.getActivity2(), "http://oss-cn-hongkong.aliyuncs.com", OSSStsTokenCredentialProvider(stsTokenBean.getCredentials()!!.getAccessKeyId(), stsTokenBean.getCredentials()!!.getAccessKeySecret(), stsTokenBean.getCredentials()!!.getSecurityToken()))
+        val oosClient = OSSClient(presenter.getActivity2(), "https://oss-cn-hongkong.aliyuncs.com", OSSStsTokenCredentialProvider(stsTokenBean.getCredentials()!!.getAccessKeyId(), stsTokenBean.getCredentials()!!.getAccessKeySecret(), stsTokenBean.getCredentials()!!.getSecurityToken()))
         val shareFacebookImage = PutObjectRequest("24h-soccer-win", "ShareFacebookImage/$imageName.${names[names.size - 1]}", fileName)
         // The upload is asynchronous. The view is notified from ShareImageUploadCallback with
         // imageName, which has no extension.

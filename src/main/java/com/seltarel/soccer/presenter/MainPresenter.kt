@@ -94,6 +94,7 @@ class MainPresenter(ui: MainUi) : BasePresenterCml<MainUi>(ui) {
                 }
 
                 override fun _onError(code: Int, e: String) {
+                    ui.fail(code, e)
                 }
             })
     }
@@ -136,7 +137,7 @@ class MainPresenter(ui: MainUi) : BasePresenterCml<MainUi>(ui) {
         // ==== 使用STS-Token上传文件到OSS ====
 
         // 该OSSClient是OSS服务的Java客户端
-        val ossClient = OSSClient(ui as MainActivity, "http://oss-cn-hongkong.aliyuncs.com", credentialProvider)
+        val ossClient = OSSClient(ui as MainActivity, "https://oss-cn-hongkong.aliyuncs.com", credentialProvider)
         // This throws if no user is logged in.
         val userId = UserInfoHelper.getUser()!!.id
         // Splits on a literal dot and keeps the last piece as the extension, e.g. "/a/photo.jpg"
