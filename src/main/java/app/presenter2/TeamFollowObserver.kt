@@ -16,12 +16,10 @@ class TeamFollowObserver(val presenter: TeamFollowPresenter, val tag: Int) : Bas
     }
 
     /**
-     * Only tag 0 errors reach the view. Failures of the follow post are never shown.
+     * Errors of the club load and of the follow post both reach the view.
      */
     override fun onError(code: Int, msg: String) {
-        when (this.tag) {
-            0 -> (presenter.view as TeamClubView?)?.fail(code, msg)
-        }
+        (presenter.view as TeamClubView?)?.fail(code, msg)
     }
 
     override fun onNext(t: Any) {

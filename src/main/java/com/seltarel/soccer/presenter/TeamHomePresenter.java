@@ -65,10 +65,10 @@ public class TeamHomePresenter extends BasePresenterCml<TeamHomeUi> {
                         MyEventUtils.INSTANCE.putFollowEvent(getContext(), EventItemType.FOLLOW_TEAM);
                     }
 
-                    // Failures reach neither the UI nor the event log, so onPostTeamIdSuccess is
-                    // the only outcome the UI ever sees.
+                    // Failures reach the UI through fail but are not written to the event log.
                     @Override
                     public void _onError(int code, String msg) {
+                        ui.fail(code, msg);
                     }
 
                     @Override
