@@ -86,8 +86,6 @@ import kotlinx.coroutines.Job
 import java.util.ArrayList
 import java.util.Objects
 import java.util.Random
-import java.util.Timer
-import java.util.TimerTask
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -137,12 +135,10 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
         if (!isExit) {
             isExit = true
             toastShort(R.string.out_msg)
-            // The Timer thread clears the flag after 2000 ms. Only a second back press within that
-            // window finishes the activity.
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    isExit = false
-                }
+            // A main-thread callback clears the flag after 2000 ms. Only a second back press
+            // within that window finishes the activity.
+            Handler(Looper.getMainLooper()).postDelayed({
+                isExit = false
             }, 2000)
         } else {
             finish()
