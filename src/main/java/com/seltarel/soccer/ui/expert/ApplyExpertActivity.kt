@@ -523,6 +523,7 @@ class ApplyExpertActivity :
         if (binding.ivFansSubShow.isSelected) {
             if (!binding.inputFansPlatform.isValid) return
             if (!binding.inputFansName.isValid) return
+            if (!binding.inputFansLink.isValid) return
             if (!binding.inputFansMember.isValid) return
             if (!binding.inputFansActive.isValid) return
         }
