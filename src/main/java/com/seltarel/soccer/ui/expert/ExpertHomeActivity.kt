@@ -203,8 +203,9 @@ class ExpertHomeActivity : BaseKotlinActivity<ActivityExpertHomeBinding, ExpertF
 
     override fun onResume() {
         super.onResume()
-        // The tips request is sent with whatever cursor mLastId holds at that moment; it is empty
-        // until a full page has been received.
+        // The tips list is reloaded from the first page on every resume, so the cursor is cleared
+        // before the request.
+        mLastId = ""
         presenter?.loadSolutions(mLastId, mPageSize, mExpertId)
         // The follow state is re-read from the session on every resume, so the visible follow
         // layout tracks the stored notification mode.
