@@ -135,6 +135,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
     override fun onNewList(list: List<*>) {
         @Suppress("UNCHECKED_CAST")
         val expertTipsList = list as List<ExpertTipsListBean>
+        if (binding?.tvHistory?.isSelected == true) return
         mSkeleton?.restoreView()
         for (bean in expertTipsList) {
             // Every bean gets the same id from the session, or 0 when there is no session or no
@@ -161,6 +162,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
     override fun onHistoryList(list: List<*>) {
         @Suppress("UNCHECKED_CAST")
         val expertTipsList = list as List<ExpertTipsListBean>
+        if (binding?.tvLatest?.isSelected == true) return
         mSkeleton?.restoreView()
         for (bean in expertTipsList) {
             val userInfo: UserInfo? = UserSession.getUserInfo()
