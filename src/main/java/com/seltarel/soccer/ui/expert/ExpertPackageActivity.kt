@@ -96,6 +96,9 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
         }
 
         dialogLayout.ivClose.setOnClickListener { bottomDialog.dismiss() }
+        bottomDialog.setOnDismissListener {
+            mSelectAllTips.forEach { it.isSelected = mSelectAdapter?.data?.contains(it) == true }
+        }
         dialogLayout.tvConfirm.setOnClickListener {
 
             val selectTips: MutableList<ExpertTipsSelectBean> = ArrayList()
@@ -118,8 +121,8 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
 
     override fun fail(code: Int, msg: String?) {
 
-        // Turns the button back on after a failed request so the user can retry.
-        binding.tvPublish.isEnabled = true
+        // Re-runs the checks after a failed request so the user can retry when the form is valid.
+        initPublish()
 
         dismissLoad()
         toastShort(msg)
@@ -341,6 +344,8 @@ class ExpertPackageActivity: BaseKotlinActivity<ActivityExpertPackageBinding, Sa
                     // unselected the next time the dialog opens.
                     mSelectAllTips[mSelectAllTips.indexOf(mSelectAdapter?.data?.get(position))].isSelected = false
                     mSelectAdapter?.removeAt(position)
+                    binding.tvOldPrice.text = getString(R.string.tips_old_price, mSelectAdapter?.data?.sumOf { it.price } ?: 0)
+                    initPublish()
                 }
             } }
         }
