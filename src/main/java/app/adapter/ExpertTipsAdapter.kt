@@ -122,11 +122,11 @@ class ExpertTipsAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>)
         }
 
         // The size is reset because a recycled row may still have 10f. The shown value is price
-        // times MyApplication.buy_expert_solution_rate, e.g. price 100 at rate 0.8 gives 80.
+        // times MyApplication.buy_expert_solution_rate, e.g. price 100 at rate 0.8 gives "80.00".
         holder.getView<TextView>(R.id.tv_svip_free).textSize = 14f
         holder.setText(
             R.id.tv_svip_free,
-            (item.price * MyApplication.buy_expert_solution_rate).toString()
+            NumberFormatter.format("##0.00", item.price * MyApplication.buy_expert_solution_rate)
         )
     }
 

@@ -67,9 +67,8 @@ class ExpertTipsAdapter2(layout: Int, data: MutableList<ExpertTipsListBean>) :
                 holder.setText(R.id.tv_svip_free, context.getString(R.string.free))
             } else {
                 holder.getView<TextView>(R.id.tv_svip_free).setTextSize(14f)
-                // This shows price scaled by buy_expert_solution_rate, printed with toString and
-                // no rounding or formatting.
-                holder.setText(R.id.tv_svip_free, (item.price * MyApplication.buy_expert_solution_rate).toString())
+                // This shows price scaled by buy_expert_solution_rate, formatted with "##0.00".
+                holder.setText(R.id.tv_svip_free, NumberFormatter.format("##0.00", item.price * MyApplication.buy_expert_solution_rate))
             }
         }
     }

@@ -60,14 +60,14 @@ class ExpertTipsAdapter5(layoutResId: Int, data: MutableList<ExpertTipsListBean>
                     holder.getView<TextView>(R.id.tv_svip_free).textSize = 14f
                     holder.setText(
                         R.id.tv_svip_free,
-                        (bean.price * MyApplication.buy_expert_solution_rate).toString()
+                        NumberFormatter.format("##0.00", bean.price * MyApplication.buy_expert_solution_rate)
                     )
                 }
             } else {
                 holder.getView<TextView>(R.id.tv_svip_free).textSize = 14f
                 holder.setText(
                     R.id.tv_svip_free,
-                    (bean.price * MyApplication.buy_expert_solution_rate).toString()
+                    NumberFormatter.format("##0.00", bean.price * MyApplication.buy_expert_solution_rate)
                 )
             }
         }

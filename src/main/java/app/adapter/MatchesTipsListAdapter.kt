@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import base.BaseRecyclerAdapter
 import app.util.CommonUtils
+import app.util.NumberFormatter
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesTipsListBean
@@ -45,7 +46,7 @@ class MatchesTipsListAdapter (
             holder.setGone(R.id.svip_price_layout,false)
                 .setGone(R.id.tv_2,true)
                 .setText(R.id.tv_price,smart.coin_count.toString())
-                .setText(R.id.tv_svip_free,(MyApplication.buy_player_solution_rate*(smart.coin_count).toDouble()).toString())
+                .setText(R.id.tv_svip_free,NumberFormatter.format("##0.00", MyApplication.buy_player_solution_rate*(smart.coin_count).toDouble()))
 
             holder.getView<TextView>(R.id.tv_price).paintFlags=holder.getView<TextView>(R.id.tv_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }else{

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import base.BaseRecyclerAdapter
 import app.util.CommonUtils
+import app.util.NumberFormatter
 import com.seltarel.soccer.MyApplication
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesTipsBean
@@ -29,12 +30,12 @@ class RecommendAdapter (layoutResId: Int, data: MutableList<MatchesTipsBean.Reco
         val tv2=holder.getView<TextView>(R.id.tv_2)
 
         // is_free 1 with is_pay 0 shows the struck coin price and the discounted amount; for
-        // example, 20 coins at a rate of 0.5 show "10.0".
+        // example, 20 coins at a rate of 0.5 show "10.00".
         if(smart.is_free==1&&smart.is_pay==0){//shi svip专属
             holder.setGone(R.id.svip_price_layout,false)
                 .setGone(R.id.tv_2,true)
                 .setText(R.id.tv_price,smart.coin_count.toString())
-                .setText(R.id.tv_svip_free,(MyApplication.buy_player_solution_rate*(smart.coin_count).toDouble()).toString())
+                .setText(R.id.tv_svip_free,NumberFormatter.format("##0.00", MyApplication.buy_player_solution_rate*(smart.coin_count).toDouble()))
 
             holder.getView<TextView>(R.id.tv_price).paintFlags=holder.getView<TextView>(R.id.tv_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }else{

@@ -77,8 +77,8 @@ class SolutionAdapter(layoutId: Int, data: MutableList<Solutions>) :
                 .setGone(R.id.tv_svip_free, true)
         } else {
             // The text is "free" only when the session allows free purchase and can_free_buy is
-            // non-zero. Otherwise it shows the price scaled by buy_expert_solution_rate, printed
-            // with toString and not rounded, at a larger text size (14 vs 10, in sp).
+            // non-zero. Otherwise it shows the price scaled by buy_expert_solution_rate, formatted
+            // with "##0.00", at a larger text size (14 vs 10, in sp).
             if (UserSession.canFreeBuySolution() && item.can_free_buy != 0) {
                 holder.getView<TextView>(R.id.tv_svip_free).setTextSize(10f)
                 holder.setText(R.id.tv_svip_free, context.getString(R.string.free))
@@ -86,7 +86,7 @@ class SolutionAdapter(layoutId: Int, data: MutableList<Solutions>) :
                 holder.getView<TextView>(R.id.tv_svip_free).setTextSize(14f)
                 holder.setText(
                     R.id.tv_svip_free,
-                    (MyApplication.buy_expert_solution_rate * item.price).toString()
+                    NumberFormatter.format("##0.00", MyApplication.buy_expert_solution_rate * item.price)
                 )
             }
         }

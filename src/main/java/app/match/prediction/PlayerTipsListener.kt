@@ -55,14 +55,13 @@ class PlayerTipsListener(val fragment: PlayersTipsFragment) : SwipeRefreshLayout
                     dialogBinding.tvCoins2.text = CommonUtils.formatText(fragment.getString(R.string.red_add_coins, coin_count))
                     if (UserSession.isSVip()) {
                         // The SVIP price is coin_count times buy_player_solution_rate. For
-                        // example, 20 coins at a rate of 0.8 shows "16.0", because Double.toString
-                        // keeps a decimal place.
-                        dialogBinding.tvCoins.text = (coin_count.toDouble() * MyApplication.buy_player_solution_rate).toString()
+                        // example, 20 coins at a rate of 0.8 shows "16.00", formatted with "##0.00".
+                        dialogBinding.tvCoins.text = NumberFormatter.format("##0.00", coin_count.toDouble() * MyApplication.buy_player_solution_rate)
                         dialogBinding.tvOldPrice.text = fragment.getString(R.string.price_add, coin_count)
                         dialogBinding.tvOldPrice.paintFlags = dialogBinding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         dialogBinding.tvOldPrice.visibility = View.VISIBLE
                         dialogBinding.tvSvipEnjoy.visibility = View.VISIBLE
-                        dialogBinding.tvPrice.text = (coin_count.toDouble() * MyApplication.buy_player_solution_rate).toString()
+                        dialogBinding.tvPrice.text = NumberFormatter.format("##0.00", coin_count.toDouble() * MyApplication.buy_player_solution_rate)
                         dialogBinding.llActivateNow.visibility = View.GONE
                     } else {
                         dialogBinding.tvCoins.text = coin_count

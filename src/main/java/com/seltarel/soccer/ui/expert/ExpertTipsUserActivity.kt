@@ -196,6 +196,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         } else {
             binding.llBuyIng.visibility = View.GONE
             binding.flBuy.visibility = View.GONE
+            mTimer?.cancel()
             if (bean.is_bought == 1) {
                 binding.llStopBuy.visibility = View.GONE
                 binding.tvAnalysis.visibility = View.VISIBLE
@@ -365,9 +366,9 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         binding.tvOldPrice.visibility = View.VISIBLE
         binding.tvSvipEnjoy.visibility = View.VISIBLE
         binding.tvOldPrice.text = mPrice.toString()
-        // Double.toString gives one or more decimals, for example 100 × 0.8 → "80.0".
-        // initPriceRate instead formats with "##0.00" → "80.00".
-        binding.tvPrice.text = (mPrice.toDouble() * MyApplication.buy_expert_solution_rate).toString()
+        // The discounted price is formatted with "##0.00", for example 100 × 0.8 → "80.00",
+        // as initPriceRate does.
+        binding.tvPrice.text = NumberFormatter.format("##0.00", mPrice.toDouble() * MyApplication.buy_expert_solution_rate)
     }
 
     private fun initSvipFree() { //SVIP用户免费
@@ -379,7 +380,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         binding.tvOldPrice.text = mPrice.toString()
         // The free SVIP state shows the same discounted price as initSvipRate. What differs is the
         // free row and the hidden coin-buy button.
-        binding.tvPrice.text = (mPrice.toDouble() * MyApplication.buy_expert_solution_rate).toString()
+        binding.tvPrice.text = NumberFormatter.format("##0.00", mPrice.toDouble() * MyApplication.buy_expert_solution_rate)
     }
 
     private fun setContactUsText(view: TextView) {
@@ -436,7 +437,7 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
         binding.tvCoins.text = this.binding.tvPrice.text
         // The pay dialog shows a struck-through base price only when the page's displayed price
         // does not contain the base price text. For example, a price of 100 at a rate of 0.8 shows
-        // "80.0", which lacks "100", so "+100" is struck through.
+        // "80.00", which lacks "100", so "+100" is struck through.
         if (!this.binding.tvPrice.text.contains(mPrice.toString())) {
             binding.tvOldPrice.visibility = View.VISIBLE
             binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -492,10 +493,11 @@ class ExpertTipsUserActivity : BaseKotlinActivity<ActivityExpertTipsUserBinding,
     }
 
     /**
-     * The timer is kept so onDestroy can cancel it. A timer replaced by a later startTimer call is
-     * no longer referenced here.
+     * The timer is kept so onDestroy can cancel it. A later startTimer call cancels the previous
+     * timer before starting a new one.
      */
     private fun startTimer(millisInFuture: Long) {
+        mTimer?.cancel()
         mTimer = ExpertTipsCountDownTimer(millisInFuture, this).start()
     }
 

@@ -925,19 +925,19 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         dialogBinding.tvExpertName.text = name
         dialogBinding.tvCoins2.text = CommonUtils.fromHtml(getString(R.string.red_add_coins, coins))
 
-        // The SVIP price is rate times coins, for example 0.8 × 100 = 80.0 shown by
-        // Double.toString. Non-SVIP users see the plain price and a two-decimal figure built from
+        // The SVIP price is rate times coins, for example 0.8 × 100 = 80.00 formatted with
+        // "##0.00". Non-SVIP users see the plain price and a two-decimal figure built from
         // buy_expert_solution_rate.
         if (UserSession.isSVip()) {
             dialogBinding.tvCoins.text =
-                (MyApplication.buy_player_solution_rate * coins.toDouble()).toString()
+                NumberFormatter.format("##0.00", MyApplication.buy_player_solution_rate * coins.toDouble())
             dialogBinding.tvOldPrice.text = getString(R.string.price_add, coins)
             dialogBinding.tvOldPrice.paintFlags =
                 dialogBinding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             dialogBinding.tvOldPrice.visibility = View.VISIBLE
             dialogBinding.tvSvipEnjoy.visibility = View.VISIBLE
             dialogBinding.tvPrice.text =
-                (MyApplication.buy_player_solution_rate * coins.toDouble()).toString()
+                NumberFormatter.format("##0.00", MyApplication.buy_player_solution_rate * coins.toDouble())
             dialogBinding.llActivateNow.visibility = View.GONE
         } else {
             dialogBinding.tvCoins.text = coins

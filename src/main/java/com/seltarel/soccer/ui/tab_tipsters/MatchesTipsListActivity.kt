@@ -238,16 +238,16 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         binding.tvExpertName.setText(nickname)
         binding.tvCoins2.text = CommonUtils.toHtml(getString(R.string.red_add_coins, price))
         if (UserSession.isSVip()) {
-            // SVIP users see the price times the rate, printed as a Double. For example, a rate of
-            // 0.8 and a price of 50 shows 40.0.
-            binding.tvCoins.text = (MyApplication.buy_player_solution_rate * price.toDouble()).toString()
+            // SVIP users see the price times the rate, formatted with "##0.00". For example, a
+            // rate of 0.8 and a price of 50 shows 40.00.
+            binding.tvCoins.text = NumberFormatter.format("##0.00", MyApplication.buy_player_solution_rate * price.toDouble())
 
             binding.tvOldPrice.text = getString(R.string.price_add, price)
             binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvOldPrice.visibility = View.VISIBLE
             binding.tvSvipEnjoy.visibility = View.VISIBLE
 
-            binding.tvPrice.text = (MyApplication.buy_player_solution_rate * price.toDouble()).toString()
+            binding.tvPrice.text = NumberFormatter.format("##0.00", MyApplication.buy_player_solution_rate * price.toDouble())
             binding.llActivateNow.visibility = View.GONE
         } else {
             binding.tvCoins.text = price
