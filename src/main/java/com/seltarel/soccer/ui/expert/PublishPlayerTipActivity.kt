@@ -185,7 +185,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
         if (null != mScheduleBean) {
             val info = mScheduleBean!!.schedule_info
             val list = info!!.goal_list
-            val userInfo = mScheduleBean!!.user_info
+            val userInfo = mScheduleBean!!.user_info ?: return
             baseMoney = userInfo!!.base_money
             when (mType) {
                 1 -> {
@@ -267,8 +267,8 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
             binding.tvConsumePoints.text =
                     CommonUtils.fromHtml(getString(R.string.consume_points_des, baseMoney, "%.1f".format(fee)))
         }
-        // Runs on every call, so the publish button reflects the newly chosen type and odds even
-        // when no data is loaded.
+        // Runs on every call unless loaded data lacks user_info, so the publish button reflects
+        // the newly chosen type and odds even when no data is loaded.
         initPublish()
     }
 
@@ -498,7 +498,7 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
         initPublish()
         val select = PriceSelectAdapter(R.layout.charges_item, charges)
         binding.rvCoins.layoutManager = GridLayoutManager(this, 3)
-        binding.rvCoins.addItemDecoration(
+        if (binding.rvCoins.itemDecorationCount == 0) binding.rvCoins.addItemDecoration(
                 GridSpaceDecoration(
                         this, 3, 10f, R.color.transparent
                 )
@@ -590,8 +590,17 @@ class PublishPlayerTipActivity : BaseKotlinActivity<ActivityPublishPlayerTipBind
                         goalList.t_odds.under_r.odds = resultBean.odds
                     }
                 }
+                val selectedType = mType
                 setGoalData(goalList)
-                setConsumePoints(mType)
+                when (selectedType) {
+                    1, 2, 3 -> initTopView(binding.tv1x2, binding.ll1x2,
+                            if (selectedType == 1) binding.tv1x21 else if (selectedType == 2) binding.tv1x22 else binding.tv1x23)
+                    4, 5 -> initTopView(binding.tvAsiaHandicap, binding.llAsiaHandicap,
+                            if (selectedType == 4) binding.tvAsiaHandicap1 else binding.tvAsiaHandicap2)
+                    6, 7 -> initTopView(binding.tvGoalLine, binding.llGoalLine,
+                            if (selectedType == 6) binding.tvGoalLine1 else binding.tvGoalLine2)
+                }
+                setConsumePoints(selectedType)
             }
             2 -> {//余额不足弹框
                 showPointsDialog()
