@@ -241,7 +241,7 @@ class ExpertGroupSettingActivity : BaseKotlinActivity<ActivityExpertGroupSetting
             }
         }
 
-        AppTools.showInput(this, etInput)
+        AppTools.showInput(this, if (type == 2) etMoreInput else etInput)
     }
 
     private fun initView() {
