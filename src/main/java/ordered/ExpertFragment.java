@@ -139,6 +139,7 @@ public class ExpertFragment extends BaseFragment implements OrderedTipsUi {
         if (refresh.isRefreshing())
             refresh.setRefreshing(false);
         if (orderTipsAdapter != null && orderTipsAdapter.getLoadMoreModule().isLoading()) {
+            if (mPage > 1) mPage--;
             orderTipsAdapter.getLoadMoreModule().loadMoreComplete();
         }
         llBaseError.setVisibility(View.VISIBLE);

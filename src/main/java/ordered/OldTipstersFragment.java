@@ -157,6 +157,7 @@ public class OldTipstersFragment extends BaseFragment implements OrderedTipsUi {
         }
         if (orderTipsAdapter != null) {
             if (orderTipsAdapter.getLoadMoreModule().isLoading()) {
+                if (mPage > 1) mPage--;
                 orderTipsAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }

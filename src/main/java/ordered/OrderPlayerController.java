@@ -153,6 +153,7 @@ public class OrderPlayerController extends BaseFragment implements OrderedTipsUi
             refresh.setRefreshing(false);
         }
         if (mAdapter != null && mAdapter.getLoadMoreModule().isLoading()) {
+            if (mPage > 1) mPage--;
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         llBaseError.setVisibility(View.VISIBLE);

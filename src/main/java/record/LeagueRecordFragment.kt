@@ -65,6 +65,7 @@ class LeagueRecordFragment : BaseKotlinFragment<LeagueRecordFragmentBinding, Lea
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
         showToast(msg)
         binding.refresh.isRefreshing = false
+        if (adapter?.loadMoreModule?.isLoading == true && page > 1) page--
         adapter?.loadMoreModule?.loadMoreComplete()
         // A 401 opens the login screen after the error view and toast.
         if (code == 401) startActivity(Intent(activity, LoginActivity::class.java))

@@ -209,6 +209,10 @@ public class UnitsPublishActivity extends BaseActivity implements UnitPublishUi
         }
         if (unitsPublishAdapter != null && unitsPublishAdapter.getLoadMoreModule().isLoading())
         {
+            if (mPage > 1)
+            {
+                mPage--;
+            }
             unitsPublishAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // The error view is shown even when earlier pages' rows are already in the list.

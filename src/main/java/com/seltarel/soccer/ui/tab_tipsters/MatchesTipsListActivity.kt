@@ -172,6 +172,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
         toastShort(message)
         // Ending the pending load lets load-more fire again after a failure.
         if (mAdapter != null && mAdapter!!.loadMoreModule.isLoading) {
+            if (mPage > 1) mPage--
             mAdapter!!.loadMoreModule.loadMoreComplete()
         }
         // -1 shows the message in a scrollable dialog, -2 asks for login, 401 opens the login
