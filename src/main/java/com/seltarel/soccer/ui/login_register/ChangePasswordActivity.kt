@@ -182,9 +182,10 @@ class ChangePasswordActivity : BaseKotlinActivity<ActivityChangePasswordBinding,
             val repeatPassword = activity.binding.etRepeatPassword.getText().toString()
 
             // Clearing focus fires onRepeatPasswordFocusChange only if the repeat field had focus,
-            // so the mismatch message shows. It does not end this method.
+            // so the mismatch message shows. The method then returns without sending.
             if (!password.equals(repeatPassword)) { // 清除焦点以检查reset密码
                 activity.binding.etRepeatPassword.clearFocus()
+                return
             }
 
             // Returns without any message. Only the focus listeners show length errors.
