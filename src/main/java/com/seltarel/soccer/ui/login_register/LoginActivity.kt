@@ -27,7 +27,10 @@ class LoginActivity : BaseKotlinActivity<ActivityLoginBinding, UserPresenter>(),
 
     // A finished registration has stored its token, so login is done too.
     private val registerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == RESULT_OK) finish()
+        if (it.resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            finish()
+        }
     }
 
     private val callbackManager = CallbackManager.Factory.create()
