@@ -181,7 +181,7 @@ class MatchDetailsActivity :
         // Pushes are matched by matchId against loaded details. Anything arriving before the first
         // details response finds no bean and is dropped.
         if (bean.matchId == mMatchDetailsData?.matchId) {
-            if (bean.matchStateEnum.isLive()) {
+            if (bean.matchStateEnum == MatchState.ENDED) {
                 PusherManager.unsubscribeMatch(mMatchDetailsData?.matchId)
             }
             // The away* fields of the push land in the guest* fields of the bean. setMatchesData
@@ -928,7 +928,7 @@ class MatchDetailsActivity :
         mJumpType = intent.getIntExtra(JUMP_TYPE, 12)
         mFragmentManager = supportFragmentManager
         // Channel subscription runs 500 ms after this point, on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed(
+        mHandler.postDelayed(
             { subscribePusherChannels() },
             500
         )
@@ -1208,13 +1208,13 @@ class MatchDetailsActivity :
     }
 
     /**
-     * The ad view is destroyed before super. Afterwards the pending refresh is cancelled and the
-     * channels for this sch_id are released.
+     * The ad view is destroyed before super. Afterwards the pending refresh and subscription are
+     * cancelled and the channels for this sch_id are released.
      */
     override fun onDestroy() {
         binding.adView.destroy()
         super.onDestroy()
-        mHandler?.removeCallbacks(runnable60)
+        mHandler?.removeCallbacksAndMessages(null)
         PusherManager.unsubscribeMatch(mSchId)
     }
 
