@@ -365,6 +365,10 @@ class ConfirmPaymentMethodActivity : BaseKotlinActivity<ActivityConfirmPaymentMe
         }
 
         val list = coinMethodBean.payments
+        // With no methods, mPaymentId stays -1 and confirm does nothing.
+        if (list.size == 0) {
+            return
+        }
         //默认选中第一个
         list[0].isSelect = true
         // The first method is preselected so confirm works without a tap.
