@@ -414,8 +414,8 @@ public class GooglePlayHelper {
     }
 
     public void onDestroy() {
-        // Ends only a ready connection; a connection still being set up is left as it is.
-        if (mBillingClient != null && mBillingClient.isReady()) {
+        // Ends the connection, whether ready or still being set up.
+        if (mBillingClient != null) {
             mBillingClient.endConnection();
         }
     }

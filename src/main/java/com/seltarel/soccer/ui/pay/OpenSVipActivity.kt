@@ -295,8 +295,8 @@ class OpenSVipActivity : BaseKotlinActivity<ActivityOpenSvipBinding, VipPresente
         super.onDestroy()
         mGooglePlay?.let {
             val billingClient = it.billingClient
-            // Closes the billing connection only when it is open.
-            if (billingClient != null && billingClient.isReady) {
+            // Closes the billing connection, whether or not it has finished connecting.
+            if (billingClient != null) {
                 billingClient.endConnection()
             }
         }

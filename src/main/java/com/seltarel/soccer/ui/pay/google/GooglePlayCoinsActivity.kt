@@ -202,9 +202,8 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
     override fun onDestroy() {
         super.onDestroy()
         if (mGooglePlay != null) {
-            // The connection is ended only when the client is ready, so an unconnected client is
-            // left alone.
-            if (mGooglePlay!!.client != null && mGooglePlay!!.client.isReady) {
+            // The connection is ended whether or not the client has finished connecting.
+            if (mGooglePlay!!.client != null) {
                 mGooglePlay!!.client.endConnection()
             }
         }
