@@ -404,6 +404,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         dismissLoad()
         if (bean == null) return
         val scheduleList = bean.schedule_list
+        if (scheduleList.isNullOrEmpty()) return
         // schedule_list must not be empty, because Random.nextInt(0) throws
         // IllegalArgumentException.
         val schedule = scheduleList[Random().nextInt(scheduleList.size)]
