@@ -45,6 +45,8 @@ class LeagueRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetai
         dismissLoad()
         if (skeleton != null) skeleton!!.restoreView()
         toastShort(msg)
+        // A failed load-more gives back the page it had advanced to, so the next try asks for it again.
+        if (mPage > 1) mPage--
         if (mExpertAdapter != null) mExpertAdapter!!.loadMoreModule.loadMoreComplete()
         if (mPlayerAdapter != null) mPlayerAdapter!!.loadMoreModule.loadMoreComplete()
     }
