@@ -151,6 +151,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     override fun fail(code: Int, error: String?) {
         dismissLoad()
         skeleton?.restoreView()
+        if (mAdapter?.loadMoreModule?.isLoading == true && mPage > 1) mPage--
         mAdapter?.loadMoreModule?.loadMoreComplete()
         // -1 shows a scrollable error dialog, -2 a login prompt, and 401 the login screen. -3
         // opens recharge, -10000 shows the error layout, and anything else shows a toast.

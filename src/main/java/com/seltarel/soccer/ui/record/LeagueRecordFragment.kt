@@ -172,6 +172,7 @@ class LeagueRecordFragment: BaseKotlinFragment<LeagueRecordFragmentBinding, Leag
         binding.refresh.isRefreshing = false
         // Completing the load-more here returns the footer to idle so that paging can be retried
         // after an error.
+        if (mLeagueRecordAdapter?.loadMoreModule?.isLoading == true && mPage > 1) mPage--
         mLeagueRecordAdapter?.loadMoreModule?.loadMoreComplete()
         // A 401 response also opens the login screen.
         if (code == 401) {
