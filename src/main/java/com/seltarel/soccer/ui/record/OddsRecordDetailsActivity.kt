@@ -226,6 +226,7 @@ class OddsRecordDetailsActivity : BaseKotlinActivity<ActivityLeagueRecordDetails
     override fun fail(code: Int, message: String?) {
         skeleton?.restoreView()
         toastShort(message)
+        if (mPage > 1) mPage--
         mExpertAdapter?.loadMoreModule?.loadMoreComplete()
         mPlayerAdapter?.loadMoreModule?.loadMoreComplete()
     }
