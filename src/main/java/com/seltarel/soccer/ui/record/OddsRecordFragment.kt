@@ -134,6 +134,7 @@ class OddsRecordFragment: BaseKotlinFragment<OddsRecordFragmentBinding, OddsReco
 
     override fun onOddsRecord(oddsRecordBeans: List<OddsRecordBean>) {
         skeleton?.hide()
+        binding.errorLayout.llBaseError.visibility = View.GONE
         binding.refresh.isRefreshing = false
         oddsRecordAdapter?.setList(oddsRecordBeans)
         // 点击某项
