@@ -349,6 +349,12 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
 
 
         mFragmentManager = supportFragmentManager
+        // Tabs the manager restored after recreation are picked up, so they are reused and hidden.
+        mTabMatchFragment = mFragmentManager?.findFragmentByTag("mTabMatchFragment") as? MatchTabFragment
+        mTabHomeFragment = mFragmentManager?.findFragmentByTag("mTabHomeFragment") as? HomeFragment
+        mTabDataFragment = mFragmentManager?.findFragmentByTag("mTabDataFragment") as? DataFragment
+        mTabAiPredictionFragment = mFragmentManager?.findFragmentByTag("mTabAiPredictionFragment") as? AiPredictionFragment
+        mTabAccountFragment = mFragmentManager?.findFragmentByTag("mTabAccountFragment") as? AccountFragment
 
 
         // The client lives in PusherManager and outlives this activity. Only the first instance
@@ -396,7 +402,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (matchFragment == null) {
                 val fragment = MatchTabFragment()
                 mTabMatchFragment = fragment
-                transaction?.add(R.id.fl_data, fragment)
+                transaction?.add(R.id.fl_data, fragment, "mTabMatchFragment")
             } else {
                 transaction?.show(matchFragment)
             }
@@ -419,7 +425,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (homeFragment == null) {
                 val fragment = HomeFragment()
                 mTabHomeFragment = fragment
-                transaction?.add(R.id.fl_data, fragment)
+                transaction?.add(R.id.fl_data, fragment, "mTabHomeFragment")
             } else {
                 transaction?.show(homeFragment)
             }
@@ -436,7 +442,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (dataFragment == null) {
                 val fragment = DataFragment()
                 mTabDataFragment = fragment
-                transaction?.add(R.id.fl_data, fragment)
+                transaction?.add(R.id.fl_data, fragment, "mTabDataFragment")
             } else {
                 transaction?.show(dataFragment)
             }
@@ -459,7 +465,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (aiPredictionFragment == null) {
                 val fragment = AiPredictionFragment()
                 mTabAiPredictionFragment = fragment
-                transaction?.add(R.id.fl_data, fragment)
+                transaction?.add(R.id.fl_data, fragment, "mTabAiPredictionFragment")
             } else {
                 transaction?.show(aiPredictionFragment)
             }
@@ -476,7 +482,7 @@ class MainActivity : BaseKotlinActivity<ActivityMainBinding, HomePresenter>(), H
             if (accountFragment == null) {
                 val fragment = AccountFragment()
                 mTabAccountFragment = fragment
-                transaction?.add(R.id.fl_data, fragment)
+                transaction?.add(R.id.fl_data, fragment, "mTabAccountFragment")
             } else {
                 transaction?.show(accountFragment)
             }

@@ -927,6 +927,12 @@ class MatchDetailsActivity :
         mSchId = intent.getStringExtra(SCH_ID)
         mJumpType = intent.getIntExtra(JUMP_TYPE, 12)
         mFragmentManager = supportFragmentManager
+        mMatchAnalysisFragment = mFragmentManager?.findFragmentByTag("mMatchAnalysisFragment") as? MatchesAnalysisFragment
+        mMatchesLiveFragment = mFragmentManager?.findFragmentByTag("mMatchesLiveFragment") as? MatchLiveFragment
+        mMatchIndexFragment = mFragmentManager?.findFragmentByTag("mMatchIndexFragment") as? OddsFragment
+        mMatchesTipsFragment = mFragmentManager?.findFragmentByTag("mMatchesTipsFragment") as? MatchTipsFragment
+        mMatchCommentFragment = mFragmentManager?.findFragmentByTag("mMatchCommentFragment") as? MatchCommentFragment
+        mMatchStatFragment = mFragmentManager?.findFragmentByTag("mMatchStatFragment") as? MatchTabStatFragment
         // Channel subscription runs 500 ms after this point, on the main thread.
         mHandler.postDelayed(
             { subscribePusherChannels() },
@@ -1114,7 +1120,7 @@ class MatchDetailsActivity :
                 bundle.putSerializable("matchDetailsBean", mMatchDetailsData)
                 bundle.putSerializable("jumpType", mJumpType)
                 mMatchAnalysisFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mMatchAnalysisFragment!!, null)
+                transaction?.add(R.id.fl_data, mMatchAnalysisFragment!!, "mMatchAnalysisFragment")
             } else {
                 transaction?.show(mMatchAnalysisFragment!!)
             }
@@ -1131,7 +1137,7 @@ class MatchDetailsActivity :
                 bundle.putSerializable("matchDetailsBean", mMatchDetailsData)
                 bundle.putSerializable("jumpType", mJumpType)
                 mMatchesLiveFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mMatchesLiveFragment!!, null)
+                transaction?.add(R.id.fl_data, mMatchesLiveFragment!!, "mMatchesLiveFragment")
             } else {
                 transaction?.show(mMatchesLiveFragment!!)
             }
@@ -1148,7 +1154,7 @@ class MatchDetailsActivity :
                 bundle.putSerializable("matchDetailsBean", mMatchDetailsData)
                 bundle.putSerializable("jumpType", mJumpType)
                 mMatchIndexFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mMatchIndexFragment!!, null)
+                transaction?.add(R.id.fl_data, mMatchIndexFragment!!, "mMatchIndexFragment")
             } else {
                 transaction?.show(mMatchIndexFragment!!)
             }
@@ -1167,7 +1173,7 @@ class MatchDetailsActivity :
                 // putSerializable. The comment and statistics fragments get no jumpType.
                 bundle.putInt("jumpType", mJumpType) //解析跳转动作
                 mMatchesTipsFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mMatchesTipsFragment!!, null)
+                transaction?.add(R.id.fl_data, mMatchesTipsFragment!!, "mMatchesTipsFragment")
             } else {
                 transaction?.show(mMatchesTipsFragment!!)
             }
@@ -1183,7 +1189,7 @@ class MatchDetailsActivity :
                 val bundle = Bundle()
                 bundle.putSerializable("matchDetailsBean", mMatchDetailsData)
                 mMatchCommentFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mMatchCommentFragment!!, null)
+                transaction?.add(R.id.fl_data, mMatchCommentFragment!!, "mMatchCommentFragment")
             } else {
                 transaction?.show(mMatchCommentFragment!!)
             }
@@ -1199,7 +1205,7 @@ class MatchDetailsActivity :
                 val bundle = Bundle()
                 bundle.putSerializable("matchDetailsBean", mMatchDetailsData)
                 mMatchStatFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mMatchStatFragment!!, null)
+                transaction?.add(R.id.fl_data, mMatchStatFragment!!, "mMatchStatFragment")
             } else {
                 transaction?.show(mMatchStatFragment!!)
             }

@@ -32,6 +32,8 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
         // If this stays null, no transaction is created and the tab clicks only change the
         // selection state.
         mFragmentManager = supportFragmentManager
+        mLeagueRecordFragment = supportFragmentManager.findFragmentByTag(LeagueRecordFragment::class.java.name) as? LeagueRecordFragment
+        mOddsRecordFragment = supportFragmentManager.findFragmentByTag(OddsRecordFragment::class.java.name) as? OddsRecordFragment
     }
 
     override fun onViewClicked() {
@@ -85,7 +87,7 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
                 bundle.putInt("type", activity.intent.getIntExtra("type", -1))
                 activity.mLeagueRecordFragment?.arguments = bundle
                 if (transaction != null) {
-                    transaction.add(R.id.fl_data, activity.mLeagueRecordFragment!!)
+                    transaction.add(R.id.fl_data, activity.mLeagueRecordFragment!!, LeagueRecordFragment::class.java.name)
                 }
             } else {
                 transaction?.show(activity.mLeagueRecordFragment!!)
@@ -107,7 +109,7 @@ class RecordListActivity : BaseKotlinActivity<ActivityRecordListBinding, BasePre
                 bundle.putInt("type", activity.intent.getIntExtra("type", -1))
                 activity.mOddsRecordFragment?.arguments = bundle
                 if (transaction != null) {
-                    transaction.add(R.id.fl_data, activity.mOddsRecordFragment!!)
+                    transaction.add(R.id.fl_data, activity.mOddsRecordFragment!!, OddsRecordFragment::class.java.name)
                 }
             } else {
                 transaction?.show(activity.mOddsRecordFragment!!)

@@ -88,6 +88,10 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
      */
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mFollowTipstersFragment = mFragmentManager?.findFragmentByTag("mFollowTipstersFragment") as? FollowTipstersFragment
+        mFollowPlayersFragment = mFragmentManager?.findFragmentByTag("mFollowPlayersFragment") as? FollowPlayerFragment
+        mFollowFansFragment = mFragmentManager?.findFragmentByTag("mFollowFansFragment") as? FollowFansFragment
+        mFollowTeamFragment = mFragmentManager?.findFragmentByTag("mFollowTeamFragment") as? TeamFragment
     }
 
     override fun onViewClicked() {
@@ -114,7 +118,7 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
         if (mFollowTipstersFragment == null) {
             mFollowTipstersFragment = FollowTipstersFragment()
 
-            ft?.add(R.id.fl_follow_fans_data, mFollowTipstersFragment!!)
+            ft?.add(R.id.fl_follow_fans_data, mFollowTipstersFragment!!, "mFollowTipstersFragment")
 
         } else {
             ft?.show(mFollowTipstersFragment!!)
@@ -133,7 +137,7 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
 
         if (mFollowPlayersFragment == null) {
             mFollowPlayersFragment = FollowPlayerFragment()
-            ft?.add(R.id.fl_follow_fans_data, mFollowPlayersFragment!!)
+            ft?.add(R.id.fl_follow_fans_data, mFollowPlayersFragment!!, "mFollowPlayersFragment")
         } else {
             ft?.show(mFollowPlayersFragment!!)
         }
@@ -152,7 +156,7 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
 
         if (mFollowFansFragment == null) {
             mFollowFansFragment = FollowFansFragment()
-            ft?.add(R.id.fl_follow_fans_data, mFollowFansFragment!!)
+            ft?.add(R.id.fl_follow_fans_data, mFollowFansFragment!!, "mFollowFansFragment")
         } else {
             ft?.show(mFollowFansFragment!!)
         }
@@ -171,7 +175,7 @@ class MyFollowActivity : BaseKotlinActivity<ActivityFollowFansBinding,BasePresen
 
         if (mFollowTeamFragment == null) {
             mFollowTeamFragment = TeamFragment()
-            ft?.add(R.id.fl_follow_fans_data, mFollowTeamFragment!!)
+            ft?.add(R.id.fl_follow_fans_data, mFollowTeamFragment!!, "mFollowTeamFragment")
         } else {
             ft?.show(mFollowTeamFragment!!)
         }

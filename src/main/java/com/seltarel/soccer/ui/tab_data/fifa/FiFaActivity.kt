@@ -59,6 +59,8 @@ class FiFaActivity : BaseKotlinActivity<ActivityFiFaBinding, BasePresenter>() {
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mFiFaClubFragment = mFragmentManager?.findFragmentByTag("mFiFaClubFragment") as? FiFaClubFragment
+        mFiFaCountryFragment = mFragmentManager?.findFragmentByTag("mFiFaCountryFragment") as? FiFaCountryFragment
     }
 
     override fun onViewClicked() {
@@ -74,7 +76,7 @@ class FiFaActivity : BaseKotlinActivity<ActivityFiFaBinding, BasePresenter>() {
             // is kept when switching tabs.
             if (mFiFaClubFragment == null) {
                 mFiFaClubFragment = FiFaClubFragment()
-                fragmentTransaction?.add(R.id.fl_data, mFiFaClubFragment!!)
+                fragmentTransaction?.add(R.id.fl_data, mFiFaClubFragment!!, "mFiFaClubFragment")
             } else {
                 fragmentTransaction?.show(mFiFaClubFragment!!)
             }
@@ -86,7 +88,7 @@ class FiFaActivity : BaseKotlinActivity<ActivityFiFaBinding, BasePresenter>() {
             initTopView(fragmentTransaction, binding.tvCountry)
             if (mFiFaCountryFragment == null) {
                 mFiFaCountryFragment = FiFaCountryFragment()
-                fragmentTransaction?.add(R.id.fl_data, mFiFaCountryFragment!!)
+                fragmentTransaction?.add(R.id.fl_data, mFiFaCountryFragment!!, "mFiFaCountryFragment")
             } else {
                 fragmentTransaction?.show(mFiFaCountryFragment!!)
             }

@@ -49,6 +49,10 @@ class LeagueHomeActivity : BaseKotlinActivity<ActivityLeagueHomeBinding, InfoPre
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mLeagueTablesFragment = mFragmentManager?.findFragmentByTag("mLeagueTablesFragment") as? LeagueTablesFragment
+        mLeagueTablesGroupFragment = mFragmentManager?.findFragmentByTag("mLeagueTablesGroupFragment") as? LeagueGroupsFragment
+        mLeagueScheduleFragment = mFragmentManager?.findFragmentByTag("mLeagueScheduleFragment") as? LeagueScheduleFragment
+        mLeagueTopScorersFragment = mFragmentManager?.findFragmentByTag("mLeagueTopScorersFragment") as? TopScorersFragment
     }
 
     override fun logicAfterInitView() {
@@ -115,7 +119,7 @@ class LeagueHomeActivity : BaseKotlinActivity<ActivityLeagueHomeBinding, InfoPre
                     bundle.putSerializable("LeagueDetailBean", this.mLeagueDetailBean)
                     bundle.putString("season", mSeason)
                     mLeagueTablesFragment?.setArguments(bundle)
-                    fragmentTransaction?.add(R.id.fl_data, mLeagueTablesFragment!!)
+                    fragmentTransaction?.add(R.id.fl_data, mLeagueTablesFragment!!, "mLeagueTablesFragment")
                 } else {
                     fragmentTransaction?.show(mLeagueTablesFragment!!)
                 }
@@ -126,7 +130,7 @@ class LeagueHomeActivity : BaseKotlinActivity<ActivityLeagueHomeBinding, InfoPre
                     bundle.putSerializable("LeagueDetailBean", this.mLeagueDetailBean)
                     bundle.putString("season", mSeason)
                     mLeagueTablesGroupFragment?.setArguments(bundle)
-                    fragmentTransaction?.add(R.id.fl_data, mLeagueTablesGroupFragment!!)
+                    fragmentTransaction?.add(R.id.fl_data, mLeagueTablesGroupFragment!!, "mLeagueTablesGroupFragment")
                 } else {
                     fragmentTransaction?.show(mLeagueTablesGroupFragment!!)
                 }
@@ -149,7 +153,7 @@ class LeagueHomeActivity : BaseKotlinActivity<ActivityLeagueHomeBinding, InfoPre
                 bundle.putSerializable("LeagueDetailBean", this.mLeagueDetailBean)
                 bundle.putString("season", mSeason)
                 mLeagueScheduleFragment?.setArguments(bundle)
-                fragmentTransaction?.add(R.id.fl_data, mLeagueScheduleFragment!!)
+                fragmentTransaction?.add(R.id.fl_data, mLeagueScheduleFragment!!, "mLeagueScheduleFragment")
             } else {
                 fragmentTransaction?.show(mLeagueScheduleFragment!!)
             }
@@ -172,7 +176,7 @@ class LeagueHomeActivity : BaseKotlinActivity<ActivityLeagueHomeBinding, InfoPre
                 bundle.putString("sclassId", mLeagueDetailBean?.sclassId)
                 bundle.putString("season", mSeason)
                 mLeagueTopScorersFragment?.setArguments(bundle)
-                fragmentTransaction?.add(R.id.fl_data, mLeagueTopScorersFragment!!)
+                fragmentTransaction?.add(R.id.fl_data, mLeagueTopScorersFragment!!, "mLeagueTopScorersFragment")
             } else {
                 fragmentTransaction?.show(mLeagueTopScorersFragment!!)
             }

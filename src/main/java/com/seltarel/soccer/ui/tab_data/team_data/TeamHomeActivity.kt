@@ -87,7 +87,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
             mTeamScheduleFragment?.arguments = bundle
 
             if (transaction != null) {
-                transaction.add(R.id.fl_data, mTeamScheduleFragment!!)
+                transaction.add(R.id.fl_data, mTeamScheduleFragment!!, "mTeamScheduleFragment")
             }
         } else {
             if (transaction != null) {
@@ -114,7 +114,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
             mTeamTablesFragment?.arguments = bundle
 
             if (transaction != null) {
-                transaction.add(R.id.fl_data, mTeamTablesFragment!!)
+                transaction.add(R.id.fl_data, mTeamTablesFragment!!, "mTeamTablesFragment")
             }
         } else {
             if (transaction != null) {
@@ -142,7 +142,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
             mTeamClubFragment?.arguments = bundle
 
             if (transaction != null) {
-                transaction.add(R.id.fl_data, mTeamClubFragment!!)
+                transaction.add(R.id.fl_data, mTeamClubFragment!!, "mTeamClubFragment")
             }
         } else {
             if (transaction != null) {
@@ -205,6 +205,9 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
         // The manager is fetched before the views are set up so the tab handlers can use it. If it
         // is null, tab clicks only update the labels and the question icon.
         mFragmentManager = getSupportFragmentManager()
+        mTeamScheduleFragment = mFragmentManager?.findFragmentByTag("mTeamScheduleFragment") as? TeamScheduleFragment
+        mTeamTablesFragment = mFragmentManager?.findFragmentByTag("mTeamTablesFragment") as? TeamTablesFragment
+        mTeamClubFragment = mFragmentManager?.findFragmentByTag("mTeamClubFragment") as? TeamClubFragment
     }
 
     public override fun onPostTeamIdSuccess() {

@@ -40,6 +40,8 @@ class HotMatchFilterActivity :BaseKotlinActivity<ActivityFilterBinding,BasePrese
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mFilterLeaguesFragment = mFragmentManager?.findFragmentByTag("mFilterLeaguesFragment") as? OldFilterLeaguesFragment
+        mFilterCountryFragment = mFragmentManager?.findFragmentByTag("mFilterCountryFragment") as? CountryFilterFragment
     }
 
     override fun onViewClicked() {
@@ -61,7 +63,7 @@ class HotMatchFilterActivity :BaseKotlinActivity<ActivityFilterBinding,BasePrese
                 bundle.putInt("sign",intent.getIntExtra("sign",0))
                 bundle.putInt("round_id",intent.getIntExtra("round_id",0))
                 mFilterLeaguesFragment!!.arguments = bundle
-                mFragment?.add(R.id.fl_data,mFilterLeaguesFragment as OldFilterLeaguesFragment)
+                mFragment?.add(R.id.fl_data,mFilterLeaguesFragment as OldFilterLeaguesFragment, "mFilterLeaguesFragment")
             }else{
                 mFragment?.show(mFilterLeaguesFragment as OldFilterLeaguesFragment)
             }
@@ -77,7 +79,7 @@ class HotMatchFilterActivity :BaseKotlinActivity<ActivityFilterBinding,BasePrese
                 bundle.putInt("sign",intent.getIntExtra("sign",0))
                 bundle.putInt("round_id",intent.getIntExtra("round_id",0))
                 mFilterCountryFragment!!.arguments = bundle
-                mFragment?.add(R.id.fl_data,mFilterCountryFragment as CountryFilterFragment)
+                mFragment?.add(R.id.fl_data,mFilterCountryFragment as CountryFilterFragment, "mFilterCountryFragment")
             }else{
                 mFragment?.show(mFilterCountryFragment as CountryFilterFragment)
             }

@@ -79,6 +79,10 @@ class FilterNewActivity : BaseKotlinActivity<ActivityFilterNewBinding,BasePresen
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mFilterLeaguesFragment = mFragmentManager?.findFragmentByTag("mFilterLeaguesFragment") as? FilterLeaguesFragment
+        mFilterCountryFragment = mFragmentManager?.findFragmentByTag("mFilterCountryFragment") as? LeagueFilterFragment
+        mFilterTimeFragment = mFragmentManager?.findFragmentByTag("mFilterTimeFragment") as? FilterTimeFragment
+        mFilterGLFragment = mFragmentManager?.findFragmentByTag("mFilterGLFragment") as? GoalFilterFragment
     }
 
     override fun onViewClicked() {
@@ -91,7 +95,7 @@ class FilterNewActivity : BaseKotlinActivity<ActivityFilterNewBinding,BasePresen
             // survives switching tabs. The same pattern backs the other three tabs.
             if(mFilterLeaguesFragment == null){
                 mFilterLeaguesFragment = FilterLeaguesFragment()
-                mFragment?.add(R.id.fl_data,mFilterLeaguesFragment as FilterLeaguesFragment)
+                mFragment?.add(R.id.fl_data,mFilterLeaguesFragment as FilterLeaguesFragment, "mFilterLeaguesFragment")
             }else{
                 mFragment?.show(mFilterLeaguesFragment as FilterLeaguesFragment)
             }
@@ -102,7 +106,7 @@ class FilterNewActivity : BaseKotlinActivity<ActivityFilterNewBinding,BasePresen
             initTopView(mFragment,binding.tvCountry)
             if(mFilterCountryFragment == null){
                 mFilterCountryFragment = LeagueFilterFragment()
-                mFragment?.add(R.id.fl_data,mFilterCountryFragment as LeagueFilterFragment)
+                mFragment?.add(R.id.fl_data,mFilterCountryFragment as LeagueFilterFragment, "mFilterCountryFragment")
             }else{
                 mFragment?.show(mFilterCountryFragment as LeagueFilterFragment)
             }
@@ -114,7 +118,7 @@ class FilterNewActivity : BaseKotlinActivity<ActivityFilterNewBinding,BasePresen
             initTopView(mFragment,binding.tvTime)
             if(mFilterTimeFragment == null){
                 mFilterTimeFragment = FilterTimeFragment()
-                mFragment?.add(R.id.fl_data,mFilterTimeFragment as FilterTimeFragment)
+                mFragment?.add(R.id.fl_data,mFilterTimeFragment as FilterTimeFragment, "mFilterTimeFragment")
             }else{
                 mFragment?.show(mFilterTimeFragment as FilterTimeFragment)
             }
@@ -126,7 +130,7 @@ class FilterNewActivity : BaseKotlinActivity<ActivityFilterNewBinding,BasePresen
             initTopView(mFragment,binding.tvGl)
             if(mFilterGLFragment == null){
                 mFilterGLFragment = GoalFilterFragment()
-                mFragment?.add(R.id.fl_data,mFilterGLFragment as GoalFilterFragment)
+                mFragment?.add(R.id.fl_data,mFilterGLFragment as GoalFilterFragment, "mFilterGLFragment")
             }else{
                 mFragment?.show(mFilterGLFragment as GoalFilterFragment)
             }
