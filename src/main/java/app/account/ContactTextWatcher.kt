@@ -47,7 +47,7 @@ class ContactTextWatcher(
                     // The pattern is checked against etEmail's text, while the empty check above
                     // uses s.
                     val input = activity.binding.etEmail.text.toString()
-                    if (Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)$")
+                    if (Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)$")
                             .matcher(input)
                             .matches()
                     ) {

@@ -31,7 +31,7 @@ class VerifyInputWatcher(
                     activity.binding.tvEmailErrorDes.setText(R.string.text_inptu_error_empty)
                     activity.binding.tvEmailOk.visibility = View.GONE
                 } else {
-                    if (Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)\$")
+                    if (Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)\$")
                             .matcher(s).matches()
                     ) {
                         activity.binding.tvEmailErrorDes.visibility = View.GONE

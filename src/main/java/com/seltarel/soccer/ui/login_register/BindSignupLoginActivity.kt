@@ -110,7 +110,7 @@ class BindSignupLoginActivity : BaseKotlinActivity<ActivityBindSignupLoginBindin
             // Taps are ignored while the button is deselected, after a code was sent.
             if (binding.tvGetCode.isSelected) {
                 val email = binding.etEmail.text.toString()
-                if (Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)$").matcher(email).matches()) {
+                if (Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)$").matcher(email).matches()) {
                     loading()
                     presenter?.let { p ->
                         val map = p.createParams()

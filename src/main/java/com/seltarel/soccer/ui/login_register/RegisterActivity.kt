@@ -23,7 +23,7 @@ class RegisterActivity : BaseKotlinActivity<ActivityRegisterBinding, AccountPres
     companion object {
         @JvmStatic
         fun isValidEmail(email: String): Boolean =
-            Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)$").matcher(email).matches()
+            Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)$").matcher(email).matches()
 
         @JvmStatic
         fun isValidVerifyCode(code: String): Boolean = code.isNotBlank()

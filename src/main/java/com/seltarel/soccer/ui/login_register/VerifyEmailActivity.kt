@@ -61,7 +61,7 @@ class VerifyEmailActivity : BaseKotlinActivity<ActivityVerifyEmailBinding, Verif
     fun initBut() {
         var isConfirm = false
         val code = binding.etCode.text.toString()
-        val emailRxp = "^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)$"
+        val emailRxp = "^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)$"
         val pattern: Pattern = Pattern.compile(emailRxp)
         val email = binding.etEmailAddress.text.toString()
         val matcher = pattern.matcher(email)
@@ -132,7 +132,7 @@ class VerifyEmailActivity : BaseKotlinActivity<ActivityVerifyEmailBinding, Verif
         /*  发 送 邮 件  */
         binding.tvGetCode.setOnClickListener {
             if (!binding.tvGetCode.isSelected) return@setOnClickListener
-            val emailRxp = "^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)$"
+            val emailRxp = "^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)$"
             val pattern: Pattern = Pattern.compile(emailRxp)
             val email = binding.etEmailAddress.text.toString()
             val matcher = pattern.matcher(email)

@@ -45,7 +45,7 @@ class ContactUsActivity : BaseKotlinActivity<ActivityContactUsBinding, MatchPres
             if (TextUtils.isEmpty(binding.etEmail.text.toString())) {
                 binding.tvConfirm.isEnabled = false
             } else {
-                val p = Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(]?)$") // 复杂匹配
+                val p = Pattern.compile("^([a-zA-Z0-9_\\-.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(]?)$") // 复杂匹配
                 val m = p.matcher(binding.etEmail.text.toString())
                 if (!m.matches()) {
                     binding.tvConfirm.isEnabled = false
