@@ -46,6 +46,7 @@ class QAActivity : BaseKotlinActivity<ActivityQABinding, NewsListPresenter>(), N
         if (mSkeleton != null) mSkeleton!!.restoreView()
         binding.refresh.setRefreshing(false)
         if (mAdapter != null) mAdapter!!.loadMoreModule.loadMoreComplete()
+        if (mPage > 1) mPage--
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
         if (code == 401) {
             val intent = Intent(this, LoginActivity::class.java)
