@@ -41,6 +41,8 @@ class MyCoinsActivity : BaseKotlinActivity<ActivityMyCoinsBinding, EmptyPresente
      */
     var mSkeleton: ViewOverlayObserver? = null
 
+    private var mSoonCoinsAnimator: ObjectAnimator? = null
+
     override fun getViewPresenter(): EmptyPresenter {
         return EmptyPresenter(this)
     }
@@ -98,12 +100,13 @@ class MyCoinsActivity : BaseKotlinActivity<ActivityMyCoinsBinding, EmptyPresente
         // The red dot shows only when the unread count is above zero.
         binding.ivMsgRed.visibility = if (userInfo.read_count > 0) View.VISIBLE else View.GONE
 
+        mSoonCoinsAnimator?.cancel()
         if (userInfo.expired_integral > 0) {
             binding.tvSoonCoins.text = getString(R.string.add_coins_expiring_soon, userInfo.expired_integral)
             binding.tvSoonCoins.visibility = View.VISIBLE
             // The label bobs between -5 and 5 pixels. One full cycle, -5 to 5 and back to -5,
             // takes 1500 ms and repeats without end.
-            ObjectAnimator.ofFloat(binding.tvSoonCoins, "translationY", -5f, 5f, -5f).apply {
+            mSoonCoinsAnimator = ObjectAnimator.ofFloat(binding.tvSoonCoins, "translationY", -5f, 5f, -5f).apply {
                 duration = 1500
                 repeatCount = ObjectAnimator.INFINITE // 设置无限循环
                 start()
@@ -111,6 +114,12 @@ class MyCoinsActivity : BaseKotlinActivity<ActivityMyCoinsBinding, EmptyPresente
         } else {
             binding.tvSoonCoins.visibility = View.GONE
         }
+    }
+
+    override fun onDestroy() {
+        mSoonCoinsAnimator?.cancel()
+        mSoonCoinsAnimator = null
+        super.onDestroy()
     }
 
     override fun onViewClicked() {
