@@ -117,9 +117,8 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
             val num: Int = if (etNum.isEmpty()) {
                 0
             } else {
-                // Throws NumberFormatException for text that is not an integer or is outside the
-                // Int range.
-                etNum.toInt()
+                // Text that is not an integer or is outside the Int range counts as 0.
+                etNum.toIntOrNull() ?: 0
             }
             // The result is sent as "account" on confirm. For example, a rate of 0.01 and 500
             // coins gives "5.00".
@@ -135,7 +134,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
             val num: Int = if (TextUtils.isEmpty(etNum)) {
                 0
             } else {
-                etNum.toInt()
+                etNum.toIntOrNull() ?: 0
             }
             signNum = NumberFormatter.format("##0.00", cny * num)
             binding.tvConversionPrice.text = getString(R.string.add_cny_t, signNum)
@@ -152,7 +151,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         binding.tvConfirm.isEnabled = false
         val coinsNum = binding.etCoinsNum.text.toString()
         if (TextUtils.isEmpty(coinsNum)) return
-        val num = coinsNum.toInt()
+        val num = coinsNum.toIntOrNull() ?: return
         // Amounts below max_withdraw_number, which the hint shows as the minimum, keep the button
         // disabled.
         if (num < mCommonDataBean?.users?.max_withdraw_number!!) return
