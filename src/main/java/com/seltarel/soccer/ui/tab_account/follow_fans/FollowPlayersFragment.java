@@ -182,6 +182,9 @@ public class FollowPlayersFragment extends BaseFragment implements FollowPlayers
     }
     
     if (mAdapter != null && mAdapter.getLoadMoreModule().isLoading()) {
+      if (mPage > 1) {
+        mPage--;
+      }
       mAdapter.getLoadMoreModule().loadMoreComplete();
     }
     
