@@ -183,6 +183,9 @@ public class FollowTeamFragment extends BaseFragment implements FollowTeamUi {
     
     if (mAdapter != null && mAdapter.getLoadMoreModule().isLoading()) {
       mAdapter.getLoadMoreModule().loadMoreComplete();
+      if (mPage > 1) {
+        mPage--;
+      }
     }
     
     llBaseError.setVisibility(View.VISIBLE);
