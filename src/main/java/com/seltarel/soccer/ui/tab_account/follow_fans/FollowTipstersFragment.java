@@ -165,6 +165,7 @@ public class FollowTipstersFragment extends BaseFragment implements FollowTipste
             refresh.setRefreshing(false);
         }
         if (mAdapter != null && mAdapter.getLoadMoreModule().isLoading()) {
+            mPage--;
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         llBaseError.setVisibility(View.VISIBLE);
