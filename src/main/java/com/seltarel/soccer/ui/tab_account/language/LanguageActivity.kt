@@ -69,6 +69,10 @@ class LanguageActivity : BaseKotlinActivity<ActivityLanguageBinding, LanguagePre
         if (languageBean != null && languageBean.isSelect) {
             return
         }
+        if (mType == 3 && UserSession.getUserInfo() == null) {
+            DialogHelper.showLoginDialog(this)
+            return
+        }
         this.loading()
         for (languageList in languageAdapter!!.data as List<LanguageBean>) {
             languageList.isSelect=false
@@ -82,15 +86,11 @@ class LanguageActivity : BaseKotlinActivity<ActivityLanguageBinding, LanguagePre
                 .putExtra("type", mType)
                 .putExtra("id", languageBean?.id)
                 .putExtra("name", languageBean?.name)
-        // The result is set before the mType branch. So even when type 3 stops at the login
-        // dialog, the caller receives RESULT_OK with the new id once this screen finishes.
+        // The result is set before the mType branch. Type 3 without a logged-in user has already
+        // returned above, before any loading, selection change or result.
         setResult(RESULT_OK, intent)
         when (mType) {
             3 -> {
-                if (UserSession.getUserInfo() == null) {
-                    DialogHelper.showLoginDialog(this)
-                    return
-                }
                 presenter?.setDefaultLanguage(languageBean?.id)
             }
             2 -> {
