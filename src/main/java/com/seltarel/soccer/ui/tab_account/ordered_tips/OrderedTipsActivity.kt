@@ -35,6 +35,9 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         // The tab methods dereference this with !!, so they throw if a tab click arrives before
         // this runs.
         mFragmentManager = supportFragmentManager
+        mOrderedExpertFragment = mFragmentManager?.findFragmentByTag("ordered_expert") as? ExpertFragment
+        mOrderedPlayersFragment = mFragmentManager?.findFragmentByTag("ordered_players") as? OrderPlayerController
+        mOrderedTipstersOldFragment = mFragmentManager?.findFragmentByTag("ordered_tipsters_old") as? OldTipstersFragment
     }
 
     override fun onViewClicked() {
@@ -78,7 +81,7 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         if (mOrderedPlayersFragment == null) {
             mOrderedPlayersFragment = OrderPlayerController()
             mOrderedPlayersFragment?.let {
-                transaction.add(R.id.fl_data, it)
+                transaction.add(R.id.fl_data, it, "ordered_players")
             }
         } else {
             mOrderedPlayersFragment?.let {
@@ -94,7 +97,7 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         if (mOrderedTipstersOldFragment == null) {
             mOrderedTipstersOldFragment = OldTipstersFragment()
             mOrderedTipstersOldFragment?.let {
-                transaction.add(R.id.fl_data, it)
+                transaction.add(R.id.fl_data, it, "ordered_tipsters_old")
             }
         } else {
             mOrderedTipstersOldFragment?.let {
@@ -110,7 +113,7 @@ class OrderedTipsActivity : BaseKotlinActivity<ActivityOrderedTipsBinding, BaseP
         if (mOrderedExpertFragment == null) {
             mOrderedExpertFragment = ExpertFragment()
             mOrderedExpertFragment?.let {
-                transaction.add(R.id.fl_data, it)
+                transaction.add(R.id.fl_data, it, "ordered_expert")
             }
         } else {
             mOrderedExpertFragment?.let {
