@@ -80,6 +80,8 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refreshLayout.isRefreshing = false
+        if (mPage > 1) mPage--
+        listOf(mDepositRecordsAdapter, mIncomeRecordsAdapter, mExpensesRecordsAdapter, mWithdrawRecordsAdapter).forEach { it?.loadMoreModule?.loadMoreFail() }
         toastShort(msg)
         binding.errorLayout.llBaseError.setVisibility(View.VISIBLE)
     }

@@ -107,6 +107,9 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
         dismissLoad()
         mSkeleton?.restoreView()
         toastShort(message)
+        binding.refreshLayout.isRefreshing = false
+        if (mPage > 1) mPage--
+        mAdapter?.loadMoreModule?.loadMoreFail()
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
     }
 
