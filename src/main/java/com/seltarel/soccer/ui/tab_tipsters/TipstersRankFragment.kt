@@ -163,6 +163,7 @@ class TipstersRankFragment :
     override fun fail(code: Int, msg: String) {
         dismissLoad()
         skeletonScreen?.hide()
+        binding.refresh.isRefreshing = false
         when (code) {
             -10000, 401 -> {
                 // Only -10000 shows the error layout and the message; 401 goes straight to the

@@ -107,6 +107,7 @@ class SvipCodeRecordActivity :
         dismissLoad()
         mSkeleton?.restoreView()
         toastShort(message)
+        binding.refreshLayout.isRefreshing = false
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
     }
 }

@@ -97,6 +97,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
 
     override fun fail(httpCode: Int, error: String?) {
         dismissLoad()
+        binding.refresh.isRefreshing = false
         toastShort(error)
         // A 401 sends the user to the login screen after the error is shown.
         if (httpCode == 401) startActivity(Intent(this, LoginActivity::class.java))

@@ -76,6 +76,7 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
     override fun fail(code: Int, msg: String) {
         dismissLoadingDialog()
         statusHelper?.restoreView()
+        binding.refresh.isRefreshing = false
         showToast(msg)
         // A 401 also opens the login screen; the error layout is shown for every failure code.
         if (code == 401) {

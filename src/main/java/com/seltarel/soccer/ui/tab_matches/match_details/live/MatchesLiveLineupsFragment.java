@@ -611,6 +611,7 @@ public class MatchesLiveLineupsFragment extends BaseFragment implements MatchesL
     @Override
     public void fail(int code, String message) {
         if (mSkeleton != null) mSkeleton.hide();
+        if (refresh != null) refresh.setRefreshing(false);
         toastShort(message);
         // A 401 also opens the login screen. The toast and the error view are still shown.
         if (code == 401) {

@@ -239,6 +239,7 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
     @Override
     public void fail(int code, String msg) {
         dismissLoad();
+        if (refresh != null) refresh.setRefreshing(false);
         toastShort(msg);
         if (code == 401) {
             startActivity(new Intent(getActivity(), LoginActivity.class));

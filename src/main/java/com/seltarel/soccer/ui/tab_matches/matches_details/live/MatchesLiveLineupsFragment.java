@@ -603,6 +603,7 @@ public class MatchesLiveLineupsFragment extends BaseFragment implements MatchesL
     @Override
     public void fail(int code, String error) {
         dismissLoad();
+        if (refresh != null) refresh.setRefreshing(false);
         toastShort(error);
         // A 401 code also opens the login screen. The error view is shown either way.
         if (code == 401) {
