@@ -73,7 +73,8 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
         binding.ivRemind.setSelected(isOn)
 
         // 本地时区相对UTC的偏移
-        val offsetSeconds = ZoneId.systemDefault().rules.getOffset(java.time.Instant.now()).totalSeconds
+        // Taken within one day, so UTC midnight reads as local clock time, e.g. UTC-3:30 gives 20:30.
+        val offsetSeconds = Math.floorMod(ZoneId.systemDefault().rules.getOffset(java.time.Instant.now()).totalSeconds, 86400)
 
         val hours = offsetSeconds / 3600  // 转换为小时
         val minutes = (offsetSeconds % 3600) / 60  // 转换为分钟
@@ -352,6 +353,7 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
             if (sourceUserInfo.virtualTotalCoin < info.virtualTotalCoin) {
                 try {
                     val mp = MediaPlayer.create(this, R.raw.coins_audio)
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                     binding.tvCoinsNum.text = info.virtualTotalCoin.toString()
                 } catch (e: Exception) {
@@ -400,6 +402,7 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
                     try {
                         activity.binding.tvCoinsNum.text = info.virtualTotalCoin.toString()
                         val mp = MediaPlayer.create(activity, R.raw.coins_audio)
+                        mp.setOnCompletionListener { it.release() }
                         mp.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
