@@ -631,14 +631,14 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
             total: String,
             win: String
         ): Int {
-            // The ratio is rounded to two decimals by formatting, then scaled and truncated. For
+            // The ratio is rounded to two decimals by formatting, then scaled and rounded. For
             // example, "2" wins of "3" gives 0.666…, which becomes "0.67" and then 67.
             val numDivide = NumberFormatter.format(
                 "##0.00",
                 win.toDouble() / total.toDouble()
             )
             val percent = numDivide!!.toDouble() * 100
-            return percent.toInt()
+            return Math.round(percent).toInt()
         }
     }
 

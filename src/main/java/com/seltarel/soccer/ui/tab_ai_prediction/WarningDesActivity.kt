@@ -189,9 +189,9 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
             return 0
         }
         val pre = NumberFormatter.format("##0.00", top.toDouble() / total.toDouble())!!
-        // toInt truncates toward zero and does not round the scaled value, so the result is always
-        // a whole percent.
-        return (pre.toDouble() * 100).toInt()
+        // The scaled value is rounded to the nearest integer, so the result is always a whole
+        // percent.
+        return Math.round(pre.toDouble() * 100).toInt()
     }
 
     /**
