@@ -32,6 +32,9 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mFilterLeaguesFragment = mFragmentManager?.findFragmentByTag("TipsFilterLeagues") as? TipsFilterLeaguesFragment
+        mFilterGLFragment = mFragmentManager?.findFragmentByTag("TipsFilterGL") as? TipsFilterFragment
+        mFilterTimeFragment = mFragmentManager?.findFragmentByTag("TipsFilterTime") as? TipsFilterTimeFragment
     }
 
     override fun logicAfterInitView() {
@@ -47,7 +50,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
         if (mFilterInputBean != null) {
             // The saved selectType picks the opening tab. -1 and 1 come from the leagues screen,
             // 31 and 32 open the GL tab, 4 opens the time tab, and anything else falls back to
-            // leagues. When no saved filter is parsed, no tab is opened.
+            // leagues. When no saved filter is parsed, the leagues tab is opened.
             when (mFilterInputBean.selectType) {
                 -1, 1 -> {
                     // callOnClick reuses the tab listeners, so it does nothing unless
@@ -68,6 +71,8 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
                     binding.tvLeagues.callOnClick()
                 }
             }
+        } else {
+            binding.tvLeagues.callOnClick()
         }
     }
 
@@ -87,7 +92,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
             if (fragment == null) {
                 val leaguesFragment = TipsFilterLeaguesFragment()
                 mFilterLeaguesFragment = leaguesFragment
-                transaction?.add(R.id.fl_data, leaguesFragment)
+                transaction?.add(R.id.fl_data, leaguesFragment, "TipsFilterLeagues")
             } else {
                 transaction?.show(fragment)
             }
@@ -107,7 +112,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
                     getSerializableExtra(intent, "tipsFilterInputBean", TipsFilterInputBean::class.java)
                 )
                 mFilterGLFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mFilterGLFragment!!)
+                transaction?.add(R.id.fl_data, mFilterGLFragment!!, "TipsFilterGL")
             } else {
                 transaction?.show(fragment)
             }
@@ -125,7 +130,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
                     getSerializableExtra(intent, "tipsFilterInputBean", TipsFilterInputBean::class.java)
                 )
                 mFilterTimeFragment?.arguments = bundle
-                transaction?.add(R.id.fl_data, mFilterTimeFragment!!)
+                transaction?.add(R.id.fl_data, mFilterTimeFragment!!, "TipsFilterTime")
             } else {
                 transaction?.show(fragment)
             }

@@ -61,7 +61,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
         binding!!.topLayout.tvTopTitle.setText(R.string.filter)
         binding!!.topLayout.ivTopRight.setVisibility(View.VISIBLE)
         binding!!.topLayout.ivTopRight.setImageResource(R.mipmap.search_icon)
-        // If the stored JSON parses to null, no tab is preselected and the container stays empty.
+        // If the stored JSON parses to null, the leagues tab opens.
         val inputBean = Gson().fromJson<TipsFilterInputBean>(
             SPtools.getString(this, "tipsFilterInputBean", ""), TipsFilterInputBean::class.java
         )
@@ -75,6 +75,8 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
                 31, 32 -> binding!!.tvGl.performClick()
                 else -> binding!!.tvLeagues.performClick()
             }
+        } else {
+            binding!!.tvLeagues.performClick()
         }
     }
 
