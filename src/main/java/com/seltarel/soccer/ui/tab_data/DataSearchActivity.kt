@@ -153,6 +153,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
     }
 
     private var mPage = 1
+    private var mLoadMoreFailed = false
 
     /*
      * 1 联赛
@@ -320,6 +321,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
 
     override fun onSearchLeagueList(searchLeagueBean: SearchLeagueBean) {
         dismissLoad()
+        mLoadMoreFailed = false
         binding.refresh.setRefreshing(false)
         binding.llSearchInit.setVisibility(View.GONE)
         binding.llSearchData.setVisibility(View.VISIBLE)
@@ -352,6 +354,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
 
     override fun onSearchClubList(clubBean: SearchClubBean) {
         dismissLoad()
+        mLoadMoreFailed = false
         binding.refresh.setRefreshing(false)
         binding.llSearchInit.setVisibility(View.GONE)
         binding.llSearchData.setVisibility(View.VISIBLE)
@@ -378,6 +381,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
 
     override fun onSearchPlayerList(playerBean: SearchPlayerBean) {
         dismissLoad()
+        mLoadMoreFailed = false
         binding.refresh.setRefreshing(false)
         binding.llSearchInit.setVisibility(View.GONE)
         binding.llSearchData.setVisibility(View.VISIBLE)
@@ -446,6 +450,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
 
     override fun fail(code: Int, msg: String?) {
         dismissLoad()
+        mLoadMoreFailed = true
         toastShort(msg)
         binding.refresh.setRefreshing(false)
         if (searchLeagueAdapter != null) searchLeagueAdapter!!.loadMoreModule.loadMoreComplete()
@@ -577,6 +582,6 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
      * paging.
      */
     private fun loadMoreOrEnd(size: Int, module: BaseLoadMoreModule?) {
-        if (size == 10) presenter?.searchKeywords(mType, ++mPage, binding.etSearch.text.toString()) else module?.loadMoreEnd()
+        if (size == 10) presenter?.searchKeywords(mType, if (mLoadMoreFailed) mPage else ++mPage, binding.etSearch.text.toString()) else module?.loadMoreEnd()
     }
 }
