@@ -25,6 +25,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
     private var recentLeagueAdapter: TodayLeagueAdapter? = null
     private var mSkeleton: ViewOverlayObserver? = null
     private var mPage = 1
+    private var mLoadMoreFailed = false
 
     override fun getViewPresenter(): TodayLeaguePresenter = TodayLeaguePresenter(this)
 
@@ -33,6 +34,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         @JvmStatic
         fun onPullRefresh(activity: RecentLeagueActivity) {
             activity.mPage = 1
+            activity.mLoadMoreFailed = false
             activity.getPresenter()?.loadTodayLeagues(activity.mPage)
         }
 
@@ -51,7 +53,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
             // while 13 items ends loading.
             if (bean.list.size == 20) {
                 // the page only advances when a presenter is present
-                activity.getPresenter()?.loadTodayLeagues(++activity.mPage)
+                activity.getPresenter()?.loadTodayLeagues(if (activity.mLoadMoreFailed) activity.mPage else ++activity.mPage)
             } else activity.recentLeagueAdapter?.let { it.loadMoreModule.loadMoreEnd() }
         }
 
@@ -85,8 +87,10 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         binding.refresh.isRefreshing = false
         // mPage has already advanced for a failed load-more, so retry asks again for that same
         // page.
-        if (recentLeagueAdapter?.loadMoreModule?.isLoading == true)
+        if (recentLeagueAdapter?.loadMoreModule?.isLoading == true) {
+            mLoadMoreFailed = true
             recentLeagueAdapter?.loadMoreModule?.loadMoreComplete()
+        }
     }
 
     override fun logicAfterInitView() {
@@ -104,6 +108,7 @@ class RecentLeagueActivity : BaseKotlinActivity<ActivityRecentLeagueBinding, Tod
         dismissLoad()
         mSkeleton?.restoreView()
         binding.refresh.isRefreshing = false
+        mLoadMoreFailed = false
         recentLeagueAdapter?.loadMoreModule?.loadMoreComplete()
         // Page 1, from the first load or a pull refresh, swaps in a fresh empty adapter so old
         // rows are dropped. Later pages append to the existing adapter.
