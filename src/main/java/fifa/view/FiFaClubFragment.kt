@@ -48,6 +48,7 @@ class FiFaClubFragment : BaseKotlinFragment<FiFaClubFragmentBinding, FifaClubPre
         if (stateLayout != null) {
             stateLayout!!.restoreView()
         }
+        binding!!.refresh.isRefreshing = false
         showToast(message)
         // clubAdapter is never set in this class, so it may be null here. A load-more in progress
         // is marked as failed.

@@ -163,6 +163,7 @@ class FiFaClubFragment :
         dismissLoad()
 
         skeletonScreen?.hide()
+        binding.refresh.isRefreshing = false
         toastShort(msg)
 
         // A failed load-more ends paging instead of allowing a retry.
