@@ -1,12 +1,15 @@
 package com.seltarel.soccer.ui.tab_home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -64,12 +67,18 @@ public class MyWebViewActivity extends BaseActivity {
                 } else {
                     if (url.contains("score-details")) {
                         // For example, ".../score-details/123/2" gives sch_id "123" and state 2.
-                        // The last segment must parse as an integer, or Integer.valueOf throws.
-                        String[] ss = url.split("/");
-                        startActivity(new Intent(MyWebViewActivity.this, MatchDetailsActivity.class)
-                                .putExtra("sch_id", ss[ss.length - 2])
-                                .putExtra("state", Integer.valueOf(ss[ss.length - 1]))
-                        );
+                        // Links whose last path segment is not an integer are ignored.
+                        List<String> ss = Uri.parse(url).getPathSegments();
+                        if (ss.size() >= 2) {
+                            try {
+                                Integer state = Integer.valueOf(ss.get(ss.size() - 1));
+                                startActivity(new Intent(MyWebViewActivity.this, MatchDetailsActivity.class)
+                                        .putExtra("sch_id", ss.get(ss.size() - 2))
+                                        .putExtra("state", state)
+                                );
+                            } catch (NumberFormatException ignored) {
+                            }
+                        }
                     } else {
                         view.loadUrl(url);//根据传入的参数再去加载新的网页
                     }
