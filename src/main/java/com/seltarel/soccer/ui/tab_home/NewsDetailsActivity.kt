@@ -345,7 +345,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
             for (item in news) {
                 // newsId is non-null here only if the intent carried "newsId"; with no extra and a
                 // non-empty stored list, the !! throws.
-                if (item.contains(newsId!!)) {
+                if (item == newsId!!) {
                     binding.ivLike.isSelected = true
                 }
             }
@@ -457,7 +457,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
                 // the toggle's screen Y.
                 params.topMargin = toggle.screenY - target.measuredHeight
                 params.leftMargin =
-                    toggle.screenX + (trigger?.measuredWidth ?: 0) / 2 - target.measuredHeight / 2
+                    toggle.screenX + (trigger?.measuredWidth ?: 0) / 2 - target.measuredWidth / 2
                 target.layoutParams = params
             }
 
