@@ -51,17 +51,19 @@ class SvipEnjoyActivity : BaseKotlinActivity<ActivitySvipEnjoyBinding, FreeSaleP
     /**
      * Rebuilt on every resume, so the banner follows the current SVIP state and device offset. The
      * offset is shown as hours and minutes, e.g. +5:30 is 19800 s, giving 19800/3600 = 5 and
-     * 19800%3600/60 = 30, so "05:30".
+     * 19800%3600/60 = 30, so "05:30". A negative offset is taken within one day, so -5:00 gives
+     * "19:00", the local clock time of UTC midnight.
      */
     override fun onResume() {
         super.onResume()
         // SVIP判断文字
         if (UserSession.isSVip()) {
+            val offsetSeconds = Math.floorMod(ZoneId.systemDefault().rules.getOffset(Instant.now()).totalSeconds, 86400)
             binding.topMsgLayout.tvTopMsg.text =
                 this.getString(R.string.vip_tips_top_des_2,
                     String.format("%02d:%02d",
-                        ZoneId.systemDefault().rules.getOffset(Instant.now()).totalSeconds / 3600,
-                        ZoneId.systemDefault().rules.getOffset(Instant.now()).totalSeconds % 3600 / 60)
+                        offsetSeconds / 3600,
+                        offsetSeconds % 3600 / 60)
                 )
         } else {
             binding.topMsgLayout.tvTopMsg.text = getString(R.string.vip_tips_top_des_1)
