@@ -30,6 +30,9 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mFilterLeaguesFragment = mFragmentManager!!.findFragmentByTag(TipsFilterLeaguesFragment::class.java.name) as TipsFilterLeaguesFragment?
+        mFilterGLFragment = mFragmentManager!!.findFragmentByTag(TipsFilterGLFragment::class.java.name) as TipsFilterGLFragment?
+        mFilterTimeFragment = mFragmentManager!!.findFragmentByTag(TipsFilterTimeFragment::class.java.name) as TipsFilterTimeFragment?
     }
 
     private var mFilterLeaguesFragment: TipsFilterLeaguesFragment? = null
@@ -92,7 +95,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
             // show it again.
             if (mFilterLeaguesFragment == null) {
                 mFilterLeaguesFragment = TipsFilterLeaguesFragment()
-                if (ft != null) ft.add(R.id.fl_data, mFilterLeaguesFragment as Fragment)
+                if (ft != null) ft.add(R.id.fl_data, mFilterLeaguesFragment as Fragment, TipsFilterLeaguesFragment::class.java.name)
             } else {
                 if (ft != null) ft.show(mFilterLeaguesFragment as Fragment)
             }
@@ -114,7 +117,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
                     intent.getSerializableExtra("tipsFilterInputBean")
                 )
                 mFilterGLFragment!!.arguments = b
-                if (ft != null) ft.add(R.id.fl_data, mFilterGLFragment as Fragment)
+                if (ft != null) ft.add(R.id.fl_data, mFilterGLFragment as Fragment, TipsFilterGLFragment::class.java.name)
             } else {
                 if (ft != null) ft.show(mFilterGLFragment as Fragment)
             }
@@ -132,7 +135,7 @@ class TipsFilterActivity : BaseKotlinActivity<ActivityTipsFilterBinding, BasePre
                     intent.getSerializableExtra("tipsFilterInputBean")
                 )
                 mFilterTimeFragment!!.arguments = b
-                if (ft != null) ft.add(R.id.fl_data, mFilterTimeFragment as Fragment)
+                if (ft != null) ft.add(R.id.fl_data, mFilterTimeFragment as Fragment, TipsFilterTimeFragment::class.java.name)
             } else {
                 if (ft != null) ft.show(mFilterTimeFragment as Fragment)
             }
