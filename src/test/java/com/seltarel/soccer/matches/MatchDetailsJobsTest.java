@@ -321,6 +321,15 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         View table = nextOdds.getAsiaHandicapFragment().getTopBinding().getRoot();
         assertEquals("Start", text(table, R.id.tv_text1));
         assertTrue(oneLine(table, R.id.tv_text1_1, R.id.tv_text1_3) && under(table, R.id.tv_title_3, R.id.tv_text1_3));
+        // Live home odds a hundredth apart on one line (Crown 0.93, Harbour Bet 0.94): the table's highest reads 0.94, its lowest 0.93.
+        server.store().setOdds(LIVE_MATCH, 3, 0.5, 0.93, 1.0);
+        server.store().setOdds(LIVE_MATCH, 8, 0.5, 0.94, 0.98);
+        MatchDetailsActivity close = loaded(LIVE_MATCH);
+        tab(close, 2);
+        OddsFragment closeOdds = awaitShown(fm(close), OddsFragment.class);
+        TestBackend.await(() -> closeOdds.getAsiaHandicapFragment() != null && closeOdds.getAsiaHandicapFragment().getTopBinding().rvTopData.getAdapter() != null);
+        RecyclerView grid = closeOdds.getAsiaHandicapFragment().getTopBinding().rvTopData;
+        assertEquals("0.94 0.93", text(AccountTestSupport.row(grid, 1), R.id.tv_1) + " " + text(AccountTestSupport.row(grid, 5), R.id.tv_1));
     }
 
     /** Whether the second view stands right under the first, in its column. */
@@ -434,6 +443,44 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
                 && earlyTips.getAiPredictionsFragment().getIxlaVelFragment().getBinding().llOpb1.isShown());
         app.ai.tips.IxlaVelFragment earlyPage = earlyTips.getAiPredictionsFragment().getIxlaVelFragment();
         assertTrue(earlyPage.getBinding().llOpb1.getHeight() > earlyPage.getBinding().tvStartTime.getHeight() + earlyPage.getBinding().tvTime.getHeight());
+    }
+
+    /** MD9: the AI tab's tip follows a home same-odds warning, and a goal moves its score chances' hit marks. */
+    @Test
+    public void md9_aiTipAndScoreChancesFollowTheMatch() {
+        backend.PusherServer pusher = TestBackend.livePusher(server);
+        try {
+            login();
+            // A home same-odds warning on the match: its tip reads as that warning's pick.
+            server.store().need("matches", LIVE_MATCH).getAsJsonObject("ai").addProperty("sameOddsHomeConfidenceTag", 1);
+            MatchDetailsActivity details = loaded(LIVE_MATCH);
+            tab(details, 3);
+            MatchTipsFragment tips = awaitShown(fm(details), MatchTipsFragment.class);
+            tips.getBinding().tvAiPredictions.performClick();
+            TestBackend.await(() -> tips.getAiPredictionsFragment() != null && tips.getAiPredictionsFragment().getBinding().rvData1.getAdapter() != null);
+            RecyclerView scores = tips.getAiPredictionsFragment().getBinding().rvData1;
+            TestBackend.await(() -> tips.getAiPredictionsFragment().getIxlaVelFragment() != null
+                    && tips.getAiPredictionsFragment().getIxlaVelFragment().getWarningAdapter() != null);
+            assertEquals(details.getString(R.string.look_text4), text(tips.getAiPredictionsFragment().getIxlaVelFragment().getBinding().tvLookWin));
+            // 1:0, as at half time: the half-time and the full-time 1:0 are hit; a home goal makes both 2:0.
+            assertEquals("(1:0) (1:0)", hits(scores));
+            TestBackend.await(() -> TestBackend.subscribed("match." + LIVE_MATCH + ".score"));
+            server.store().addGoal(LIVE_MATCH, true, 40, null);
+            TestBackend.await(() -> "(2:0) (2:0)".equals(hits(scores)));
+        } finally {
+            app.util.PusherManager.client.disconnect();
+            pusher.stop();
+        }
+    }
+
+    /** The scores of the list's rows that show the hit mark, in order. */
+    private static String hits(RecyclerView list) {
+        StringBuilder hits = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = AccountTestSupport.row(list, i);
+            if (row.findViewById(R.id.iv_hit).getVisibility() == View.VISIBLE) hits.append(hits.length() > 0 ? " " : "").append(text(row, R.id.tv_score));
+        }
+        return hits.toString();
     }
 
     @Test
