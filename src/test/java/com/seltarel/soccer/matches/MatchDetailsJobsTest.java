@@ -171,6 +171,11 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // The chosen filter, All matches, shows in its own colour.
         AccountTestSupport.tap(analysis.getStatsFragment().getBinding().tvAllMatch);
         assertNotEquals(analysis.getStatsFragment().getBinding().tvSameHa.getCurrentTextColor(), analysis.getStatsFragment().getBinding().tvAllMatch.getCurrentTextColor());
+        // A live half-time line, while the half-time figures are shown, shows there.
+        AccountTestSupport.tap(analysis.getStatsFragment().getBinding().tvHalfTime);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.seltarel.soccer.bean.event_bean.PusherOdds(4, LIVE_MATCH, "1.75", "0.90", "0.90"));
+        assertTrue(analysis.getStatsFragment().getBinding().tvHalfTime.isSelected());
+        assertEquals("1.75", text(analysis.getStatsFragment().getBinding().tvPkAway));
         analysis.getBinding().tvTables.performClick();
         TestBackend.await(() -> analysis.getTablesFragment() != null && !analysis.getTablesFragment().isHidden()
                 && analysis.getTablesFragment().getView() != null && analysis.getTablesFragment().getBinding().rvData.getAdapter() != null);
@@ -311,6 +316,13 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         TestBackend.await(() -> "1.65 3.90 5.20".equals(odds(row(odds.getOdds1x2Fragment().getBinding().rvListData, 1))));
         odds.getBinding().tvGoalLine.performClick();
         TestBackend.await(() -> odds.getGoalLineFragment() != null && !odds.getGoalLineFragment().isHidden());
+        // A live line of the shown company (8), newer than the list, heads the list.
+        TestBackend.await(() -> odds.getGoalLineFragment().getOddsAdapter() != null && !odds.getGoalLineFragment().getOddsAdapter().getData().isEmpty());
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.google.gson.Gson().fromJson("{\"totalScore_list\": [{\"CompanyID\": \"8\", \"Goal\": \"3.5\", \"UpOdds\": \"0.85\", \"DownOdds\": \"1.01\", \"ModifyTime\": \""
+                + at.format(new java.util.Date(System.currentTimeMillis() + 60000)) + "\"}]}", com.seltarel.soccer.bean.ScheduleOddsCompanyBean.class));
+        assertEquals("0.85 3.50 1.01", odds(row(odds.getGoalLineFragment().getBinding().rvListData, 0)));
         // An upcoming match's odds open too: company 8's Asian line, 0.90 at 0.75 against 0.98.
         MatchDetailsActivity next = upcoming();
         tab(next, 2);
