@@ -186,6 +186,8 @@ public class HomeJobsTest {
         assertOpens(ExpertRankingActivity.class, tap(home.getBinding().tvExpertRank));
         ExpertRankingActivity screen = Robolectric.buildActivity(ExpertRankingActivity.class).setup().get();
         TestBackend.await(() -> "Corner King".contentEquals(screen.getBinding().tvName2.getText()));
+        // The third's record is read in the order it came: 2 of his last 5 won, so his tags (it read Won 2 of last 3).
+        assertEquals("Asian", screen.getBinding().tvLabel3.getText().toString());
         assertEquals("On sale: 1", screen.getBinding().tvBuyNum2.getText().toString()); // his tips for sale
         // The second of the ranking, not followed: a tap follows with notices, the next follows only, the last unfollows.
         RankTopFollowViewLayoutBinding follow = screen.getBinding().followLayoutTop2;

@@ -125,6 +125,10 @@ public class DataJobsTest {
         // Its header folds its leagues away.
         AccountTestSupport.tap(country.findViewById(R.id.ll_top));
         assertFalse(country.findViewById(R.id.rv_data_list).isShown());
+        // Back on the first region, its first country shows its leagues (it kept the fold of the row it took over).
+        AccountTestSupport.row(screen.getBinding().rvRegionalLeague, 0).performClick();
+        TestBackend.await(() -> !"Europe league".contentEquals(screen.getBinding().tvLeagueName.getText()) && count(screen.getBinding().rvData) > 0);
+        assertTrue(AccountTestSupport.row(screen.getBinding().rvData, 0).findViewById(R.id.rv_data_list).isShown());
     }
 
     @Test

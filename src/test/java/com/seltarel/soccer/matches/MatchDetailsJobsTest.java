@@ -158,6 +158,8 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         View home = row(analysis.getStatsFragment().getBinding().rvHomeList, 0);
         assertEquals("Northbridge FC", text(home, R.id.tv_home_name));
         assertEquals("3", text(home, R.id.tv_home_score));
+        // The home team's name reads in its red (it read black).
+        assertEquals(details.getColor(R.color.color_red), ((android.widget.TextView) home.findViewById(R.id.tv_home_name)).getCurrentTextColor());
         assertEquals("Westport Rovers", text(row(analysis.getStatsFragment().getBinding().rvAwayList, 0), R.id.tv_away_name));
         // The filter dialog: This league, confirmed, names the choice.
         AccountTestSupport.tap(analysis.getStatsFragment().getBinding().tvSelect);
