@@ -116,6 +116,15 @@ public class AiJobsTest {
         assertEquals("2", text(row(ai.getLmGoalFragment().getBinding().rvDataList, R.id.tv_home_name, "Northbridge FC"), R.id.tv_collect_type));
     }
 
+    /** A3 with a live match sent without its league id: the other live matches still list. */
+    @Test
+    public void a3LiveGoalTipsWithoutLeagueId() {
+        TestBackend.start().store().get("matches", 900002).remove("league");
+        ai.getBinding().tvLmGoal.performClick();
+        TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().getAdapter() != null
+                && row(ai.getLmGoalFragment().getBinding().rvDataList, R.id.tv_home_name, "Northbridge FC") != null);
+    }
+
     @Test
     public void a4ScoreAlerts() {
         UserSession.saveUserInfo(new UserInfo());

@@ -270,6 +270,13 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         afterToggleWindow();
         tap(inPlay.requireActivity(), list, row, com.seltarel.soccer.R.id.ll_right_view);
         TestBackend.await(() -> followedInStore(id) != before);
+        // A later tap the server refuses (it no longer knows the match) turns the follow back to what it holds.
+        boolean followed = UserSession.getCollectedIds().contains(id);
+        server.store().all("matches").remove(server.store().get("matches", id));
+        UserSession.lastCollectTime = 0; // the tap comes after the 2 s throttle
+        tap(inPlay.requireActivity(), list, row, com.seltarel.soccer.R.id.ll_right_view);
+        assertEquals(!followed, UserSession.getCollectedIds().contains(id));
+        TestBackend.await(() -> UserSession.getCollectedIds().contains(id) == followed);
     }
 
     @Test

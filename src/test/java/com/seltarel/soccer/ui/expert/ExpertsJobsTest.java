@@ -170,6 +170,27 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         assertEquals("[\"201\"]", server.store().get("users", 3).get("follow_experts").toString());
     }
 
+    /** E5 with two pages of his tips: the user reads the second page, leaves the page and comes back; each tip reads once. */
+    @Test
+    public void publicPageTipsOnceAfterComingBack() {
+        for (int id = 301; id <= 308; id++) { // eleven tips in all, one more than a page
+            JsonObject tip = server.store().get("solutions", 402).deepCopy();
+            tip.addProperty("id", id);
+            server.store().add("solutions", tip);
+        }
+        login(USER);
+        org.robolectric.android.controller.ActivityController<ExpertHomeActivity> page = org.robolectric.Robolectric.buildActivity(ExpertHomeActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExpertHomeActivity.class).putExtra("expertId", 201)).setup();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> tips = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) page.get().getBinding().rvTipsList.getAdapter();
+        TestBackend.await(() -> tips.getData().size() >= 10);
+        if (tips.getData().size() == 10) tips.getLoadMoreModule().loadMoreToLoading();
+        TestBackend.await(() -> tips.getData().size() == 11);
+        Object first = tips.getData().get(0);
+        page.pause().stop().restart().start().resume();
+        TestBackend.await(() -> tips.getData().get(0) != first || tips.getData().size() > 11);
+        assertEquals(tips.getData().size(), tips.getData().stream().map(t -> ((com.seltarel.soccer.bean.ExpertTipsListBean) t).getId()).distinct().count());
+    }
+
     /** E5, the older expert page (the older tipster lists open it): the leagues he is good at, with his win rate there, and the current round's strip, profit and counts once one of its two tips won; no next round shows where he has none; the page scrolls to his members. */
     @Test
     public void olderPublicPageShowsLeaguesAndRound() {
