@@ -558,6 +558,12 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
             // No shot numbers came: the shot texts stay empty.
             assertEquals("", stats.getBinding().tvShotsOnTargetHome.getText().toString() + stats.getBinding().tvShotsOnTargetAway.getText()
                     + stats.getBinding().tvShotsOffTargetHome.getText() + stats.getBinding().tvShotsOffTargetAway.getText());
+            // Kick-off: the live score redraws the header, and the page keeps its channels, so later statistics still come.
+            server.store().setState("900004", 1);
+            TestBackend.await(() -> details.getBinding().tvMatchState.getText().toString().endsWith("'"));
+            match.add("technic", com.google.gson.JsonParser.parseString("[{\"k\": 5, \"h\": \"12\", \"a\": \"9\"}]"));
+            server.store().changed("technic", match);
+            TestBackend.await(() -> "12".equals(text(row(stats.getBinding().rvDiscipline, 0), R.id.tv_home)));
         } finally {
             app.util.PusherManager.client.disconnect();
             pusher.stop();

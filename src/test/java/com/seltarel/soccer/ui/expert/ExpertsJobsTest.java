@@ -258,6 +258,11 @@ public class ExpertsJobsTest extends ExpertsTestSupport {
         // The page shows the tip's analysis, and no offer to buy it any more.
         TestBackend.await(() -> a.getBinding().tvAnalysis.isShown());
         assertFalse(a.getBinding().tvSvipCoinsBuy.isShown());
+        // His "Goals double" at 7 coins shows the member's price 7 × 0.8 to the cent.
+        server.store().get("solutions", 402).addProperty("price", 7);
+        row(home.getBinding().rvTipsList, 2).performClick();
+        ExpertTipsUserActivity b = next(home);
+        awaitText(b.getBinding().tvPrice, "5.60");
     }
 
     /** E7: a disabled expert's tile on the account tab opens the disabled notice, which leads to customer service. */

@@ -103,6 +103,8 @@ public class AccountWalletTest {
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> ready(withdraw));
         assertFalse(withdraw.getBinding().tvVerifyNow.isShown()); // the email is verified
+        withdraw.getBinding().etCoinsNum.setText("99999999999"); // more than an Int holds: the page stays, confirm stays grey
+        assertFalse(withdraw.getBinding().tvConfirm.isEnabled());
         withdraw.getBinding().etCoinsNum.setText("10");
         TestBackend.await(() -> "10.00 USDT".equals(withdraw.getBinding().tvConversionPrice.getText().toString()));
         // Confirm stands below the address list.
