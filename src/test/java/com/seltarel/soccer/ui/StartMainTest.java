@@ -70,6 +70,16 @@ public class StartMainTest {
     }
 
     @Test
+    public void afterRecreationOnlyTheHomeTabShows() {
+        org.robolectric.android.controller.ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        page.get().findViewById(R.id.tv_tab_account).performClick();
+        TestBackend.await(() -> shows(page.get(), AccountFragment.class));
+        page.recreate();
+        TestBackend.await(() -> shows(page.get(), app.home.HomeFragment.class));
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+    }
+
+    @Test
     public void onlyANewerVersionOnTheBackendShowsTheUpdateDialog() {
         BackendServer server = TestBackend.start();
         MainActivity main = open(new Intent());
