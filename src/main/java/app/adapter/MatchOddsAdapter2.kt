@@ -130,20 +130,6 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
 
     }
 
-    private fun clearMarks(holder: BaseViewHolder) {
-        holder.setBackgroundResource(R.id.tv_score,R.color.transparent)
-            .setBackgroundResource(R.id.tv_1,R.color.transparent)
-            .setBackgroundResource(R.id.tv_2,R.color.transparent)
-            .setBackgroundResource(R.id.tv_3,R.color.transparent)
-
-            .setTextColorRes(R.id.tv_2,R.color.color_text_black)
-            .setTextColorRes(R.id.tv_score,R.color.color_text_black)
-
-            .setImageResource(R.id.font_type1,R.color.transparent)
-            .setImageResource(R.id.font_type2,R.color.transparent)
-            .setImageResource(R.id.font_type3,R.color.transparent)
-    }
-
     /**
      * Shows the closed label whenever both sides are zero, whatever oddsValue is. Otherwise it
      * uses two decimals, so 0.9 becomes "0.90".
@@ -156,6 +142,20 @@ class MatchOddsAdapter2(layoutResId: Int, data: MutableList<MatchOddsZsBean>,
     }
 
     companion object {
+        /** Clears the change highlights, text colours and arrows of a row of the odds lists. */
+        fun clearMarks(holder: BaseViewHolder) {
+            holder.setBackgroundResource(R.id.tv_score,R.color.transparent)
+                .setBackgroundResource(R.id.tv_1,R.color.transparent)
+                .setBackgroundResource(R.id.tv_2,R.color.transparent)
+                .setBackgroundResource(R.id.tv_3,R.color.transparent)
+
+                .setTextColorRes(R.id.tv_2,R.color.color_text_black)
+                .setTextColorRes(R.id.tv_score,R.color.color_text_black)
+
+                .setImageResource(R.id.font_type1,R.color.transparent)
+                .setImageResource(R.id.font_type2,R.color.transparent)
+                .setImageResource(R.id.font_type3,R.color.transparent)
+        }
 
         /**
          * Only both sides at zero counts as empty. One zero side still counts as open.

@@ -1,6 +1,7 @@
 package com.seltarel.soccer.adapter
 
 import android.text.TextUtils
+import app.adapter.MatchOddsAdapter2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -41,15 +42,7 @@ class MatchesOdds3In1Adapter(layoutResId: Int, data: MutableList<MatchOddsZsBean
                     .setText(R.id.tv_2, "")
                     .setText(R.id.tv_3, "")
                     .setText(R.id.tv_time, "")
-                    .setBackgroundResource(R.id.tv_score, R.color.transparent)
-                    .setBackgroundResource(R.id.tv_1, R.color.transparent)
-                    .setBackgroundResource(R.id.tv_2, R.color.transparent)
-                    .setBackgroundResource(R.id.tv_3, R.color.transparent)
-                    .setTextColorRes(R.id.tv_2, R.color.color_text_black)
-                    .setTextColorRes(R.id.tv_score, R.color.color_text_black)
-                    .setImageResource(R.id.font_type1, R.color.transparent)
-                    .setImageResource(R.id.font_type2, R.color.transparent)
-                    .setImageResource(R.id.font_type3, R.color.transparent)
+            MatchOddsAdapter2.clearMarks(holder)
             return
         }
         holder.setBackgroundResource(R.id.ll_item_base,
@@ -82,15 +75,7 @@ class MatchesOdds3In1Adapter(layoutResId: Int, data: MutableList<MatchOddsZsBean
         } else {
             // This branch resets every highlight, text colour and arrow, because a recycled holder
             // may still carry them.
-            holder.setBackgroundResource(R.id.tv_score, R.color.transparent)
-                    .setBackgroundResource(R.id.tv_1, R.color.transparent)
-                    .setBackgroundResource(R.id.tv_2, R.color.transparent)
-                    .setBackgroundResource(R.id.tv_3, R.color.transparent)
-                    .setTextColorRes(R.id.tv_2, R.color.color_text_black)
-                    .setTextColorRes(R.id.tv_score, R.color.color_text_black)
-                    .setImageResource(R.id.font_type1, R.color.transparent)
-                    .setImageResource(R.id.font_type2, R.color.transparent)
-                    .setImageResource(R.id.font_type3, R.color.transparent)
+            MatchOddsAdapter2.clearMarks(holder)
         }
 
     }
