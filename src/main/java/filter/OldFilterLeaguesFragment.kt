@@ -118,8 +118,7 @@ class OldFilterLeaguesFragment :
             binding.rvList.adapter = adapter
             // 显示侧边字母栏
             val sectionsList: MutableList<String?> = ArrayList()
-            // Letters are kept once each, in order of first appearance; a league with an empty
-            // name adds a null letter.
+            // Letters are kept once each, in order of first appearance.
             for (m in adapter!!.data) {
                 if (!sectionsList.contains(m.sortLetters)) {
                     sectionsList.add(m.sortLetters)
@@ -205,9 +204,9 @@ class OldFilterLeaguesFragment :
         // 获取排序字母，非 A-Z 时返回 #
         @JvmStatic
         fun getSortLetter(name: String?): String? {
-            // Null or empty names get no letter.
+            // Null or empty names go under "#".
             if (TextUtils.isEmpty(name)) {
-                return null
+                return "#"
             }
             var letter = CommonUtils.toPinyin(name)
             // Only a result that is exactly one character A–Z is kept; anything else, including

@@ -296,12 +296,12 @@ class FilterLeaguesFragment :
 
     private fun getSortLetterBySortKey(sortKey: String): String? {
         if (TextUtils.isEmpty(sortKey)) {
-            return null
+            return "#"
         }
 
         val sortString = CharacterParser.getInstance().getSortKey(sortKey)
-        // Anything other than a single A–Z letter from the parser is grouped under "#". An empty
-        // name gets no letter at all.
+        // Anything other than a single A–Z letter from the parser, and an empty name, is grouped
+        // under "#".
         return if (sortString.matches("[A-Z]".toRegex())) {
             sortString.uppercase(Locale.CHINESE)
         } else {
