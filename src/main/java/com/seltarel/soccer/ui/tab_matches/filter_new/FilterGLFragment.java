@@ -95,7 +95,7 @@ public class FilterGLFragment extends BaseFragment {
     private void initFilterData() {
         allSize = mFilterInputBean.getMatchList().size();
         List<FilterGLTimeBean> list = new ArrayList<>();
-        FilterGLTimeBean last = null;
+        List<FilterGLTimeBean> last = new ArrayList<>();
         for (MatchListBean item : mFilterInputBean.getMatchList()) {
             List<MatchListBean> matchList = new ArrayList<>();
             matchList.add(item);
@@ -128,18 +128,18 @@ public class FilterGLFragment extends BaseFragment {
                 // A group with an empty or " - " name cannot be parsed as a number. It is kept out
                 // of the sort and added back at the end.
                 if (TextUtils.isEmpty(glBean.getName()) || TextUtils.equals(glBean.getName(), " - "))
-                    last = glBean;
+                    last.add(glBean);
             }
         }
 
-        if (last != null) list.remove(last);
+        list.removeAll(last);
         // 排序
         Collections.sort(list, (o1, o2) -> {
             double v1 = Double.parseDouble(o1.getName());
             double v2 = Double.parseDouble(o2.getName());
             return (int) ((v1 - v2) * 100);
         });
-        list.add(last);
+        list.addAll(last);
 
         // Two columns of groups.
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
