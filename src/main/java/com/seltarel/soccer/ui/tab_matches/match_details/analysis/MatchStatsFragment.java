@@ -421,6 +421,7 @@ public class MatchStatsFragment extends BaseFragment implements MatchesAnalysisS
         for (ScheduleOddsOnBean scheduleOddsOnBean : list) {
             if (TextUtils.equals(scheduleOddsOnBean.getScheduleID(), mMatchId)
                     && scheduleOddsOnBean.getO_odds() != null) {
+                d_goal = scheduleOddsOnBean.getTotal_score_odds().getTotal_score_goal();
                 tvPkAway.setText(scheduleOddsOnBean.getTotal_score_odds().getTotal_score_goal());
                 if (TextUtils.equals(scheduleOddsOnBean.getTotal_score_odds().getTotal_score_goal(), " - ")) {
                     progressPkAway.setProgress(0);
@@ -469,14 +470,14 @@ public class MatchStatsFragment extends BaseFragment implements MatchesAnalysisS
             return;
         }
 
-        if (ls_list != null && ls_list.getHome_top_list().getLs_list().size() == 0
-                && ls_list.getGuest_top_list().getLs_list().size() == 0
-                && ls_list.getSclass_home_list().getLs_list().size() == 0
-                && ls_list.getSclass_guest_list().getLs_list().size() == 0
-                && home_list != null && home_list.getHome_top_list().getLs_list().size() == 0
-                && home_list.getGuest_top_list().getLs_list().size() == 0
-                && home_list.getSclass_home_list().getLs_list().size() == 0
-                && home_list.getSclass_guest_list().getLs_list().size() == 0) {
+        if (ls_list != null && isEmptyList(ls_list.getHome_top_list())
+                && isEmptyList(ls_list.getGuest_top_list())
+                && isEmptyList(ls_list.getSclass_home_list())
+                && isEmptyList(ls_list.getSclass_guest_list())
+                && home_list != null && isEmptyList(home_list.getHome_top_list())
+                && isEmptyList(home_list.getGuest_top_list())
+                && isEmptyList(home_list.getSclass_home_list())
+                && isEmptyList(home_list.getSclass_guest_list())) {
 
             scrollView.setVisibility(View.GONE);
             allEmpty.setVisibility(View.VISIBLE);
@@ -529,7 +530,7 @@ public class MatchStatsFragment extends BaseFragment implements MatchesAnalysisS
         List<MatchesAnalysisBean.LsListBeanX> awayLsList = new ArrayList();
         // mLeagueType 1 reads the top lists and 2 reads the sclass lists. Any other value leaves
         // both lists empty.
-        if (mLeagueType == 1) {
+        if (list != null && mLeagueType == 1) {
             MatchesAnalysisBean.ListBean home_top_list = list.getHome_top_list();
             MatchesAnalysisBean.ListBean guest_top_list = list.getGuest_top_list();
 
@@ -541,7 +542,7 @@ public class MatchStatsFragment extends BaseFragment implements MatchesAnalysisS
                 awayLsList.addAll(guest_top_list.getLs_list());
             }
 
-        } else if (mLeagueType == 2) {
+        } else if (list != null && mLeagueType == 2) {
             MatchesAnalysisBean.ListBean sclass_home_list = list.getSclass_home_list();
             MatchesAnalysisBean.ListBean sclass_guest_list = list.getSclass_guest_list();
 
@@ -620,6 +621,10 @@ public class MatchStatsFragment extends BaseFragment implements MatchesAnalysisS
         setTvSelect();
 
         onClick(tvFullTime);
+    }
+
+    private boolean isEmptyList(MatchesAnalysisBean.ListBean listBean) {
+        return listBean == null || listBean.getLs_list().size() == 0;
     }
 
     private void showSelectDialog() {
