@@ -35,6 +35,8 @@ public class MatchesLiveFragment extends BaseFragment {
     @Override
     protected void logicBeforInitView() {
         mChildFragmentManager = getChildFragmentManager();
+        mMatchesLiveLineupsFragment = (MatchesLiveLineupsFragment) mChildFragmentManager.findFragmentByTag("lineups");
+        mMatchesLiveAttackDefendFragment = (MatchesLiveAttackDefendFragment) mChildFragmentManager.findFragmentByTag("attack_defend");
     }
 
     @Override
@@ -70,7 +72,7 @@ public class MatchesLiveFragment extends BaseFragment {
                 if (mMatchesLiveLineupsFragment == null) {
                     mMatchesLiveLineupsFragment = new MatchesLiveLineupsFragment();
                     mMatchesLiveLineupsFragment.setArguments(getArguments());
-                    fragmentTransaction.add(R.id.fl_data, mMatchesLiveLineupsFragment);
+                    fragmentTransaction.add(R.id.fl_data, mMatchesLiveLineupsFragment, "lineups");
                 } else {
                     fragmentTransaction.show(mMatchesLiveLineupsFragment);
                 }
@@ -81,7 +83,7 @@ public class MatchesLiveFragment extends BaseFragment {
                 if (mMatchesLiveAttackDefendFragment == null) {
                     mMatchesLiveAttackDefendFragment = new MatchesLiveAttackDefendFragment();
                     mMatchesLiveAttackDefendFragment.setArguments(getArguments());
-                    fragmentTransaction.add(R.id.fl_data, mMatchesLiveAttackDefendFragment);
+                    fragmentTransaction.add(R.id.fl_data, mMatchesLiveAttackDefendFragment, "attack_defend");
                 } else {
                     fragmentTransaction.show(mMatchesLiveAttackDefendFragment);
                 }
