@@ -159,6 +159,7 @@ public class SvipTipsActivity extends BaseActivity implements SVipTipsUi {
         dismissLoad();
         skeletonScreen.hide();
         if (refresh.isRefreshing()) refresh.setRefreshing(false);
+        llBaseError.setVisibility(View.GONE);
 
         // isPay is true only when topExperts is non-empty; it switches both the adapter display
         // and the tap dialog to the paid flow.
