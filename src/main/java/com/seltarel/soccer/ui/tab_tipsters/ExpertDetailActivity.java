@@ -599,8 +599,8 @@ public class ExpertDetailActivity extends BaseActivity implements ExperDetailUi 
                 tvFollowType.setText(R.string.add_follow);
                 tvFollowType.setSelected(false);
             }
-            // The count is written here without the 9999+ cap used when the detail first loads.
-            tvFollowedNum.setText(String.valueOf(expert.getFollower()));
+            // The same 9999+ cap as when the detail first loads.
+            tvFollowedNum.setText(expert.getFollower()>9999?"9999+":String.valueOf(expert.getFollower()));
         }
     }
 

@@ -601,9 +601,9 @@ class ExpertDetailActivity :
                 expert.follower = expert.follower - 1
                 binding.ivFollow.isSelected = false
             }
-            // The raw count is written here, so the 9999+ cap applied in onExpertDetail does not
-            // hold after a tap. For example, 10000 followers show as "10000".
-            binding.tvFollowedNum.text = expert.follower.toString()
+            // The 9999+ cap applied in onExpertDetail is kept here, so the display stays
+            // consistent after a tap. For example, 10000 followers show as "9999+".
+            binding.tvFollowedNum.text = if (expert.follower > 9999) "9999+" else expert.follower.toString()
         }
     }
 
