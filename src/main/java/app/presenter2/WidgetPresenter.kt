@@ -33,7 +33,7 @@ class WidgetPresenter(ui: ShareDialogView) : BasePresenter(ui) {
                 R.id.iv_refresh,
                 R.mipmap.widget_refresh_icon
             )
-            appWidgetManager.updateAppWidget(settingIntent, remoteViews)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(settingIntent), remoteViews)
         }
     }
 }

@@ -96,7 +96,7 @@ class MyAppWidgetProvider : AppWidgetProvider(), ShareDialogView {
             // The refreshing icon stays until onShareStatus sets the normal icon back.
             views.setImageViewResource(R.id.iv_refresh, R.mipmap.widget_refreshing_icon)
 
-            widgetManager.updateAppWidget(componentName, views)
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(componentName), views)
         }
     }
 
@@ -125,7 +125,7 @@ class MyAppWidgetProvider : AppWidgetProvider(), ShareDialogView {
         views.setTextViewText(R.id.tv_update_time, timeStr)
         views.setTextViewText(R.id.tv_match_size, matchCount.toString())
 
-        appWidgetManager.updateAppWidget(componentName, views)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), views)
     }
 
     companion object {
