@@ -64,7 +64,7 @@ class WidgetUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
         views.setTextViewText(R.id.tv_update_time, timeStr)
         views.setTextViewText(R.id.tv_match_size, matchCount.toString())
 
-        appWidgetManager.updateAppWidget(componentName, views)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), views)
 
         //如果有进球的比赛且记住提醒设置，发送通知
         if (matchCount > 0 && CommonUtils.getBoolean(
