@@ -124,7 +124,7 @@ public class MyLanguageUtil {
     }
 
     private static Context updateResources(Context context, Locale locale) {
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         // A one-entry list replaces the whole preference list, so resources never fall back to
         // another system language.
