@@ -15,10 +15,14 @@ object VideoUtils {
         var time: Long = 0
         return try {
             val retr = MediaMetadataRetriever()
-            retr.setDataSource(videoPath)
-            val duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            // A missing duration entry makes this throw, which the catch turns into 0.
-            time = duration!!.toLong()
+            try {
+                retr.setDataSource(videoPath)
+                val duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                // A missing duration entry makes this throw, which the catch turns into 0.
+                time = duration!!.toLong()
+            } finally {
+                retr.release()
+            }
             time
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -33,7 +37,11 @@ object VideoUtils {
     fun getVideoThumb(path: String?): Bitmap? {
         val retriever = MediaMetadataRetriever()
         // Unlike getLocalVideoDuration, exceptions from setDataSource here reach the caller.
-        retriever.setDataSource(path)
-        return retriever.frameAtTime
+        try {
+            retriever.setDataSource(path)
+            return retriever.frameAtTime
+        } finally {
+            retriever.release()
+        }
     }
 }
