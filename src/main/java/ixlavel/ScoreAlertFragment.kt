@@ -15,7 +15,6 @@ import app.dispatch2.ClickDispatcher
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import app.presenter.BasePresenter
 import app.presenter2.GoalListApi
-import base.BaseRecyclerAdapter
 import app.util.CommonUtils
 import app.util.UserSession
 import app.util.ViewOverlayObserver
@@ -227,7 +226,8 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, GoalLis
             vipMsgAdapter
         )
         if (goalAlertAdapter != null) {
-            BaseRecyclerAdapter.addHeaderView(goalAlertAdapter!!, view)
+            // Replaces the header built before, so a rebuild after a VIP payment shows it once.
+            goalAlertAdapter!!.setHeaderView(view)
         }
     }
 
