@@ -66,7 +66,7 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                                 null
                             }
                         if (bean == null) {
-                            return
+                            return@let
                         }
                         val filterInputBeanJson = Gson().toJson(bean)
                         // AI alert, score and goals inputs share the "tipsFilterInputBean" key;
@@ -89,7 +89,7 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                         val bean = goalFragment.buildFilterInput()
                         // The live-goal filter opens only when at least one match exists.
                         if (bean.matchList.isEmpty()) {
-                            return
+                            return@let
                         }
                         val filterInputBeanJson = Gson().toJson(bean)
                         CommonUtils.saveValue(
