@@ -120,6 +120,7 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
 
         // Requires the LeagueDetailBean argument and a non-null sub-competition list. Otherwise
         // this throws NullPointerException.
+        shownSclassNames.clear()
         detail?.getSubSclassList(activity)!!.forEach { data ->
             if (data.is_show) {
                 shownSclassNames.add(data)
