@@ -85,6 +85,7 @@ class OddsRecordFragment : BaseKotlinFragment<OddsRecordFragmentBinding, Recomme
 
     fun setOddsData(oddsRecordBeans: MutableList<OddsRecordBean>) {
         loadingHelper?.restoreView()
+        binding.errorLayout.llBaseError.visibility = View.GONE
         binding.refresh.isRefreshing = false
         // Each result replaces all rows; nothing is appended.
         adapter?.setNewData(oddsRecordBeans)
