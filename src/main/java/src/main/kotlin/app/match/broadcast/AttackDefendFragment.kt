@@ -98,6 +98,7 @@ class AttackDefendFragment : BaseKotlinFragment<MatchesLiveAttackDefendFragmentB
 
     fun bindStats(bean: AttackDefendBean?) {
         if (bean == null) return
+        binding.errorLayout.llBaseError.visibility = View.GONE
         
         // Shots on goal
         val homeShortOn = bean.home_short_on_list
