@@ -73,6 +73,8 @@ class LineupSetupTask private constructor(
             fragment.binding.rvStartingLineupHome.adapter = fragment.homeAdapter
         } else {
             // Later runs keep the layout manager and item height from the first run.
+            fragment.binding.llStartingLineup.visibility =
+                    if (lineup.isEmpty()) View.GONE else View.VISIBLE
             fragment.homeAdapter?.replaceData(lineup as Collection<Any>)
         }
     }
