@@ -34,6 +34,7 @@ object DeprecatedEventFilter {
             }
             val eventsJson = JSONObject(jsonStr)
             deprecatedEntries.clear()
+            deprecatedEventNames.clear()
             val names = eventsJson.keys()
             while (names.hasNext()) {
                 val eventName = names.next()
