@@ -130,6 +130,9 @@ public class BeidanFragment extends BaseFragment implements WillUi {
                         // Once scrolling stops, the filter view is shown again after 1.5 s, unless
                         // the fragment is hidden by then. Only onFinish matters, so the tick
                         // interval has no effect.
+                        if (mShowFilterViewTimer != null) {
+                            mShowFilterViewTimer.cancel();
+                        }
                         mShowFilterViewTimer = new CountDownTimer(1500, 1000) {
                             @Override
                             public void onTick(long l) {

@@ -11,7 +11,8 @@ class EndedScrollListener (private val presenter:EndedMatchesFragment) : Recycle
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // Each idle state starts a new timer with 14, not 18 as in WillScrollListener,
-                // replacing the stored one. Dragging cancels it.
+                // cancelling and replacing the stored one. Dragging cancels it.
+                presenter.hintTimer?.cancel()
                 presenter.hintTimer =
                     SmsCodeCountDownTimer(presenter, 14).start()
             }

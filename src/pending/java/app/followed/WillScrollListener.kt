@@ -11,8 +11,9 @@ class WillScrollListener(private val presenter: BeidanFragment) :
         if (presenter.binding!!.refreshLayout.c) return
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
-                // Every idle state starts a new timer with 18 and replaces the stored reference.
-                // Dragging cancels only the last one stored.
+                // Every idle state cancels the stored timer and starts a new one with 18.
+                // Dragging cancels it.
+                presenter.hintTimer?.cancel()
                 presenter.hintTimer =
                     SmsCodeCountDownTimer(presenter, 18).start()
             }
