@@ -46,6 +46,7 @@ public final class PickerValueListener implements SelectionListener {
                 }
                 // The month list holds 1-based strings, so "3" becomes Calendar month 2. This
                 // needs at least one month in the list, since get(0) throws on an empty list.
+                c.set(5, 1);
                 c.set(2, Integer.parseInt((String) this.picker.months.get(0)) - 1);
                 this.picker.monthWheel.setData(this.picker.months);
                 this.picker.monthWheel.setSelected(0);
