@@ -222,7 +222,7 @@ class a_2(val taskType: Int, val arg1: Any?, val arg2: Any?) :
                         val companion = TokenManager.Companion
                         if (companion.getInstance().currentToken != null) {
                             val config = companion.getInstance().currentToken
-                            if (config?.userId === accessToken.userId) {
+                            if (config?.userId == accessToken.userId) {
                                 // Nothing changes when the permissions call failed and the refresh
                                 // returned neither a token nor an expiry.
                                 if (!isCleanUp.get() && payload == null && resetTime == 0) {
