@@ -146,6 +146,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
         // The score/corner block is shown unless the match has not started. setTextViewMax below
         // depends on this flag.
         helper.setGone(R.id.ll_score_corner, false);
+        helper.setText(R.id.tv_time, MyTimeUtils.getTimeYYYYMMDD_HHMM(matchListBean.getMatch_time_timestamp()));
         switch (matchListBean.getMatchStateEnum()) {
             case WILL: {
                 helper.setText(R.id.tv_type, R.string.will)
@@ -419,6 +420,10 @@ public class SecondNodeProvider extends BaseNodeProvider {
 
                     if (!TextUtils.isEmpty(homeFlag)) {
                         stringBuilder.append(",").append(homeFlag);
+                    }
+
+                    if (stringBuilder.length() > 0 && stringBuilder.charAt(0) == ',') {
+                        stringBuilder.deleteCharAt(0);
                     }
 
                     // The 90-minute, two-round and winner parts alone are not shown. Overtime or
