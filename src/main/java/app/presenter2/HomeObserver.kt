@@ -74,8 +74,9 @@ class HomeObserver(private val homePresenter: HomePresenter, private val type: I
 
     override fun onError(code: Int, message: String) {
         when (type) {
-            // Failures of home data are dropped silently, and the view is not told.
             0 -> {
+                val detailView = homePresenter.view as HomeView?
+                detailView?.fail(code, message)
 
             }
 

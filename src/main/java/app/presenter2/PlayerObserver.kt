@@ -33,8 +33,7 @@ class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObs
         when (this.tag) {
             0 -> (presenter.view as PlayerView?)?.fail(code, msg)
             1 -> (presenter.view as PlayerView?)?.fail(code, msg)
-            // Tag 2 errors are dropped, so the view never gets fail for share-detail requests.
-            2 -> { }
+            2 -> (presenter.view as PlayerView?)?.fail(code, msg)
             3 -> (presenter.view as PlayerView?)?.fail(code, msg)
             else -> (presenter.view as PlayerView?)?.fail(code, msg)
         }

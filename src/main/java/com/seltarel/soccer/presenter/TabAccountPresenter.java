@@ -75,8 +75,7 @@ public class TabAccountPresenter extends BasePresenterCml<TabAccountUi> {
             @Override
             public void _onNext(JsonElement json) {
                 // A JSON null body is passed on as null rather than parsed, so
-                // onPlayerShareDetails has to accept null. Errors from this request are ignored
-                // and not shown.
+                // onPlayerShareDetails has to accept null.
                 if (json.isJsonNull()) {
                     ui.onPlayerShareDetails(null);
                 } else {
@@ -87,6 +86,7 @@ public class TabAccountPresenter extends BasePresenterCml<TabAccountUi> {
 
             @Override
             public void _onError(int code, String message) {
+                ui.fail(code, message);
             }
         });
     }

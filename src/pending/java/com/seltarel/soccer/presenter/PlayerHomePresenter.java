@@ -214,7 +214,7 @@ public class PlayerHomePresenter extends BasePresenterCml<PlayerHomeUi> {
 
                     @Override
                     public void _onError(int type, String error) {
-
+                        ui.fail(type, error);
                     }
                 });
     }
