@@ -169,7 +169,7 @@ public class FilrMsgSevice extends FirebaseMessagingService {
         // Request code 0 is shared by every push. FLAG_ONE_SHOT lets the PendingIntent be sent
         // only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         // The channel comes from the push payload. An empty one becomes "notice" in
         // sendNotification.
         String channelId = notification.getChannelId();
