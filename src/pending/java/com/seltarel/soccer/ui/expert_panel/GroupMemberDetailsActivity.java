@@ -287,6 +287,8 @@ public class GroupMemberDetailsActivity extends BaseActivity implements GroupMem
             mSkeleton.hide();
         toastShort(msg);
         if (memberAdapter != null && memberAdapter.getLoadMoreModule().isLoading()) {
+            if (mPage > 1)
+                mPage--;
             memberAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
