@@ -125,6 +125,9 @@ class IncomeCoinsActivity :BaseKotlinActivity<ActivityIncomeCoinsBinding, Income
         mCoinsAdapter?.let {
             // Clears a pending load-more after a failed request so the spinner does not stay up.
             if (it.loadMoreModule.isLoading) {
+                if (mPage > 1) {
+                    mPage--
+                }
                 it.loadMoreModule.loadMoreComplete()
             }
         }
