@@ -427,6 +427,7 @@ public class PublishMyTipActivity extends BaseActivity implements PublishMyTipUi
                 coinsList.get(0).setSelect(true);
                 coin_count = coinsList.get(0).getValue();
             }
+            initPublish();
             PublishMyTipChargesAdapter mAdapter = new PublishMyTipChargesAdapter(R.layout.charges_item, coinsList);
             rvCoins.setLayoutManager(new GridLayoutManager(this, 3));
             rvCoins.setAdapter(mAdapter);
@@ -533,8 +534,17 @@ public class PublishMyTipActivity extends BaseActivity implements PublishMyTipUi
                         goal_list.getT_odds().getUnder_r().setOdds(publishResultBean.getOdds());
                         break;
                 }
+                int type = mType;
                 setGoalData(goal_list);
-                setConsumePoints(mType);
+                TextView[] options = {tv1x21, tv1x22, tv1x23, tvAsiaHandicap1, tvAsiaHandicap2, tvGoalLine1, tvGoalLine2};
+                if (type <= 3) {
+                    initTopView(tv1x2, ll1x2, options[type - 1]);
+                } else if (type <= 5) {
+                    initTopView(tvAsiaHandicap, llAsiaHandicap, options[type - 1]);
+                } else {
+                    initTopView(tvGoalLine, llGoalLine, options[type - 1]);
+                }
+                setConsumePoints(type);
                 break;
         }
     }
