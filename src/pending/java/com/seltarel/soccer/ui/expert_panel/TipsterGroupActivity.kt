@@ -128,7 +128,6 @@ class TipsterGroupActivity : BaseKotlinActivity<ActivityTipsterGroupBinding, Tip
 
             expertHexId = it.expert_HexId
             binding.tvStreak.visibility = if (it.recommend_count > 0) View.VISIBLE else View.GONE
-            binding.tvStreak.visibility =  View.VISIBLE 
             // With is_continuous_award 0, success over recommend count is always shown. Otherwise
             // a streak of 3 or more shows the winning streak (5 gives the streak text with 5), and
             // a streak of 2 falls back to the success count.
