@@ -32,6 +32,8 @@ class UnitsDetailsActivity :
 
     override fun logicBeforeInitView() {
         mFragmentManager = supportFragmentManager
+        mBasicInfoFragment = mFragmentManager?.findFragmentByTag("basic_info") as? UnitsBasicInfoFragment
+        mTipsFragment = mFragmentManager?.findFragmentByTag("tips") as? UnitsTipsFragment
     }
 
     override fun logicAfterInitView() {
@@ -63,7 +65,7 @@ class UnitsDetailsActivity :
             // through show().
             if (mBasicInfoFragment == null) {
                 mBasicInfoFragment = UnitsBasicInfoFragment()
-                ft?.add(R.id.fl_data, mBasicInfoFragment as Fragment)
+                ft?.add(R.id.fl_data, mBasicInfoFragment as Fragment, "basic_info")
             } else {
                 ft?.show(mBasicInfoFragment as Fragment)
             }
@@ -79,7 +81,7 @@ class UnitsDetailsActivity :
             initTopView(ft, binding.topTabLayout.tvTab4)
             if (mTipsFragment == null) {
                 mTipsFragment = UnitsTipsFragment()
-                ft?.add(R.id.fl_data, mTipsFragment as Fragment)
+                ft?.add(R.id.fl_data, mTipsFragment as Fragment, "tips")
             } else {
                 ft?.show(mTipsFragment as Fragment)
             }
