@@ -178,6 +178,7 @@ class PlayerGroupDetailsActivity :
         toastShort(msg)
         // Clear the loading state so the user can retry load-more after an error.
         if (memberAdapter?.loadMoreModule?.isLoading == true) {
+            if (mPage > 1) mPage--
             memberAdapter?.loadMoreModule?.loadMoreComplete()
         }
     }
