@@ -196,11 +196,10 @@ public class GroupMemberDetailsActivity extends BaseActivity implements GroupMem
             rvTopData.setLayoutManager(new LinearLayoutManager(this));
             GroupMemberTopAdapter adapter = new GroupMemberTopAdapter(R.layout.group_member_top_item, list);
             rvTopData.setAdapter(adapter);
-
-            // Every profile load, including the reload after approval, switches to the All tab and
-            // reloads page 1.
-            onClick(tvAll);
         }
+        // Every profile load, including the reload after approval, switches to the All tab and
+        // reloads page 1.
+        onClick(tvAll);
     }
 
     @Override

@@ -101,9 +101,9 @@ class PlayerGroupDetailsActivity :
             binding.rvTopData.layoutManager = LinearLayoutManager(this)
             val topAdapter = GroupMemberTopAdapter(R.layout.group_member_top_item, topList)
             binding.rvTopData.adapter = topAdapter
-            //load data
-            binding.tvAll.performClick()
         }
+        //load data
+        binding.tvAll.performClick()
     }
 
     override fun onDeleteMember() {

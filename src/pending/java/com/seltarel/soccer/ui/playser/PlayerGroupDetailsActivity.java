@@ -201,11 +201,11 @@ public class PlayerGroupDetailsActivity extends BaseActivity implements GroupMem
             GroupMemberTopAdapter topAdapter = new GroupMemberTopAdapter(R.layout.group_member_top_item, topBeans);
             rvTopData.setAdapter(topAdapter);
 
-            // Every member load resets the list to the All tab at page 1. This includes the reload
-            // after onReviewMember.
-            onClick(tvAll);
-
         }
+
+        // Every member load resets the list to the All tab at page 1. This includes the reload
+        // after onReviewMember.
+        onClick(tvAll);
 
     }
 
@@ -299,6 +299,9 @@ public class PlayerGroupDetailsActivity extends BaseActivity implements GroupMem
         toastShort(msg);
         if (memberAdapter != null) {
             if (memberAdapter.getLoadMoreModule().isLoading()) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 memberAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
