@@ -311,6 +311,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
                 break;
             case R.id.tv_refresh:
                 // Reloads the detail, which in turn requests the tip list again.
+                mPage = 1;
                 loading();
                 presenter.playerDetail(userId);
                 break;
@@ -472,7 +473,7 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
         recommendListBean.setSmall_recommend_info(mDetailBean.getSmall_recommend_info());
 
         // Redraws only the purchased row, now with the unlocked content.
-        mAdapter.notifyItemChanged(position);
+        mAdapter.notifyItemChanged(position + mAdapter.getHeaderLayoutCount());
     }
 
     // This screen never calls resetPlayerRecommend, so nothing arrives here.
@@ -994,7 +995,9 @@ public class PlayerHomeActivity extends BaseActivity implements PlayerHomeUi {
     public void onHomeBean(TabHomeBean homeBean) {
         dismissLoad();
         List<TabHomeBean.ScheduleListBean> listBeans = homeBean.getSchedule_list();
-        // schedule_list must not be empty, since nextInt(0) throws.
+        // An empty schedule_list opens nothing, since nextInt(0) throws.
+        if (listBeans.isEmpty())
+            return;
         TabHomeBean.ScheduleListBean listBean = listBeans.get(new Random().nextInt(listBeans.size()));
         startActivity(new Intent(this, MatchesDetailsActivity.class)
                 .putExtra("sch_id", listBean.getScheduleID())
