@@ -115,7 +115,9 @@ class TabAccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, TabAcco
         data.add(TabAccountItemBean(R.mipmap.contact_us_icon, R.string.contact_us))
         data.add(TabAccountItemBean(R.mipmap.q_a_icon, R.string.q_a))
         binding.rvList.setLayoutManager(GridLayoutManager(activity, 3))
-        binding.rvList.addItemDecoration(GridSpaceItemDecoration(getContext(), 1f, R.color.color_eee, 3))
+        if (binding.rvList.itemDecorationCount == 0) {
+            binding.rvList.addItemDecoration(GridSpaceItemDecoration(getContext(), 1f, R.color.color_eee, 3))
+        }
         val tabListAdapter = TabAccountAdapter(R.layout.tab_account_item, data)
         binding.rvList.setAdapter(tabListAdapter)
         // Dispatch is by the item's string resource id, not by position, so reordering the list
