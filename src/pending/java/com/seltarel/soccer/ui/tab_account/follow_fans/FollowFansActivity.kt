@@ -29,6 +29,15 @@ class FollowFansActivity: BaseKotlinActivity<ActivityFollowFansBinding, BasePres
         // Every tab transaction goes through this manager; while it is null, clicks only change
         // tab selection.
         mFragmentManager = supportFragmentManager
+        // Pick up fragments the manager restored after recreation so they are hidden and shown too.
+        for (fragment in supportFragmentManager.fragments) {
+            when (fragment) {
+                is FollowTipstersFragment -> mFollowTipstersFragment = fragment
+                is FollowPlayersFragment -> mFollowPlayersFragment = fragment
+                is FollowFansFragment -> mFollowFansFragment = fragment
+                is FollowTeamFragment -> mFollowTeamFragment = fragment
+            }
+        }
     }
 
     override fun logicAfterInitView() {
