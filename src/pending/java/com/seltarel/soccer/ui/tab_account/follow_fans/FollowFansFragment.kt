@@ -115,6 +115,7 @@ class FollowFansFragment : BaseKotlinFragment<FollowFansFragmentBinding, FollowF
         if (mSkeletonScreen != null) mSkeletonScreen!!.hide()
         binding.refresh.isRefreshing = false
         // Completing rather than ending lets load-more be tried again after a failed page.
+        if (mAdapter?.loadMoreModule?.isLoading == true && mPage > 1) mPage--
         mAdapter?.loadMoreModule?.loadMoreComplete()
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
         toastShort(msg)
