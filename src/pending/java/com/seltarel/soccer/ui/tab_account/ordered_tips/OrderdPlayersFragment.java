@@ -177,10 +177,11 @@ public class OrderdPlayersFragment extends BaseFragment implements OrderedTipsUi
         if (mAdapter != null) {
             if (mAdapter.getLoadMoreModule().isLoading()) {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
+                mPage--;
             }
         }
-        // The error view is shown on any failure, including a failed load-more, and mPage keeps
-        // its incremented value.
+        // The error view is shown on any failure, including a failed load-more, and mPage goes
+        // back to the last loaded page.
         llBaseError.setVisibility(View.VISIBLE);
         // 401 sends the user to log in.
         if (code==401){
