@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 import android.os.Looper
+import android.view.View
 import app.common.callback.BuyPlayerListView
 import app.common.callback.EmptyMarkerView
 import app.common.callback.OrderView2
@@ -80,12 +81,15 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                     when (index) {
                         // On the initial load, the first time entry becomes the selection and club
                         // paging restarts at page 1. An empty list leaves the selection and page
-                        // untouched.
+                        // untouched, and the placeholder gives way to the empty layout.
                         0 -> if (timeList.size > 0) {
                             fragment.selectedTime = timeList[0]
                             fragment.binding.tvSelectTime.text = fragment.selectedTime
                             fragment.page = 1
                             (fragment.presenter as FifaClubPresenter?)?.loadFifaClubs(1, fragment.selectedTime)
+                        } else {
+                            fragment.stateLayout?.restoreView()
+                            fragment.binding.emptyLayout.llBaseEmpty.visibility = View.VISIBLE
                         }
                         // The !! throws if clubTimeList is null.
                         1 -> DialogHelper.showSelectDialog(fragment.context, timeList!!, fragment.selectedTime,

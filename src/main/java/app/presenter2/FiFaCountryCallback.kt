@@ -85,9 +85,9 @@ class FiFaCountryCallback(
                         //更新时间
                         0 -> {
                             val updateList = bean.updateTimeList
-                            // With no update times, the selection and the list stay unchanged.
-                            // Otherwise the first entry is selected and the list is reloaded for
-                            // it.
+                            // With no update times, the placeholder goes and the list is emptied,
+                            // so no rows of the other selection stay. Otherwise the first entry is
+                            // selected and the list is reloaded for it.
                             if (updateList.size > 0) {
                                 ui.selectedTime = updateList[0]
                                 ui.binding.tvSelectTime.text = ui.selectedTime
@@ -98,6 +98,10 @@ class FiFaCountryCallback(
                                     areaName = ui.continent,
                                     updateTime = ui.selectedTime,
                                 )
+                            } else {
+                                ui.stateLayout?.restoreView()
+                                ui.listAdapter?.setList(null)
+                                ui.binding.emptyLayout.llBaseEmpty.visibility = View.VISIBLE
                             }
                         }
                         //地区

@@ -53,8 +53,8 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
     }
 
     /**
-     * Unlike the club screen, a failure here always hides the list and shows the empty layout,
-     * even if earlier pages had loaded.
+     * A failed later page keeps the rows already loaded, and the next load more asks for that page
+     * again. Any other failure hides the list and shows the empty layout.
      */
     override fun fail(code: Int, message: String?) {
         dismissLoadingDialog()
@@ -63,7 +63,9 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
         }
         showToast(message)
         if (listAdapter != null && listAdapter!!.loadMoreModule.isLoading) {
+            if (page > 1) page--
             listAdapter?.loadMoreModule?.loadMoreFail()
+            return
         }
         binding!!.emptyLayout.llBaseEmpty.visibility = View.VISIBLE
         binding!!.rvList.visibility = View.GONE

@@ -84,6 +84,8 @@ val mode:Int, val source: Any?,
                 source.isSaveView()
             }
             4->{
+                // With no update times there is nothing to pick.
+                if ((host as List<String?>).isEmpty()) return
                 val item = (host as List<String?>).get(msg.arg1)
                 (source as FiFaClubFragment).selectedTime = item.orEmpty()
                 // Nothing reloads when the picked time equals the text already shown. Otherwise
@@ -106,6 +108,8 @@ val mode:Int, val source: Any?,
                 // This mirrors mode 4, but the country list request also passes gender and
                 // continent.
                 super.handleMessage(msg)
+                // With no update times there is nothing to pick.
+                if ((host as List<String?>).isEmpty()) return
                 val item = (host as List<String?>).get(msg.arg1)
                 (source as FiFaCountryFragment).selectedTime = item.orEmpty()
                 if (!TextUtils.equals(

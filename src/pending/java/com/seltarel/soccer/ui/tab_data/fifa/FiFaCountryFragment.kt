@@ -116,6 +116,8 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
                     updateTime = list[0]
                     binding.tvSelectTime.text = updateTime
                     presenter?.getCountryList(mPage, sex, areaName, updateTime)
+                } else {
+                    onCountryList(ArrayList())
                 }
             }
             1 -> {
@@ -204,6 +206,11 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
         toastShort(msg)
         val module = mAdapter?.loadMoreModule
         if (module != null && module.isLoading) {
+            if (mPage > 1) {
+                mPage--
+                module.loadMoreFail()
+                return
+            }
             module.loadMoreComplete()
         }
         binding.layoutEmpty.llBaseEmpty.visibility = View.VISIBLE
@@ -235,6 +242,7 @@ class FiFaCountryFragment : BaseKotlinFragment<FiFaCountryFragmentBinding, FiFaC
         dialog.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
         dialog.findViewById<View>(R.id.tv_confirm).setOnClickListener {
             dialog.dismiss()
+            if (list.isEmpty()) return@setOnClickListener
             // currentSelected indexes the same list passed to setData.
             updateTime = list[scrollPickerView!!.currentSelected]
             if (!TextUtils.equals(binding.tvSelectTime.text.toString(), updateTime)) {
