@@ -85,8 +85,8 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
                 api.loadGroupingList(sclassId, season)
             }
         }
-        // First periodic refresh runs after 60000 ms (60 s); it is cancelled in showSchedule and
-        // onDestroyView.
+        // First periodic refresh runs after 60000 ms (60 s); showSchedule restarts it and
+        // onDestroyView cancels it.
         handler.postDelayed(refreshTask, 60000L)
         // Paired with unsubscribeAll in onDestroyView.
         PusherManager.connectAndSubscribe()
@@ -267,8 +267,9 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             }
             binding.refreshLayout.setRefreshing(false)
         }
-        // Any pending periodic refresh is cancelled on every result.
+        // The periodic refresh starts its minute again on every result.
         handler.removeCallbacks(refreshTask)
+        handler.postDelayed(refreshTask, 60000L)
         val matchListAdapter = adapter
         matchListAdapter?.loadMoreModule?.loadMoreComplete()
         // Type 1, or no adapter yet, builds a new adapter and wires both click listeners to it.

@@ -137,10 +137,10 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                         var rounds: MutableList<String> = ArrayList()
                         var sel1 = ""
                         for (b in f.matchBuffer as ArrayList<LeagueDetailBean.SubSclassListBean>) {
-                            // The last entry matching subSclassId wins; entries with an empty name
-                            // are left out of the labels but can still match.
+                            // The last entry matching subSclassId wins; an entry with an empty name
+                            // gets a blank label, so picker positions stay those of matchBuffer.
                             if (TextUtils.equals(f.subSclassId, b.subSclassID)) { sel1=b.getSubSclassName(f.activity); rounds=b.getRoundList(f.activity) }
-                            if (!TextUtils.isEmpty(b.getSubSclassName(f.activity))) tvs.add(b.getSubSclassName(f.activity)!!)
+                            tvs.add(b.getSubSclassName(f.activity).orEmpty())
                         }
                         val dlg = BottomDialog(f.requireActivity(), R.style.MyBottomSheetDialogTheme)
                         dlg.setContentView(R.layout.select_dialog_second_layout); dlg.behavior.isDraggable=false; dlg.show()

@@ -203,7 +203,7 @@ public class LeagueScheduleFragment extends BaseFragment implements LeagueSchedu
         public void run() {
             // Rows are not redrawn while a page is loading or a refresh is running.
             if (mScheduleAdapter != null && refreshLayout != null && !mScheduleAdapter.getLoadMoreModule().isLoading() && !refreshLayout.isRefreshing()) {
-                for (int i = 0; i < mScheduleAdapter.getData().size() - 1; i++) {
+                for (int i = 0; i < mScheduleAdapter.getData().size(); i++) {
                     MatchListBean bean = mScheduleAdapter.getData().get(i);
                     // Only matches in the first or second half are rebound, so their
                     // time-dependent content is redrawn.
@@ -247,8 +247,9 @@ public class LeagueScheduleFragment extends BaseFragment implements LeagueSchedu
         if (refreshLayout == null) {
             return;
         }
-        // Stops the pending per-minute redraw when a schedule response arrives.
+        // Restarts the per-minute redraw timer when a schedule response arrives.
         mHandler.removeCallbacks(runnable60);
+        mHandler.postDelayed(runnable60, 60 * 1000);
 
         if (mScheduleAdapter != null && mScheduleAdapter.getLoadMoreModule().isLoading()) {
             mScheduleAdapter.getLoadMoreModule().loadMoreComplete();
@@ -525,10 +526,12 @@ public class LeagueScheduleFragment extends BaseFragment implements LeagueSchedu
                 oldSeason = bean.getSubSclassName(getActivity());
                 rightData = bean.getRoundList(getActivity());
             }
-            // Sub-leagues with empty names get no label here, but the confirm handler indexes
-            // subSclassList by picker position.
+            // Sub-leagues with empty names get a blank label, so picker positions stay aligned
+            // with subSclassList, which the confirm handler indexes by picker position.
             if (!TextUtils.isEmpty(bean.getSubSclassName(getActivity()))) {
                 leftData.add(bean.getSubSclassName(getActivity()));
+            } else {
+                leftData.add("");
             }
         }
         Dialog dialog = new Dialog(requireActivity(), R.style.date_picker);
@@ -667,7 +670,7 @@ public class LeagueScheduleFragment extends BaseFragment implements LeagueSchedu
         if (rvData != null && mScheduleAdapter != null) {
             List<NewScheduleBean> socketList = event.getList();
             List<MatchListBean> itemList = mScheduleAdapter.getData();
-            for (int i = 0; i < itemList.size() - 1; i++) {
+            for (int i = 0; i < itemList.size(); i++) {
                 MatchListBean itemBean = itemList.get(i);
                 for (NewScheduleBean newBean : socketList) {
                     // Socket updates are matched to list rows by match ID. Rows with no matching
@@ -708,7 +711,7 @@ public class LeagueScheduleFragment extends BaseFragment implements LeagueSchedu
         if (rvData != null && mScheduleAdapter != null) {
             List<ScheduleOddsOnBean> socketList = event.getList();
             List<MatchListBean> itemList = mScheduleAdapter.getData();
-            for (int i = 0; i < itemList.size() - 1; i++) {
+            for (int i = 0; i < itemList.size(); i++) {
                 MatchListBean itemBean = itemList.get(i);
                 for (ScheduleOddsOnBean newBean : socketList) {
                     // Odds rows match on schedule ID against the row's match ID. Only the handicap
