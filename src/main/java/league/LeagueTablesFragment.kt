@@ -118,10 +118,9 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
         binding.tvDesName.visibility = if (TextUtils.isEmpty(detail?.getDescription(activity))) View.GONE else View.VISIBLE
         binding.tvDes.visibility = if (TextUtils.isEmpty(detail?.getDescription(activity))) View.GONE else View.VISIBLE
 
-        // Requires the LeagueDetailBean argument and a non-null sub-competition list. Otherwise
-        // this throws NullPointerException.
+        // Without the LeagueDetailBean argument no sub-competition is shown.
         shownSclassNames.clear()
-        detail?.getSubSclassList(activity)!!.forEach { data ->
+        detail?.getSubSclassList(activity)?.forEach { data ->
             if (data.is_show) {
                 shownSclassNames.add(data)
             }

@@ -111,11 +111,13 @@ public class LeagueDetailBean implements Serializable {
     /**
      * Builds a new list on each call. It keeps the original order and only the items whose name
      * for the current locale is non-empty, so the same data can give different lists under Chinese
-     * and other locales. subSclassList must be set first, since a null list throws
-     * NullPointerException in the loop. Items are shared with the stored list, not copied.
+     * and other locales. A league sent without a list gets an empty one. Items are shared with the
+     * stored list, not copied.
      */
     public List<SubSclassListBean> getSubSclassList(Context context) {
         ArrayList<SubSclassListBean> bean = new ArrayList<>();
+        if (subSclassList == null)
+            return bean;
         for (SubSclassListBean item : subSclassList) {
             if (!TextUtils.isEmpty(item.getSubSclassName(context)))
                 bean.add(item);

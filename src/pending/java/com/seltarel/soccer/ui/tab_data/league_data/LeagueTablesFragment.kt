@@ -58,9 +58,9 @@ class LeagueTablesFragment : BaseKotlinFragment<LeagueTablesFragmentBinding, Lea
         binding.tvDesName.visibility = if (TextUtils.isEmpty(mLeagueDetailBean?.getDescription(activity))) View.GONE else View.VISIBLE
         binding.tvDes.visibility = if (TextUtils.isEmpty(mLeagueDetailBean?.getDescription(activity))) View.GONE else View.VISIBLE
         val subSclassList = mLeagueDetailBean?.getSubSclassList(activity)
-        // Throws if the league bean is missing or returns no sub-competition list. Only entries
+        // A missing league bean or sub-competition list leaves the filtered list empty. Only entries
         // with is_show are kept, and the picker reads from this filtered list.
-        subSclassList!!.forEach {
+        subSclassList?.forEach {
             if (it.is_show) {
                 mSubSclassList.add(it)
             }
