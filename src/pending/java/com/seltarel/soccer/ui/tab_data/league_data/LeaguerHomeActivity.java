@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -101,6 +102,14 @@ public class LeaguerHomeActivity extends BaseActivity implements LeaguerHomeUi {
     protected void logicAfterInitView() {
         // The league id arrives under the "sclassId" extra and is passed on unchanged.
         String type = getIntent().getStringExtra("sclassId");
+        // Panels restored by the system are not tracked by the fields, so they are removed and
+        // created again once the detail reloads.
+        FragmentTransaction restoredFt = mFragmentManager.beginTransaction();
+        for (Fragment restored : mFragmentManager.getFragments()) {
+            if (restored.getId() == R.id.fl_data)
+                restoredFt.remove(restored);
+        }
+        restoredFt.commitAllowingStateLoss();
         initQuestion();
         loading();
         presenter.getLeaguesDetail(type);
