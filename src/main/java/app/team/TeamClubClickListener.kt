@@ -26,9 +26,9 @@ class TeamClubClickListener(
                 if (userInfo == null) {
                     DialogHelper.showLoginDialog(fragment.activity)
                 } else {
-                    // Acts on the first entry of matchList. A null teamClub or a null matchList
-                    // leaves the click with no effect.
-                    val matchBean = fragment.teamClub?.matchList?.firstOrNull()
+                    // Acts on the upcoming match shown on the card. With no card shown the click
+                    // has no effect.
+                    val matchBean = fragment.nextMatch
                     if (matchBean != null) {
                         UserSession.toggleCollect(matchBean.matchId)
                         // The selection state mirrors isCollect == 1 as read after the toggle
@@ -39,7 +39,7 @@ class TeamClubClickListener(
             }
 
             1 -> {
-                val bean = fragment.teamClub?.matchList?.firstOrNull()
+                val bean = fragment.nextMatch
                 if (bean != null) {
                     fragment.startActivity(
                         Intent(fragment.activity, MatchDetailsActivity::class.java)

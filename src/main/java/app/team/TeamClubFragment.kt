@@ -29,6 +29,12 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
      */
     var teamClub: TeamClubBean? = null
 
+    /**
+     * The upcoming match shown on the card, which TeamClubClickListener collects and opens. Null
+     * while no card is shown.
+     */
+    var nextMatch: MatchListBean? = null
+
     override fun createPresenter(): BasePresenter? {
         return null
     }
@@ -82,6 +88,7 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
             // Hidden by default. It stays hidden when no match in matchList starts after the
             // current time.
             binding.llNextWill.visibility = View.GONE
+            nextMatch = null
 
             // Show the first match that has not started yet
             for (matchBean: MatchListBean in it.matchList) {
@@ -89,6 +96,7 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
                 // which is not necessarily the earliest one.
                 if (matchBean.getMatch_time_timestamp() > System.currentTimeMillis()) {
                     binding.llNextWill.visibility = View.VISIBLE
+                    nextMatch = matchBean
                     binding.leftLayout.tv1.text = matchBean.getY_odds().getY_first_goal()
                     binding.leftLayout.tvType.setText(R.string.will)
                     binding.leftLayout.tv2.text = matchBean.getTotal_score_odds()

@@ -23,6 +23,8 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
 
     private var mTeamClubBean: TeamClubBean? = null
 
+    private var mNextMatchBean: MatchListBean? = null
+
     override fun logicBeforeInitView() {
         registerEventBus()
     }
@@ -41,9 +43,9 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
                 MyDialogUtils.showLoginDialog(activity)
             } else {
 
-                // Collecting acts on the first entry of matchList. When that list is empty or
-                // absent the tap does nothing.
-                val matchListBean = mTeamClubBean?.matchList?.getOrNull(0)
+                // Collecting acts on the upcoming match shown on the card. When no such match is
+                // shown the tap does nothing.
+                val matchListBean = mNextMatchBean
                 if (matchListBean != null) {
                     UserInfoHelper.updateMatchCollectList(matchListBean.matchId)
                     binding.tvCollectType.isSelected = matchListBean.isCollect == 1
@@ -52,7 +54,7 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
         }
 
         binding.llMatcher.setOnClickListener {
-            val matchListBean = mTeamClubBean?.matchList?.getOrNull(0)
+            val matchListBean = mNextMatchBean
             if (matchListBean != null) {
                 // The match details screen receives the match id and its state converted to an
                 // Int.
@@ -151,12 +153,14 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
 
         //即将开赛的比赛
         binding.llNextWill.visibility = View.GONE
+        mNextMatchBean = null
         val list = teamClubBean.matchList
         for (bean: MatchListBean in list) {
             // Only a match whose start time is later than the current millisecond clock counts as
             // upcoming. The card stays hidden when none does, including when the list is empty.
             if (bean.match_time_timestamp > System.currentTimeMillis()) {
                 binding.llNextWill.visibility = View.VISIBLE
+                mNextMatchBean = bean
                 //亚盘盘口
                 binding.tv1.text = bean.y_odds.y_first_goal
                 //进球数赔率
