@@ -135,6 +135,7 @@ public class MoreHotNewsFragment extends BaseFragment implements MoreHotNewsUi {
         if (mAdapter != null) {
             if (mAdapter.getLoadMoreModule().isLoading()) {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
+                mPage = Math.max(1, mPage - 1);
             }
         }
         llBaseError.setVisibility(View.VISIBLE);
