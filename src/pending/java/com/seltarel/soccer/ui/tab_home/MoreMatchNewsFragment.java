@@ -84,6 +84,8 @@ public class MoreMatchNewsFragment extends BaseFragment implements MoreMatchNews
         }
         if (mAdapter != null) {
             if (mAdapter.getLoadMoreModule().isLoading()) {
+                // The failed page is requested again on the next load more.
+                mPage--;
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
