@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -117,6 +118,13 @@ public class MoreNewsActivity extends BaseActivity implements MoreNewsUi {
      * bold.
      */
     private void initTopView(FragmentTransaction ft, TextView tv) {
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (mMoreHotNewsFragment == null && fragment instanceof MoreHotNewsFragment) {
+                mMoreHotNewsFragment = (MoreHotNewsFragment) fragment;
+            } else if (mMoreMatchNewsFragment == null && fragment instanceof MoreMatchNewsFragment) {
+                mMoreMatchNewsFragment = (MoreMatchNewsFragment) fragment;
+            }
+        }
         if (mMoreHotNewsFragment != null) {
             ft.hide(mMoreHotNewsFragment);
         }
