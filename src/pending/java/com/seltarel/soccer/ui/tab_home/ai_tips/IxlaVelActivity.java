@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -49,6 +50,15 @@ public class IxlaVelActivity extends BaseActivity {
     protected void logicBeforeInitView() {
         registerEventBus();
         mFragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment instanceof TodayTipsFragment) {
+                mTodayTipsFragment = (TodayTipsFragment) fragment;
+            } else if (fragment instanceof StarTipsFragment) {
+                mStarTipsFragment = (StarTipsFragment) fragment;
+            } else if (fragment instanceof VipTipsFragment) {
+                mVipTipsFragment = (VipTipsFragment) fragment;
+            }
+        }
 
     }
 
