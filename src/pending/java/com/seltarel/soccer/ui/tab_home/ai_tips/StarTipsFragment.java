@@ -113,6 +113,7 @@ public class StarTipsFragment extends BaseFragment implements StarTipsUi {
     @Override
     public void fail(int code, String message) {
         dismissLoad();
+        refresh.setRefreshing(false);
         llBaseError.setVisibility(View.VISIBLE);
         toastShort(message);
         // A 401 also opens login, after the toast and the error layout are shown.
