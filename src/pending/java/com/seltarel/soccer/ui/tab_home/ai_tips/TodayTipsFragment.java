@@ -247,6 +247,7 @@ public class TodayTipsFragment extends BaseFragment implements TodayTipsUi {
     @Override
     public void fail(int code, String msg) {
         dismissLoad();
+        refresh.setRefreshing(false);
         toastShort(msg);
         llBaseError.setVisibility(View.VISIBLE);
     }
