@@ -78,7 +78,7 @@ public class VipTipsFragment extends BaseFragment implements VipTipsUi {
 
     @Override
     protected void logicAfterInitView() {
-        // Pull-to-refresh reloads without the loading overlay. The spinner stops in onVipTips.
+        // Pull-to-refresh reloads without the loading overlay. The spinner stops in onVipTips or fail.
         refresh.setOnRefreshListener(() -> {
             presenter.getVipTips();
         });
@@ -191,6 +191,7 @@ public class VipTipsFragment extends BaseFragment implements VipTipsUi {
     @Override
     public void fail(int code, String msg) {
         dismissLoad();
+        refresh.setRefreshing(false);
         llBaseError.setVisibility(View.VISIBLE);
         toastShort(msg);
         // A 401 response also opens the login screen, after the error layout and toast are shown.
