@@ -47,28 +47,28 @@ class NewsDetailsLinkClient(val activity: NewsDetailsActivity) : WebViewClient()
 
                 "file:///android_asset/news_details/schedule_ai" -> activity.startActivity(
                     Intent(activity.applicationContext, MatchDetailsActivity::class.java)
-                        .putExtra("sch_id", urlSplit[1]).putExtra("state", activity.mMatchBean!!.matchState)
+                        .putExtra("sch_id", urlSplit[1]).apply { activity.mMatchBean?.let { putExtra("state", it.matchState) } }
                         .putExtra(
                         "jumpType",
                         41))
 
                 "file:///android_asset/news_details/schedule_comment" -> activity.startActivity(
                     Intent(activity.applicationContext, MatchDetailsActivity::class.java)
-                        .putExtra("sch_id", urlSplit[1]).putExtra("state", activity.mMatchBean!!.matchState)
+                        .putExtra("sch_id", urlSplit[1]).apply { activity.mMatchBean?.let { putExtra("state", it.matchState) } }
                         .putExtra(
                         "jumpType",
                         51))
 
                 "file:///android_asset/news_details/schedule_attack" -> activity.startActivity(
                     Intent(activity.applicationContext, MatchDetailsActivity::class.java)
-                        .putExtra("sch_id", urlSplit[1]).putExtra("state", activity.mMatchBean!!.matchState)
+                        .putExtra("sch_id", urlSplit[1]).apply { activity.mMatchBean?.let { putExtra("state", it.matchState) } }
                         .putExtra(
                         "jumpType",
                         22))
 
                 "file:///android_asset/news_details/schedule_odds" -> activity.startActivity(
                     Intent(activity.applicationContext, MatchDetailsActivity::class.java)
-                        .putExtra("sch_id", urlSplit[1]).putExtra("state", activity.mMatchBean!!.matchState)
+                        .putExtra("sch_id", urlSplit[1]).apply { activity.mMatchBean?.let { putExtra("state", it.matchState) } }
                         .putExtra(
                         "jumpType",
                         31))

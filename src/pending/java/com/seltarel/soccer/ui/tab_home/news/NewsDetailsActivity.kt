@@ -86,7 +86,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
             for (i in listInt2) {
                 // This marks the like icon as already liked, which blocks the like handler in
                 // onNewsDetails from liking this news again.
-                if (i.contains(newsId!!)) {
+                if (i == newsId) {
                     binding.ivLike.isSelected=true
                 }
             }
@@ -248,7 +248,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
                             startActivity(
                                 Intent(applicationContext, MatchDetailsActivity::class.java)
                                     .putExtra("sch_id", list[1])
-                                    .putExtra("state", mMatchBean!!.matchState.toInt())
+                                    .apply { mMatchBean?.let { putExtra("state", it.matchState.toInt()) } }
                                     .putExtra("jumpType", 41)
                             )
                         }
@@ -258,7 +258,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
                             startActivity(
                                 Intent(applicationContext, MatchDetailsActivity::class.java)
                                     .putExtra("sch_id", list[1])
-                                    .putExtra("state", mMatchBean!!.matchState.toInt())
+                                    .apply { mMatchBean?.let { putExtra("state", it.matchState.toInt()) } }
                                     .putExtra("jumpType", 31)
                             )
                         }
@@ -268,7 +268,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
                             startActivity(
                                 Intent(applicationContext, MatchDetailsActivity::class.java)
                                     .putExtra("sch_id", list[1])
-                                    .putExtra("state", mMatchBean!!.matchState.toInt())
+                                    .apply { mMatchBean?.let { putExtra("state", it.matchState.toInt()) } }
                                     .putExtra("jumpType", 22)
                             )
                         }
@@ -278,7 +278,7 @@ class NewsDetailsActivity : BaseKotlinActivity<ActivityNewsDetailsBinding, NewsD
                             startActivity(
                                 Intent(applicationContext, MatchDetailsActivity::class.java)
                                     .putExtra("sch_id", list[1])
-                                    .putExtra("state", mMatchBean!!.matchState.toInt())
+                                    .apply { mMatchBean?.let { putExtra("state", it.matchState.toInt()) } }
                                     .putExtra("jumpType", 51)
                             )
                         }
