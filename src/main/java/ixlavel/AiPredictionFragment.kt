@@ -50,6 +50,12 @@ class AiPredictionFragment : BaseKotlinFragment<TabAiPredictionFragmentBinding, 
         eventBusEnabled = true
         // Tab switches use the child manager, so the tab fragments are children of this one.
         tabFragmentManager = childFragmentManager
+        // Tabs the manager restored after recreation are picked up, so they are reused and hidden.
+        val restored = childFragmentManager.fragments
+        aiAlertFragment = restored.filterIsInstance<AiAlertFragment>().firstOrNull()
+        lmGoalFragment = restored.filterIsInstance<LiveGoalFragment>().firstOrNull()
+        scoreFragment = restored.filterIsInstance<ScoreAlertFragment>().firstOrNull()
+        goalsFragment = restored.filterIsInstance<GoalAlertFragment>().firstOrNull()
     }
 
     override fun initView() {

@@ -95,6 +95,17 @@ class IxlaVelActivity : BaseKotlinActivity<ActivityIxlaVelBinding, BasePresenter
             binding.ivWarning.layoutParams = params
         }
 
+        // Fragments restored by the system after recreation are picked up here, so they are
+        // hidden and shown again instead of being added a second time.
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is AiAlertFragment -> mAiAlertFragment = it
+                is LmGoalFragment -> mLmGoalFragment = it
+                is ScoreAlertFragment -> mScoreAlertFragment = it
+                is GoalAlertFragment -> mGoalAlertFragment = it
+            }
+        }
+
         // A missing extra opens the first tab, and any value outside 1 to 4 also falls back to it.
         when (intent.getIntExtra("jumpType", 1)) {
             1 -> {
