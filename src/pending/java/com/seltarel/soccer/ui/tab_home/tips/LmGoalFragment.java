@@ -493,10 +493,9 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
         if (mAdapter != null) {
             for (BaseNode node : mAdapter.getData()) {
                 if (node instanceof SecondNode) {
-                    // Only the first row with the collected match id is refreshed, through its
-                    // league group's position.
+                    // Only the first row with the collected match id is refreshed.
                     if (TextUtils.equals(((SecondNode) node).getListBean().getMatchId(), bean.getId())) {
-                        mAdapter.notifyItemChanged(mAdapter.findParentNode(node));
+                        mAdapter.notifyItemChanged(mAdapter.getData().indexOf(node));
                         break;
                     }
                 }
@@ -595,6 +594,9 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
 
             // The score-change highlights are cleared 10 seconds after an update, so the adapter
             // can mark changed scores only for that window.
+            if (mScoreChangeTimer != null) {
+                mScoreChangeTimer.cancel();
+            }
             mScoreChangeTimer = new CountDownTimer(10000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -821,6 +823,9 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
 
 
         // The popup panel hides itself 8 seconds after the last batch of events was shown.
+        if (mPopupTimer != null) {
+            mPopupTimer.cancel();
+        }
         mPopupTimer = new CountDownTimer(8000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -851,19 +856,19 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
                             // plays nothing.
                             switch (bean.getJq_home()) {
                                 case 1:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_1).start();
+                                    playSound(R.raw.jq_1);
                                     break;
                                 case 2:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_2).start();
+                                    playSound(R.raw.jq_2);
                                     break;
                                 case 3:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_3).start();
+                                    playSound(R.raw.jq_3);
                                     break;
                                 case 4:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_4).start();
+                                    playSound(R.raw.jq_4);
                                     break;
                                 case 5:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_5).start();
+                                    playSound(R.raw.jq_5);
                                     break;
                             }
                         }
@@ -872,19 +877,19 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
                         if (bean.isJq_sy()) {
                             switch (bean.getJq_away()) {
                                 case 1:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_1).start();
+                                    playSound(R.raw.jq_1);
                                     break;
                                 case 2:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_2).start();
+                                    playSound(R.raw.jq_2);
                                     break;
                                 case 3:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_3).start();
+                                    playSound(R.raw.jq_3);
                                     break;
                                 case 4:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_4).start();
+                                    playSound(R.raw.jq_4);
                                     break;
                                 case 5:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_5).start();
+                                    playSound(R.raw.jq_5);
                                     break;
                             }
                         }
@@ -892,7 +897,7 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
                     case 3:
                     case 4:
                         if (bean.isHp_sy()) {
-                            MediaPlayer.create(getActivity(), R.raw.hp_sy).start();
+                            playSound(R.raw.hp_sy);
                         }
                         break;
                 }
@@ -923,6 +928,12 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
                 }
                 break;
         }
+    }
+
+    private void playSound(int resId) {
+        MediaPlayer player = MediaPlayer.create(getActivity(), resId);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
     }
 
     @Override
