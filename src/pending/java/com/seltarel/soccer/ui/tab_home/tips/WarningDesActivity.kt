@@ -15,6 +15,7 @@ import com.seltarel.soccer.databinding.ActivityWarningDesBinding
 import com.seltarel.soccer.presenter.WarningDesPresenter
 import com.seltarel.soccer.view.WarningDesUi
 import java.util.Collections
+import kotlin.math.roundToInt
 
 /**
  * Screen with two tabs, 1x2 (tvOpyj) and Asian (tvYpyj). Each tab's data is fetched once and
@@ -71,8 +72,8 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
         dismissLoad()
         m1x2Bean = warning1x2DesTotalBean
         // Calls set1x2Data again now that the bean is set, so this pass takes the render branch
-        // instead of requesting again.
-        set1x2Data()
+        // instead of requesting again. It renders only while the 1x2 tab is still selected.
+        if (binding.tvOpyj.isSelected) set1x2Data()
     }
 
     override fun onAsianWarningDes(asianDesTotalBean: WarningAsianDesTotalBean) {
@@ -370,10 +371,10 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
     // Percentage of count in total, 0 when either is missing or total is "0"
     private fun getRate(total: String?, count: String?): Int {
         if (!total.isNullOrEmpty() && !count.isNullOrEmpty() && total != "0")
-            // The ratio is formatted to at most two decimals, scaled by 100, and truncated to Int,
+            // The ratio is formatted to at most two decimals, scaled by 100, and rounded to Int,
             // giving a whole percent. Example: count "1", total "4" gives 0.25, which becomes 25.
             // Count "3", total "4" gives 0.75, which becomes 75.
-            return (MyNumUtils.format("##0.00", count.toDouble() / total.toDouble()).toDouble() * 100).toInt()
+            return (MyNumUtils.format("##0.00", count.toDouble() / total.toDouble()).toDouble() * 100).roundToInt()
         return 0
     }
 
