@@ -336,7 +336,7 @@ public class FollowedFragment extends BaseFragment implements FollowedUi {
                                         case SECOND_HALF: {
                                             //当期比赛已进行时间
                                             long timeStamp = bean.getStart_time_timestamp();
-                                            long playTime = (System.currentTimeMillis() - timeStamp) / 1000 / 60 + 45;
+                                            long playTime = (System.currentTimeMillis() - timeStamp) / 1000 / 60;
                                             if (playTime < 15) {
                                                 if (TextUtils.equals(getString(R.string.filter_time_4), bean2.getName())) {
                                                     list.add(bean);
@@ -478,7 +478,7 @@ public class FollowedFragment extends BaseFragment implements FollowedUi {
     public void onMessageEvent(CollectChangeBean event) {
         if (mAdapter != null) {
             // Only the first matching row is redrawn; the loop stops there.
-            for (int i = 0; i < mAdapter.getData().size() - 1; i++) {
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
                 BaseNode baseNode = mAdapter.getItem(i);
                 if (baseNode instanceof SecondNode) {
                     SecondNode secondNode = (SecondNode) baseNode;
@@ -503,7 +503,7 @@ public class FollowedFragment extends BaseFragment implements FollowedUi {
         for (NewScheduleBean bean : socketList) {
             // Each socket entry scans the rows and updates every row with its match id, so a long
             // push costs rows times entries.
-            for (int i = 0; i < list.size() - 1; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 BaseNode baseNode = list.get(i);
                 if (!(baseNode instanceof SecondNode)) {
                     continue;
@@ -549,7 +549,7 @@ public class FollowedFragment extends BaseFragment implements FollowedUi {
         List<ScheduleOddsOnBean> oddsBeanList = event.getList();
         List<BaseNode> list = mAdapter.getData();
         for (ScheduleOddsOnBean bean : oddsBeanList) {
-            for (int i = 0; i < list.size() - 1; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 BaseNode baseNode = list.get(i);
                 if (!(baseNode instanceof SecondNode)) {
                     continue;
