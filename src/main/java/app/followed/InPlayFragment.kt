@@ -364,11 +364,11 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
             // for every match.
             if (matchesSetting.tsfw == 1) {
                 if (myInfo != null && myInfo.getCollect_list().contains(matchPopupBean.matchId)) {
-                    // A popup is always shown for types 1 and 3. Type 2 needs jq_tc and type 4
-                    // needs hp_tc.
-                    if (!msgList.contains(matchPopupBean) && (matchPopupBean.type == 1 ||
+                    // A goal (types 1 and 2) needs jq_tc for its popup and a red card (types 3
+                    // and 4) needs hp_tc.
+                    if (!msgList.contains(matchPopupBean) && ((matchPopupBean.type == 1 && matchesSetting.jq_tc) ||
                                 (matchPopupBean.type == 2 && matchesSetting.jq_tc) ||
-                                (matchPopupBean.type == 3) ||
+                                (matchPopupBean.type == 3 && matchesSetting.hp_tc) ||
                                 (matchPopupBean.type == 4 && matchesSetting.hp_tc)
                         )
                     ) {
@@ -392,9 +392,9 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                     }
                 }
             } else {
-                if (!msgList.contains(matchPopupBean) && (matchPopupBean.type == 1 ||
+                if (!msgList.contains(matchPopupBean) && ((matchPopupBean.type == 1 && matchesSetting.jq_tc) ||
                             (matchPopupBean.type == 2 && matchesSetting.jq_tc) ||
-                            (matchPopupBean.type == 3) ||
+                            (matchPopupBean.type == 3 && matchesSetting.hp_tc) ||
                             (matchPopupBean.type == 4 && matchesSetting.hp_tc)
                     )
                 ) {

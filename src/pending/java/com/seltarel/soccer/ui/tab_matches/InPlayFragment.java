@@ -409,7 +409,7 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
                                         break;
                                     case SECOND_HALF:
                                         long endSecondTime = item.getStart_time_timestamp();
-                                        long second_min = (System.currentTimeMillis() - endSecondTime) / 1000 / 60 + 45;
+                                        long second_min = (System.currentTimeMillis() - endSecondTime) / 1000 / 60;
                                         if (second_min < 15) {
                                             if (TextUtils.equals(getString(R.string.filter_time_4), glTimeBean.getName())) {
                                                 filterData.add(item);
@@ -685,9 +685,9 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
                 if (baseNode instanceof SecondNode) {
                     SecondNode secondNode = (SecondNode) baseNode;
                     if (TextUtils.equals(secondNode.getListBean().getMatchId(), event.getId())) {
-                        // Notifies the position returned for the row's parent node, then stops at
-                        // the first matching match id.
-                        mAdapter.notifyItemChanged(mAdapter.findParentNode(baseNode));
+                        // Notifies the row's own position, then stops at the first matching match
+                        // id.
+                        mAdapter.notifyItemChanged(mAdapter.getData().indexOf(baseNode));
                         break;
                     }
                 }
@@ -788,6 +788,9 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
         showMatchPopup(matchPopupList);
 
         // clears the score change highlight after 10 seconds
+        if (mScoreChangeTimer != null) {
+            mScoreChangeTimer.cancel();
+        }
         mScoreChangeTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -945,9 +948,9 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
             if (matchesSettingBean.getTsfw() == 1) {
                 if (user != null) {
                     if (user.getCollect_list().contains(item.getMatchId())) {
-                        if (item.getType() == 1
+                        if ((item.getType() == 1 && matchesSettingBean.isJq_tc())
                                 || (item.getType() == 2 && matchesSettingBean.isJq_tc())
-                                || item.getType() == 3
+                                || (item.getType() == 3 && matchesSettingBean.isHp_tc())
                                 || (item.getType() == 4 && matchesSettingBean.isHp_tc())) {
                             if (!tcList.contains(item)) {
                                 tcList.add(item);
@@ -972,9 +975,9 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
                     }
                 }
             } else {
-                if (item.getType() == 1
+                if ((item.getType() == 1 && matchesSettingBean.isJq_tc())
                         || (item.getType() == 2 && matchesSettingBean.isJq_tc())
-                        || item.getType() == 3
+                        || (item.getType() == 3 && matchesSettingBean.isHp_tc())
                         || (item.getType() == 4 && matchesSettingBean.isHp_tc())) {
                     if (!tcList.contains(item)) {
                         tcList.add(item);
@@ -1026,6 +1029,9 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
         });
 
         // hides the popup after 8 seconds
+        if (mPopupTimer != null) {
+            mPopupTimer.cancel();
+        }
         mPopupTimer = new CountDownTimer(8000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1061,19 +1067,19 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
                         if (matchesSettingBean.isJq_sy()) {
                             switch (matchesSettingBean.getJq_home()) {
                                 case 1:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_1).start();
+                                    playSound(R.raw.jq_1);
                                     break;
                                 case 2:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_2).start();
+                                    playSound(R.raw.jq_2);
                                     break;
                                 case 3:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_3).start();
+                                    playSound(R.raw.jq_3);
                                     break;
                                 case 4:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_4).start();
+                                    playSound(R.raw.jq_4);
                                     break;
                                 case 5:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_5).start();
+                                    playSound(R.raw.jq_5);
                                     break;
                                 default:
                                     break;
@@ -1084,19 +1090,19 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
                         if (matchesSettingBean.isJq_sy()) {
                             switch (matchesSettingBean.getJq_away()) {
                                 case 1:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_1).start();
+                                    playSound(R.raw.jq_1);
                                     break;
                                 case 2:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_2).start();
+                                    playSound(R.raw.jq_2);
                                     break;
                                 case 3:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_3).start();
+                                    playSound(R.raw.jq_3);
                                     break;
                                 case 4:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_4).start();
+                                    playSound(R.raw.jq_4);
                                     break;
                                 case 5:
-                                    MediaPlayer.create(getActivity(), R.raw.jq_5).start();
+                                    playSound(R.raw.jq_5);
                                     break;
                                 default:
                                     break;
@@ -1106,8 +1112,7 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
                     case 3:
                     case 4:
                         if (matchesSettingBean.isHp_sy()) {
-                            MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.hp_sy);
-                            mediaPlayer.start();
+                            playSound(R.raw.hp_sy);
                         }
                         break;
                     default:
@@ -1139,6 +1144,13 @@ public class InPlayFragment extends BaseFragment implements InPlayUi {
             default:
                 break;
         }
+    }
+
+    // Plays a sound once and frees the player when playback ends
+    private void playSound(int resId) {
+        MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), resId);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+        mediaPlayer.start();
     }
 
     @Override

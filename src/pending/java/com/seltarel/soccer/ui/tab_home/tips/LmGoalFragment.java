@@ -765,11 +765,11 @@ public class LmGoalFragment extends BaseFragment implements LmGoalUi {
                     continue;
                 }
             }
-            // Home goals (1) and home red cards (3) always go into the popup; away goals (2) and
-            // away red cards (4) only when their popup toggles are on. Duplicates are dropped.
-            if (item.getType() == 1
+            // Goals (1, 2) go into the popup when the goal popup toggle is on, red cards (3, 4)
+            // when the red card popup toggle is on. Duplicates are dropped.
+            if ((item.getType() == 1 && bean.isJq_tc())
                     || (item.getType() == 2 && bean.isJq_tc())
-                    || item.getType() == 3
+                    || (item.getType() == 3 && bean.isHp_tc())
                     || (item.getType() == 4 && bean.isHp_tc())) {
                 if (!popupList.contains(item)) {
                     popupList.add(item);
