@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -106,6 +107,12 @@ public class TabMatchesFragment extends BaseFragment implements TabMatchesFragme
         SPtools.put(requireActivity(), "new_schedule", 0L);
         SPtools.put(requireActivity(), "schedule_odds_on", 0L);
         SPtools.put(requireActivity(), "schedule_odds", 0L);
+        for (Fragment f : mFragmentManager.getFragments()) {
+            if (f instanceof InPlayFragment) mInPlayFragment = (InPlayFragment) f;
+            else if (f instanceof WillFragment) mWillFragment = (WillFragment) f;
+            else if (f instanceof EndedFragment) mEndedFragment = (EndedFragment) f;
+            else if (f instanceof FollowedFragment) mFollowedFragment = (FollowedFragment) f;
+        }
         onViewClicked(tvInPlay);
     }
 
