@@ -116,6 +116,8 @@ class MatchDetailsActivity : BaseKotlinActivity<ActivityMatchDetailsBinding, Mat
                 return@setOnClickListener
             }
             UserInfoHelper.updateMatchCollectList(matchDetailsData?.matchId)
+            matchDetailsData?.is_collect =
+                if (UserInfoHelper.getMatchCollectList().contains(matchDetailsData?.matchId)) 1 else 0
 
             binding.topLayout.ivTopRight2.isSelected =
                 !(matchDetailsData != null && matchDetailsData?.is_collect == 0)
