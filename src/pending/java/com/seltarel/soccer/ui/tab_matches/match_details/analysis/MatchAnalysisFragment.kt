@@ -21,6 +21,14 @@ class MatchAnalysisFragment : BaseKotlinFragment<MatchesAnalysisFragmentBinding,
 
     override fun logicBeforeInitView() {
         mChildFragmentManager = childFragmentManager
+        for (f in childFragmentManager.fragments) {
+            when (f) {
+                is MatchHistoryFragment -> mMatchHistoryFragment = f
+                is MatchStatsFragment -> mMatchStatsFragment = f
+                is MatchTablesFragment -> mMatchTablesFragment = f
+                is MatchScheduleFragment -> mMatchScheduledFragment = f
+            }
+        }
     }
 
     override fun logicAfterInitView() {
