@@ -319,7 +319,7 @@ class MatchCommentFragment :
                 Intent(activity, CommentPublishActivity::class.java)
                     .putExtra("scheduleId", mScheduleId)
                     .putExtra("replyTo", replyTo)
-                    .putExtra("comment", "")
+                    .putExtra("comment", comment)
                     .putExtra("userName", userName)
             )
         }
