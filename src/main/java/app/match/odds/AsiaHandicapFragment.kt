@@ -101,7 +101,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 oddsList = ArrayList(oddsAdapter!!.data as List<MatchOddsZsBean>)
                 refreshOdds(oddsList!!)
             }
-            if (standardList != null) {
+            if (!standardList.isNullOrEmpty()) {
                 updateTopOdds(standardList!!)
             }
         }
@@ -149,16 +149,17 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                         val logoBean: MatchOddsZsBean = oddsAdapter!!.data[0] as MatchOddsZsBean
                         // A push is appended only when it is strictly newer than data[0], so a
                         // repeated or older push is dropped. Its marks compare it with data[0]. A
-                        // mark equal to data[0]'s current mark is stored as 0, the same thinning
-                        // rule showOdds applies.
+                        // mark equal to the last mark kept (carriedMark) is stored as 0, the same
+                        // thinning rule showOdds applies.
                         if (bean.modifyTime > logoBean.modifyTime) {
                             val type1 = compareOdds(logoBean.homeWin, newBean.homeWin)
                             val type2 = compareOdds(logoBean.standoff, newBean.standoff)
                             val type3 = compareOdds(logoBean.guestWin, newBean.guestWin)
 
-                            newBean.set_1x2Type1(if (type1 == logoBean.get_1x2Type1()) 0 else type1)
-                            newBean.set_1x2Type2(if (type2 == logoBean.get_1x2Type2()) 0 else type2)
-                            newBean.set_1x2Type3(if (type3 == logoBean.get_1x2Type3()) 0 else type3)
+                            val rows = oddsAdapter!!.data
+                            newBean.set_1x2Type1(if (type1 == carriedMark(rows) { it.get_1x2Type1() }) 0 else type1)
+                            newBean.set_1x2Type2(if (type2 == carriedMark(rows) { it.get_1x2Type2() }) 0 else type2)
+                            newBean.set_1x2Type3(if (type3 == carriedMark(rows) { it.get_1x2Type3() }) 0 else type3)
                             oddsAdapter?.addData(newBean)
                         }
                     }
@@ -1386,6 +1387,15 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
         fun compareOdds(before: Double, after: Double): Int {
             return if (after > before) 1 else if (after < before) 2 else 0
         }
+
+        /**
+         * The direction last marked in rows whose head is data[0]: the first non-zero mark from
+         * the head, since a repeated direction is stored as 0. A pushed row is compared with it,
+         * as showOdds compares each row with the last mark kept.
+         */
+        @JvmStatic
+        fun carriedMark(rows: List<*>, mark: (MatchOddsZsBean) -> Int): Int =
+            rows.map { mark(it as MatchOddsZsBean) }.firstOrNull { it != 0 } ?: 0
 
         @JvmStatic
         fun isEmptyOdds(node: MatchOddsZsBean): Boolean {

@@ -371,14 +371,14 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
             } else {
                 val firstBean = adapter!!.data[0] as MatchOddsZsBean
                 // items[0] is the newest row, so older or equal ticks are dropped. A direction
-                // that repeats the marker stored on that row is cleared, matching the run rule in
-                // showOdds.
+                // that repeats the last marker kept (the first non-zero one from that row) is
+                // cleared, matching the run rule in showOdds.
                 if (childBean.modifyTime > firstBean.modifyTime) {
                     var typeIndex1 = compareOdds(firstBean.upOdds, bean.upOdds)
                     var typeIndex2 = compareOdds(firstBean.downOdds, bean.downOdds)
-                    if (typeIndex1 == firstBean.upOddsType) typeIndex1 = 0
+                    if (typeIndex1 == AsiaHandicapFragment.carriedMark(adapter!!.data) { it.upOddsType }) typeIndex1 = 0
                     bean.upOddsType = typeIndex1
-                    if (typeIndex2 == firstBean.downOddsType) typeIndex2 = 0
+                    if (typeIndex2 == AsiaHandicapFragment.carriedMark(adapter!!.data) { it.downOddsType }) typeIndex2 = 0
                     bean.downOddsType = typeIndex2
                     adapter?.addData(0, bean)
                 }

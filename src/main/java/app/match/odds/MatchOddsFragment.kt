@@ -186,13 +186,13 @@ class MatchOddsFragment :
                                 item.downOdds,
                                 itemBean.downOdds
                             )
-                            // A direction equal to the type already stored on data[0] is cleared,
-                            // so a repeated move shows no new arrow.
-                            if (upOddsType == item.upOddsType) {
+                            // A direction equal to the last one marked (the first non-zero type
+                            // from data[0]) is cleared, so a repeated move shows no new arrow.
+                            if (upOddsType == AsiaHandicapFragment.carriedMark(oddsAdapter!!.data) { it.upOddsType }) {
                                 upOddsType = 0
                             }
                             itemBean.upOddsType = upOddsType
-                            if (downOddsType == item.downOddsType) {
+                            if (downOddsType == AsiaHandicapFragment.carriedMark(oddsAdapter!!.data) { it.downOddsType }) {
                                 downOddsType = 0
                             }
                             itemBean.downOddsType = downOddsType

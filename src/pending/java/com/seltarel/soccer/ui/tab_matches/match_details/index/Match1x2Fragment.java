@@ -247,8 +247,8 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                 mMatchDetailsBean.setStart_time_timestamp(bean.getStart_time_timestamp());
                 mMatchDetailsBean.setMatch_time_timestamp(bean.getMatch_time_timestamp());
                 mBottomAdapter.changeMatchTime(mMatchDetailsBean.getMatch_time_timestamp(),mMatchDetailsBean.getStart_time_timestamp());
-                initBottomData(mZsBeans);
-                initTopData(mStandardList);
+                if (mZsBeans != null) initBottomData(mZsBeans);
+                if (mStandardList != null && !mStandardList.isEmpty()) initTopData(mStandardList);
             }
         }
     }
@@ -302,11 +302,11 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                                 int guestWinType = getBgColor(latest.getGuestWin(), zsBean.getGuestWin());
 
                                 // This matches formatData's second pass: a direction equal to the
-                                // head's current type is stored as 0, so only a flip shows an
-                                // arrow.
-                                zsBean.set_1x2Type1(homeWinType == latest.get_1x2Type1() ? 0 : homeWinType);
-                                zsBean.set_1x2Type2(standoffType == latest.get_1x2Type2() ? 0 : standoffType);
-                                zsBean.set_1x2Type3(guestWinType == latest.get_1x2Type3() ? 0 : guestWinType);
+                                // last non-zero type in the list is stored as 0, so only a flip
+                                // shows an arrow.
+                                zsBean.set_1x2Type1(homeWinType == getCarriedType(1) ? 0 : homeWinType);
+                                zsBean.set_1x2Type2(standoffType == getCarriedType(2) ? 0 : standoffType);
+                                zsBean.set_1x2Type3(guestWinType == getCarriedType(3) ? 0 : guestWinType);
 
                                 mBottomAdapter.addData(0, zsBean);
                             }
@@ -516,7 +516,7 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
         topData.add(guestWinAvg);
 
         rvTopData.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        rvTopData.addItemDecoration(new GridSpaceItemDecoration(getContext(), 1, R.color.color_eee, 4));
+        if (rvTopData.getItemDecorationCount() == 0) rvTopData.addItemDecoration(new GridSpaceItemDecoration(getContext(), 1, R.color.color_eee, 4));
         OddsTopAdapter topAdapter = new OddsTopAdapter(R.layout.odds_top_item_layout, topData);
         rvTopData.setAdapter(topAdapter);
     }
@@ -562,6 +562,7 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                     // The countdown runs only when more than a second remains before kickoff.
                     // onTick checks isAdded because the timer can keep ticking after the fragment
                     // is detached, until onDestroy cancels it.
+                    if (mTimer != null) mTimer.cancel();
                     mTimer = new CountDownTimer(sub, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -577,8 +578,8 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                 tvText0.setText(R.string.c_j);
                 tvText1.setText(R.string.start);
                 tvText2.setText(R.string.not_pre);
-                MatchOddsZsBean zsBean = zsBeans.get(zsBeans.size() - 1);
-                if (zsBean.getMatchStateEnum() == MatchStateEnum.WILL) {
+                MatchOddsZsBean zsBean = zsBeans.isEmpty() ? null : zsBeans.get(zsBeans.size() - 1);
+                if (zsBean != null && zsBean.getMatchStateEnum() == MatchStateEnum.WILL) {
                     tvText11.setText(MyNumUtils.get2Num(zsBean.getHomeWin()));
                     tvText12.setText(MyNumUtils.get2Num(zsBean.getStandoff()));
                     tvText13.setText(MyNumUtils.get2Num(zsBean.getGuestWin()));
@@ -592,8 +593,8 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                     tvText15.setText(" - ");
                 }
 
-                MatchOddsZsBean zsBean2 = zsBeans.get(0);
-                if (zsBean2.getMatchStateEnum() == MatchStateEnum.WILL) {
+                MatchOddsZsBean zsBean2 = zsBeans.isEmpty() ? null : zsBeans.get(0);
+                if (zsBean2 != null && zsBean2.getMatchStateEnum() == MatchStateEnum.WILL) {
                     tvText21.setText(MyNumUtils.get2Num(zsBean2.getHomeWin()));
                     tvText22.setText(MyNumUtils.get2Num(zsBean2.getStandoff()));
                     tvText23.setText(MyNumUtils.get2Num(zsBean2.getGuestWin()));
@@ -630,8 +631,8 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                     tvText14.setText(" - ");
                     tvText15.setText(" - ");
                 }
-                MatchOddsZsBean zsBean22 = zsBeans.get(0);
-                if (zsBean22.getMatchStateEnum() == MatchStateEnum.FIRST_HALF || zsBean22.getMatchStateEnum() == MatchStateEnum.HALFTIME || zsBean22.getMatchStateEnum() == MatchStateEnum.SECOND_HALF) {
+                MatchOddsZsBean zsBean22 = zsBeans.isEmpty() ? null : zsBeans.get(0);
+                if (zsBean22 != null && (zsBean22.getMatchStateEnum() == MatchStateEnum.FIRST_HALF || zsBean22.getMatchStateEnum() == MatchStateEnum.HALFTIME || zsBean22.getMatchStateEnum() == MatchStateEnum.SECOND_HALF)) {
                     tvText21.setText(MyNumUtils.get2Num(zsBean22.getHomeWin()));
                     tvText22.setText(MyNumUtils.get2Num(zsBean22.getStandoff()));
                     tvText23.setText(MyNumUtils.get2Num(zsBean22.getGuestWin()));
@@ -651,8 +652,8 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                 tvText0.setText(R.string.c_z);
                 tvText1.setText(R.string.start);
                 tvText2.setText(R.string.zp);
-                MatchOddsZsBean zsBean3 = zsBeans.get(zsBeans.size() - 1);
-                if (zsBean3.getMatchStateEnum() == MatchStateEnum.WILL) {
+                MatchOddsZsBean zsBean3 = zsBeans.isEmpty() ? null : zsBeans.get(zsBeans.size() - 1);
+                if (zsBean3 != null && zsBean3.getMatchStateEnum() == MatchStateEnum.WILL) {
                     tvText11.setText(MyNumUtils.get2Num(zsBean3.getHomeWin()));
                     tvText12.setText(MyNumUtils.get2Num(zsBean3.getStandoff()));
                     tvText13.setText(MyNumUtils.get2Num(zsBean3.getGuestWin()));
@@ -796,9 +797,9 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
                                 Object[] homeWins = { mMatchDetailsBean.getMatch_time_timestamp() + 45 * 60 * 1000, zsBean.getHomeWin()};
                                 Object[] standoffs = { mMatchDetailsBean.getMatch_time_timestamp() + 45 * 60 * 1000, zsBean.getStandoff()};
                                 Object[] guestWins = { mMatchDetailsBean.getMatch_time_timestamp() + 45 * 60 * 1000, zsBean.getGuestWin()};
-                                homeWinData.set(homeWinData.size() - 1, homeWins);
-                                standoffData.set(homeWinData.size() - 1, standoffs);
-                                guestWinData.set(homeWinData.size() - 1, guestWins);
+                                setLastPoint(homeWinData, homeWins);
+                                setLastPoint(standoffData, standoffs);
+                                setLastPoint(guestWinData, guestWins);
                                 break;
                             case 3:
                                 //第二场开始
@@ -1192,6 +1193,22 @@ public class Match1x2Fragment extends BaseFragment implements MatchOddsCompanyUi
      */
     private int getBgColor(double a, double b) {
         return b > a ? 1 : b < a ? 2 : 0;
+    }
+
+    private int getCarriedType(int outcome) {
+        for (MatchOddsZsBean bean : mBottomAdapter.getData()) {
+            int type = outcome == 1 ? bean.get_1x2Type1() : outcome == 2 ? bean.get_1x2Type2() : bean.get_1x2Type3();
+            if (type != 0) return type;
+        }
+        return 0;
+    }
+
+    private void setLastPoint(List<Object> data, Object[] point) {
+        if (data.isEmpty()) {
+            data.add(point);
+        } else {
+            data.set(data.size() - 1, point);
+        }
     }
 
 }
