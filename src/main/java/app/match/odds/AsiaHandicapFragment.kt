@@ -82,10 +82,12 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
     var parentCallback: InPlayClickListener? = null
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(newBean: ScoreChangeBean) {
-        // Reacts only to a state change for this match; a repeated push with the same state is
+        // Reacts only to a change of state or kickoff times for this match; a repeated push is
         // ignored. matchDetails must be set.
         if (TextUtils.equals(newBean.matchId, matchDetails!!.matchId) &&
-            !TextUtils.equals(newBean.state, matchDetails!!.matchState)) {
+            (!TextUtils.equals(newBean.state, matchDetails!!.matchState)
+                    || matchDetails!!.match_time_timestamp != newBean.match_time_timestamp
+                    || matchDetails!!.start_time_timestamp != newBean.start_time_timestamp)) {
             matchDetails!!.matchState = newBean.state
             matchDetails!!.setStart_time_timestamp(newBean.start_time_timestamp)
             matchDetails!!.setMatch_time_timestamp(newBean.match_time_timestamp)

@@ -294,37 +294,30 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
     /** Applies match state and kickoff time changes for the open match. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(newBean: ScoreChangeBean) {
-        // Acts only when this match's state changed; a timestamp change with the same state is
-        // ignored.
-        if (TextUtils.equals(
-                newBean.matchId,
-                matchDetails?.matchId
-            ) && !TextUtils.equals(
-                newBean.state,
-                matchDetails?.matchState
-            )
-        ) {
-            if (!TextUtils.equals(matchDetails?.matchState, newBean.state)) {
+        if (TextUtils.equals(newBean.matchId, matchDetails?.matchId)) {
+            val stateChanged = !TextUtils.equals(newBean.state, matchDetails?.matchState)
+            val timeChanged = matchDetails!!.match_time_timestamp != newBean.match_time_timestamp ||
+                    matchDetails!!.start_time_timestamp != newBean.start_time_timestamp
+            // Kickoff times are applied first, so the rebuilds below already use them.
+            if (timeChanged) {
+                matchDetails!!.start_time_timestamp = newBean.start_time_timestamp
+                matchDetails!!.match_time_timestamp = newBean.match_time_timestamp
+
+                adapter?.apply {
+                    // firstHalfStart takes match_time_timestamp and secondHalfStart takes
+                    // start_time_timestamp, the same pairing the chart uses for kickoff and
+                    // second-half start.
+                    firstHalfStart = matchDetails!!.match_time_timestamp!!
+                    secondHalfStart = matchDetails!!.start_time_timestamp!!
+                    notifyItemRangeChanged(0, data.size)
+                }
+            }
+            if (stateChanged) {
                 matchDetails!!.matchState = newBean.state
                 oddsList?.let { showTopOdds(it) }
+            }
+            if (stateChanged || timeChanged) {
                 adapter?.let { updateStatusView(it.data) }
-            }
-            // After the state is applied, the rows are redrawn only when a start time changed.
-            if (matchDetails!!.match_time_timestamp == newBean.match_time_timestamp &&
-                matchDetails!!.start_time_timestamp == newBean.start_time_timestamp
-            ) {
-                return
-            }
-            matchDetails!!.start_time_timestamp = newBean.start_time_timestamp
-            matchDetails!!.match_time_timestamp = newBean.match_time_timestamp
-
-            adapter?.apply {
-                // firstHalfStart takes match_time_timestamp and secondHalfStart takes
-                // start_time_timestamp, the same pairing the chart uses for kickoff and
-                // second-half start.
-                firstHalfStart = matchDetails!!.match_time_timestamp!!
-                secondHalfStart = matchDetails!!.start_time_timestamp!!
-                notifyItemRangeChanged(0, data.size)
             }
         }
     }
@@ -412,27 +405,35 @@ class AsiaHandicapFragment2 : BaseKotlinFragment<MatchAsiaHandicapFragmentBindin
                 }
             }
         }
-        // Without a company "8" line the grid is hidden. Past this point childTopBeans holds at
-        // least company "8" itself, so index 0 and size - 1 always exist.
+        // Without a company "8" line the grid is hidden.
         if (TextUtils.isEmpty(topBigHandicapValue)) {
             topBinding?.tvDes?.visibility = View.GONE
             topBinding?.rvTopData?.visibility = View.GONE
             return
         }
+        // Companies on that line with an empty odds string are skipped, and the grid is hidden if
+        // none remain, so index 0 and size - 1 below always exist.
         for (liveOddsBean in betList) {
-            val handicap = when (matchDetails!!.matchStateEnum) {
+            val (handicap, up, down) = when (matchDetails!!.matchStateEnum) {
                 MatchState.FIRST_HALF, MatchState.HALF_TIME, MatchState.SECOND_HALF -> {
-                    liveOddsBean.goal
+                    Triple(liveOddsBean.goal, liveOddsBean.upOdds, liveOddsBean.downOdds)
                 }
 
                 else -> {
-                    liveOddsBean.goal_Real
+                    Triple(liveOddsBean.goal_Real, liveOddsBean.upOdds_Real, liveOddsBean.downOdds_Real)
                 }
             }
-            if (TextUtils.equals(handicap, topBigHandicapValue)) {
+            if (TextUtils.equals(handicap, topBigHandicapValue) && !TextUtils.isEmpty(up) && !TextUtils.isEmpty(down)) {
                 childTopBeans.add(liveOddsBean)
             }
         }
+        if (childTopBeans.isEmpty()) {
+            topBinding?.tvDes?.visibility = View.GONE
+            topBinding?.rvTopData?.visibility = View.GONE
+            return
+        }
+        topBinding?.tvDes?.visibility = View.VISIBLE
+        topBinding?.rvTopData?.visibility = View.VISIBLE
 
         val handicapName: String
         val handicapOverUp: OddsTopBean

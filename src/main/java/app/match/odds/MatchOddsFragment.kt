@@ -113,13 +113,14 @@ class MatchOddsFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(newBean: ScoreChangeBean) {
-        // Acts only on a state change for this match; a repeated event with the same state does
+        // Acts only on a change of state or kickoff times for this match; a repeated event does
         // nothing.
         if (TextUtils.equals(newBean.matchId, matchDetails?.matchId)
-            && !TextUtils.equals(
+            && (!TextUtils.equals(
                 newBean.state,
                 matchDetails?.matchState ?: null
-            )
+            ) || matchDetails?.match_time_timestamp != newBean.match_time_timestamp
+                    || matchDetails?.start_time_timestamp != newBean.start_time_timestamp)
         ) {
             matchDetails?.matchState = newBean.state
             matchDetails?.start_time_timestamp = newBean.start_time_timestamp

@@ -230,12 +230,19 @@ public class MatchAsiaHandicapFragment extends BaseFragment implements MatchOdds
 
     /**
      * Applies state and kickoff-time changes pushed for this match. Kickoff times are refreshed
-     * only inside the state-changed branch, so a push with the same state but new times is
-     * ignored.
+     * first, so every rebuild below already uses them.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewScheduleBean bean) {
         if (TextUtils.equals(bean.getMatchId(), mMatchDetailsBean.getMatchId())) {
+            boolean timeChanged = !Objects.equals(mMatchDetailsBean.getMatch_time_timestamp(), bean.getMatch_time_timestamp()) || !Objects.equals(mMatchDetailsBean.getStart_time_timestamp(), bean.getStart_time_timestamp());
+            if (timeChanged) {
+                mMatchDetailsBean.setStart_time_timestamp(bean.getStart_time_timestamp());
+                mMatchDetailsBean.setMatch_time_timestamp(bean.getMatch_time_timestamp());
+                if (mBottomAdapter != null) {
+                    mBottomAdapter.changeMatchTime(mMatchDetailsBean.getMatch_time_timestamp(), mMatchDetailsBean.getStart_time_timestamp());
+                }
+            }
             if (!TextUtils.equals(bean.getState(), mMatchDetailsBean.getMatchState())) {
                 if (!TextUtils.equals(mMatchDetailsBean.getMatchState(), bean.getState())) {
                     // The new state must be stored before rebuilding, since both rebuilds switch
@@ -248,13 +255,8 @@ public class MatchAsiaHandicapFragment extends BaseFragment implements MatchOdds
                         initBottomData(mBottomAdapter.getData());
                     }
                 }
-                if (!Objects.equals(mMatchDetailsBean.getMatch_time_timestamp(), bean.getMatch_time_timestamp()) || !Objects.equals(mMatchDetailsBean.getStart_time_timestamp(), bean.getStart_time_timestamp())) {
-                    mMatchDetailsBean.setStart_time_timestamp(bean.getStart_time_timestamp());
-                    mMatchDetailsBean.setMatch_time_timestamp(bean.getMatch_time_timestamp());
-                    if (mBottomAdapter != null) {
-                        mBottomAdapter.changeMatchTime(mMatchDetailsBean.getMatch_time_timestamp(), mMatchDetailsBean.getStart_time_timestamp());
-                    }
-                }
+            } else if (timeChanged && mBottomAdapter != null) {
+                initBottomData(mBottomAdapter.getData());
             }
         }
     }
@@ -388,24 +390,31 @@ public class MatchAsiaHandicapFragment extends BaseFragment implements MatchOdds
             rvTopData.setVisibility(View.GONE);
             return;
         }
-        // Company "8" always matches its own line, so tempList has at least one entry and get(0)
-        // below cannot fail.
+        // Companies with an empty odds string are skipped, and the grid is hidden if none remain,
+        // so get(0) below cannot fail.
         for (MatchOddsBean.LetGoalListBean bean : mLetGoalList) {
             switch (mMatchDetailsBean.getMatchStateEnum()) {
                 case FIRST_HALF:
                 case HALFTIME:
                 case SECOND_HALF:
-                    if (TextUtils.equals(bean.getGoal(), goalStandard)) {
+                    if (TextUtils.equals(bean.getGoal(), goalStandard) && !TextUtils.isEmpty(bean.getUpOdds()) && !TextUtils.isEmpty(bean.getDownOdds())) {
                         tempList.add(bean);
                     }
                     break;
                 default:
-                    if (TextUtils.equals(bean.getGoal_Real(), goalStandard)) {
+                    if (TextUtils.equals(bean.getGoal_Real(), goalStandard) && !TextUtils.isEmpty(bean.getUpOdds_Real()) && !TextUtils.isEmpty(bean.getDownOdds_Real())) {
                         tempList.add(bean);
                     }
                     break;
             }
         }
+        if (tempList.isEmpty()) {
+            tvDes.setVisibility(View.GONE);
+            rvTopData.setVisibility(View.GONE);
+            return;
+        }
+        tvDes.setVisibility(View.VISIBLE);
+        rvTopData.setVisibility(View.VISIBLE);
         String title = "";
         OddsTopBean tempOddsTopBean1_1 = null;
         OddsTopBean tempOddsTopBean1_2 = null;
@@ -536,7 +545,9 @@ public class MatchAsiaHandicapFragment extends BaseFragment implements MatchOdds
 
         // Four columns, so the twelve cells form three rows.
         rvTopData.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        rvTopData.addItemDecoration(new GridSpaceItemDecoration(getContext(), 1, R.color.color_eee, 4));
+        if (rvTopData.getItemDecorationCount() == 0) {
+            rvTopData.addItemDecoration(new GridSpaceItemDecoration(getContext(), 1, R.color.color_eee, 4));
+        }
         OddsTopAdapter adapter = new OddsTopAdapter(R.layout.odds_top_item_layout, topList);
         rvTopData.setAdapter(adapter);
     }
