@@ -227,6 +227,8 @@ class MatchOddsFragment :
             topLayoutBinding?.rvTopData?.visibility = View.GONE
             return
         }
+        topLayoutBinding?.tvDes?.visibility = View.VISIBLE
+        topLayoutBinding?.rvTopData?.visibility = View.VISIBLE
         // The filter uses the same field as mainGoal, so the entry that supplied mainGoal always
         // passes and beans is never empty below.
         for (bean in totalScoreList as List<MatchOddsBean.TotalScoreListBean?>) {

@@ -368,6 +368,8 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
             rvTopData.setVisibility(View.GONE);
             return;
         }
+        tvDes.setVisibility(View.VISIBLE);
+        rvTopData.setVisibility(View.VISIBLE);
 
         // 获取当前盘口的数据
         for (MatchOddsBean.TotalScoreListBean bean : list) {
@@ -393,17 +395,16 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
         switch (mMatchDetailsBean.getMatchStateEnum()) {
             case WILL: {
                 des = getString(R.string.not_pre);
-                // Sorts by odds in descending order. The difference is scaled by 100 and cut to
-                // int, so 2.15 vs 2.10 gives 5, while odds closer than 0.01 compare as equal and,
-                // because List.sort is stable, keep their order.
-                list1.sort((o1, o2) -> (int) ((Double.parseDouble(o2.getUpOdds_real()) - Double.parseDouble(o1.getUpOdds_real())) * 100));
+                // Sorts by odds in descending order. Equal odds keep their order, because
+                // List.sort is stable.
+                list1.sort((o1, o2) -> Double.compare(Double.parseDouble(o2.getUpOdds_real()), Double.parseDouble(o1.getUpOdds_real())));
                 MatchOddsBean.TotalScoreListBean maxBean = list1.get(0);
                 MatchOddsBean.TotalScoreListBean minBean = list1.get(list1.size() - 1);
 
                 maxUpBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(maxBean.getUpOdds_real())), maxBean.getCompanyName(getActivity()), maxBean.getNameBg());
                 minUpBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(minBean.getUpOdds_real())), minBean.getCompanyName(getActivity()), minBean.getNameBg());
 
-                list1.sort((o1, o2) -> (int) ((Double.parseDouble(o2.getDownOdds_real()) - Double.parseDouble(o1.getDownOdds_real())) * 100));
+                list1.sort((o1, o2) -> Double.compare(Double.parseDouble(o2.getDownOdds_real()), Double.parseDouble(o1.getDownOdds_real())));
                 maxBean = list1.get(0);
                 minBean = list1.get(list1.size() - 1);
                 maxDownBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(maxBean.getDownOdds_real())), maxBean.getCompanyName(getActivity()), maxBean.getNameBg());
@@ -434,13 +435,13 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
             case HALFTIME:
             case SECOND_HALF:
                 des = getString(R.string.now_live);
-                list1.sort((o1, o2) -> (int) ((Double.parseDouble(o2.getUpOdds()) - Double.parseDouble(o1.getUpOdds())) * 100));
+                list1.sort((o1, o2) -> Double.compare(Double.parseDouble(o2.getUpOdds()), Double.parseDouble(o1.getUpOdds())));
                 MatchOddsBean.TotalScoreListBean maxBean = list1.get(0);
                 MatchOddsBean.TotalScoreListBean minBean = list1.get(list1.size() - 1);
                 maxUpBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(maxBean.getUpOdds())), maxBean.getCompanyName(getActivity()), maxBean.getNameBg());
                 minUpBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(minBean.getUpOdds())), minBean.getCompanyName(getActivity()), minBean.getNameBg());
 
-                list1.sort((o1, o2) -> (int) ((Double.parseDouble(o2.getDownOdds()) - Double.parseDouble(o1.getDownOdds())) * 100));
+                list1.sort((o1, o2) -> Double.compare(Double.parseDouble(o2.getDownOdds()), Double.parseDouble(o1.getDownOdds())));
                 maxBean = list1.get(0);
                 minBean = list1.get(list1.size() - 1);
                 maxDownBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(maxBean.getDownOdds())), maxBean.getCompanyName(getActivity()), maxBean.getNameBg());
@@ -468,14 +469,14 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
                 break;
             default:
                 des = getString(R.string.zp);
-                list1.sort((o1, o2) -> (int) ((Double.parseDouble(o2.getUpOdds_real()) - Double.parseDouble(o1.getUpOdds_real())) * 100));
+                list1.sort((o1, o2) -> Double.compare(Double.parseDouble(o2.getUpOdds_real()), Double.parseDouble(o1.getUpOdds_real())));
                 maxBean = list1.get(0);
                 minBean = list1.get(list1.size() - 1);
 
                 maxUpBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(maxBean.getUpOdds_real())), maxBean.getCompanyName(getActivity()), maxBean.getNameBg());
                 minUpBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(minBean.getUpOdds_real())), minBean.getCompanyName(getActivity()), minBean.getNameBg());
 
-                list1.sort((o1, o2) -> (int) ((Double.parseDouble(o2.getDownOdds_real()) - Double.parseDouble(o1.getDownOdds_real())) * 100));
+                list1.sort((o1, o2) -> Double.compare(Double.parseDouble(o2.getDownOdds_real()), Double.parseDouble(o1.getDownOdds_real())));
                 maxBean = list1.get(0);
                 minBean = list1.get(list1.size() - 1);
                 maxDownBean = new OddsTopBean(MyNumUtils.get2Num(Double.parseDouble(maxBean.getDownOdds_real())), maxBean.getCompanyName(getActivity()), maxBean.getNameBg());
@@ -596,8 +597,8 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
                 tvText1.setText(R.string.start);
                 tvText2.setText(R.string.not_pre);
                 // The last entry is the oldest, so it gives the opening line.
-                MatchOddsZsBean qcBean = list.get(list.size() - 1);
-                if (qcBean.getMatchStateEnum() == MatchStateEnum.WILL) {
+                MatchOddsZsBean qcBean = list.isEmpty() ? null : list.get(list.size() - 1);
+                if (qcBean != null && qcBean.getMatchStateEnum() == MatchStateEnum.WILL) {
                     tvText11.setText(MyNumUtils.get2Num(qcBean.getUpOdds()));
                     tvText12.setText(MyNumUtils.get2Num(qcBean.getGoal()));
                     tvText13.setText(MyNumUtils.get2Num(qcBean.getDownOdds()));
@@ -612,8 +613,8 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
                 }
 
                 // The first entry is the newest, so it gives the current line.
-                MatchOddsZsBean jsBean = list.get(0);
-                if (jsBean.getMatchStateEnum() == MatchStateEnum.WILL) {
+                MatchOddsZsBean jsBean = list.isEmpty() ? null : list.get(0);
+                if (jsBean != null && jsBean.getMatchStateEnum() == MatchStateEnum.WILL) {
                     tvText21.setText(MyNumUtils.get2Num(jsBean.getUpOdds()));
                     tvText22.setText(MyNumUtils.get2Num(jsBean.getGoal()));
                     tvText23.setText(MyNumUtils.get2Num(jsBean.getDownOdds()));
@@ -651,8 +652,8 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
                     tvText14.setText(" - ");
                     tvText15.setText(" - ");
                 }
-                MatchOddsZsBean matchOddsZsBean = list.get(0);
-                if (matchOddsZsBean.getMatchStateEnum() == MatchStateEnum.FIRST_HALF || matchOddsZsBean.getMatchStateEnum() == MatchStateEnum.HALFTIME || matchOddsZsBean.getMatchStateEnum() == MatchStateEnum.SECOND_HALF) {
+                MatchOddsZsBean matchOddsZsBean = list.isEmpty() ? null : list.get(0);
+                if (matchOddsZsBean != null && (matchOddsZsBean.getMatchStateEnum() == MatchStateEnum.FIRST_HALF || matchOddsZsBean.getMatchStateEnum() == MatchStateEnum.HALFTIME || matchOddsZsBean.getMatchStateEnum() == MatchStateEnum.SECOND_HALF)) {
                     tvText21.setText(MyNumUtils.get2Num(matchOddsZsBean.getUpOdds()));
                     tvText22.setText(MyNumUtils.get2Num(matchOddsZsBean.getGoal()));
                     tvText23.setText(MyNumUtils.get2Num(matchOddsZsBean.getDownOdds()));
@@ -672,8 +673,8 @@ public class MatchGoalLineFragment extends BaseFragment implements MatchOddsComp
                 tvText0.setText(getString(R.string.c_z));
                 tvText1.setText(getString(R.string.start));
                 tvText2.setText(getString(R.string.zp));
-                MatchOddsZsBean qcBean = list.get(list.size() - 1);
-                if (qcBean.getMatchStateEnum() == MatchStateEnum.WILL) {
+                MatchOddsZsBean qcBean = list.isEmpty() ? null : list.get(list.size() - 1);
+                if (qcBean != null && qcBean.getMatchStateEnum() == MatchStateEnum.WILL) {
                     tvText11.setText(MyNumUtils.get2Num(qcBean.getUpOdds()));
                     tvText12.setText(MyNumUtils.get2Num(qcBean.getGoal()));
                     tvText13.setText(MyNumUtils.get2Num(qcBean.getDownOdds()));
