@@ -33,6 +33,10 @@ class MatchIndexFragment :
 
     override fun logicBeforeInitView() {
         mChildFragmentManager = childFragmentManager
+        // After recreation the child manager has already restored earlier children; reuse them.
+        mMatchAsiaHandicapFragment = childFragmentManager.fragments.filterIsInstance<MatchAsiaHandicapFragment>().firstOrNull()
+        mMatch1X2Fragment = childFragmentManager.fragments.filterIsInstance<Match1x2Fragment>().firstOrNull()
+        mMatchGoalLineFragment = childFragmentManager.fragments.filterIsInstance<MatchGoalLineFragment>().firstOrNull()
     }
 
     override fun getViewPresenter(): MatchesIndexFragmentPresenter {
