@@ -167,6 +167,8 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
         // refresh spinner are cleared only then, so they stay up for that extra second.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             dismissLoad();
+            // The views may have been unbound in the meantime (refresh is then null).
+            if (refresh == null) return;
             if (refresh.isRefreshing()) {
                 refresh.setRefreshing(false);
             }
@@ -181,6 +183,8 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
      */
     @Override
     public void onRefreshAttackDetail(AttackDefendBean attackDefendBean) {
+        // A reply after the views were unbound (refresh is null) must touch no view.
+        if (refresh == null) return;
         // A null result keeps the charts as they are, but the next poll is still scheduled below.
         if (attackDefendBean != null) {
             setAllData(attackDefendBean);
@@ -254,6 +258,7 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
         // Null leaves every view unchanged. All eight lists are read with size(), so the getters
         // must not return null.
         if (attackDefendBean == null) return;
+        llBaseError.setVisibility(View.GONE);
         List<AttackDefendBean.ListBean> home_short_on_list = attackDefendBean.getHome_short_on_list();
         List<AttackDefendBean.ListBean> guest_short_on_list = attackDefendBean.getGuest_short_on_list();
         setLineChartData(evShortOnTarget, home_short_on_list, guest_short_on_list);

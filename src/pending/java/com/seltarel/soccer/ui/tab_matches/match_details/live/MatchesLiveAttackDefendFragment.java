@@ -179,6 +179,9 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
 
     @Override
     public void onRefreshAttackDetail(AttackDefendBean attackDefendBean) {
+        if (refresh == null) {
+            return;
+        }
         setAllData(attackDefendBean);
     }
 
@@ -204,6 +207,9 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
             mSkeleton.hide();
         }
         toastShort(message);
+        if (refresh != null && refresh.isRefreshing()) {
+            refresh.setRefreshing(false);
+        }
         // 401 is treated as an expired token and opens login. The error layout is still shown
         // underneath.
         if (requestCode == 401) {
@@ -222,6 +228,7 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
         if (attackDefendBean == null) {
             return;
         }
+        llBaseError.setVisibility(View.GONE);
 
         List<AttackDefendBean.ListBean> home_short_on_list = attackDefendBean.getHome_short_on_list();
         List<AttackDefendBean.ListBean> guest_short_on_list = attackDefendBean.getGuest_short_on_list();
