@@ -20,6 +20,7 @@ class TipsTabClickListener2(
                     // Every branch repeats the same steps: take the value from d(), let selectTab
                     // pass each existing child to j() and highlight the tab, then add or reuse the
                     // child.
+                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvAiPredictions)
                     // Without arguments no child is made and e() is never called; only the tab
@@ -34,7 +35,8 @@ class TipsTabClickListener2(
                             aiPredictionsFragment?.arguments = arguments
                             fragmentTransaction?.add(
                                 R.id.fl_page,
-                                aiPredictionsFragment!!
+                                aiPredictionsFragment!!,
+                                TAG_AI
                             )
                         } else {
                             fragmentTransaction?.show(aiPredictionsFragment!!)
@@ -45,6 +47,7 @@ class TipsTabClickListener2(
                     }
                 }
                 1 -> {
+                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvExpertTips)
                     if (arguments != null) {
@@ -53,7 +56,8 @@ class TipsTabClickListener2(
                             expertTipsFragment?.arguments = arguments
                             fragmentTransaction?.add(
                                 R.id.fl_page,
-                                expertTipsFragment!!
+                                expertTipsFragment!!,
+                                TAG_EXPERT
                             )
                         } else {
                             fragmentTransaction?.show(expertTipsFragment!!)
@@ -62,6 +66,7 @@ class TipsTabClickListener2(
                     }
                 }
                 2 -> {
+                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvPlayersTips)
                     if (arguments != null) {
@@ -70,7 +75,8 @@ class TipsTabClickListener2(
                             playersTipsFragment?.arguments = arguments
                             fragmentTransaction?.add(
                                 R.id.fl_page,
-                                playersTipsFragment!!
+                                playersTipsFragment!!,
+                                TAG_PLAYERS
                             )
                         } else {
                             fragmentTransaction?.show(playersTipsFragment!!)
@@ -79,6 +85,7 @@ class TipsTabClickListener2(
                     }
                 }
                 else -> {
+                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvInPlayPredict)
                     if (arguments != null) {
@@ -87,7 +94,8 @@ class TipsTabClickListener2(
                             inPlayPredictFragment?.arguments = arguments
                             fragmentTransaction?.add(
                                 R.id.fl_page,
-                                inPlayPredictFragment!!
+                                inPlayPredictFragment!!,
+                                TAG_IN_PLAY
                             )
                         } else {
                             fragmentTransaction?.show(inPlayPredictFragment!!)
@@ -99,4 +107,21 @@ class TipsTabClickListener2(
         }
     }
 
+    // Picks up tab fragments the manager restored after recreation, so they are reused and hidden.
+    private fun restoreTabFragments() {
+        val manager = tabsFragment.tabFragmentManager ?: return
+        with(tabsFragment) {
+            if (aiPredictionsFragment == null) aiPredictionsFragment = manager.findFragmentByTag(TAG_AI) as? MatchIxlaVelFragment
+            if (expertTipsFragment == null) expertTipsFragment = manager.findFragmentByTag(TAG_EXPERT) as? ExpertTipsFragment
+            if (playersTipsFragment == null) playersTipsFragment = manager.findFragmentByTag(TAG_PLAYERS) as? PlayersTipsFragment
+            if (inPlayPredictFragment == null) inPlayPredictFragment = manager.findFragmentByTag(TAG_IN_PLAY) as? AiInPlayPredictFragment
+        }
+    }
+
+    private companion object {
+        const val TAG_AI = "tips_tab_ai"
+        const val TAG_EXPERT = "tips_tab_expert"
+        const val TAG_PLAYERS = "tips_tab_players"
+        const val TAG_IN_PLAY = "tips_tab_in_play"
+    }
 }

@@ -25,6 +25,13 @@ class MatchesTipsFragment : BaseKotlinFragment<MatchesTipsFragmentBinding, BaseP
     override fun logicBeforeInitView() {
         registerEventBus()
         mChildFragmentManager = childFragmentManager
+        childFragmentManager.fragments.forEach {
+            when (it) {
+                is MatchesIxlaVelFragment -> mMatchesIxlaVelFragment = it
+                is MatchesPlayerFragment -> mMatchesPlayerFollowerFragment = it
+                is MatchesFollowerFragment -> mMatchesFollowerFragment = it
+            }
+        }
     }
 
     override fun logicAfterInitView() {
