@@ -645,7 +645,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(newBean: ScoreChangeBean) {
         // Only updates for this match are applied. The whole screen is rebuilt from the cached
-        // ixlaVel, and a null ixlaVel shows the empty layout.
+        // ixlaVel once it has come; before that the loading layout stays.
         if (TextUtils.equals(newBean.matchId, matchDetails!!.matchId)) {
             matchDetails!!.matchState = newBean.state
             matchDetails!!.homeCorner = newBean.homeCorner
@@ -656,7 +656,7 @@ class IxlaVelFragment : BaseKotlinFragment<IxlaVelFragmentBinding, BasePresenter
             matchDetails!!.guestScore = newBean.awayScore
             matchDetails!!.homeHalfScore = newBean.homeHalfScore
             matchDetails!!.guestHalfScore = newBean.awayHalfScore
-            bindMatchData(ixlaVel)
+            if (ixlaVel != null) bindMatchData(ixlaVel)
         }
     }
 

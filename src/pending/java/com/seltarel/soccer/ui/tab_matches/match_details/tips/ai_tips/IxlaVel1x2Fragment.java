@@ -302,7 +302,7 @@ public class IxlaVel1x2Fragment extends BaseFragment {
 
     /**
      * Runs on the main thread. Only the shown match is updated: its live state is copied over, and
-     * the whole view is rebuilt from the last tips bean.
+     * the whole view is rebuilt from the last tips bean once one has come.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewScheduleBean schedule) {
@@ -317,7 +317,7 @@ public class IxlaVel1x2Fragment extends BaseFragment {
             mMatchDetailsBean.setHomeHalfScore(schedule.getHomeHalfScore());
             mMatchDetailsBean.setGuestHalfScore(schedule.getAwayHalfScore());
 
-            initData(mIxlaVel1X2Bean);
+            if (mIxlaVel1X2Bean != null) initData(mIxlaVel1X2Bean);
         }
     }
 
@@ -585,7 +585,7 @@ public class IxlaVel1x2Fragment extends BaseFragment {
 
 
         int sameOddsType = 0;
-        if (oddsList.contains(new VipTipsOddsBean("sameOddsConfidenceTag", -1)))
+        if (oddsList.contains(new VipTipsOddsBean("sameOddsHomeConfidenceTag", -1)))
             sameOddsType = 1;
         if (oddsList.contains(new VipTipsOddsBean("sameOddsGuestConfidenceTag", -1)))
             sameOddsType = 2;
@@ -673,10 +673,10 @@ public class IxlaVel1x2Fragment extends BaseFragment {
      */
     private int getRate(String totalStr, String numStr) {
         // Gives the percentage of numStr over totalStr; both must be numeric strings, with the
-        // total first. The ratio is formatted to two decimals, multiplied by 100 and truncated to
+        // total first. The ratio is formatted to two decimals, multiplied by 100 and rounded to
         // int: 3 of 4 gives 0.75 and then 75.
         String s = MyNumUtils.format("##0.00", Double.parseDouble(numStr) / Double.parseDouble(totalStr));
-        return (int) (Double.parseDouble(s) * 100);
+        return (int) Math.round(Double.parseDouble(s) * 100);
     }
 
     /**
