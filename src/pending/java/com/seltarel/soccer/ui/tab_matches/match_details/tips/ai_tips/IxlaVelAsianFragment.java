@@ -223,7 +223,7 @@ public class IxlaVelAsianFragment extends BaseFragment {//亚洲让球指数
             mMatchDetailsBean.setHomeHalfScore(newScheduleBean.getHomeHalfScore());//主队半场进球
             mMatchDetailsBean.setGuestHalfScore(newScheduleBean.getAwayHalfScore());//客队半场进球
             //刷新当前页面
-            initData(mIxlaVelAsianBean);
+            if (mIxlaVelAsianBean != null) initData(mIxlaVelAsianBean);
         }
     }
 
@@ -551,10 +551,11 @@ public class IxlaVelAsianFragment extends BaseFragment {//亚洲让球指数
 
     /**
      * Takes the total first and the count second. The ratio is rounded to two decimals before
-     * scaling, and the int cast truncates. Example: 1 of 3 gives "0.33", which becomes 33.
+     * scaling, and the scaled value is rounded to a whole number. Example: 1 of 3 gives "0.33",
+     * which becomes 33.
      */
     private int getRate(String total, String percentage) {
-        return (int) (Double.parseDouble(MyNumUtils.format("##0.00", Double.parseDouble(percentage) / Double.parseDouble(total))) * 100);
+        return (int) Math.round(Double.parseDouble(MyNumUtils.format("##0.00", Double.parseDouble(percentage) / Double.parseDouble(total))) * 100);
     }
 
     private void showTextDialog(String text1, String text2, String text3) {
