@@ -480,9 +480,9 @@ public class MatchesDetailsActivity extends BaseActivity implements MatchesDetai
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         int w = DensityTools.dp2px(this, 18);
-        // This value relies on integer division of the marker width by the track width. It is
+        // This value is the marker width expressed in minutes of the track. It is
         // compared below against the minutes left before 90.
-        int gap = w / wid * 90;
+        int gap = w * 90 / wid;
         if (TextUtils.equals(state, "1") || TextUtils.equals(state, "2")) {
             // In the first half and at half-time the track covers 0 to 45 minutes. Any event at 45
             // or later is pinned to the midpoint rather than placed past it.
@@ -882,12 +882,11 @@ public class MatchesDetailsActivity extends BaseActivity implements MatchesDetai
 
     @Override
     public void onNewScheduleDetails(NewScheduleBean newBean) {
-        if (newBean != null) {
-            // The raw update is posted before it is merged, so subscribers on the bus receive it
-            // as sent.
-            EventBus.getDefault().post(newBean);
-            // This merge assumes the details have already loaded, because mMatchDetailsBean is
-            // dereferenced without a null check.
+        // The raw update is posted before it is merged, so subscribers on the bus receive it as
+        // sent.
+        if (newBean != null) EventBus.getDefault().post(newBean);
+        if (newBean != null && mMatchDetailsBean != null) {
+            // This merge runs only once the details have loaded.
             mMatchDetailsBean.setEvent_list(newBean.getEvent_list());
             mMatchDetailsBean.setHomeScore(newBean.getHomeScore());
             mMatchDetailsBean.setGuestScore(newBean.getAwayScore());
@@ -935,7 +934,7 @@ public class MatchesDetailsActivity extends BaseActivity implements MatchesDetai
                     mMatchDetailsBean.getY_odds().setY_up(bean.getY_odds().getY_up());
                     setMatchesData(mMatchDetailsBean);
                 }
-                if (bean.getO_odds() != null && mMatchDetailsBean.getD_odds() != null) {
+                if (bean.getO_odds() != null && bean.getTotal_score_odds() != null && mMatchDetailsBean.getD_odds() != null) {
                     mMatchDetailsBean.getD_odds().setD_down(bean.getTotal_score_odds().getTotal_score_down());
                     mMatchDetailsBean.getD_odds().setD_goal(bean.getTotal_score_odds().getTotal_score_goal());
                     mMatchDetailsBean.getD_odds().setD_up(bean.getTotal_score_odds().getTotal_score_up());
@@ -953,7 +952,7 @@ public class MatchesDetailsActivity extends BaseActivity implements MatchesDetai
             @Override
             public void onFinish() {
                 // Odds keep polling only until the match leaves state "0".
-                if (!TextUtils.equals(mMatchDetailsBean.getMatchState(), "0"))
+                if (mMatchDetailsBean != null && !TextUtils.equals(mMatchDetailsBean.getMatchState(), "0"))
                     return;
                 presenter.getScheduleOddsDetails(mSch_id);
             }
@@ -987,7 +986,8 @@ public class MatchesDetailsActivity extends BaseActivity implements MatchesDetai
             mMatchDetailsBean.setTechnicList(technicList);
             setMatchesData(mMatchDetailsBean);
         }
-        // This timer is armed without the isShowSign check. onStop cancels it.
+        // The next poll is scheduled only while the screen is between onStart and onStop.
+        if (!isShowSign) return;
         mTimer0 = new CountDownTimer(1000 * 30, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
