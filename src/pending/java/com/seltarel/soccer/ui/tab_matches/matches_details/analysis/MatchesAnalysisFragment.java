@@ -3,6 +3,7 @@ package com.seltarel.soccer.ui.tab_matches.matches_details.analysis;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -38,6 +39,18 @@ public class MatchesAnalysisFragment extends BaseFragment {
         // onClick uses this manager, and logicAfterInitView calls onClick, so it must be set
         // before the view is initialised.
         mChildFragmentManager = getChildFragmentManager();
+        // Pick up children the child manager restored, so they are reused instead of added again.
+        for (Fragment f : mChildFragmentManager.getFragments()) {
+            if (f instanceof MatchesAnalysisHistoryFragment) {
+                mMatchesAnalysisHistoryFragment = (MatchesAnalysisHistoryFragment) f;
+            } else if (f instanceof MatchesAnalysisStatisticsFragment) {
+                mMatchesAnalysisStatisticsFragment = (MatchesAnalysisStatisticsFragment) f;
+            } else if (f instanceof MatchesTablesFragment) {
+                mMatchesTablesFragment = (MatchesTablesFragment) f;
+            } else if (f instanceof MatchesAnalysisAiPredictionFragment) {
+                mMatchesAnalysisAiPredictionFragment = (MatchesAnalysisAiPredictionFragment) f;
+            }
+        }
     }
 
     @Override
