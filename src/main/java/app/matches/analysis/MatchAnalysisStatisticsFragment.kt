@@ -1129,14 +1129,14 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
         // leagueMode 1 uses the top lists, 2 the sclass lists. Any other value leaves both sides
         // empty.
         if (leagueMode == 1) {
-            val leftList = listBean.home_top_list
-            val rightList = listBean.guest_top_list
+            val leftList = listBean?.home_top_list
+            val rightList = listBean?.guest_top_list
             // A missing list leaves that side empty rather than failing.
             if (leftList != null) dataHome.addAll(leftList.ls_list)
             if (rightList != null) dataAway.addAll(rightList.ls_list)
         } else if (leagueMode == 2) {
-            val leftList = listBean.sclass_home_list
-            val rightList = listBean.sclass_guest_list
+            val leftList = listBean?.sclass_home_list
+            val rightList = listBean?.sclass_guest_list
             if (leftList != null) dataHome.addAll(leftList.ls_list)
             if (rightList != null) dataAway.addAll(rightList.ls_list)
         }

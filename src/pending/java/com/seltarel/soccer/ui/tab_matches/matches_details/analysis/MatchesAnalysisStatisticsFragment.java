@@ -238,7 +238,7 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
      */
     private int mAvgType = 1;
     /**
-     * These are the goal lines from the arguments, stored as text. " - " means no line.
+     * These are the goal lines, first read from the arguments, stored as text. " - " means no line.
      */
     private String d_goal;
     private String d_half_goal;
@@ -443,6 +443,7 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
                     int d_goal_double = (int) Math.round(Double.parseDouble(bean.getTotal_score_odds().getTotal_score_goal()) * 10);
                     progressPkAway.setProgress(d_goal_double);
                 }
+                d_goal = bean.getTotal_score_odds().getTotal_score_goal();
                 onClick(tvFullTime);
 
             }
@@ -469,14 +470,14 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
             allEmpty.setVisibility(View.VISIBLE);
             return;
 
-        } else if (ls_list != null && ls_list.getHome_top_list().getLs_list().size() == 0
-                && ls_list.getGuest_top_list().getLs_list().size() == 0
-                && ls_list.getSclass_home_list().getLs_list().size() == 0
-                && ls_list.getSclass_guest_list().getLs_list().size() == 0
-                && home_list != null && home_list.getHome_top_list().getLs_list().size() == 0
-                && home_list.getGuest_top_list().getLs_list().size() == 0
-                && home_list.getSclass_home_list().getLs_list().size() == 0
-                && home_list.getSclass_guest_list().getLs_list().size() == 0) {
+        } else if (ls_list != null && isEmptyList(ls_list.getHome_top_list())
+                && isEmptyList(ls_list.getGuest_top_list())
+                && isEmptyList(ls_list.getSclass_home_list())
+                && isEmptyList(ls_list.getSclass_guest_list())
+                && home_list != null && isEmptyList(home_list.getHome_top_list())
+                && isEmptyList(home_list.getGuest_top_list())
+                && isEmptyList(home_list.getSclass_home_list())
+                && isEmptyList(home_list.getSclass_guest_list())) {
             scrollView.setVisibility(View.GONE);
             allEmpty.setVisibility(View.VISIBLE);
             return;
@@ -522,7 +523,7 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
         List<MatchesAnalysisBean.LsListBeanX> mHomeList = new ArrayList<>();
         List<MatchesAnalysisBean.LsListBeanX> mAwayList = new ArrayList<>();
         // Only league types 1 and 2 fill the lists. Any other value leaves both sides empty.
-        switch (mLeagueType) {
+        switch (analysisListBean == null ? 0 : mLeagueType) {
             case 1:
                 MatchesAnalysisBean.ListBean home_top_list = analysisListBean.getHome_top_list();
                 MatchesAnalysisBean.ListBean guest_top_list = analysisListBean.getGuest_top_list();
@@ -1045,7 +1046,7 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
             if (!TextUtils.isEmpty(totalScore_odds.getD_goal())) {
                 awayOddsCount++;
                 if (Integer.parseInt(awayListBean.getHomeScore()) + Integer.parseInt(awayListBean.getGuestScore())
-                        - Double.parseDouble(awayListBean.getTotalScore_Goal_real()) > 0) {
+                        - Double.parseDouble(totalScore_odds.getD_goal()) > 0) {
                     awayOverGoals++;
                 }
             }
@@ -1117,12 +1118,14 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
                         tvGfAllHome.setText(" - ");
                         tvGaTeamHome.setText(" - ");
                         tvPkHome.setText(" - ");
+                        homeGoalsPk = 0;
                     }
                     if (awayData.size() == 0) {
                         tvGfTeamAway.setText(" - ");
                         tvGfAllAway.setText(" - ");
                         tvGaTeamAway.setText(" - ");
                         tvPkHome.setText(" - ");
+                        homeGoalsPk = 0;
                     }
                     if (homeOddsCount == 0) {
                         tvOverGoalHome.setText(" - ");
@@ -2194,6 +2197,10 @@ public class MatchesAnalysisStatisticsFragment extends BaseFragment implements M
                 tvSelect.setText(getString(mLeagueType != 1 ? R.string.this_league : R.string.all_league) + " | " + getString(R.string.last_8));
             }
         }
+    }
+
+    private boolean isEmptyList(MatchesAnalysisBean.ListBean listBean) {
+        return listBean != null && listBean.getLs_list().size() == 0;
     }
 
 }
