@@ -178,6 +178,8 @@ public class MatchesTablesFragment extends BaseFragment implements MatchesTables
         }
         // llData is left as it was, so rows from an earlier response can remain behind the error
         // view.
-        llBaseError.setVisibility(View.VISIBLE);
+        if (llBaseError != null) {
+            llBaseError.setVisibility(View.VISIBLE);
+        }
     }
 }
