@@ -343,6 +343,7 @@ public class MatchesCommentFragment extends BaseFragment implements MatchesComme
             isOriginal = false;
             ivOriginal.setImageResource(R.mipmap.un_original_icon);
             if (mCommentAdapter == null) return;
+            mCommentAdapter.setOriginal(isOriginal);
             switch (data.get(view.getCurrentSelected())) {
                 case "English":
                     selectLange = "en_us";
