@@ -340,21 +340,17 @@ public class MatchesOdds3In1Fragment extends BaseFragment implements MatchesOdds
                                 newOddsZsBean.set_1x2Type2(getBgColor(oddsZsBean.getStandoff(), newOddsZsBean.getStandoff()));//和盘口指数颜色
                                 newOddsZsBean.set_1x2Type3(getBgColor(oddsZsBean.getGuestWin(), newOddsZsBean.getGuestWin()));//客队盘口指数颜色
 
-                                // Unlike formatData, only the head row's own flag is consulted. If
-                                // the head's flag was cleared to 0, the new flag is kept even when
-                                // it repeats an earlier direction.
+                                // As in formatData, the comparison is against the last flag
+                                // actually kept, found by walking from the newest row until a
+                                // non-zero flag is met.
                                 int oddTyp1 = 0;
                                 int oddTyp2 = 0;
                                 int oddTyp3 = 0;
                                 //取上一条的颜色值  赔率主客队
-                                if (oddsZsBean.get_1x2Type1() != 0) {
-                                    oddTyp1 = oddsZsBean.get_1x2Type1();
-                                }
-                                if (oddsZsBean.get_1x2Type2() != 0) {
-                                    oddTyp2 = oddsZsBean.get_1x2Type2();
-                                }
-                                if (oddsZsBean.get_1x2Type3() != 0) {
-                                    oddTyp3 = oddsZsBean.get_1x2Type3();
+                                for (MatchesOddsZsBean row : mOdds1x2Adapter.getData()) {
+                                    if (oddTyp1 == 0) oddTyp1 = row.get_1x2Type1();
+                                    if (oddTyp2 == 0) oddTyp2 = row.get_1x2Type2();
+                                    if (oddTyp3 == 0) oddTyp3 = row.get_1x2Type3();
                                 }
 
                                 //当前的 赔率颜色值 与 上一条赔率颜色值相同  设置0
