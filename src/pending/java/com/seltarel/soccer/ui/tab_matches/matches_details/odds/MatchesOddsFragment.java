@@ -145,7 +145,7 @@ public class MatchesOddsFragment extends BaseFragment implements MatchesOddsFrag
 
     @Override
     public void fail(int hyRequestCode, String jsonErrorDes) {
-
+        onRefreshCompanyListDetail(null);
     }
 
     @Override
