@@ -375,13 +375,41 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         }
     }
 
-    /** Robolectric's home screen, redrawing a provider's widgets on updateAppWidget(provider, views) as a launcher does. */
+    /**
+     * Robolectric's home screen, redrawing a provider's widgets on updateAppWidget(provider, views) as a launcher does,
+     * and keeping for each widget, as the system does, its last full views with the partial updates merged in.
+     */
     @Implements(AppWidgetManager.class)
     public static class HomeScreen extends ShadowAppWidgetManager {
+        private final java.util.Map<Integer, RemoteViews> kept = new java.util.HashMap<>();
+
         @Implementation
         protected void updateAppWidget(ComponentName provider, RemoteViews views) {
             updateAppWidget(getAppWidgetIds(provider), views);
         }
+
+        @Implementation
+        protected void updateAppWidget(int widget, RemoteViews views) {
+            kept.put(widget, views);
+            super.updateAppWidget(widget, views);
+        }
+
+        @Implementation
+        protected void partiallyUpdateAppWidget(int[] widgets, RemoteViews views) {
+            for (int widget : widgets) {
+                if (kept.containsKey(widget)) {
+                    kept.get(widget).mergeRemoteViews(views);
+                    super.updateAppWidget(widget, kept.get(widget));
+                }
+            }
+        }
+    }
+
+    /** Taps the widget as drawn again from the views the system keeps (the phone turned), to open the app. */
+    private static Intent openFromRedrawnWidget(ShadowAppWidgetManager home, int widget) {
+        home.reconstructWidgetViewAsIfPhoneWasRotated(widget);
+        home.getViewFor(widget).findViewById(R.id.rl_widget).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String widgetText(ShadowAppWidgetManager home, int widget, int id) {
@@ -416,5 +444,23 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         InPlayFragment inPlay = tab.getAllFragment();
         TestBackend.await(() -> shownMatches(inPlay).equals(new java.util.TreeSet<>(java.util.List.of("900001", "900003"))));
         assertTrue(row(inPlay.getBinding().rvInPlay, rowOf(inPlay.getBinding().rvInPlay, "900003")).isShown());
+    }
+
+    /** B6: once the count is shown, and after a load that failed, the widget drawn again still opens the in-play list. */
+    @Test
+    @Config(shadows = HomeScreen.class)
+    public void b6_widgetOpensAppAfterRedraw() {
+        svipLogin();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.seltarel.soccer.androidx-startup");
+        ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int widget = home.createWidget(MyAppWidgetProvider.class, R.layout.widget_layout);
+        TestBackend.await(() -> "2".equals(widgetText(home, widget, R.id.tv_match_size)));
+        assertEquals("matches_inplay_gl", openFromRedrawnWidget(home, widget).getStringExtra("type"));
+
+        com.seltarel.soccer.common.http.RetrofitTools.setBaseUrl("http://127.0.0.1:1/"); // no backend: the load fails
+        int second = home.createWidget(MyAppWidgetProvider.class, R.layout.widget_layout);
+        android.widget.ImageView refresh = home.getViewFor(second).findViewById(R.id.iv_refresh);
+        TestBackend.await(() -> !(refresh.getDrawable() instanceof android.graphics.drawable.ColorDrawable));
+        assertEquals("matches_inplay_gl", openFromRedrawnWidget(home, second).getStringExtra("type"));
     }
 }
