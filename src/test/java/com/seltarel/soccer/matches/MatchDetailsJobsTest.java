@@ -338,6 +338,10 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         // Live home odds a hundredth apart on one line (Crown 0.93, Harbour Bet 0.94): the table's highest reads 0.94, its lowest 0.93.
         server.store().setOdds(LIVE_MATCH, 3, 0.5, 0.93, 1.0);
         server.store().setOdds(LIVE_MATCH, 8, 0.5, 0.94, 0.98);
+        // A third quote on the line without home odds is left out of the table (it crashed the tab).
+        JsonObject blank = server.store().need("matches", LIVE_MATCH).getAsJsonArray("odds").get(0).getAsJsonObject().deepCopy();
+        blank.getAsJsonArray("y").set(1, new com.google.gson.JsonPrimitive(""));
+        server.store().need("matches", LIVE_MATCH).getAsJsonArray("odds").add(blank);
         MatchDetailsActivity close = loaded(LIVE_MATCH);
         tab(close, 2);
         OddsFragment closeOdds = awaitShown(fm(close), OddsFragment.class);
