@@ -164,6 +164,16 @@ public class AiJobsTest {
         assertEquals("Real Costa", text(AccountTestSupport.row(ai.getAiAlertFragment().getRecyclerView(), 0), R.id.tv_home_name));
     }
 
+    /** Recreated (a rotation), the tab shows its page once: the restored page, no second one over it. */
+    @Test
+    public void a1OneAlertPageAfterRecreation() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AiPredictionFragment()).commitNow();
+        page.recreate();
+        AiPredictionFragment restored = (AiPredictionFragment) page.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(1, restored.getChildFragmentManager().getFragments().stream().filter(f -> !f.isHidden()).count());
+    }
+
     @Test
     public void a7MessagesNeedLogin() {
         ai.getBinding().ivMsg.performClick();

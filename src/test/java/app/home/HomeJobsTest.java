@@ -271,4 +271,28 @@ public class HomeJobsTest {
         screen.getBinding().ivOrigin.performClick();
         assertEquals("Costa eye new striker", screen.getBinding().tvNewsTitle.getText().toString());
     }
+
+    /** An article with no match of its own: a match's AI link in its body opens that match. */
+    @Test
+    public void h15MatchLinkInArticleWithoutMatch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "703");
+        NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        TestBackend.await(() -> screen.getBinding().tvNewsTitle.getText().length() > 0);
+        shadowOf(screen.getBinding().webview).getWebViewClient().shouldOverrideUrlLoading(screen.getBinding().webview, link("file:///android_asset/news_details/schedule_ai-900001"));
+        Intent match = shadowOf(screen).getNextStartedActivity();
+        assertOpens(MatchDetailsActivity.class, match);
+        assertEquals("900001", match.getStringExtra("sch_id"));
+    }
+
+    /** A tap on a link of the given address in a page. */
+    private static android.webkit.WebResourceRequest link(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
 }

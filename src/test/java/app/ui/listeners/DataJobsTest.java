@@ -291,6 +291,16 @@ public class DataJobsTest {
         assertEquals("2505996", schedule.getEndedAdapter().getItem(0).getMatchId());
     }
 
+    /** D8 for a team that has played a match listed before its next one: the card's match opens. */
+    @Test
+    public void d8NextMatchCardAfterAPlayedOne() {
+        TestBackend.start().store().get("matches", 900001).addProperty("away", 1003);
+        TeamHomeActivity screen = open(TeamHomeActivity.class, new Intent().putExtra("teamId", 1003));
+        TestBackend.await(() -> find(screen, TeamClubFragment.class) != null && find(screen, TeamClubFragment.class).getBinding().llNextWill.isShown());
+        AccountTestSupport.tap(find(screen, TeamClubFragment.class).getBinding().llMatcher);
+        assertEquals("900004", shadowOf(screen).getNextStartedActivity().getStringExtra("sch_id"));
+    }
+
     @Test
     public void d9SquadList() {
         LineUpActivity screen = open(LineUpActivity.class, new Intent().putExtra("teamId", 1001));
