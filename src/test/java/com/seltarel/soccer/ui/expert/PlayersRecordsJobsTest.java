@@ -52,6 +52,22 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(View.GONE, row(a.getBinding().rvData, 2).findViewById(R.id.tv_type).getVisibility());
     }
 
+    /** E9: the daily report's button on a player's page while the server is out of reach: the wait ends (it stayed up). */
+    @Test
+    public void playerDailyReportUnreachable() {
+        login(EXPERT);
+        PlayerHomeActivity a = start(PlayerHomeActivity.class, new Intent().putExtra("userId", 2));
+        awaitText(a.getBinding().tvName, "goalguru");
+        View button = a.getBinding().dailyReportLayout.flPublishMyTips;
+        TestBackend.await(button::isShown);
+        server.stop();
+        long now = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** E9: on his own profile (Personal tips), a tipster's reset asks its question above Cancel / Confirm; confirmed, it clears his record, and his expert page still opens. */
     @Test
     public void ownProfileReset() {
