@@ -259,6 +259,33 @@ public class MatchesTabJobsTest extends MatchesTestSupport {
         assertTrue(scope.tvMsgAll.isSelected());
     }
 
+    /** M9 with goal pop-ups (and sounds) turned off: a home goal in a followed match shows no pop-up (a home goal showed one whatever the setting). */
+    @Test
+    public void m9_noPopUpForAHomeGoalWithPopUpsOff() {
+        if (!followedInStore(LIVE_MATCH)) {
+            server.store().userByEmail("user@example.com").getAsJsonArray("collect_list").add(LIVE_MATCH);
+        }
+        login();
+        InPlayFragment inPlay = inPlayWithRows(startTab());
+        MatchSettingActivity settings = Robolectric.buildActivity(MatchSettingActivity.class).setup().get();
+        backend.PusherServer pusher = TestBackend.livePusher(server);
+        try {
+            com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().ivGoalPopUps);
+            com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().ivGoalSound); // Robolectric makes no sound player
+            TestBackend.await(() -> TestBackend.subscribed("scores"));
+            com.seltarel.soccer.bean.MatchListBean match = ((SecondNode) inPlay.getAdapter().getData().get(rowOf(inPlay.getBinding().rvInPlay, LIVE_MATCH))).getListBean();
+            int before = match.getHomeScoreInt();
+            server.store().addGoal(LIVE_MATCH, true, 30, null);
+            TestBackend.await(() -> match.getHomeScoreInt() == before + 1);
+            assertFalse(inPlay.getBinding().playMsgLayout.llInPlayMsg.isShown());
+        } finally {
+            com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().ivGoalPopUps); // back on
+            com.seltarel.soccer.ui.tab_account.AccountTestSupport.tap(settings.getBinding().ivGoalSound);
+            app.util.PusherManager.client.disconnect();
+            pusher.stop();
+        }
+    }
+
     @Test
     public void m10_followFromRow() {
         login();
