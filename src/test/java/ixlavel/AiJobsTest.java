@@ -125,14 +125,28 @@ public class AiJobsTest {
                 && row(ai.getLmGoalFragment().getBinding().rvDataList, R.id.tv_home_name, "Northbridge FC") != null);
     }
 
-    @Test
-    public void a4ScoreAlerts() {
+    /** The score tab, as a signed-in user opens it, once its list shows Northbridge FC. */
+    private ScoreAlertFragment scoreAlerts() {
         UserSession.saveUserInfo(new UserInfo());
         ai.getBinding().tvScore.performClick();
         TestBackend.await(() -> ai.getScoreFragment() != null && ai.getScoreFragment().getGoalAlertAdapter() != null
                 && row(ai.getScoreFragment().getBinding().rvList, R.id.tv_home_name, "Northbridge FC") != null);
+        return ai.getScoreFragment();
+    }
+
+    @Test
+    public void a4ScoreAlerts() {
+        ScoreAlertFragment score = scoreAlerts();
         // 0-0 from expected goals 1.8 and 0.9: e^-2.7 = 6.72%.
-        assertEquals("6.72%", text(row(ai.getScoreFragment().getBinding().rvList, R.id.tv_home_name, "Northbridge FC"), R.id.tv_11));
+        assertEquals("6.72%", text(row(score.getBinding().rvList, R.id.tv_home_name, "Northbridge FC"), R.id.tv_11));
+    }
+
+    /** A4 after a VIP payment: the tab rebuilds its VIP banner and shows it once (it showed a second one). */
+    @Test
+    public void a4ScoreAlertsBannerOnceAfterVipPayment() {
+        ScoreAlertFragment score = scoreAlerts();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.seltarel.soccer.bean.event_bean.PayVipSuccessEvent());
+        assertEquals(1, score.getGoalAlertAdapter().getHeaderLayout().getChildCount());
     }
 
     @Test
@@ -172,6 +186,18 @@ public class AiJobsTest {
         page.recreate();
         AiPredictionFragment restored = (AiPredictionFragment) page.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(1, restored.getChildFragmentManager().getFragments().stream().filter(f -> !f.isHidden()).count());
+    }
+
+    /** A6 on the live-goal tab with no live match: the filter opens nothing and can be tapped again (it stayed off). */
+    @Test
+    public void a6FilterOnEmptyLiveGoalsComesBack() {
+        for (com.google.gson.JsonObject match : TestBackend.start().store().all("matches")) match.addProperty("state", -1);
+        ai.getBinding().tvLmGoal.performClick();
+        TestBackend.await(() -> ai.getLmGoalFragment() != null && ai.getLmGoalFragment().getAdapter() != null);
+        ai.getBinding().ivFilter.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(ai.getBinding().ivFilter.isEnabled());
     }
 
     @Test

@@ -220,6 +220,18 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         assertEquals(AccountTestSupport.inWindow(points.get(0))[0] + points.get(0).getWidth() / 2, AccountTestSupport.inWindow(leader)[0] + leader.getWidth() / 2);
     }
 
+    /** MD6's statistics when the analysis holds all matches but no same home/away list: the lists go empty (it threw). */
+    @Test
+    public void md6_statsWithoutSameVenueList() {
+        MatchDetailsActivity details = loaded(LIVE_MATCH);
+        tab(details, 0);
+        MatchesAnalysisFragment analysis = awaitShown(fm(details), MatchesAnalysisFragment.class);
+        analysis.getBinding().tvStats.performClick();
+        TestBackend.await(() -> analysis.getStatsFragment() != null && analysis.getStatsFragment().getHomeAdapter() != null);
+        new app.presenter2.ResponseDispatcher(analysis.getStatsFragment().getPresenter(), 17).onSuccess(com.google.gson.JsonParser.parseString("{\"ls_list\": {}}"));
+        assertTrue(analysis.getStatsFragment().getHomeAdapter().getData().isEmpty());
+    }
+
     private static String text(View view) {
         return ((android.widget.TextView) view).getText().toString();
     }
@@ -272,6 +284,23 @@ public class MatchDetailsJobsTest extends MatchesTestSupport {
         assertEquals("1", text(row(card.findViewById(R.id.rv_bottom), 0), R.id.tv_value)); // his goal
         live.getBinding().tvAttackDefend.performClick();
         awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
+    }
+
+    /** MD7's attack/defence tab, its first load failed: a retry that loads hides the error (it stayed over the stats). */
+    @Test
+    public void md7_attackDefendRetryAfterFail() {
+        MatchDetailsActivity details = org.robolectric.Robolectric.buildActivity(MatchDetailsActivity.class,
+                new Intent().putExtra("sch_id", LIVE_MATCH).putExtra("state", 1).putExtra("jumpType", 21)).setup().get();
+        MatchLiveFragment live = awaitShown(fm(details), MatchLiveFragment.class);
+        JsonObject match = server.store().need("matches", LIVE_MATCH);
+        server.store().all("matches").remove(match);
+        live.getBinding().tvAttackDefend.performClick();
+        app.match.broadcast.AttackDefendFragment attack = awaitShown(fm(details), app.match.broadcast.AttackDefendFragment.class);
+        TestBackend.await(() -> attack.getBinding().errorLayout.llBaseError.getVisibility() == View.VISIBLE);
+        server.store().all("matches").add(match);
+        attack.getBinding().errorLayout.tvRefresh.performClick();
+        TestBackend.await(() -> !attack.getBinding().refresh.isRefreshing());
+        assertEquals(View.GONE, attack.getBinding().errorLayout.llBaseError.getVisibility());
     }
 
     @Test

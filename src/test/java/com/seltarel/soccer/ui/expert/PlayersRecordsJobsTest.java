@@ -177,6 +177,22 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         recordsOpenTheirTips(next(home), false);
     }
 
+    /** E12: an expert's odds records after a period failed to load: the next period that loads hides the error (it stayed over the rows). */
+    @Test
+    public void expertOddsRecordsAfterFailedLoad() {
+        RecordListActivity records = start(RecordListActivity.class, new Intent().putExtra("expId", 201).putExtra("type", 2));
+        records.findViewById(R.id.tv_record_odds).performClick();
+        row(shownList(records), 0);
+        record.OddsRecordFragment odds = (record.OddsRecordFragment) records.getSupportFragmentManager().findFragmentByTag(record.OddsRecordFragment.class.getName());
+        JsonObject expert = server.store().need("experts", 201);
+        server.store().all("experts").remove(expert);
+        odds.getBinding().tvLast90.performClick();
+        TestBackend.await(() -> odds.getBinding().errorLayout.llBaseError.getVisibility() == View.VISIBLE);
+        server.store().all("experts").add(expert);
+        odds.getBinding().tvAll.performClick();
+        TestBackend.await(() -> odds.getBinding().errorLayout.llBaseError.getVisibility() == View.GONE);
+    }
+
     /** Taps the first row of the league tab, then of the odds tab; each opens a list of the seed's tips with its record (an expert's shows tip 303). */
     private static void recordsOpenTheirTips(RecordListActivity records, boolean expert) {
         for (int tab : new int[]{R.id.tv_record_league, R.id.tv_record_odds}) {
@@ -229,9 +245,8 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         assertEquals(175, server.store().get("users", 1).get("TotalCoin").getAsInt());
     }
 
-    /** E13: the hot-match list's filter lists the leagues of its matches. */
-    @Test
-    public void hotMatchTipsFilterListsLeagues() {
+    /** The hot-match list's filter, opened from the home tab, once its league list is there. */
+    private static RecyclerView hotMatchFilterLeagues() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -240,8 +255,23 @@ public class PlayersRecordsJobsTest extends ExpertsTestSupport {
         list.getBinding().topLayout.ivTopRight.performClick();
         com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity filter = next(list);
         TestBackend.await(() -> filter.findViewById(R.id.rv_list) != null);
-        androidx.recyclerview.widget.RecyclerView leagues = filter.findViewById(R.id.rv_list);
+        return filter.findViewById(R.id.rv_list);
+    }
+
+    /** E13: the hot-match list's filter lists the leagues of its matches. */
+    @Test
+    public void hotMatchTipsFilterListsLeagues() {
+        RecyclerView leagues = hotMatchFilterLeagues();
         TestBackend.await(() -> leagues.getAdapter() != null && leagues.getAdapter().getItemCount() > 0);
+    }
+
+    /** E13 with a league whose name is empty: both leagues still list, the nameless one under "#" (it threw). */
+    @Test
+    public void hotMatchTipsFilterListsNamelessLeague() {
+        server.store().get("leagues", 31).addProperty("name", "");
+        RecyclerView leagues = hotMatchFilterLeagues();
+        TestBackend.await(() -> leagues.getAdapter() != null && leagues.getAdapter().getItemCount() == 2);
+        assertEquals("#", ((TextView) row(leagues, 1).findViewById(R.id.tv_catalog)).getText().toString());
     }
 
     /** E15: a bought round, opened from the account tab's ordered tips. */
