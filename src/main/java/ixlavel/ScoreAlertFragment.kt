@@ -12,7 +12,7 @@ import app.adapter.GoalAlertAdapter2
 import app.adapter.VipMsgAdapter
 import app.common.callback.LeagueListView
 import app.dispatch2.ClickDispatcher
-import org.greenrobot.eventbus.Subscribe as OnEvent
+import org.greenrobot.eventbus.Subscribe
 import app.presenter.BasePresenter
 import app.presenter2.GoalListApi
 import app.util.CommonUtils
@@ -168,7 +168,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, GoalLis
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(bean: TipsFilterInputBean) {
         if (bean.type == filterType) {
             // selectType -1 clears the filter back to null; any other value keeps the whole bean
@@ -178,7 +178,7 @@ class ScoreAlertFragment : BaseKotlinFragment<ScoreAlertFragmentBinding, GoalLis
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayVipSuccessEvent(entity: PayVipSuccessEvent) {
         // Rebuilds the header so the VIP banner follows the new status, then reloads the list
         // behind a loading dialog.

@@ -29,7 +29,7 @@ import app.presenter2.PredictionPresenter
 import app.net.BaseApiClient
 import app.util.JsonUtils
 import soccer.match.stat.MatchCommentFragment
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * One listener for many click actions. `kind` picks the branch and fixes the types that `first`
@@ -40,7 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
 class ClickDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         // Kinds 0 to 18 have their own branches. Any other value falls to the last branch, which
-        // casts to BottomDialog and MatchesTipsListActivity.
+        // casts to BottomSheetDialog and MatchesTipsListActivity.
         when (kind) {
             0 -> { // root : RecyclerView, icon : ImageView
                 val root = first as RecyclerView
@@ -92,13 +92,13 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                         .subscribe(MatchPredictCallback(presenter, 0))
                 }
             }
-            7 -> { // dialog : BottomDialog, context : FragmentActivity
-                val dialog = first as BottomDialog
+            7 -> { // dialog : BottomSheetDialog, context : FragmentActivity
+                val dialog = first as BottomSheetDialog
                 val context = second as FragmentActivity
                 dialog.dismiss()
                 OpenSVipActivity.start(context, "matches_details_prediction_opensvip", "tipster_list", "tipster_list")
             }
-            8 -> PlayerHomeActivity.openVipFromPayDialog(first as BottomDialog, second as PlayerHomeActivity, v)
+            8 -> PlayerHomeActivity.openVipFromPayDialog(first as BottomSheetDialog, second as PlayerHomeActivity, v)
             14 -> { // dialog : AlertDialog, context : AccountFragment
                 val dialog = first as AlertDialog
                 val context = second as AccountFragment
@@ -114,7 +114,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
             15 -> AccountInformationActivity.onConfirmLogoutClicked(first as AlertDialog, second as AccountInformationActivity, v)
             17 -> SvipCodeActivity.handleSvipCodeClick(first as AlertDialog, second as SvipCodeActivity, v)
             18 -> CheckInTaskActivity.confirmCloseRemind(first as AlertDialog, second as CheckInTaskActivity, v)
-            else -> MatchesTipsListActivity.onOpenSvipClicked(first as BottomDialog, second as MatchesTipsListActivity, v)
+            else -> MatchesTipsListActivity.onOpenSvipClicked(first as BottomSheetDialog, second as MatchesTipsListActivity, v)
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickDispatcher
 import app.adapter.LeagueAdapter3
 import app.adapter.RecommendAdapter2
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.handlers.ClickHandler
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.photoview.PhotoView
@@ -168,7 +168,7 @@ object DialogHelper {
         handler: Handler
     ) {
         context ?: return
-        val dialog = BottomDialog(context, R.style.MyBottomSheetDialogTheme)
+        val dialog = BottomSheetDialog(context, R.style.MyBottomSheetDialogTheme)
         dialog.setContentView(R.layout.select_dialog_layout)
         // Dragging is disabled so gestures on the picker do not move or dismiss the sheet.
         dialog.behavior.isDraggable = false

@@ -3,11 +3,11 @@ package app.util
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.luck.picture.lib.R as R_2
+import com.luck.picture.lib.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornerTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Glide加载引擎
@@ -80,8 +80,8 @@ object GlideImageEngine : ImageEngine {
             .load(url)
             .override(180, 180)
             .sizeMultiplier(0.5f)
-            .transform(CropTransformation(), RoundedCornerTransformation(8))
-            .placeholder(R_2.drawable.ps_image_placeholder)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -101,7 +101,7 @@ object GlideImageEngine : ImageEngine {
             .load(url)
             .override(200, 200)
             .centerCrop()
-            .placeholder(R_2.drawable.ps_image_placeholder)
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 

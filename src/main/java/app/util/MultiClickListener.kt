@@ -22,7 +22,7 @@ import com.seltarel.soccer.bean.ShareRecordBean
 import com.seltarel.soccer.common.util.view.ScrollPickerView
 import com.seltarel.soccer.ui.tab_data.team_data.PlayerDetailsActivity
 import com.safedk.android.utils.Logger
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import org.greenrobot.eventbus.EventBus
 import base.BaseRecyclerAdapter
@@ -43,7 +43,7 @@ class MultiClickListener(val action: Int,
             // Dismisses the dialog before sending; the message carries the picker's selected index
             // in arg1.
             0 -> {
-                (first as BottomDialog).dismiss()
+                (first as BottomSheetDialog).dismiss()
                 val message = (second as Handler).obtainMessage()
                 // Throws if the picker or its selection is null.
                 message.arg1 = (third as ScrollPickerView?)?.currentSelected!!

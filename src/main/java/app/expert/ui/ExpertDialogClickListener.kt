@@ -10,7 +10,7 @@ import com.seltarel.soccer.common.util.view.ScrollPickerView
 import com.seltarel.soccer.databinding.LeagueScheduleFragmentBinding
 import com.seltarel.soccer.ui.expert.PublishExpertTipActivity
 import com.seltarel.soccer.ui.expert.PublishPlayerTipActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import league.LeagueScheduleFragment
 
 /**
@@ -49,7 +49,7 @@ class ExpertDialogClickListener(
                 )
             }
             else -> {
-                (dialog as BottomDialog).dismiss()
+                (dialog as BottomSheetDialog).dismiss()
                 val pickerView = picker as ScrollPickerView
                 val selectedPosition = pickerView.getCurrentSelected()
                 @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ import app.presenter2.UserPresenter2
 import app.util.InviteClickListener
 import app.util.NumberFormatter
 import app.util.ViewOverlayObserver
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Collections
 
 /**
@@ -153,7 +153,7 @@ class MatchAnalysisStatisticsFragment : BaseKotlinFragment<MatchAnalysisStatisti
             R.id.tv_select -> {
                 // No dialog until data has loaded and both adapters exist.
                 if (homeAdapter == null || awayAdapter == null) return
-                val dialog = BottomDialog(requireActivity(), R.style.MyBottomSheetDialogTheme)
+                val dialog = BottomSheetDialog(requireActivity(), R.style.MyBottomSheetDialogTheme)
                 dialog.setContentView(R.layout.select_statistics_dialog_layout)
                 dialog.behavior.isDraggable = false
                 dialog.show()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import adapter.BaseListAdapter
 import com.chad.library.adapter.base.provider.BaseNodeProvider
-import com.chad.library.adapter.base.entity.node.BaseExpandNode as ExpandableNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import node.ListNode
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -42,12 +42,12 @@ class LeagueHeadProvider : BaseNodeProvider() {
         // which is shifted by one when a header exists.
         val item = adapter.data[position] as ListNode
 
-        if (item is ExpandableNode) {
-            val node = item as ExpandableNode
+        if (item is BaseExpandNode) {
+            val node = item as BaseExpandNode
 
             if (node.isExpanded) {
                 val current = adapter.data[position] as ListNode
-                if (current is ExpandableNode) {
+                if (current is BaseExpandNode) {
 
                     if (node.isExpanded) {
                         // 收起：移除已展开的子节点
@@ -77,7 +77,7 @@ class LeagueHeadProvider : BaseNodeProvider() {
                 }
             } else {
                 val current = adapter.data[position] as ListNode
-                if (current is ExpandableNode) {
+                if (current is BaseExpandNode) {
 
                     if (! node.isExpanded) {
                         // 展开：在当前位置之后插入子节点

@@ -54,7 +54,7 @@ import league.GroupSelectHandler
 import league.GroupRoundHandler
 import league.LeagueGroupsFragment
 import org.greenrobot.eventbus.EventBus
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.util.ArrayList
 
@@ -142,7 +142,7 @@ class ClickHandler(val target: Any?, val route: Int) : View.OnClickListener {
                             if (TextUtils.equals(f.subSclassId, b.subSclassID)) { sel1=b.getSubSclassName(f.activity); rounds=b.getRoundList(f.activity) }
                             tvs.add(b.getSubSclassName(f.activity).orEmpty())
                         }
-                        val dlg = BottomDialog(f.requireActivity(), R.style.MyBottomSheetDialogTheme)
+                        val dlg = BottomSheetDialog(f.requireActivity(), R.style.MyBottomSheetDialogTheme)
                         dlg.setContentView(R.layout.select_dialog_second_layout); dlg.behavior.isDraggable=false; dlg.show()
                         val s2=dlg.findViewById<ScrollPickerView>(R.id.scroll_data1)
                         // With no current sub-league name the first entry is selected.

@@ -27,7 +27,7 @@ import com.seltarel.soccer.ui.player.PlayerHomeActivity
 import com.seltarel.soccer.ui.player.PlayerTipActivity
 import com.seltarel.soccer.ui.tab_matches.filter.HotMatchFilterActivity
 import com.safedk.android.utils.Logger
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.net.BaseApiClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -230,7 +230,7 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
     }
 
     private fun showPayDialog(id: Int, price: String, nickname: String, position: Int) {
-        val dialog = BottomDialog(this, R.style.MyBottomSheetDialogTheme)
+        val dialog = BottomSheetDialog(this, R.style.MyBottomSheetDialogTheme)
         val binding = PayPlayerTipDialogLayoutBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
         val behavior = dialog.behavior
@@ -301,10 +301,10 @@ class MatchesTipsListActivity : BaseKotlinActivity<ActivityMatchesTipsListBindin
 
     companion object {
         @JvmStatic
-        fun onDismissDialogClicked(dialog: BottomDialog, view: View) = dialog.dismiss()
+        fun onDismissDialogClicked(dialog: BottomSheetDialog, view: View) = dialog.dismiss()
 
         @JvmStatic
-        fun onOpenSvipClicked(dialog: BottomDialog, activity: MatchesTipsListActivity, view: View) {
+        fun onOpenSvipClicked(dialog: BottomSheetDialog, activity: MatchesTipsListActivity, view: View) {
             dialog.dismiss()
             OpenSVipActivity.track(
                 activity,
