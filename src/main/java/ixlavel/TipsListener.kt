@@ -17,14 +17,14 @@ import com.seltarel.soccer.ui.tab_ai_prediction.WarningDesActivity
 
 import base.BaseRecyclerAdapter
 
-import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * @param mode 0:refresh 1:vip_collect 2:vip_item_select 3:free_collect 4:free_item_select
  */
 class TipsListener(val fragment: AiAlertFragment, val mode: Int) :
-    SwipeRefreshLayout.OnRefreshListener, AccessibilityAction, OnItemChildClickListener,
+    SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemChildClickListener,
     DragClickListener {
     /**
      * Reloads all tips. Does nothing while the presenter is null.

@@ -25,7 +25,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import io.reactivex.rxjava3.functions.Function
 import login.LoginGraphCallback
 import app.net.ApiClient
-import app.presenter2.ErrorConsumer as ExpertRankFunction
+import app.presenter2.ErrorConsumer
 import app.presenter2.ExpertRankListType
 import app.presenter2.HomeDataRequest
 import app.presenter2.HomeTabObserver
@@ -77,7 +77,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 if (args.size != 4) {
                     throw IllegalArgumentException("Array of size 4 expected but got " + args.size)
                 }
-                val rankFunction = delegate as ExpertRankFunction
+                val rankFunction = delegate as ErrorConsumer
                 val recommendJson = args[0] as JsonElement
                 val winRateJson = args[1] as JsonElement
                 val profitJson = args[2] as JsonElement

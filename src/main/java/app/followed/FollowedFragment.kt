@@ -6,7 +6,7 @@ import app.util.CommonUtils
 import app.util.DialogCloseClickListener
 import app.util.DialogHelper
 import app.util.ViewOverlayObserver
-import app.model.MatchState as MatchStateEnum
+import app.model.MatchState
 import app.presenter2.MatchStatePresenter
 import org.greenrobot.eventbus.Subscribe
 import android.app.AlertDialog
@@ -119,16 +119,16 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
 
                                 4 -> {
                                     when (listBean.matchStateEnum) {
-                                        MatchStateEnum.INPLAY_1ST_HALF,
-                                        MatchStateEnum.INPLAY_2ND_HALF,
-                                        MatchStateEnum.INPLAY_OT,
-                                        MatchStateEnum.INPLAY_PK,
-                                        MatchStateEnum.INPLAY_END,
-                                        MatchStateEnum.INPLAY_DELAY -> {
+                                        MatchState.INPLAY_1ST_HALF,
+                                        MatchState.INPLAY_2ND_HALF,
+                                        MatchState.INPLAY_OT,
+                                        MatchState.INPLAY_PK,
+                                        MatchState.INPLAY_END,
+                                        MatchState.INPLAY_DELAY -> {
                                             if (TextUtils.equals(getString(R.string.filter_time_7), bean2.name)) merges.add(listBean)
                                         }
 
-                                        MatchStateEnum.INPLAY_1ST_HALF_HALF -> {
+                                        MatchState.INPLAY_1ST_HALF_HALF -> {
                                             // Whole minutes since start_time_timestamp, e.g. 20
                                             // minutes falls in the filter_time_2 bucket. The !!
                                             // throws if the timestamp is null.
@@ -142,11 +142,11 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
                                             }
                                         }
 
-                                        MatchStateEnum.INPLAY_BREAK -> {
+                                        MatchState.INPLAY_BREAK -> {
                                             if (TextUtils.equals(getString(R.string.filter_time_8), bean2.name)) merges.add(listBean)
                                         }
 
-                                        MatchStateEnum.INPLAY_2ND_HALF_HALF -> {
+                                        MatchState.INPLAY_2ND_HALF_HALF -> {
                                             // Elapsed minutes plus 45, e.g. 10 minutes after
                                             // start_time_timestamp gives 55.
                                             val stateTime = ((System.currentTimeMillis() - listBean.start_time_timestamp!!) / 1000 / 60) + 45
@@ -159,9 +159,9 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
                                             }
                                         }
 
-                                        MatchStateEnum.INPLAY_ET_1ST_HALF,
-                                        MatchStateEnum.INPLAY_ET_HALF_TIME,
-                                        MatchStateEnum.INPLAY_ET_2ND_HALF -> {
+                                        MatchState.INPLAY_ET_1ST_HALF,
+                                        MatchState.INPLAY_ET_HALF_TIME,
+                                        MatchState.INPLAY_ET_2ND_HALF -> {
                                             if (TextUtils.equals(getString(R.string.filter_time_6), bean2.name)) merges.add(listBean)
                                         }
 

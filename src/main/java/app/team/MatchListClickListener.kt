@@ -1,6 +1,6 @@
 package app.team
 
-import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import base.BaseRecyclerAdapter
 import app.util.DialogHelper
 import app.util.UserSession
@@ -15,7 +15,7 @@ import android.view.View
  * clickType 0 handles rows of the upcoming list, and any other value handles rows of the ended
  * list. Each branch reads its bean from its own adapter at the tapped position.
  */
-class MatchListClickListener(val fragment: TeamScheduleFragment, val clickType: Int) : AccessibilityAction {
+class MatchListClickListener(val fragment: TeamScheduleFragment, val clickType: Int) : OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         when (clickType) {

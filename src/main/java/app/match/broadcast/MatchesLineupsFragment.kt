@@ -22,7 +22,7 @@ import app.util.MultiClickListener
 import app.util.NumberFormatter
 import app.util.AppUtils.lcm
 import app.util.AppUtils.toDigitArray
-import app.util.ViewOverlayObserver as SkeletonScreen
+import app.util.ViewOverlayObserver
 import com.bumptech.glide.Glide
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.EventListBean
@@ -43,7 +43,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
 
     var lineupsBean: MatchesLineupsBean? = null
     var matchDetailsBean: MatchDetailsBean? = null
-    var loadingHelper: SkeletonScreen? = null
+    var loadingHelper: ViewOverlayObserver? = null
 
     override fun createPresenter(): LineupPresenter {
         return LineupPresenter(this)
@@ -108,7 +108,7 @@ class MatchesLineupsFragment : BaseKotlinFragment<MatchesLineupsFragmentBinding,
         }
         // The skeleton is created before the first load so that both bindLineups and fail can hide
         // it.
-        loadingHelper = SkeletonScreen(this, binding.refresh, R.layout.matches_lineups_fragment_default)
+        loadingHelper = ViewOverlayObserver(this, binding.refresh, R.layout.matches_lineups_fragment_default)
 
         presenter?.loadLineup(matchDetailsBean?.matchId)
     }

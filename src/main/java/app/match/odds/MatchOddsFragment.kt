@@ -17,7 +17,7 @@ import app.presenter2.ScoreDetailPresenter
 import app.util.ChartWebViewClient
 import app.util.GridSpaceDecoration
 import app.util.NumberFormatter
-import app.util.ViewOverlayObserver as SkeletonScreenHolder
+import app.util.ViewOverlayObserver
 import app.util.SmsCodeCountDownTimer
 import app.model.MatchState
 import app.expert.ui.SnapshotClickListener
@@ -68,7 +68,7 @@ class MatchOddsFragment :
     private var countDownTimer: CountDownTimer? = null
 
 
-    private var loadingController: SkeletonScreenHolder? = null
+    private var loadingController: ViewOverlayObserver? = null
     var oddsParent: InPlayClickListener? = null
     /**
      * Needs initData to have run first, since matchDetails and topLayoutBinding are dereferenced
@@ -89,7 +89,7 @@ class MatchOddsFragment :
         oddsAdapter?.addHeaderView(topLayoutBinding!!.root)
         binding.rvListData.adapter = oddsAdapter
         loadingController =
-            SkeletonScreenHolder(this, binding.refreshLayout, R.layout.match_odds_fragment_default)
+            ViewOverlayObserver(this, binding.refreshLayout, R.layout.match_odds_fragment_default)
         presenter?.loadScoreDetail(matchDetails?.matchId, matchDetails?.matchState)
         // All zeros equal defaultMode, so updateTimeTabs picks the initial range itself.
         updateTimeTabs(0, 0, 0, 0)

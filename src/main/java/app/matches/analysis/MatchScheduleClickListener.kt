@@ -9,7 +9,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchScheduleBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
-import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
@@ -19,7 +19,7 @@ import base.BaseRecyclerAdapter.OnItemChildClickListener
 class MatchScheduleClickListener(
     private val fragment: EndedMatchesFragment,
     private val mode: Int
-) : AccessibilityAction, OnItemChildClickListener {
+) : OnItemClickListener, OnItemChildClickListener {
 
     /**
      * Opens match details for the tapped row. The item is read from the fragment's adapter, not

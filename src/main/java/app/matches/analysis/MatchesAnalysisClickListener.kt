@@ -7,7 +7,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesAnalysisBean
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity
-import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
  * Child-click handler for the statistics fragment's two lists. Mode 0 reads from homeAdapter, and
@@ -16,7 +16,7 @@ import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
 class MatchesAnalysisClickListener(
     private val fragment: MatchAnalysisStatisticsFragment,
     private val mode: Int
-) : AccessibilityAction {
+) : OnItemChildClickListener {
 
     /**
      * The item is looked up before the view id is checked, so every child tap needs a loaded

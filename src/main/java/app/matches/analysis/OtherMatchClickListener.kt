@@ -9,7 +9,7 @@ import base.BaseRecyclerAdapter
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.OtherMatch
 import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
-import base.BaseRecyclerAdapter.OnItemClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemClickListener
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 
 /**
@@ -19,7 +19,7 @@ import base.BaseRecyclerAdapter.OnItemChildClickListener
 class OtherMatchClickListener(
     private val fragment: TablesFragment,
     private val adapter: MatchListAdapter
-) : AccessibilityAction, OnItemChildClickListener {
+) : OnItemClickListener, OnItemChildClickListener {
 
     override fun onItemClick(baseAdapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
         fragment.startActivity(

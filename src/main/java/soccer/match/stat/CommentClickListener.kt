@@ -3,7 +3,7 @@ package soccer.match.stat
 import util.TextChecker
 import app.presenter.BasePresenter
 import app.net.ApiClient
-import app.presenter2.MatchCommentObserver as CommentObserver
+import app.presenter2.MatchCommentObserver
 import android.text.TextUtils
 import android.view.View
 
@@ -60,7 +60,7 @@ class CommentClickListener(
                     // 0.
                     map["ReplyTo"] = toId
                     BasePresenter.applySchedulers(ApiClient.getService().post("api/v2/comment/publish", map))
-                        .subscribe(CommentObserver(p, 3))
+                        .subscribe(MatchCommentObserver(p, 3))
                 }
             }
         }

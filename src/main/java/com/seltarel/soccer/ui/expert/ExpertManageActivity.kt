@@ -1,6 +1,6 @@
 package com.seltarel.soccer.ui.expert
 
-import app.adapter.ExpertTipsAdapter5 as ExpertTipsHistoryAdapter
+import app.adapter.ExpertTipsAdapter5
 import app.adapter.ExpertTipsAdapter4 as ExpertTipsNewAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.activity.result.contract.ActivityResultContracts
@@ -174,7 +174,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         }
         binding?.rvTipsList?.layoutManager = LinearLayoutManager(this)
         val tipsOldAdapter =
-            ExpertTipsHistoryAdapter(R.layout.item_expert_home_tips_layout, expertTipsList.toMutableList())
+            ExpertTipsAdapter5(R.layout.item_expert_home_tips_layout, expertTipsList.toMutableList())
         binding?.rvTipsList?.adapter = tipsOldAdapter
         tipsOldAdapter.setOnItemClickListener { adapter, view, position -> onTipItemClick(this, tipsOldAdapter, adapter, view, position) }
         // isNullOrEmpty also treats a null data list as empty, showing the placeholder.
@@ -330,7 +330,7 @@ class ExpertManageActivity : BaseKotlinActivity<ActivityExpertManageBinding, Exp
         }
 
         @JvmStatic
-        fun onTipItemClick(activity: ExpertManageActivity, tipsAdapter: ExpertTipsHistoryAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        fun onTipItemClick(activity: ExpertManageActivity, tipsAdapter: ExpertTipsAdapter5, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             ExpertTipsActivity.start(activity, tipsAdapter.data[position].id)
         }
     }

@@ -24,12 +24,12 @@ import app.presenter2.ExpertPresenter3
 import app.presenter2.ExpertSetObserver
 import app.presenter2.ImageUploadObserver
 import app.presenter.BasePresenter
-import app.callback.CallbackDispatcher as ImageResultCallback
+import app.callback.CallbackDispatcher
 import app.util.DialogDismissListener
 import app.util.DialogHelper
 import app.util.GlideImageEngine
-import app.util.CompressEngine as ImageCompressEngine
-import app.util.ViewOverlayObserver as SkeletonScreen
+import app.util.CompressEngine
+import app.util.ViewOverlayObserver
 
 class ExpertSettingActivity : BaseKotlinActivity<
     ActivityExpertSettingBinding,
@@ -39,14 +39,14 @@ class ExpertSettingActivity : BaseKotlinActivity<
     // The getter builds a new ExpertPresenter3 on every read rather than caching one.
     override fun getViewPresenter(): ExpertPresenter3 = ExpertPresenter3(this)
 
-    private var mSkeleton: SkeletonScreen? = null
+    private var mSkeleton: ViewOverlayObserver? = null
     private var mDetailBean: ExpertGroupSetBean.DetailBean? = null
 
     override fun logicAfterInitView() {
         binding.topLayout.tvTopTitle.setText(R.string.set_up)
         binding.topLayout.ivTopRight2.visibility = View.VISIBLE
         binding.topLayout.ivTopRight2.setImageResource(R.mipmap.question_icon)
-        mSkeleton = SkeletonScreen(this, binding.llBaseData, R.layout.activity_set_up_default)
+        mSkeleton = ViewOverlayObserver(this, binding.llBaseData, R.layout.activity_set_up_default)
         presenter?.submitExpertDetail()
     }
 
@@ -174,8 +174,8 @@ class ExpertSettingActivity : BaseKotlinActivity<
                 .isGif(false)
                 .isPreviewImage(true)
                 .isPreviewFullScreenMode(true)
-                .setCompressEngine(ImageCompressEngine)
-                .forResult(ImageResultCallback({ path: String ->
+                .setCompressEngine(CompressEngine)
+                .forResult(CallbackDispatcher({ path: String ->
                     loading()
                     // An STS token is fetched first. The observer then gets the chosen file path
                     // and the current avatar_url to finish the upload.

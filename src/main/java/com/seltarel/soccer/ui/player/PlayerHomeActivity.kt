@@ -12,7 +12,7 @@ import app.util.ShareHelper
 import app.util.AppUtils
 import app.util.CommonUtils
 import app.util.UserSession
-import app.util.ViewOverlayObserver as SkeletonScreen
+import app.util.ViewOverlayObserver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util.SmsCodeCountDownTimer
@@ -112,7 +112,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     private var mPage = 1
     private var mUserId = 0
     private var mTopView: View? = null
-    private var skeleton: SkeletonScreen? = null
+    private var skeleton: ViewOverlayObserver? = null
     private var mAdapter: PlayerDetailAdapter? = null
     private var mPlayerDetailBean: PlayerDetailBean.DetailBean? = null
     private var mCountDownTimer: CountDownTimer? = null
@@ -128,7 +128,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
     override fun logicAfterInitView() {
         // If userId is missing, -1 is used.
         mUserId = intent.getIntExtra("userId", -1)
-        skeleton = SkeletonScreen(this, binding.rlData, R.layout.activity_player_home_default)
+        skeleton = ViewOverlayObserver(this, binding.rlData, R.layout.activity_player_home_default)
         getPresenter()?.loadPlayerDetail(mUserId)
 
         Glide.with(this).asGif().load(R.drawable.report).into(binding.dailyReportLayout.ivGif)

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import app.net.BaseApiClient
 import app.presenter2.AddressEmailObserver
 import app.presenter2.AddressPresenter
-import widget.ContactUsSpan as ClickableLinkSpan
+import widget.ContactUsSpan
 import app.util.SmsCodeCountDownTimer
 import app.util.UserSession
 import coins.AddressTextWatcher
@@ -86,7 +86,7 @@ class AddNewAlipayAddressActivity :
         val start = spannableString.indexOf(target, ignoreCase = true)
         val end = start + target.length
         if (start != -1) {
-            val span = ClickableLinkSpan(2)
+            val span = ContactUsSpan(2)
             spannableString.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val colorSpan = ForegroundColorSpan(getColor(R.color.color_green))
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.NetworkAdapter
 import app.presenter.BasePresenter
 import app.common.callback.EmailView
-import widget.ContactUsSpan as ClickableLinkSpan
+import widget.ContactUsSpan
 import org.greenrobot.eventbus.EventBus
 import coins.AddWithdrawalAddressClickListener
-import coins.AddressTextWatcher as InputTextWatcher
+import coins.AddressTextWatcher
 import app.net.BaseApiClient
 import app.presenter2.CommonResultObserver
 import app.presenter2.ViewPresenter
-import app.util.JsonUtils as RequestHelper
+import app.util.JsonUtils
 import app.util.SmsCodeCountDownTimer
 import app.util.UserSession
 
@@ -81,9 +81,9 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
             commonData.subscribe(CommonResultObserver(this, 1))
         }
 
-        binding.etAddressName.addTextChangedListener(InputTextWatcher(this, 0))
-        binding.etWithdrawalAddress.addTextChangedListener(InputTextWatcher(this, 1))
-        binding.etCode.addTextChangedListener(InputTextWatcher(this, 2))
+        binding.etAddressName.addTextChangedListener(AddressTextWatcher(this, 0))
+        binding.etWithdrawalAddress.addTextChangedListener(AddressTextWatcher(this, 1))
+        binding.etCode.addTextChangedListener(AddressTextWatcher(this, 2))
     }
 
     override fun fail(code: Int, message: String?) {
@@ -175,7 +175,7 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
         val start1 = spannableString.indexOf(specifiedText1, 0, true) // 获取第一个指定子串的起始位置
         val end1 = start1 + specifiedText1.length // 计算第一个指定子串的结束位置
         if (start1 != -1) { // 如果找到了第一个指定子串，则设置点击事件
-            spannableString.setSpan(ClickableLinkSpan(3), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(ContactUsSpan(3), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // 使用颜色标记选定的部分
             spannableString.setSpan(ForegroundColorSpan(getColor(R.color.color_green)), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -208,7 +208,7 @@ class AddNewWithdrawalAddressActivity : BaseKotlinActivity<ActivityAddNewWithdra
             activity.presenter?.apply {
                 val buildDeviceParams = getParams()
                 buildDeviceParams["email"] = email
-                val postRequest = RequestHelper.post("api/v2/withdrawal-email-send", buildDeviceParams)
+                val postRequest = JsonUtils.post("api/v2/withdrawal-email-send", buildDeviceParams)
                 postRequest.subscribe(CommonResultObserver(this, 2))
             }
         }

@@ -26,7 +26,7 @@ import listener.LoadMoreListener
 import base.BaseRecyclerAdapter.OnItemChildClickListener
 import app.presenter2.AccountRecordsRequest
 import app.util.CommonUtils
-import com.seltarel.soccer.common.util.PerfectCustomDatePicker as DateTimePicker
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker
 import app.util.ViewOverlayObserver
 
 class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, AccountRecordsRequest>(), WalletRecordView {
@@ -258,7 +258,7 @@ class CoinsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, Acc
         binding.topLayout.ivTopLeft.setOnClickListener { v: View? -> finish() }
         binding.topLayout.ivTopRight.setOnClickListener { v: View? ->
             val endDate = CommonUtils.currentDate()
-            val datePicker = DateTimePicker(this, { timestamp ->
+            val datePicker = PerfectCustomDatePicker(this, { timestamp ->
                 mSelectTime = CommonUtils.formatDate("yyyy-MM-dd HH:mm:ss", timestamp)
                 val date = CommonUtils.parseDate(mSelectTime)
                 startTime = CommonUtils.startMillis(date)

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import app.presenter.BasePresenter
 import app.common.callback.UserInfoView
-import widget.ContactUsSpan as ClickableLinkSpan
+import widget.ContactUsSpan
 import app.pay.DepositHelper
 import coins.MyCoinsClickListener
 import app.net.BaseApiClient
@@ -143,7 +143,7 @@ class MyCoinsActivity : BaseKotlinActivity<ActivityMyCoinsBinding, EmptyPresente
         val start1 = spannableString.indexOf(specifiedText1, 0, true) // 获取第一个指定子串的起始位置
         val end1 = start1 + specifiedText1.length // 计算第一个指定子串的结束位置
         if (start1 != -1) { // 如果找到了第一个指定子串，则设置点击事件
-            spannableString.setSpan(ClickableLinkSpan(4), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(ContactUsSpan(4), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // 使用颜色标记选定的部分
             spannableString.setSpan(ForegroundColorSpan(getColor(R.color.color_green)), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

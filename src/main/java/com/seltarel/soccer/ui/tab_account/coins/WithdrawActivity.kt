@@ -37,7 +37,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.login_register.VerifyEmailActivity
 import com.safedk.android.utils.Logger
 
-import widget.ContactUsSpan as ClickableLinkSpan
+import widget.ContactUsSpan
 
 /**
  * Lets a user pick a withdrawal address, enter a coin amount and see its converted value. The
@@ -261,7 +261,7 @@ class WithdrawActivity : BaseKotlinActivity<ActivityWithdrawBinding, WithdrawalA
         val startIndex = ssb.indexOf(mailbox, 0, true)
         val endIndex = startIndex + mailbox.length
         if (startIndex != -1) {
-            ssb.setSpan(ClickableLinkSpan(5), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(ContactUsSpan(5), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             ssb.setSpan(ForegroundColorSpan(getColor(R.color.color_green)), startIndex, endIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

@@ -9,8 +9,8 @@ import app.adapter.NoticeAdapter
 import app.common.callback.MessageView
 import app.dispatch2.ClickDispatcher
 import app.presenter2.MessageApi
-import app.util.NoticeIntents as OverGoalsSorter
-import app.util.ViewOverlayObserver as SkeletonScreen
+import app.util.NoticeIntents
+import app.util.ViewOverlayObserver
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.NoticeBean
 import com.seltarel.soccer.databinding.ActivityNoticeListBinding
@@ -23,7 +23,7 @@ import listener.NoticeListListener
 class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, MessageApi>(), MessageView {
 
     private var mAdapter: NoticeAdapter? = null
-    private var mSkeleton: SkeletonScreen? = null
+    private var mSkeleton: ViewOverlayObserver? = null
     private var mPage = 1
 
     override fun getViewPresenter(): MessageApi {
@@ -55,7 +55,7 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
         binding.topLayout.ivTopRight.setImageResource(R.mipmap.read_sign)
         binding.topLayout.ivTopRight2.setImageResource(R.mipmap.setting_icon)
         binding.refresh.setOnRefreshListener { loadFirstPage(this) }
-        mSkeleton = SkeletonScreen(this, binding.refresh, R.layout.activity_notice_list_default)
+        mSkeleton = ViewOverlayObserver(this, binding.refresh, R.layout.activity_notice_list_default)
         presenter?.loadMessages(mPage)
     }
 
@@ -161,7 +161,7 @@ class NoticeListActivity : BaseKotlinActivity<ActivityNoticeListBinding, Message
                     host.presenter?.markMessageRead(item.id)
                 }
                 if (item != null) {
-                    val intent = OverGoalsSorter.buildNoticeIntent(host, item)
+                    val intent = NoticeIntents.buildNoticeIntent(host, item)
                     if (intent != null) host.startActivity(intent)
                 }
             }

@@ -26,18 +26,18 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
-import app.util.JsonUtils as RequestHelper
-import widget.ContactUsSpan as ClickableLinkSpan
+import app.util.JsonUtils
+import widget.ContactUsSpan
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.NumberFormatter
-import app.util.ViewOverlayObserver as SkeletonScreen
+import app.util.ViewOverlayObserver
 import app.util.UserSession
 
 class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, AccountPresenter2>(), PointsMallView {
 
     private var mAdapter: PointsMallAdapter? = null
-    private var mSkeleton: SkeletonScreen? = null
+    private var mSkeleton: ViewOverlayObserver? = null
 
     override fun getViewPresenter(): AccountPresenter2 {
         return AccountPresenter2(this)
@@ -52,7 +52,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
         val start = spannableString.indexOf(str, 0, true)
         val end = start + str.length
         if (start != -1) {
-            spannableString.setSpan(ClickableLinkSpan(6), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(ContactUsSpan(6), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(getColor(R.color.color_green)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         text.text = spannableString
@@ -96,7 +96,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
                     val exchangePoint = bean.exchange_point
                     val map = presenter.getParams()
                     // The item id and its point cost go to the observer together with the request.
-                    RequestHelper.putAndRequest(exchangeId, map, "exchange_id", "api/v3/user/do-point-exchange", map)
+                    JsonUtils.putAndRequest(exchangeId, map, "exchange_id", "api/v3/user/do-point-exchange", map)
                         .subscribe(ExchangeObserver(presenter, exchangeId, exchangePoint))
                 }
             }
@@ -183,7 +183,7 @@ class PointsMallActivity : BaseKotlinActivity<ActivityPointsMallBinding, Account
         binding.rvData.layoutManager = layoutManager
         mAdapter = PointsMallAdapter(R.layout.item_points_mall_layout, ArrayList())
         binding.rvData.adapter = mAdapter
-        mSkeleton = SkeletonScreen(this, binding.rvData, R.layout.item_points_mall_layout_default)
+        mSkeleton = ViewOverlayObserver(this, binding.rvData, R.layout.item_points_mall_layout_default)
         presenter?.let {
             val api = BaseApiClient.getApi()
             val map = it.getParams()

@@ -4,9 +4,9 @@ import app.common.callback.PointsRecordsView
 import app.adapter.PointsRecordsAdapter
 import app.dispatch2.ClickDispatcher
 import app.util.CommonUtils
-import com.seltarel.soccer.common.util.PerfectCustomDatePicker as TimeSelectDialog
-import app.util.ViewOverlayObserver as SkeletonHelper
-import app.presenter2.PointRecordPresenter as PointsRecordsPresenter
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker
+import app.util.ViewOverlayObserver
+import app.presenter2.PointRecordPresenter
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -23,10 +23,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Lists points records page by page, optionally limited to one picked day. Tapping a record that
  * has a scheduleID opens its match details.
  */
-open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, PointsRecordsPresenter>(),
+open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBinding, PointRecordPresenter>(),
     PointsRecordsView {
-    override fun getViewPresenter(): PointsRecordsPresenter {
-        return PointsRecordsPresenter(this)
+    override fun getViewPresenter(): PointRecordPresenter {
+        return PointRecordPresenter(this)
     }
 
     private var mPage = 1
@@ -38,7 +38,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var mSelectTime: String? = null
-    private var mSkeleton: SkeletonHelper? = null
+    private var mSkeleton: ViewOverlayObserver? = null
     
     override fun logicBeforeInitView() {
     }
@@ -52,7 +52,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
             // spinner.
             refreshData(false)
         }
-        mSkeleton = SkeletonHelper(this, binding.refreshLayout, R.layout.activity_conis_records_default)
+        mSkeleton = ViewOverlayObserver(this, binding.refreshLayout, R.layout.activity_conis_records_default)
         refreshData(true)
     }
 
@@ -61,7 +61,7 @@ open class PointsRecordsActivity : BaseKotlinActivity<ActivityConisRecordsBindin
             finish()
         }
         binding.topLayout.ivTopRight.setOnClickListener {
-            val datePicker = TimeSelectDialog(this, { res ->
+            val datePicker = PerfectCustomDatePicker(this, { res ->
                 mSelectTime = CommonUtils.formatDate("yyyy-MM-dd HH:mm:ss", res)
                 val date = CommonUtils.parseDate(mSelectTime!!)
                 startTime = CommonUtils.startMillis(date)

@@ -1,7 +1,6 @@
 package com.seltarel.soccer.ui.tab_account.task
 
-import app.adapter.CheckTaskTargetAdapter as CheckTaskAdapter
-import app.adapter.ClickDispatcher as DialogConfirmListener
+import app.adapter.CheckTaskTargetAdapter
 import app.adapter.DailyTaskAdapter
 import app.dispatch2.ClickDispatcher
 import app.common.callback.DailyTaskView
@@ -243,7 +242,7 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
         if (list.size >= 7) {
             val subList = list.subList(0, 4)
             binding.rvCheckTop.setLayoutManager(GridLayoutManager(this, 4))
-            val checkTaskAdapter = CheckTaskAdapter(R.layout.check_in_task_item, subList)
+            val checkTaskAdapter = CheckTaskTargetAdapter(R.layout.check_in_task_item, subList)
             binding.rvCheckTop.setAdapter(checkTaskAdapter)
             checkTaskAdapter.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, position ->
                 checkSub(checkTaskAdapter.data[position])
@@ -251,7 +250,7 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
 
             val subList2 = list.subList(4, list.size)
             binding.rvCheckBottom.setLayoutManager(GridLayoutManager(this, 3))
-            val checkTaskAdapter1 = CheckTaskAdapter(R.layout.check_in_task_item, subList2)
+            val checkTaskAdapter1 = CheckTaskTargetAdapter(R.layout.check_in_task_item, subList2)
             binding.rvCheckBottom.setAdapter(checkTaskAdapter1)
             checkTaskAdapter1.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, position ->
                 checkSub(checkTaskAdapter1.data[position])
@@ -387,7 +386,7 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
         btnYes.setOnClickListener {
             dialog.dismiss()
         }
-        btnNo.setOnClickListener(DialogConfirmListener(18, dialog, this))
+        btnNo.setOnClickListener(app.adapter.ClickDispatcher(18, dialog, this))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import app.adapter.TypeTagAdapter
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.ShareHelper
-import app.util.ViewOverlayObserver as SkeletonScreen
+import app.util.ViewOverlayObserver
 import app.model.ShareType
 import app.presenter2.LeagueBaseRequest
 import app.presenter2.ResponseDispatcher
@@ -35,7 +35,7 @@ import com.safedk.android.utils.Logger
  */
 class ExpertNumDetailActivity : BaseKotlinActivity<ActivityExpertNumDetailBinding, LeagueBaseRequest?>(), RoundDetailView {
     private var mExpert: NumDetailBean.ExpertBean? = null
-    private var skeleton: SkeletonScreen? = null
+    private var skeleton: ViewOverlayObserver? = null
 
     override fun getViewPresenter(): LeagueBaseRequest {
         return LeagueBaseRequest(this)
@@ -74,7 +74,7 @@ class ExpertNumDetailActivity : BaseKotlinActivity<ActivityExpertNumDetailBindin
         val roundId = intent.getIntExtra("round_id", -1)
         // The skeleton covers llBase until either onRoundDetail or fail hides it.
         skeleton =
-            SkeletonScreen(this, binding!!.llBase, R.layout.activity_num_detail_default)
+            ViewOverlayObserver(this, binding!!.llBase, R.layout.activity_num_detail_default)
         presenter
             ?.let {
                 val params = it.buildDeviceParams()

@@ -3,7 +3,7 @@ package app.match.broadcast
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import base.BaseRecyclerAdapter
-import base.BaseRecyclerAdapter.OnItemChildClickListener as AccessibilityAction
+import base.BaseRecyclerAdapter.OnItemChildClickListener
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.MatchesLineupsBean
 
@@ -12,7 +12,7 @@ class JerseyClickListener(
     private val fragment: MatchesLineupsFragment,
     private val activity: FragmentActivity,
     private val type: Int
-) : AccessibilityAction {
+) : OnItemChildClickListener {
     /**
      * position indexes the data of the adapter for this listener's side. Only jersey clicks open
      * the dialog, using that side's team picture and name.
