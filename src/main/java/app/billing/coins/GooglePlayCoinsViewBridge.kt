@@ -6,13 +6,13 @@ import com.android.billingclient.api.Purchase
 import com.seltarel.soccer.ui.pay.PaySuccessActivity
 import com.seltarel.soccer.ui.pay.google.GooglePlayCoinsActivity
 import com.safedk.android.utils.Logger
-import app.presenter2.PurchaseObserver as PaymentResultObserver
-import app.util.JsonUtils as RequestHelper
-import app.util.PurchaseCallback as GooglePlayCallback
+import app.presenter2.PurchaseObserver
+import app.util.JsonUtils
+import app.util.PurchaseCallback
 import tasks.IndexedTask
 import java.util.ArrayList
 
-class GooglePlayCoinsViewBridge(val activity: GooglePlayCoinsActivity) : GooglePlayCallback {
+class GooglePlayCoinsViewBridge(val activity: GooglePlayCoinsActivity) : PurchaseCallback {
     override fun onProductsLoaded(coinsList: ArrayList<*>) {
         val binding = activity.binding
         // Posting to a view runs the task on the UI thread, in order after work already queued on
@@ -51,8 +51,8 @@ class GooglePlayCoinsViewBridge(val activity: GooglePlayCoinsActivity) : GoogleP
             // This is null when the purchase has no account identifiers.
             map["order_no"] = associate?.obfuscatedProfileId
             map["trade_no"] = purchase.orderId
-            RequestHelper.postWithParam(map, "pay_token", purchase.purchaseToken, "api/v2/do-payment/google/return", map)
-                .subscribe(PaymentResultObserver(presenter, googlePlay, purchase, flag, 0))
+            JsonUtils.postWithParam(map, "pay_token", purchase.purchaseToken, "api/v2/do-payment/google/return", map)
+                .subscribe(PurchaseObserver(presenter, googlePlay, purchase, flag, 0))
         }
     }
 

@@ -13,7 +13,7 @@ import app.util.AppUtils
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
-import widget.ContactUsSpan as ClickableLinkSpan
+import widget.ContactUsSpan
 
 import android.os.Bundle
 import android.text.Spannable
@@ -105,14 +105,14 @@ class DepositCoinsActivity: BaseKotlinActivity<ActivityDepositCoinsBinding, Main
         val lastIndex = firstIndex + s1.length // 获取末尾索引
         if (firstIndex != -1) {
             // 为匹配的关键字设置单击事件
-            val clicklSpan = ClickableLinkSpan(0)
+            val clicklSpan = ContactUsSpan(0)
             builder.setSpan(clicklSpan, firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // 为匹配到的关键字设置颜色
             val foregroundColorSpan = ForegroundColorSpan(getColor(R.color.color_green))
             builder.setSpan(foregroundColorSpan, firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         mTextView.text = builder
-        // ClickableLinkSpan receives no clicks without this.
+        // ContactUsSpan receives no clicks without this.
         mTextView.movementMethod = LinkMovementMethod.getInstance() // 设置事件，否则点击无效
     }
 

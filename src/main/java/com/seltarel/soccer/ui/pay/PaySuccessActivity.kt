@@ -1,7 +1,7 @@
 package com.seltarel.soccer.ui.pay
 
 import app.util.CommonUtils
-import app.util.UserSession as UserManager
+import app.util.UserSession
 
 import app.presenter.BasePresenter
 
@@ -43,8 +43,8 @@ class PaySuccessActivity : BaseKotlinActivity<ActivityPaySuccessBinding, BasePre
         if (coinsNum == -1) {
             binding.llVipSuccess.visibility = View.VISIBLE
             binding.llCoinsSuccess.visibility = View.GONE
-            val userInfo = UserManager.getUserInfo()
-            // The !! throws if UserManager holds no user, so the VIP branch needs a logged-in
+            val userInfo = UserSession.getUserInfo()
+            // The !! throws if UserSession holds no user, so the VIP branch needs a logged-in
             // user.
             binding.rlVerifyEmail.visibility =
                 if (userInfo!!.email_is_confirm) {
@@ -53,9 +53,9 @@ class PaySuccessActivity : BaseKotlinActivity<ActivityPaySuccessBinding, BasePre
                     View.VISIBLE
                 }
             // The grade is saved before the event is posted, so a subscriber that reads
-            // UserManager already sees grade 2.
+            // UserSession already sees grade 2.
             userInfo.grade = 2
-            UserManager.saveUserInfo(userInfo)
+            UserSession.saveUserInfo(userInfo)
             EventBus.getDefault().post(PayVipSuccessEvent())
             // 支付成功事件
             CommonUtils.logFirebaseEvent(this, "fba_membership", HashMap<String, Any>())

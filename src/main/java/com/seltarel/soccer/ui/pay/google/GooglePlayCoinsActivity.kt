@@ -1,22 +1,22 @@
 package com.seltarel.soccer.ui.pay.google
 
-import app.common.callback.OrderView as GooglePlayCoinsView
+import app.common.callback.OrderView
 
-import app.adapter.CoinListAdapter as CoinsAdapter
+import app.adapter.CoinListAdapter
 
 import app.net.ApiClient
 
-import app.util.DialogHelper as LoginUtils
+import app.util.DialogHelper
 import app.util.CommonUtils
-import app.util.BillingRetryListener as BillingConnectionListener
-import app.util.BillingHelper as GooglePlayHelper
-import app.util.UserSession as UserManager
-import app.util.AppUtils as ChannelUtils
+import app.util.BillingRetryListener
+import app.util.BillingHelper
+import app.util.UserSession
+import app.util.AppUtils
 
 import app.presenter.BasePresenter
 
-import app.presenter2.OrderObserver as GooglePlayCoinsObserver
-import app.presenter2.CoinPresenter as GooglePlayCoinsPresenter
+import app.presenter2.OrderObserver
+import app.presenter2.CoinPresenter
 
 import widget.ContactUsSpan
 
@@ -29,7 +29,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 
-import app.billing.coins.GooglePlayCoinsViewBridge as GooglePlayCoinsListener
+import app.billing.coins.GooglePlayCoinsViewBridge
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.seltarel.soccer.R
@@ -40,15 +40,15 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
 import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.pay.PayErrorActivity
 
-class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, GooglePlayCoinsPresenter>(), GooglePlayCoinsView {
-    private val googlePlayListener = GooglePlayCoinsListener(this)
-    var mAdapter: CoinsAdapter? = null
+class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, CoinPresenter>(), OrderView {
+    private val googlePlayListener = GooglePlayCoinsViewBridge(this)
+    var mAdapter: CoinListAdapter? = null
     /**
      * Index into the adapter's items. A tap on tvNext needs at least this many items loaded, or
      * the lookup throws.
      */
     var selectPosition = 0
-    var mGooglePlay: GooglePlayHelper? = null
+    var mGooglePlay: BillingHelper? = null
     /**
      * Taken from the created order and passed to PayErrorActivity. It stays 0 if the payment fails
      * before any order is created.
@@ -67,12 +67,12 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
         presenter?.let {
             val map = it.getParams()
             BasePresenter.applySchedulers(ApiClient.getApi().post("api/v2/do-coin-list", map))
-                .subscribe(GooglePlayCoinsObserver(it, 1))
+                .subscribe(OrderObserver(it, 1))
         }
 //        初始化支付
-        mGooglePlay = GooglePlayHelper(this, googlePlayListener)
+        mGooglePlay = BillingHelper(this, googlePlayListener)
 
-        val channel = ChannelUtils.getChannelId(this)
+        val channel = AppUtils.getChannelId(this)
         val bundle = Bundle()
         bundle.putString("channel", channel)
         FirebaseAnalytics.getInstance(this)
@@ -113,8 +113,8 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
     override fun onViewClicked() {
         binding.topLayout.ivTopLeft.setOnClickListener { view: View -> finish() }
         binding.tvNext.setOnClickListener { v: View? ->
-            if (!UserManager.isLoggedIn()) {
-                LoginUtils.showLoginDialog(this@GooglePlayCoinsActivity)
+            if (!UserSession.isLoggedIn()) {
+                DialogHelper.showLoginDialog(this@GooglePlayCoinsActivity)
                 return@setOnClickListener
             }
             mAdapter?.run {
@@ -127,13 +127,13 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
                     map["order_no"] = ""
                     map["payment_id"] = 15
                     BasePresenter.applySchedulers(ApiClient.getApi().post("api/v2/do-coin-pay", map))
-                        .subscribe(GooglePlayCoinsObserver(it, 0))
+                        .subscribe(OrderObserver(it, 0))
                 }
-                val channel = ChannelUtils.getChannelId(this@GooglePlayCoinsActivity)
+                val channel = AppUtils.getChannelId(this@GooglePlayCoinsActivity)
                 val bundle = Bundle()
                 bundle.putString("channel", channel)
                 bundle.putString(
-                    "payment_method", ChannelUtils.getChannelId(
+                    "payment_method", AppUtils.getChannelId(
                         this@GooglePlayCoinsActivity
                     )
                 )
@@ -146,8 +146,8 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
         }
     }
 
-    override fun getViewPresenter(): GooglePlayCoinsPresenter {
-        return GooglePlayCoinsPresenter(this)
+    override fun getViewPresenter(): CoinPresenter {
+        return CoinPresenter(this)
     }
 
     override fun onCoinList(personalCenterBean: PersonalCenterBean) {
@@ -157,7 +157,7 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
             val billingClient = googlePlay.client
             // Connect to billing first if needed, otherwise query the products right away
             if (!billingClient.isReady) {
-                billingClient.startConnection(BillingConnectionListener(googlePlay, coinList, 1))
+                billingClient.startConnection(BillingRetryListener(googlePlay, coinList, 1))
             } else {
                 googlePlay.queryInAppProducts(coinList)
             }

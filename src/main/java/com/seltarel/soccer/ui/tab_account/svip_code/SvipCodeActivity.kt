@@ -1,14 +1,14 @@
 package com.seltarel.soccer.ui.tab_account.svip_code
 
-import app.common.callback.CodeSuccessView as SvipCodeView
+import app.common.callback.CodeSuccessView
 import app.adapter.ClickDispatcher
-import app.util.JsonUtils as RequestUtils
+import app.util.JsonUtils
 import app.util.LanguageUtils
 import app.util.CommonUtils
-import app.util.UserSession as UserManager
-import app.presenter2.ApiCallbackObserver as ResponseObserver
+import app.util.UserSession
+import app.presenter2.ApiCallbackObserver
 import app.presenter2.StatePresenter as SvipCodePresenter
-import widget.ContactUsSpan as ClickSpan
+import widget.ContactUsSpan
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -31,7 +31,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
  * screen.
  */
 class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePresenter>(),
-    SvipCodeView {
+    CodeSuccessView {
 
     override fun getViewPresenter(): SvipCodePresenter {
         return SvipCodePresenter(this)
@@ -58,7 +58,7 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
             if (binding.etSvipCode.text.toString().isEmpty()) return@setOnClickListener
             // Logged-out users are sent to login, and the code is not submitted. They have to tap
             // again after logging in.
-            if (!UserManager.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 startActivity(Intent(this@SvipCodeActivity, LoginActivity::class.java))
             } else {
                 // The loading state is cleared in onCodeSuccess or fail.
@@ -66,13 +66,13 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
                 presenter?.let { codePresenter ->
                     val code = binding.etSvipCode.text.toString()
                     val params = codePresenter.getParams()
-                    RequestUtils.postWithParam(params, "code", code, "api/v5/svip/redeem", params)
-                        .subscribe(ResponseObserver(codePresenter, 7))
+                    JsonUtils.postWithParam(params, "code", code, "api/v5/svip/redeem", params)
+                        .subscribe(ApiCallbackObserver(codePresenter, 7))
                 }
             }
         }
         binding.tvRecord.setOnClickListener {
-            if (!UserManager.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 startActivity(Intent(this@SvipCodeActivity, LoginActivity::class.java))
             } else {
                 startActivity(Intent(this@SvipCodeActivity, SvipCodeRecordActivity::class.java))
@@ -101,7 +101,7 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
         val end = s.length + indexOf
         if (indexOf != -1) {
             spannableString.setSpan(
-                ClickSpan(7),
+                ContactUsSpan(7),
                 indexOf,
                 end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -114,7 +114,7 @@ class SvipCodeActivity : BaseKotlinActivity<ActivitySvipCodeBinding, SvipCodePre
             )
         }
         tv.text = spannableString
-        // ClickSpan only receives taps when LinkMovementMethod is set.
+        // ContactUsSpan only receives taps when LinkMovementMethod is set.
         tv.movementMethod = LinkMovementMethod.getInstance()
     }
 

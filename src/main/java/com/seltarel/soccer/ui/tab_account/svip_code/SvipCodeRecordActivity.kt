@@ -1,11 +1,11 @@
 package com.seltarel.soccer.ui.tab_account.svip_code
 
-import app.common.callback.RedeemRecordsView as SvipRedeemRecordsView
-import app.adapter.SvipRedeemRecordsAdapter as SvipCodeRecordsAdapter
+import app.common.callback.RedeemRecordsView
+import app.adapter.SvipRedeemRecordsAdapter
 import app.util.CommonUtils
-import com.seltarel.soccer.common.util.PerfectCustomDatePicker as TimeSelectDialog
-import app.util.ViewOverlayObserver as SkeletonHelper
-import app.presenter2.SvipRedeemPresenter as SvipCodeRecordPresenter
+import com.seltarel.soccer.common.util.PerfectCustomDatePicker
+import app.util.ViewOverlayObserver
+import app.presenter2.SvipRedeemPresenter
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,18 +19,18 @@ import com.seltarel.soccer.mvp.view.BaseKotlinActivity
  * the day never triggers a new request.
  */
 class SvipCodeRecordActivity :
-    BaseKotlinActivity<ActivitySvipCodeRecordBinding, SvipCodeRecordPresenter>(),
-    SvipRedeemRecordsView {
+    BaseKotlinActivity<ActivitySvipCodeRecordBinding, SvipRedeemPresenter>(),
+    RedeemRecordsView {
 
-    override fun getViewPresenter(): SvipCodeRecordPresenter {
-        return SvipCodeRecordPresenter(this)
+    override fun getViewPresenter(): SvipRedeemPresenter {
+        return SvipRedeemPresenter(this)
     }
 
-    private var mAdapter: SvipCodeRecordsAdapter? = null
+    private var mAdapter: SvipRedeemRecordsAdapter? = null
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var mSelectTime: String? = null
-    private var mSkeleton: SkeletonHelper? = null
+    private var mSkeleton: ViewOverlayObserver? = null
     /**
      * Holds the last full list from the server. Every filter reads from this list.
      */
@@ -47,7 +47,7 @@ class SvipCodeRecordActivity :
             // and endTime are left unchanged.
             presenter?.getRedeemRecords()
         }
-        mSkeleton = SkeletonHelper(this, binding.refreshLayout, R.layout.activity_conis_records_default)
+        mSkeleton = ViewOverlayObserver(this, binding.refreshLayout, R.layout.activity_conis_records_default)
         mSkeleton?.showOverlay()
         presenter?.getRedeemRecords()
     }
@@ -57,7 +57,7 @@ class SvipCodeRecordActivity :
             finish()
         }
         binding.topLayout.ivTopRight.setOnClickListener {
-            val datePicker = TimeSelectDialog(this, { res ->
+            val datePicker = PerfectCustomDatePicker(this, { res ->
                 mSelectTime = CommonUtils.formatDate("yyyy-MM-dd HH:mm:ss", res)
                 val date = CommonUtils.parseDate(mSelectTime!!)
                 startTime = CommonUtils.startMillis(date)
@@ -96,7 +96,7 @@ class SvipCodeRecordActivity :
         binding.rvData.layoutManager = LinearLayoutManager(this)
         // A new adapter is built each time from a copy, so the adapter's list never shares storage
         // with recordsAll.
-        mAdapter = SvipCodeRecordsAdapter(R.layout.item_svip_code_records, recordsShow.toMutableList())
+        mAdapter = SvipRedeemRecordsAdapter(R.layout.item_svip_code_records, recordsShow.toMutableList())
         binding.rvData.adapter = mAdapter
         binding.errorLayout.llBaseError.visibility = View.GONE
         // The empty layout also appears when records exist but none fall on the picked day.
