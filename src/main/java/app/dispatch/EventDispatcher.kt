@@ -17,7 +17,7 @@ import app.adapter.LineupAdapter
 import app.adapter.PriceSelectAdapter
 import app.adapter.ScoreItemAdapter
 import app.adapter.TipsFilterAdapter
-import app.adapter.ExpertTipsAdapter4
+import app.adapter.ExpertTipsNewAdapter
 import app.adapter.ExpertTipsAdapter5
 
 import android.content.Context
@@ -104,7 +104,7 @@ class EventDispatcher(
         // context.
         when (eventType) {
             1 -> {
-                val context = (host as ExpertTipsAdapter4).context
+                val context = (host as ExpertTipsNewAdapter).context
                 val tip = arg as ExpertTipsListBean
                 ExpertTipsUserActivity.openExpertTips(context, tip.expert_id, tip.id)
             }

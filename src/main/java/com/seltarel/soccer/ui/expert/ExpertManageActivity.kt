@@ -1,7 +1,7 @@
 package com.seltarel.soccer.ui.expert
 
 import app.adapter.ExpertTipsAdapter5
-import app.adapter.ExpertTipsAdapter4 as ExpertTipsNewAdapter
+import app.adapter.ExpertTipsNewAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import app.adapter.PreferredLeagueAdapter

@@ -13,7 +13,7 @@ import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.ExpertTipsListBean
 import base.BaseRecyclerAdapter
 
-class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>) : BaseRecyclerAdapter<ExpertTipsListBean>(layoutResId, data) {
+class ExpertTipsNewAdapter(layoutResId: Int, data: MutableList<ExpertTipsListBean>) : BaseRecyclerAdapter<ExpertTipsListBean>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: ExpertTipsListBean) {
         val data = item as ExpertTipsListBean
@@ -38,7 +38,7 @@ class ExpertTipsAdapter4(layoutResId: Int, data: MutableList<ExpertTipsListBean>
         // 3, 80dp is 240px and 10dp is 30px.
         baseLayout.layoutParams = (baseLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // the last item gets extra bottom space
-            if (helper.layoutPosition == (this@ExpertTipsAdapter4.data.size - 1)) {
+            if (helper.layoutPosition == (this@ExpertTipsNewAdapter.data.size - 1)) {
                 bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80F, context?.resources?.displayMetrics).toInt()
             } else {
                 bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10F, context?.resources?.displayMetrics).toInt()
