@@ -64,7 +64,7 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
             4 -> (presenter as TodayLeaguePresenter).view?.let { (it as TodayLeagueView).fail(code, message) }
             5 -> (presenter as AreaLeagueRequest).view?.let { (it as AreaLeagueView).fail(code, message) }
             6 -> (presenter as GoalListApi).view?.let { (it as LeagueListView).fail(code, message) }
-            7 -> (presenter as StatePresenter).view?.let { (it as CodeSuccessView).fail(code, message) }
+            7 -> (presenter as SvipCodePresenter).view?.let { (it as CodeSuccessView).fail(code, message) }
             8 -> {
                 (presenter as SvipRedeemPresenter).view?.let {
                     (it as RedeemRecordsView).fail(code, message)
@@ -179,7 +179,7 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
 
             // Only success matters here; the payload is never read or cast.
             7 -> {
-                (presenter as StatePresenter).view?.let { (it as CodeSuccessView).onCodeSuccess() }
+                (presenter as SvipCodePresenter).view?.let { (it as CodeSuccessView).onCodeSuccess() }
             }
 
             8 -> {
@@ -265,7 +265,7 @@ class ApiCallbackObserver(private val presenter: BasePresenter, private val kind
             4 -> (presenter as TodayLeaguePresenter).disposables.add(d)
             5 -> (presenter as AreaLeagueRequest).disposables.add(d)
             6 -> (presenter as GoalListApi).disposables.add(d)
-            7 -> (presenter as StatePresenter).disposables.add(d)
+            7 -> (presenter as SvipCodePresenter).disposables.add(d)
             8 -> (presenter as SvipRedeemPresenter).disposables.add(d)
             9 -> (presenter as FreeSalePresenter).disposables.add(d)
             10 -> (presenter as DataIndexPresenter).disposables.add(d)

@@ -7,7 +7,7 @@ import app.util.LanguageUtils
 import app.util.CommonUtils
 import app.util.UserSession
 import app.presenter2.ApiCallbackObserver
-import app.presenter2.StatePresenter as SvipCodePresenter
+import app.presenter2.SvipCodePresenter
 import widget.ContactUsSpan
 import android.app.AlertDialog
 import android.content.Intent

@@ -6,4 +6,4 @@ import app.presenter.BasePresenter
 /**
  * Adds nothing beyond BasePresenter bound to a CodeSuccessView.
  */
-class StatePresenter(ui: CodeSuccessView) : BasePresenter(ui)
+class SvipCodePresenter(ui: CodeSuccessView) : BasePresenter(ui)
