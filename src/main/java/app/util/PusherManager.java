@@ -7,7 +7,7 @@ import com.seltarel.soccer.bean.event_bean.PusherOdds;
 import com.seltarel.soccer.R;
 import com.seltarel.soccer.MyApplication;
 import com.seltarel.soccer.common.http.RetrofitTools;
-import com.seltarel.soccer.common.util.PusherUtils$onSubPrivateMatchList$1;
+import com.seltarel.soccer.common.util.PrivateLiveDataListener;
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.Channel;
@@ -161,7 +161,7 @@ public abstract class PusherManager {
                 channel = null;
             }
             if (channel != null) {
-                channel.bind(listKey.eventName, new PusherUtils$onSubPrivateMatchList$1());
+                channel.bind(listKey.eventName, new PrivateLiveDataListener());
             }
         }
     }

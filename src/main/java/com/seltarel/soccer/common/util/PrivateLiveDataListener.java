@@ -9,7 +9,7 @@ import app.util.PusherEventListener;
  * The listener PusherManager binds on the private live-data channels: their events are decoded as
  * the public data channel's are. A failed authorisation leaves the channel unsubscribed.
  */
-public class PusherUtils$onSubPrivateMatchList$1 implements PrivateChannelEventListener {
+public class PrivateLiveDataListener implements PrivateChannelEventListener {
 
     @Override
     public void onEvent(PusherEvent event) {
