@@ -1,7 +1,6 @@
 package app.followed;
 
 import com.seltarel.soccer.bean.ShowRealTimePredictionBean;
-import com.seltarel.soccer.databinding.InPlayFragmentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +43,7 @@ public final class RealTimePredictionCoroutine2 extends kotlin.coroutines.jvm.in
         org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         eventBus.post(inPlayFragment.realTimePrediction);
         // Over-goals banners refresh only while the over-goals tab is selected.
-        if (((InPlayFragmentBinding) inPlayFragment.getBinding()).playOverGoalsLayout.tvInPlayOverGoals.isSelected()) {
+        if (inPlayFragment.getBinding().playOverGoalsLayout.tvInPlayOverGoals.isSelected()) {
             inPlayFragment.updateOverGoalsBanners();
         }
         return Unit.INSTANCE;

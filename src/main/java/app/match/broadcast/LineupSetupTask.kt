@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Builds one side's lineup grid on the first run and only swaps the data afterwards. maxLength is
- * shared by reference, so the span lookups always read its current value.
+ * shared by reference, so the away span lookup always reads its current value.
  */
 class LineupSetupTask private constructor(
     private val mode: Int,
@@ -51,7 +51,7 @@ class LineupSetupTask private constructor(
         if (fragment.homeAdapter == null) {
             fragment.binding.rvStartingLineupHome.layoutManager =
                 GridLayoutManager(activity, range).apply {
-                    spanSizeLookup = HomeSpanSizeLookup(maxLength, range)
+                    spanSizeLookup = HomeSpanSizeLookup(maxLength.element, range)
                 }
 
             // Item height is the list height divided by the number of formation rows, e.g. 800 px
