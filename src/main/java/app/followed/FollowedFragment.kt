@@ -185,7 +185,7 @@ class FollowedFragment : BaseKotlinFragment<FollowedFragmentBinding, MatchStateP
                             12 -> {
                                 // If the stored value parses to null, no match passes this filter.
                                 val spValue = CommonUtils.getSpValue(requireActivity(), "filter_yj", "")
-                                val list: List<String>? = Gson().fromJson(spValue, StringListTypeToken4().type)
+                                val list: List<String>? = Gson().fromJson(spValue, StringListTypeToken().type)
                                 if (list?.contains(listBean.sclassID) == true) merges.add(listBean)
                             }
 

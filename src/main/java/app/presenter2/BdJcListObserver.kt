@@ -26,7 +26,7 @@ class BdJcListObserver(val presenter: MatchListPresenter, val type: Int) : BaseO
                 val gson = Gson()
                 // Uses a fresh Gson rather than BasePresenter.GSON. Both token types describe
                 // ArrayList<BdJcMatchId>, so the branches differ only in the tag.
-                val ids = gson.fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType4().type)
+                val ids = gson.fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType().type)
                 (presenter.view as RoundView?)?.run {
                     val matchIds = ids!!
                     (this as EndedMatchesFragment).updateMatchIds("BD", matchIds)

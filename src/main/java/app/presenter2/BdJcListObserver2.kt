@@ -36,7 +36,7 @@ class BdJcListObserver2(private val presenter: MatchListPresenter3, private val 
                 val json = response as JsonElement
                 // The TypeToken subclass keeps the ArrayList<BdJcMatchId> element type for Gson
                 // past erasure.
-                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(json, BdJcMatchIdListToken2().type)
+                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(json, BdJcMatchIdListToken().type)
                 (presenter.view as MatchListView?)?.let {
                     (it as BeidanFragment).onUpdateJCBD(list!!, "BD")
                 }
@@ -44,7 +44,7 @@ class BdJcListObserver2(private val presenter: MatchListPresenter3, private val 
 
             else -> {
                 val json = response as JsonElement
-                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(json, BdJcMatchIdListToken3().type)
+                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(json, BdJcMatchIdListToken().type)
                 (presenter.view as MatchListView?)?.let {
                     (it as BeidanFragment).onUpdateJCBD(list!!, "JC")
                 }

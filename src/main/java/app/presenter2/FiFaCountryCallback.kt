@@ -39,7 +39,7 @@ class FiFaCountryCallback(
                 val result = `object` as JsonElement
                 val view = presenter.view as BaseView?
                 if (view != null) {
-                    val type: Type = FiFaClubListType2().type
+                    val type: Type = FiFaClubListType().type
                     val items: List<FiFaClubBean> = BasePresenter.GSON.fromJson(result, type)
                     // This assumes the attached view is a FiFaCountryFragment. Any other BaseView
                     // throws ClassCastException here.

@@ -51,7 +51,7 @@ class LmGoalCallback(
             }
             1 -> {
                 val entity = o as JsonElement
-                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType2().type)
+                val list = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType().type)
                 val view = presenter.view as LmGoalView?
                 if (view != null) {
                     (view as LiveGoalFragment).updateMatchIds("JC", list!!)

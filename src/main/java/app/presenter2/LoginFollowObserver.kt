@@ -56,7 +56,7 @@ class LoginFollowObserver(
                 if (!TextUtils.isEmpty(collectLeagueListJson)) {
                     val collectLeagueList: MutableList<SelectTeamBean> = Gson().fromJson(
                         collectLeagueListJson,
-                        SelectTeamListType3().type
+                        SelectTeamListType().type
                     )
                     val builder = StringBuilder()
                     for (teamBean: SelectTeamBean in collectLeagueList) {

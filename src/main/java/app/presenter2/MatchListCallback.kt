@@ -45,7 +45,7 @@ class MatchListCallback(val presenter: MatchStatePresenter, val kind: Int) : Bas
                 (presenter.view as FollowedFragment?)?.applyBdJcIds("BD", bdMatchList!!)
             }
             1 -> {
-                val jcMatchList = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType3().type)
+                val jcMatchList = Gson().fromJson<ArrayList<BdJcMatchId>>(entity, BdJcMatchIdListType().type)
                 (presenter.view as FollowedFragment?)?.applyBdJcIds("JC", jcMatchList!!)
             }
             else -> {

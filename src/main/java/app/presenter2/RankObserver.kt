@@ -20,7 +20,7 @@ class RankObserver(private val presenter: RankPresenter, private val kind: Int) 
             0 -> {
                 val element = o as JsonElement
                 (presenter.view as RankView?)?.onProfitDrivingRankList(
-                    BasePresenter.GSON.fromJson(element, ExpertRankListType2().type)
+                    BasePresenter.GSON.fromJson(element, ExpertRankListType().type)
                 )
             }
             1 -> {

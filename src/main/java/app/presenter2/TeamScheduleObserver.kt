@@ -62,7 +62,7 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                 val obj1: JsonElement = value as JsonElement
                 val view1 = presenter.view as TeamScheduleView?
                 if (view1 != null) {
-                    val matches1: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(obj1, MatchListType2().type)
+                    val matches1: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(obj1, MatchListType().type)
                     val fragment = view1 as TeamScheduleFragment
                     fragment.dismissLoadingDialog()
                     fragment.stateHelper?.restoreView()
