@@ -12,9 +12,9 @@ import com.youth.banner.adapter.BannerAdapter
  * @describe：大小球直播
  */
 class InPlayOverGoalsBannerAdapter( list: ArrayList<InPlayOverGoalsBean>) :
-    BannerAdapter<InPlayOverGoalsBean, BannerViewHolder2>(list) {
+    BannerAdapter<InPlayOverGoalsBean, InPlayOverGoalsBannerViewHolder>(list) {
 
-    override fun onBindView(holder: BannerViewHolder2, data: InPlayOverGoalsBean, position: Int, size: Int) {
+    override fun onBindView(holder: InPlayOverGoalsBannerViewHolder, data: InPlayOverGoalsBean, position: Int, size: Int) {
         // When state is null the whole bind is skipped, including the team names.
         if (data.state != null) {
             when (data.state) {
@@ -87,12 +87,12 @@ class InPlayOverGoalsBannerAdapter( list: ArrayList<InPlayOverGoalsBean>) :
     /**
      * The item is inflated without attaching it, because the banner attaches holder views itself.
      */
-    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder2 {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): InPlayOverGoalsBannerViewHolder {
         val binding = BannerInPlayOverGoalsItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         // The banner's pager takes only pages that fill it.
         binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        return BannerViewHolder2(binding)
+        return InPlayOverGoalsBannerViewHolder(binding)
     }
 
 }

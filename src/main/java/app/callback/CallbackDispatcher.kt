@@ -29,7 +29,7 @@ import app.presenter2.ErrorConsumer
 import app.presenter2.ExpertRankListType
 import app.presenter2.HomeDataRequest
 import app.presenter2.HomeTabObserver
-import app.presenter2.ExpertPresenter3
+import app.presenter2.ExpertSettingPresenter
 import app.common.callback.ExpertDetailView
 import util.ExpertRankUtils
 import java.lang.reflect.Type
@@ -247,7 +247,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
         clientException?.printStackTrace()
         serviceException?.printStackTrace()
 
-        val presenter = delegate as ExpertPresenter3
+        val presenter = delegate as ExpertSettingPresenter
         val view = presenter.view as ExpertDetailView?
         if (view != null) {
             // When the view is null, the failure is only logged. Otherwise the view gets code

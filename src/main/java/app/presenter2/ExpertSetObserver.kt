@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.ExpertGroupSetBean
 
 // kind selects the request this observer belongs to; 0 loads the detail, the others refresh it after an update
-class ExpertSetObserver(val presenter: ExpertPresenter3, val kind: Int) : BaseObserver() {
+class ExpertSetObserver(val presenter: ExpertSettingPresenter, val kind: Int) : BaseObserver() {
     /**
      * Every kind registers its subscription with the presenter's disposables in the same way.
      */

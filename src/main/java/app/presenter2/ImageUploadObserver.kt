@@ -15,7 +15,7 @@ import com.google.gson.JsonElement
 import com.seltarel.soccer.bean.StsTokenBean
 
 // kind 0 saves the expert detail and removes the image that is no longer used; any other value uploads the image with an STS token
-class ImageUploadObserver(val presenter: ExpertPresenter3, val objectKey: String, val filePath: String, val kind: Int) : BaseObserver() {
+class ImageUploadObserver(val presenter: ExpertSettingPresenter, val objectKey: String, val filePath: String, val kind: Int) : BaseObserver() {
     override fun onSubscribe(d: Disposable) {
         when (kind) {
             0    -> { presenter.disposables.add(d) }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.common.callback.ExpertDetailView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
-import app.presenter2.ExpertPresenter3
+import app.presenter2.ExpertSettingPresenter
 import app.presenter2.ImageUploadObserver
 import app.util.BillingHelper
 import com.alibaba.sdk.android.oss.ClientException
@@ -68,7 +68,7 @@ class CallbackHolder : BillingClientStateListener, OSSCompletedCallback<PutObjec
         }
     }
 
-    constructor(presenter: ExpertPresenter3?, requestKey: String?, avatarUrl: String?) {
+    constructor(presenter: ExpertSettingPresenter?, requestKey: String?, avatarUrl: String?) {
         kind = 7
         context = presenter
         payload = requestKey
@@ -91,7 +91,7 @@ class CallbackHolder : BillingClientStateListener, OSSCompletedCallback<PutObjec
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
         clientException?.printStackTrace()
         serviceException?.printStackTrace()
-        val presenter = context as ExpertPresenter3
+        val presenter = context as ExpertSettingPresenter
         val detailView = presenter.view as ExpertDetailView?
         detailView?.fail(-10000, presenter.activity2!!.getString(R.string.network_error))
     }
@@ -99,7 +99,7 @@ class CallbackHolder : BillingClientStateListener, OSSCompletedCallback<PutObjec
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
         Log.d("ETag", result.eTag)
         Log.d("RequestId", result.requestId)
-        val presenter = context as ExpertPresenter3
+        val presenter = context as ExpertSettingPresenter
         val url = extra as String
         // Once the object is stored, its URL is registered as the avatar. The request key from
         // payload and the URL then go to the observer.

@@ -45,9 +45,9 @@ class TipsFilterFragment : BaseKotlinFragment<TipsFilterGlFragmentBinding, BaseP
     }
 
     override fun initView() {
-        binding.tvConfirm.setOnClickListener(TipsFilterClickListener2(this, 0))
-        binding.tvAh.setOnClickListener(TipsFilterClickListener2(this, 1))
-        binding.tvGoal.setOnClickListener(TipsFilterClickListener2(this, 2))
+        binding.tvConfirm.setOnClickListener(TipsFilterClickListener(this, 0))
+        binding.tvAh.setOnClickListener(TipsFilterClickListener(this, 1))
+        binding.tvGoal.setOnClickListener(TipsFilterClickListener(this, 2))
     }
 
     fun buildFilterList() {

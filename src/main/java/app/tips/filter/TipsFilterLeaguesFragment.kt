@@ -47,9 +47,9 @@ class TipsFilterLeaguesFragment : BaseKotlinFragment<TipsFilterLeaguesFragmentBi
     }
 
     override fun initView() {
-        binding.filterLayout.tvSelectAll.setOnClickListener(LeaguesFilterClickListener2(this, 0))
-        binding.filterLayout.tvConfirm.setOnClickListener(LeaguesFilterClickListener2(this, 1))
-        binding.filterLayout.tvReverse.setOnClickListener(LeaguesFilterClickListener2(this, 2))
+        binding.filterLayout.tvSelectAll.setOnClickListener(LeaguesFilterClickListener(this, 0))
+        binding.filterLayout.tvConfirm.setOnClickListener(LeaguesFilterClickListener(this, 1))
+        binding.filterLayout.tvReverse.setOnClickListener(LeaguesFilterClickListener(this, 2))
     }
 
     override fun initListener() {

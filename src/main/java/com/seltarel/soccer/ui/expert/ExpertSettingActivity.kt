@@ -20,7 +20,7 @@ import com.seltarel.soccer.ui.login_register.LoginActivity
 import com.seltarel.soccer.ui.tab_tipsters.RankDesActivity
 import org.greenrobot.eventbus.EventBus
 import app.net.ApiClient
-import app.presenter2.ExpertPresenter3
+import app.presenter2.ExpertSettingPresenter
 import app.presenter2.ExpertSetObserver
 import app.presenter2.ImageUploadObserver
 import app.presenter.BasePresenter
@@ -33,11 +33,11 @@ import app.util.ViewOverlayObserver
 
 class ExpertSettingActivity : BaseKotlinActivity<
     ActivityExpertSettingBinding,
-    ExpertPresenter3
+    ExpertSettingPresenter
 >(), ExpertDetailView {
 
-    // The getter builds a new ExpertPresenter3 on every read rather than caching one.
-    override fun getViewPresenter(): ExpertPresenter3 = ExpertPresenter3(this)
+    // The getter builds a new ExpertSettingPresenter on every read rather than caching one.
+    override fun getViewPresenter(): ExpertSettingPresenter = ExpertSettingPresenter(this)
 
     private var mSkeleton: ViewOverlayObserver? = null
     private var mDetailBean: ExpertGroupSetBean.DetailBean? = null

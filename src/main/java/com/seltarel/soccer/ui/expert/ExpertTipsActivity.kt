@@ -6,7 +6,7 @@ import app.common.callback.ExpertTipsDetailView
 import app.net.BaseApiClient
 import app.presenter.BasePresenter
 import app.presenter2.ResponseDispatcher
-import app.presenter2.UserPresenter3
+import app.presenter2.ExpertTipsDetailPresenter
 import app.util.CommonUtils
 import app.util.NumberFormatter
 import app.util.ShareHelper
@@ -30,7 +30,7 @@ import com.seltarel.soccer.ui.match_details.MatchDetailsActivity
  * Shows one sale solution's details, loaded by the id passed in the launching intent under
  * "solution_id".
  */
-class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPresenter3>(), ExpertTipsDetailView {
+class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, ExpertTipsDetailPresenter>(), ExpertTipsDetailView {
     private var solutionId: String? = null
 
     companion object {
@@ -40,8 +40,8 @@ class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, UserPre
         }
     }
 
-    override fun getViewPresenter(): UserPresenter3 {
-        return UserPresenter3(this)
+    override fun getViewPresenter(): ExpertTipsDetailPresenter {
+        return ExpertTipsDetailPresenter(this)
     }
 
     private fun initShareView() {

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.match.prediction.MatchTipsFragment
-import app.presenter2.HomePresenter2
+import app.presenter2.MatchDetailsPresenter
 import app.presenter2.ResponseDispatcher
 import app.util.CommonUtils
 import app.util.DialogHelper
@@ -69,7 +69,7 @@ import app.util.ViewOverlayObserver
  */
 @SuppressLint("SetTextI18n")
 class MatchDetailsActivity :
-    BaseKotlinActivity<ActivityMatchDetailsBinding, HomePresenter2>(),
+    BaseKotlinActivity<ActivityMatchDetailsBinding, MatchDetailsPresenter>(),
     MatchDetailsView {
 
     private var mSchId: String? = null
@@ -132,8 +132,8 @@ class MatchDetailsActivity :
      */
     private var mSelectSign = ""
 
-    override fun getViewPresenter(): HomePresenter2 {
-        return HomePresenter2(this)
+    override fun getViewPresenter(): MatchDetailsPresenter {
+        return MatchDetailsPresenter(this)
     }
 
     override fun onViewClicked() {

@@ -6,4 +6,4 @@ import app.presenter.BasePresenter
 /**
  * Adds nothing to BasePresenter. It only ties it to an ExpertTipsDetailView.
  */
-class UserPresenter3(ui: ExpertTipsDetailView) : BasePresenter(ui)
+class ExpertTipsDetailPresenter(ui: ExpertTipsDetailView) : BasePresenter(ui)

@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 import com.alibaba.sdk.android.oss.OSSClient
 import com.google.gson.JsonElement
 
-class ExpertPresenter3(ui: ExpertDetailView) : BasePresenter(ui) {
+class ExpertSettingPresenter(ui: ExpertDetailView) : BasePresenter(ui) {
     fun submitExpertDetail() {
         // This always subscribes with kind 0, so the response is parsed into ExpertGroupSetBean.
         applyScheduling(BaseApiClient.buildApi()!!.getWithQuery("api/v2/set-expert-member-detail", buildDeviceParams())).subscribe(ExpertSetObserver(this, 0))

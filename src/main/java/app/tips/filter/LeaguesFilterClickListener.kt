@@ -6,7 +6,7 @@ import com.seltarel.soccer.bean.TipsFilterGLTimeBean
 import com.seltarel.soccer.bean.TipsFilterInputBean
 import java.util.ArrayList
 
-class LeaguesFilterClickListener2(private val fragment: TipsFilterLeaguesFragment, private val action: Int) : View.OnClickListener {
+class LeaguesFilterClickListener(private val fragment: TipsFilterLeaguesFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             // Select-all acts only while tvSelectAll is not selected. It marks every bean, redraws

@@ -5,7 +5,7 @@ import com.seltarel.soccer.bean.AllTipsBean
 import com.seltarel.soccer.bean.TipsFilterInputBean
 import java.util.ArrayList
 
-class TipsFilterClickListener2(private val fragment: TipsFilterFragment, private val action: Int) : View.OnClickListener {
+class TipsFilterClickListener(private val fragment: TipsFilterFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {

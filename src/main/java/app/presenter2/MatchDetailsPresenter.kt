@@ -6,4 +6,4 @@ import app.presenter.BasePresenter
 /**
  * Has no members. It only binds MatchDetailsView to the base presenter.
  */
-class HomePresenter2(ui: MatchDetailsView) : BasePresenter(ui)
+class MatchDetailsPresenter(ui: MatchDetailsView) : BasePresenter(ui)

@@ -6,5 +6,5 @@ import com.seltarel.soccer.databinding.BannerInPlayOverGoalsItemBinding
 /**
  * The binding is kept so callers reach banner item views without looking them up.
  */
-class BannerViewHolder2(val binding: BannerInPlayOverGoalsItemBinding) :
+class InPlayOverGoalsBannerViewHolder(val binding: BannerInPlayOverGoalsItemBinding) :
     RecyclerView.ViewHolder(binding.getRoot())
