@@ -1,16 +1,17 @@
-// Stand-in for androidx.viewbinding.ViewBindings (the viewbinding library is not served here);
-// `a(id, root)` is the name the generated binding classes call it by.
+// Stand-in for androidx.viewbinding.ViewBindings (the viewbinding library is not served here).
 package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
 
 public class ViewBindings {
     private ViewBindings() {
     }
 
     /** The first descendant of rootView with this id, or null. */
-    public static <T extends View> T findChildViewById(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -22,9 +23,5 @@ public class ViewBindings {
             }
         }
         return null;
-    }
-
-    public static <T extends View> T a(int id, View rootView) {
-        return findChildViewById(rootView, id);
     }
 }

@@ -136,13 +136,13 @@ public final class ActivityAccountInformationBinding implements ViewBinding {
       id = R.id.iv_photo;
       // A view under this ID of another type throws ClassCastException, not the missing-view
       // error.
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -150,79 +150,79 @@ public final class ActivityAccountInformationBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_change_pw;
-      AppCompatTextView tvChangePw = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvChangePw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePw == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_email_not;
-      AppCompatTextView tvEmailNot = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmailNot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailNot == null) {
         break missingId;
       }
 
       id = R.id.tv_facebook;
-      AppCompatTextView tvFacebook = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFacebook = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFacebook == null) {
         break missingId;
       }
 
       id = R.id.tv_google;
-      AppCompatTextView tvGoogle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGoogle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tv_login_out;
-      AppCompatTextView tvLoginOut = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLoginOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginOut == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname_not;
-      AppCompatTextView tvNicknameNot = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNicknameNot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameNot == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_account;
-      AppCompatTextView tvRemoveAccount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRemoveAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_tiktok;
-      AppCompatTextView tvTiktok = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTiktok = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTiktok == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      AppCompatTextView tvUsername = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.tv_username_not;
-      AppCompatTextView tvUsernameNot = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUsernameNot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsernameNot == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_address;
-      AppCompatTextView tvWithdrawAddress = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWithdrawAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAddress == null) {
         break missingId;
       }

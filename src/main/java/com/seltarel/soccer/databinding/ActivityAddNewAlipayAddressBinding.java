@@ -110,37 +110,37 @@ public final class ActivityAddNewAlipayAddressBinding implements ViewBinding {
     // below, the second throws ClassCastException at its cast.
     missingId: {
       id = R.id.et_address_name;
-      MyInputEditText etAddressName = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etAddressName = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressName == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      MyInputEditText etCode = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etCode = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_withdrawal_address;
-      MyInputEditText etWithdrawalAddress = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etWithdrawalAddress = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawalAddress == null) {
         break missingId;
       }
 
       id = R.id.font_address_name;
-      AppCompatImageView fontAddressName = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fontAddressName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontAddressName == null) {
         break missingId;
       }
 
       id = R.id.font_withdrawal_address;
-      AppCompatImageView fontWithdrawalAddress = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fontWithdrawalAddress = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontWithdrawalAddress == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -148,25 +148,25 @@ public final class ActivityAddNewAlipayAddressBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_us;
-      AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tv_send_code;
-      AppCompatTextView tvSendCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSendCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }
 
       id = R.id.tv_your_email;
-      AppCompatTextView tvYourEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYourEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourEmail == null) {
         break missingId;
       }

@@ -252,163 +252,163 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
     // missing id in that order is reported, even if several are absent.
     missingId: {
       id = R.id.et_email_code;
-      MyInputEditText etEmailCode = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etEmailCode = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmailCode == null) {
         break missingId;
       }
 
       id = R.id.input_analyze;
-      MyFormInputView inputAnalyze = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputAnalyze = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputAnalyze == null) {
         break missingId;
       }
 
       id = R.id.inputBio;
-      MyFormInputView inputBio = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputBio = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputBio == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      MyFormInputView inputEmail = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputEmail = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_fans_active;
-      MyFormInputView inputFansActive = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputFansActive = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputFansActive == null) {
         break missingId;
       }
 
       id = R.id.input_fans_link;
-      MyFormInputView inputFansLink = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputFansLink = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputFansLink == null) {
         break missingId;
       }
 
       id = R.id.input_fans_member;
-      MyFormInputView inputFansMember = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputFansMember = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputFansMember == null) {
         break missingId;
       }
 
       id = R.id.input_fans_name;
-      MyFormInputView inputFansName = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputFansName = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputFansName == null) {
         break missingId;
       }
 
       id = R.id.input_fans_platform;
-      MyFormInputView inputFansPlatform = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputFansPlatform = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputFansPlatform == null) {
         break missingId;
       }
 
       id = R.id.input_label;
-      MyFormInputView inputLabel = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputLabel = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputLabel == null) {
         break missingId;
       }
 
       id = R.id.inputName;
-      MyFormInputView inputName = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputName = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.input_predicted;
-      MyFormInputView inputPredicted = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputPredicted = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputPredicted == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_fans_Add;
-      AppCompatImageView ivFansAdd = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFansAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFansAdd == null) {
         break missingId;
       }
 
       id = R.id.ivFansSubShow;
-      AppCompatImageView ivFansSubShow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFansSubShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFansSubShow == null) {
         break missingId;
       }
 
       id = R.id.ivMediaDelete;
-      AppCompatImageView ivMediaDelete = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMediaDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMediaDelete == null) {
         break missingId;
       }
 
       id = R.id.ivMediaShow;
-      AppCompatImageView ivMediaShow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMediaShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMediaShow == null) {
         break missingId;
       }
 
       id = R.id.ivPredResultsAdd;
-      AppCompatImageView ivPredResultsAdd = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPredResultsAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPredResultsAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_avatar;
-      LinearLayoutCompat llAvatar = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAvatar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      LinearLayoutCompat llCode = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.ll_email;
-      LinearLayoutCompat llEmail = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llEmail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = R.id.ll_fans;
-      LinearLayoutCompat llFans = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFans = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.ll_fans_sub_data;
-      LinearLayoutCompat llFansSubData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFansSubData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFansSubData == null) {
         break missingId;
       }
 
       id = R.id.ll_label;
-      LinearLayoutCompat llLabel = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.ll_media;
-      LinearLayoutCompat llMedia = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llMedia = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMedia == null) {
         break missingId;
       }
 
       id = R.id.llMediaData;
-      LinearLayoutCompat llMediaData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llMediaData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMediaData == null) {
         break missingId;
       }
 
       id = R.id.ll_predicted;
-      LinearLayoutCompat llPredicted = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPredicted = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPredicted == null) {
         break missingId;
       }
@@ -416,7 +416,7 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
       id = R.id.media1;
       // Kept as a plain View because it is the root of an included layout. Its own binding is
       // built from it on the next step.
-      View media1 = (View) ViewBindings.a(id, rootView);
+      View media1 = (View) ViewBindings.findChildViewById(rootView, id);
       if (media1 == null) {
         break missingId;
       }
@@ -425,27 +425,27 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
       SocialMediaAccountLayoutBinding binding_media1 = SocialMediaAccountLayoutBinding.bind(media1);
 
       id = R.id.media2;
-      View media2 = (View) ViewBindings.a(id, rootView);
+      View media2 = (View) ViewBindings.findChildViewById(rootView, id);
       if (media2 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media2 = SocialMediaAccountLayoutBinding.bind(media2);
 
       id = R.id.media3;
-      View media3 = (View) ViewBindings.a(id, rootView);
+      View media3 = (View) ViewBindings.findChildViewById(rootView, id);
       if (media3 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media3 = SocialMediaAccountLayoutBinding.bind(media3);
 
       id = R.id.rv_fans_Image;
-      RecyclerView rvFansImage = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvFansImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFansImage == null) {
         break missingId;
       }
 
       id = R.id.rvPredImg;
-      RecyclerView rvPredImg = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPredImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPredImg == null) {
         break missingId;
       }
@@ -453,32 +453,32 @@ public final class ActivityApplyExpertBinding implements ViewBinding {
       id = R.id.top_layout;
       // Same pattern as the media includes: the included root is checked here, and its children
       // are checked by BaseTopLayoutBinding.bind.
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvMediaAdd;
-      AppCompatTextView tvMediaAdd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMediaAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMediaAdd == null) {
         break missingId;
       }

@@ -197,115 +197,115 @@ public final class ActivityApplyExpertSnapshotBinding implements ViewBinding {
       id = R.id.expertLabel;
       // Each cast assumes the layout gives this ID a compatible type. A type mismatch throws
       // ClassCastException, not the missing-view error.
-      MyFormInputView expertLabel = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView expertLabel = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (expertLabel == null) {
         break missingId;
       }
 
       id = R.id.fans_active;
-      MyFormInputView fansActive = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView fansActive = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (fansActive == null) {
         break missingId;
       }
 
       id = R.id.fans_link;
-      MyFormInputView fansLink = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView fansLink = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (fansLink == null) {
         break missingId;
       }
 
       id = R.id.fans_member;
-      MyFormInputView fansMember = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView fansMember = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (fansMember == null) {
         break missingId;
       }
 
       id = R.id.fans_name;
-      MyFormInputView fansName = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView fansName = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (fansName == null) {
         break missingId;
       }
 
       id = R.id.fans_platform;
-      MyFormInputView fansPlatform = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView fansPlatform = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (fansPlatform == null) {
         break missingId;
       }
 
       id = R.id.input_analyze;
-      MyFormInputView inputAnalyze = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputAnalyze = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputAnalyze == null) {
         break missingId;
       }
 
       id = R.id.inputBio;
-      MyFormInputView inputBio = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputBio = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputBio == null) {
         break missingId;
       }
 
       id = R.id.inputName;
-      MyFormInputView inputName = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputName = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivFansSubShow;
-      AppCompatImageView ivFansSubShow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFansSubShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFansSubShow == null) {
         break missingId;
       }
 
       id = R.id.ivMediaShow;
-      AppCompatImageView ivMediaShow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMediaShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMediaShow == null) {
         break missingId;
       }
 
       id = R.id.ll_avatar;
-      LinearLayoutCompat llAvatar = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAvatar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_fans;
-      LinearLayoutCompat llFans = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFans = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.ll_fans_sub_data;
-      LinearLayoutCompat llFansSubData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFansSubData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFansSubData == null) {
         break missingId;
       }
 
       id = R.id.ll_label;
-      LinearLayoutCompat llLabel = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llLabel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.ll_media;
-      LinearLayoutCompat llMedia = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llMedia = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMedia == null) {
         break missingId;
       }
 
       id = R.id.llMediaData;
-      LinearLayoutCompat llMediaData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llMediaData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMediaData == null) {
         break missingId;
       }
 
       id = R.id.ll_predicted;
-      LinearLayoutCompat llPredicted = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPredicted = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPredicted == null) {
         break missingId;
       }
@@ -314,60 +314,60 @@ public final class ActivityApplyExpertSnapshotBinding implements ViewBinding {
       // media1 to media3 and top_layout are included layouts. Only their roots are checked here.
       // The nested binding's own bind then checks the views inside them and can throw its own
       // missing-view error.
-      View media1 = (View) ViewBindings.a(id, rootView);
+      View media1 = (View) ViewBindings.findChildViewById(rootView, id);
       if (media1 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media1 = SocialMediaAccountLayoutBinding.bind(media1);
 
       id = R.id.media2;
-      View media2 = (View) ViewBindings.a(id, rootView);
+      View media2 = (View) ViewBindings.findChildViewById(rootView, id);
       if (media2 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media2 = SocialMediaAccountLayoutBinding.bind(media2);
 
       id = R.id.media3;
-      View media3 = (View) ViewBindings.a(id, rootView);
+      View media3 = (View) ViewBindings.findChildViewById(rootView, id);
       if (media3 == null) {
         break missingId;
       }
       SocialMediaAccountLayoutBinding binding_media3 = SocialMediaAccountLayoutBinding.bind(media3);
 
       id = R.id.predictedResults;
-      MyFormInputView predictedResults = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView predictedResults = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (predictedResults == null) {
         break missingId;
       }
 
       id = R.id.rv_fans_Image;
-      RecyclerView rvFansImage = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvFansImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFansImage == null) {
         break missingId;
       }
 
       id = R.id.rvPredImg;
-      RecyclerView rvPredImg = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPredImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPredImg == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_email;
-      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
       // view_mask is kept as a plain View, so a view of any type with this ID is accepted.
-      View viewMask = (View) ViewBindings.a(id, rootView);
+      View viewMask = (View) ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class ActivityApplyResultBinding implements ViewBinding {
     // Stops at the first null lookup. id then still holds that view's ID for the error below.
     missingId: {
       id = R.id.ll_not_approved;
-      LinearLayout llNotApproved = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llNotApproved = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotApproved == null) {
         break missingId;
       }
 
       id = R.id.ll_under_review;
-      LinearLayout llUnderReview = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llUnderReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnderReview == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ActivityApplyResultBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_edit;
-      AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_information;
-      TextView tvInformation = (TextView) ViewBindings.a(id, rootView);
+      TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_not_des;
-      AppCompatTextView tvNotDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNotDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotDes == null) {
         break missingId;
       }

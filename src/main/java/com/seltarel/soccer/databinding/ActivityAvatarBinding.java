@@ -69,20 +69,20 @@ public final class ActivityAvatarBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.rv_avatar;
-      RecyclerView rvAvatar = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAvatar == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_save;
-      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -96,44 +96,44 @@ public final class ActivityBindSignupLoginBinding implements ViewBinding {
       id = R.id.et_code;
       // et_code and et_password are cast only to EditText, so a platform or AppCompat edit text
       // both pass. et_email and et_user_name must be AppCompatEditText.
-      EditText etCode = (EditText) ViewBindings.a(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ViewBindings.a(id, rootView);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_user_name;
-      AppCompatEditText etUserName = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText etUserName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityBindSignupLoginBinding implements ViewBinding {
       id = R.id.tv_title2;
       // The layout must declare tv_title2 as a TextViewNum. A plain text view with this ID throws
       // ClassCastException here.
-      TextViewNum tvTitle2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTitle2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

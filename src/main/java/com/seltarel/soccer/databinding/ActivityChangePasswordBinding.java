@@ -119,31 +119,31 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // with id still set to that id, so the message names only the first missing view.
     missingId: {
       id = R.id.et_old_password;
-      MyInputEditText etOldPassword = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etOldPassword = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOldPassword == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      MyInputEditText etPassword = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etPassword = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etRepeatPassword;
-      MyInputEditText etRepeatPassword = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etRepeatPassword = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRepeatPassword == null) {
         break missingId;
       }
 
       id = R.id.ll_old_password;
-      LinearLayout llOldPassword = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOldPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOldPassword == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -151,43 +151,43 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_old_password_error_des;
-      AppCompatTextView tvOldPasswordErrorDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOldPasswordErrorDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPasswordErrorDes == null) {
         break missingId;
       }
 
       id = R.id.tv_old_password_ok;
-      FontIconView tvOldPasswordOk = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView tvOldPasswordOk = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPasswordOk == null) {
         break missingId;
       }
 
       id = R.id.tv_password_error_des;
-      AppCompatTextView tvPasswordErrorDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPasswordErrorDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordErrorDes == null) {
         break missingId;
       }
 
       id = R.id.tv_password_ok;
-      FontIconView tvPasswordOk = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView tvPasswordOk = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordOk == null) {
         break missingId;
       }
 
       id = R.id.tv_repeat_password_error;
-      AppCompatTextView tvRepeatPasswordError = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRepeatPasswordError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatPasswordError == null) {
         break missingId;
       }
 
       id = R.id.tv_repeat_password_ok;
-      FontIconView tvRepeatPasswordOk = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView tvRepeatPasswordOk = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepeatPasswordOk == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -127,31 +127,31 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
     // id for the message below.
     missingId: {
       id = R.id.fl_top_layout;
-      FrameLayout flTopLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flTopLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTopLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_remind;
-      AppCompatImageView ivRemind = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRemind = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemind == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.ll_coins;
-      LinearLayout llCoins = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCoins = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoins == null) {
         break missingId;
       }
 
       id = R.id.ll_points;
-      LinearLayout llPoints = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPoints = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
@@ -159,31 +159,31 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
       id = R.id.rl_data;
       // The field name starts with rl, but the cast is to LinearLayoutCompat. The view under
       // rl_data must be of that type, or this line throws ClassCastException.
-      LinearLayoutCompat rlData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat rlData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlData == null) {
         break missingId;
       }
 
       id = R.id.rv_check_bottom;
-      RecyclerView rvCheckBottom = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCheckBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCheckBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_check_top;
-      RecyclerView rvCheckTop = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCheckTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCheckTop == null) {
         break missingId;
       }
 
       id = R.id.rv_daily_tasks;
-      RecyclerView rvDailyTasks = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvDailyTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDailyTasks == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in;
-      AppCompatTextView tvCheckIn = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCheckIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
@@ -191,25 +191,25 @@ public final class ActivityCheckInTaskBinding implements ViewBinding {
       id = R.id.tv_coins_num;
       // The coins and points counters use two different custom text view types. Swapping them in
       // the layout makes one of these casts throw.
-      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_points_mall;
-      AppCompatTextView tvPointsMall = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPointsMall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsMall == null) {
         break missingId;
       }
 
       id = R.id.tv_points_num;
-      TextViewNum tvPointsNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPointsNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_update_time;
-      AppCompatTextView tvUpdateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUpdateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;
       }

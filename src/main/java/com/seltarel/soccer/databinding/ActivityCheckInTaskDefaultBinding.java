@@ -65,13 +65,13 @@ public final class ActivityCheckInTaskDefaultBinding implements ViewBinding {
     // other is not checked.
     missingId: {
       id = R.id.tv_check_in;
-      View tvCheckIn = ViewBindings.a(id, rootView);
+      View tvCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_points_num;
-      View tvPointsNum = ViewBindings.a(id, rootView);
+      View tvPointsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }

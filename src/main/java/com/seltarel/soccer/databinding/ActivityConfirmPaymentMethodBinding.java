@@ -112,13 +112,13 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
     // control jumps to the throw below.
     missingId: {
       id = R.id.rl_subscribe;
-      RelativeLayout rlSubscribe = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlSubscribe = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe == null) {
         break missingId;
       }
 
       id = R.id.rv_pay_type;
-      RecyclerView rvPayType = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPayType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayType == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
       // This id is spelled scrollView, unlike the underscore ids around it. Renaming it in the
       // layout without renaming it here stops this line from compiling.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -141,44 +141,44 @@ public final class ActivityConfirmPaymentMethodBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_coins_num;
-      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_price_num;
       // tv_price_num must be a TextViewNum, or this cast throws ClassCastException.
-      TextViewNum tvPriceNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPriceNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_send_email;
-      AppCompatTextView tvSendEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSendEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      AppCompatTextView tvService = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_service_name;
-      AppCompatTextView tvServiceName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvServiceName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribe_num;
-      AppCompatTextView tvSubscribeNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSubscribeNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeNum == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ActivityConisRecordsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ActivityConisRecordsBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

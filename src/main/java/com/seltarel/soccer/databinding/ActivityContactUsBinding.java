@@ -126,43 +126,43 @@ public final class ActivityContactUsBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.et_description;
-      AppCompatEditText etDescription = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText etDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_your_nickname;
-      AppCompatEditText etYourNickname = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText etYourNickname = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etYourNickname == null) {
         break missingId;
       }
 
       id = R.id.font_email;
-      FontIconView fontEmail = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontEmail = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontEmail == null) {
         break missingId;
       }
 
       id = R.id.font_introduction;
-      FontIconView fontIntroduction = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontIntroduction = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontIntroduction == null) {
         break missingId;
       }
 
       id = R.id.font_nickname;
-      FontIconView fontNickname = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontNickname = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontNickname == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -171,37 +171,37 @@ public final class ActivityContactUsBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_problem_description;
-      AppCompatTextView tvProblemDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvProblemDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProblemDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_question_type;
-      AppCompatTextView tvQuestionType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvQuestionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionType == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_your_nickname;
-      AppCompatTextView tvYourNickname = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYourNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourNickname == null) {
         break missingId;
       }

@@ -141,7 +141,7 @@ public final class ActivityDataSearchBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class ActivityDataSearchBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.et_search;
-      MyInputEditText etSearch = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etSearch = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_search_data;
-      LinearLayout llSearchData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llSearchData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchData == null) {
         break missingId;
       }
 
       id = R.id.ll_search_init;
-      LinearLayout llSearchInit = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llSearchInit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchInit == null) {
         break missingId;
       }
@@ -182,25 +182,25 @@ public final class ActivityDataSearchBinding implements ViewBinding {
       // This layout's refresh view uses the ID refresh, not refresh_layout. The field name follows
       // the ID.
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list_data;
-      RecyclerView rvListData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvListData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListData == null) {
         break missingId;
       }
 
       id = R.id.rv_records_list;
-      RecyclerView rvRecordsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvRecordsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecordsList == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -208,37 +208,37 @@ public final class ActivityDataSearchBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_club;
-      TextViewBold tvClub = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvClub = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvClub == null) {
         break missingId;
       }
 
       id = R.id.tv_expert;
-      TextViewBold tvExpert = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvExpert = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvExpert == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_matches;
-      TextViewBold tvHotMatches = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHotMatches = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHotMatches == null) {
         break missingId;
       }
 
       id = R.id.tv_leagues;
-      TextViewBold tvLeagues = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLeagues = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagues == null) {
         break missingId;
       }
 
       id = R.id.tv_player;
-      TextViewBold tvPlayer = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvPlayer = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_recent_league;
-      TextViewBold tvRecentLeague = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvRecentLeague = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentLeague == null) {
         break missingId;
       }

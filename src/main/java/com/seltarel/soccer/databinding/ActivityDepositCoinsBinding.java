@@ -81,7 +81,7 @@ public final class ActivityDepositCoinsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.default_layout;
-      View defaultLayout = ViewBindings.a(id, rootView);
+      View defaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
@@ -91,26 +91,26 @@ public final class ActivityDepositCoinsBinding implements ViewBinding {
       ActivityDepositCoinsDefaultBinding binding_defaultLayout = ActivityDepositCoinsDefaultBinding.bind(defaultLayout);
 
       id = R.id.rv_pay;
-      RecyclerView rvPay = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPay == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_contact_us;
-      AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

@@ -66,14 +66,14 @@ public final class ActivityExpertDisableBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the report names the first view that was absent.
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_contact_customer_service;
-      AppCompatTextView tvContactCustomerService = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvContactCustomerService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactCustomerService == null) {
         break missingId;
       }

@@ -91,7 +91,7 @@ public final class ActivityExpertHomeBinding implements ViewBinding {
     // later ones are absent too.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = (View) ViewBindings.a(id, rootView);
+      View emptyLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ActivityExpertHomeBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.follow_layout;
-      View followLayout = (View) ViewBindings.a(id, rootView);
+      View followLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (followLayout == null) {
         break missingId;
       }
@@ -108,32 +108,32 @@ public final class ActivityExpertHomeBinding implements ViewBinding {
       id = R.id.iv_avatar_icon;
       // Each cast must match the view's declared class, or ClassCastException is thrown instead of
       // the missing-view error.
-      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_tips_list;
-      RecyclerView rvTipsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTipsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTipsList == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_expert_label;
-      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

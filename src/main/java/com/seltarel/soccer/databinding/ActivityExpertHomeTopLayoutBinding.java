@@ -117,19 +117,19 @@ public final class ActivityExpertHomeTopLayoutBinding implements ViewBinding {
       id = R.id.iv_more_good_at;
       // A found view whose class differs from the cast target throws ClassCastException rather
       // than the missing-view error.
-      AppCompatImageView ivMoreGoodAt = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMoreGoodAt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreGoodAt == null) {
         break missingId;
       }
 
       id = R.id.iv_question;
-      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
       id = R.id.iv_up_down;
-      AppCompatImageView ivUpDown = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivUpDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpDown == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ActivityExpertHomeTopLayoutBinding implements ViewBinding {
       id = R.id.ll_expert_des;
       // LinearLayout and LinearLayoutCompat are unrelated classes. This view must be a
       // LinearLayout, while the next two must be LinearLayoutCompat.
-      LinearLayout llExpertDes = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llExpertDes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpertDes == null) {
         break missingId;
       }
 
       id = R.id.ll_expert_rank;
-      LinearLayoutCompat llExpertRank = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llExpertRank = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpertRank == null) {
         break missingId;
       }
 
       id = R.id.ll_good_at;
-      LinearLayoutCompat llGoodAt = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llGoodAt = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llGoodAt == null) {
         break missingId;
       }
 
       id = R.id.rv_good_at_league;
-      RecyclerView rvGoodAtLeague = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvGoodAtLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoodAtLeague == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_des;
-      AppCompatTextView tvExpertDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertDes == null) {
         break missingId;
       }
@@ -169,25 +169,25 @@ public final class ActivityExpertHomeTopLayoutBinding implements ViewBinding {
       id = R.id.tv_fans_num;
       // The three counters must be TextViewNum instances, not plain text views, for these casts to
       // succeed.
-      TextViewNum tvFansNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFansNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tv_profit_num;
-      TextViewNum tvProfitNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProfitNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_num;
-      TextViewNum tvRankNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRankNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_text;
-      AppCompatTextView tvRankText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRankText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }

@@ -200,7 +200,7 @@ public final class ActivityExpertManageBinding implements ViewBinding {
     // these checks decides which one is reported.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = (View) ViewBindings.a(id, rootView);
+      View emptyLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -211,73 +211,73 @@ public final class ActivityExpertManageBinding implements ViewBinding {
       id = R.id.iv_avatar_icon;
       // The cast runs only when a view was returned. A view with this id but a different class
       // fails with ClassCastException, not with the missing-view message.
-      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_more_good_at;
-      AppCompatImageView ivMoreGoodAt = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMoreGoodAt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreGoodAt == null) {
         break missingId;
       }
 
       id = R.id.iv_question;
-      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
       id = R.id.iv_up_down;
-      AppCompatImageView ivUpDown = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivUpDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpDown == null) {
         break missingId;
       }
 
       id = R.id.ll_expert_coins;
-      LinearLayoutCompat llExpertCoins = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llExpertCoins = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpertCoins == null) {
         break missingId;
       }
 
       id = R.id.ll_expert_des;
-      LinearLayoutCompat llExpertDes = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llExpertDes = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpertDes == null) {
         break missingId;
       }
 
       id = R.id.ll_expert_rank;
-      LinearLayoutCompat llExpertRank = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llExpertRank = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpertRank == null) {
         break missingId;
       }
 
       id = R.id.ll_good_at;
-      LinearLayoutCompat llGoodAt = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llGoodAt = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llGoodAt == null) {
         break missingId;
       }
 
       id = R.id.ll_package;
-      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.id.rv_good_at_league;
-      RecyclerView rvGoodAtLeague = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvGoodAtLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoodAtLeague == null) {
         break missingId;
       }
 
       id = R.id.rv_tips_list;
-      RecyclerView rvTipsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTipsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTipsList == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -286,79 +286,79 @@ public final class ActivityExpertManageBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_bottom_des;
-      AppCompatTextView tvBottomDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBottomDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDes == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_title;
-      AppCompatTextView tvBottomTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBottomTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_des;
-      AppCompatTextView tvExpertDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertDes == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_label;
-      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_num;
-      TextViewNum tvFansNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFansNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      TextViewBold tvHistory = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHistory = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_latest;
-      TextViewBold tvLatest = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLatest = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLatest == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_package;
-      AppCompatTextView tvPackage = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPackage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackage == null) {
         break missingId;
       }
 
       id = R.id.tv_profit_num;
-      TextViewNum tvProfitNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProfitNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_num;
-      TextViewNum tvRankNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRankNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_text;
-      TextViewNum tvRankText = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRankText = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRankText == null) {
         break missingId;
       }

@@ -124,7 +124,7 @@ public final class ActivityExpertNumDetailBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class ActivityExpertNumDetailBinding implements ViewBinding {
       LinearLayoutCompat llBase = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_user;
-      LinearLayout llUser = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.rv_round_state;
-      RecyclerView rvRoundState = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvRoundState = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoundState == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class ActivityExpertNumDetailBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_coins_num;
-      TextViewNum tvCoinsNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvCoinsNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_name;
-      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertName == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund_type;
-      AppCompatTextView tvLossRefundType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefundType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefundType == null) {
         break missingId;
       }
 
       id = R.id.tv_period;
-      TextViewNum tvPeriod = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPeriod = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_predict;
-      AppCompatTextView tvPlanPredict = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPlanPredict = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanPredict == null) {
         break missingId;
       }
 
       id = R.id.tv_predicted;
-      AppCompatTextView tvPredicted = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPredicted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPredicted == null) {
         break missingId;
       }
 
       id = R.id.tv_profit;
-      TextViewNum tvProfit = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProfit = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_unsettled;
-      AppCompatTextView tvUnsettled = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUnsettled = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnsettled == null) {
         break missingId;
       }

@@ -123,55 +123,55 @@ public final class ActivityExpertPackageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_reason_analysis;
-      MyInputEditText etReasonAnalysis = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etReasonAnalysis = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReasonAnalysis == null) {
         break missingId;
       }
 
       id = R.id.et_tips_des;
-      MyInputEditText etTipsDes = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etTipsDes = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTipsDes == null) {
         break missingId;
       }
 
       id = R.id.et_tips_title;
-      AppCompatEditText etTipsTitle = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText etTipsTitle = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTipsTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_loss_refund;
-      AppCompatImageView ivLossRefund = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLossRefund = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLossRefund == null) {
         break missingId;
       }
 
       id = R.id.ll_charge_price;
-      LinearLayout llChargePrice = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llChargePrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChargePrice == null) {
         break missingId;
       }
 
       id = R.id.rv_coins;
-      RecyclerView rvCoins = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCoins = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoins == null) {
         break missingId;
       }
 
       id = R.id.rv_select_tips;
-      RecyclerView rvSelectTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvSelectTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectTips == null) {
         break missingId;
       }
 
       id = R.id.rv_title_label;
-      RecyclerView rvTitleLabel = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTitleLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -179,19 +179,19 @@ public final class ActivityExpertPackageBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_old_price;
-      AppCompatTextView tvOldPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_publish;
-      AppCompatTextView tvPublish = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPublish = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
       id = R.id.tv_select_tips;
-      AppCompatTextView tvSelectTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTips == null) {
         break missingId;
       }

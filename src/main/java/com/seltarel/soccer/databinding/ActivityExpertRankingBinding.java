@@ -187,7 +187,7 @@ public final class ActivityExpertRankingBinding implements ViewBinding {
     // reported, so reordering the checks changes the message but not the outcome.
     missingId: {
       id = R.id.follow_layout_top_1;
-      View followLayoutTop1 = ViewBindings.a(id, rootView);
+      View followLayoutTop1 = ViewBindings.findChildViewById(rootView, id);
       if (followLayoutTop1 == null) {
         break missingId;
       }
@@ -196,112 +196,112 @@ public final class ActivityExpertRankingBinding implements ViewBinding {
       RankTopFollowViewLayoutBinding binding_followLayoutTop1 = RankTopFollowViewLayoutBinding.bind(followLayoutTop1);
 
       id = R.id.follow_layout_top_2;
-      View followLayoutTop2 = ViewBindings.a(id, rootView);
+      View followLayoutTop2 = ViewBindings.findChildViewById(rootView, id);
       if (followLayoutTop2 == null) {
         break missingId;
       }
       RankTopFollowViewLayoutBinding binding_followLayoutTop2 = RankTopFollowViewLayoutBinding.bind(followLayoutTop2);
 
       id = R.id.follow_layout_top_3;
-      View followLayoutTop3 = ViewBindings.a(id, rootView);
+      View followLayoutTop3 = ViewBindings.findChildViewById(rootView, id);
       if (followLayoutTop3 == null) {
         break missingId;
       }
       RankTopFollowViewLayoutBinding binding_followLayoutTop3 = RankTopFollowViewLayoutBinding.bind(followLayoutTop3);
 
       id = R.id.iv_avatar_icon_1;
-      MyCircleImageView ivAvatarIcon1 = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon1 = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_icon_2;
-      MyCircleImageView ivAvatarIcon2 = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon2 = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_icon_3;
-      MyCircleImageView ivAvatarIcon3 = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon3 = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon3 == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.ll_search_more_expert;
-      LinearLayoutCompat llSearchMoreExpert = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSearchMoreExpert = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSearchMoreExpert == null) {
         break missingId;
       }
 
       id = R.id.ll_top_1;
-      LinearLayoutCompat llTop1 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTop1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTop1 == null) {
         break missingId;
       }
 
       id = R.id.ll_top_2;
-      LinearLayoutCompat llTop2 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTop2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTop2 == null) {
         break missingId;
       }
 
       id = R.id.ll_top_3;
-      LinearLayoutCompat llTop3 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTop3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTop3 == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_buy_num_1;
-      AppCompatTextView tvBuyNum1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBuyNum1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum1 == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_num_2;
-      AppCompatTextView tvBuyNum2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBuyNum2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum2 == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_num_3;
-      AppCompatTextView tvBuyNum3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBuyNum3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum3 == null) {
         break missingId;
       }
 
       id = R.id.tv_hit_rate;
-      TextViewBold tvHitRate = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHitRate = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHitRate == null) {
         break missingId;
       }
 
       id = R.id.tv_label_1;
-      AppCompatTextView tvLabel1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLabel1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_2;
-      AppCompatTextView tvLabel2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLabel2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
@@ -309,37 +309,37 @@ public final class ActivityExpertRankingBinding implements ViewBinding {
       // This id has no underscore before the digit, unlike its siblings, so it must match the
       // layout exactly as written.
       id = R.id.tv_label3;
-      AppCompatTextView tvLabel3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLabel3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_1;
-      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_2;
-      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_3;
-      AppCompatTextView tvName3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
       id = R.id.tv_profit_rate;
-      TextViewBold tvProfitRate = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvProfitRate = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitRate == null) {
         break missingId;
       }
 
       id = R.id.tv_red_rate;
-      TextViewBold tvRedRate = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvRedRate = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvRedRate == null) {
         break missingId;
       }

@@ -104,13 +104,13 @@ public final class ActivityExpertSettingBinding implements ViewBinding {
     // is present returns.
     missingId: {
       id = R.id.iv_avatar;
-      MyCircleImageView ivAvatar = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatar = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_base_data;
-      LinearLayout llBaseData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBaseData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBaseData == null) {
         break missingId;
       }
@@ -118,50 +118,50 @@ public final class ActivityExpertSettingBinding implements ViewBinding {
       id = R.id.top_layout;
       // The top bar is an included layout, so it is taken as a plain View and wrapped in its own
       // binding.
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_update_avatar;
-      AppCompatTextView tvUpdateAvatar = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUpdateAvatar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_update_bio;
-      AppCompatTextView tvUpdateBio = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUpdateBio = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateBio == null) {
         break missingId;
       }
 
       id = R.id.tv_update_label;
-      AppCompatTextView tvUpdateLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUpdateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_update_name;
-      AppCompatTextView tvUpdateName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUpdateName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateName == null) {
         break missingId;
       }

@@ -124,25 +124,25 @@ public final class ActivityExpertTipsBinding implements ViewBinding {
     // Breaking out of this labeled block skips the return and reaches the throw.
     missingId: {
       id = R.id.ll_analysis;
-      LinearLayoutCompat llAnalysis = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAnalysis = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAnalysis == null) {
         break missingId;
       }
 
       id = R.id.ll_sales;
-      LinearLayoutCompat llSales = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSales = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSales == null) {
         break missingId;
       }
 
       id = R.id.rv_sales;
-      RecyclerView rvSales = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvSales = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSales == null) {
         break missingId;
       }
 
       id = R.id.rv_tips;
-      RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTips == null) {
         break missingId;
       }
@@ -150,26 +150,26 @@ public final class ActivityExpertTipsBinding implements ViewBinding {
       id = R.id.top_layout;
       // The included top bar is taken as a plain View and bound through BaseTopLayoutBinding,
       // which then checks its own children.
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_analysis;
-      AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
@@ -177,38 +177,38 @@ public final class ActivityExpertTipsBinding implements ViewBinding {
       id = R.id.tv_income_coins;
       // The layout must declare this view as PriceTextViewNum; any other class makes the cast
       // throw ClassCastException rather than the missing-view error.
-      PriceTextViewNum tvIncomeCoins = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvIncomeCoins = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund;
-      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_sales_num;
-      AppCompatTextView tvSalesNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSalesNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesNum == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_price;
       // Likewise this view must be a TextViewNum, or the cast fails.
-      TextViewNum tvTipsPrice = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTipsPrice = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_viewer_num;
-      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewerNum == null) {
         break missingId;
       }

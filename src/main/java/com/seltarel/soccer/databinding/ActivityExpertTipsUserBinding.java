@@ -243,13 +243,13 @@ public final class ActivityExpertTipsUserBinding implements ViewBinding {
       // id is set before each lookup, so a break leaves it holding the id of the view that was not
       // found.
       id = R.id.fl_buy;
-      FrameLayout flBuy = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBuy = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBuy == null) {
         break missingId;
       }
 
       id = R.id.fl_disable;
-      FrameLayout flDisable = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flDisable = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDisable == null) {
         break missingId;
       }
@@ -257,7 +257,7 @@ public final class ActivityExpertTipsUserBinding implements ViewBinding {
       id = R.id.follow_layout;
       // Kept as a plain View, because the include is handed whole to FollowViewLayoutBinding.bind,
       // which resolves its inner views.
-      View followLayout = (View) ViewBindings.a(id, rootView);
+      View followLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (followLayout == null) {
         break missingId;
       }
@@ -266,91 +266,91 @@ public final class ActivityExpertTipsUserBinding implements ViewBinding {
       FollowViewLayoutBinding binding_followLayout = FollowViewLayoutBinding.bind(followLayout);
 
       id = R.id.iv_avatar_icon;
-      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_activate_now;
-      LinearLayoutCompat llActivateNow = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llActivateNow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llActivateNow == null) {
         break missingId;
       }
 
       id = R.id.ll_buy_ing;
-      LinearLayoutCompat llBuyIng = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llBuyIng = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBuyIng == null) {
         break missingId;
       }
 
       id = R.id.ll_other_tips;
-      LinearLayoutCompat llOtherTips = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llOtherTips = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtherTips == null) {
         break missingId;
       }
 
       id = R.id.ll_price_free;
-      LinearLayoutCompat llPriceFree = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPriceFree = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPriceFree == null) {
         break missingId;
       }
 
       id = R.id.ll_profit_rate;
-      LinearLayoutCompat llProfitRate = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llProfitRate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llProfitRate == null) {
         break missingId;
       }
 
       id = R.id.ll_stop_buy;
-      LinearLayoutCompat llStopBuy = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llStopBuy = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llStopBuy == null) {
         break missingId;
       }
 
       id = R.id.ll_svip_free;
-      LinearLayoutCompat llSvipFree = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSvipFree = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSvipFree == null) {
         break missingId;
       }
 
       id = R.id.ll_tips_analysis;
-      LinearLayoutCompat llTipsAnalysis = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTipsAnalysis = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTipsAnalysis == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info;
-      LinearLayoutCompat llUserInfo = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llUserInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_hit_result;
-      RecyclerView rvHitResult = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHitResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHitResult == null) {
         break missingId;
       }
 
       id = R.id.rv_other_tips;
-      RecyclerView rvOtherTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOtherTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOtherTips == null) {
         break missingId;
       }
 
       id = R.id.rv_timer;
-      RecyclerView rvTimer = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTimer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTimer == null) {
         break missingId;
       }
 
       id = R.id.rv_tips;
-      RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTips == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -359,115 +359,115 @@ public final class ActivityExpertTipsUserBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_activate_now;
-      AppCompatTextView tvActivateNow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvActivateNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateNow == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis;
-      AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_buy;
-      AppCompatTextView tvCoinsBuy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoinsBuy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_label;
-      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_num;
-      TextViewNum tvFansNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFansNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tv_kind_tips;
-      AppCompatTextView tvKindTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvKindTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKindTips == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund_msg;
-      AppCompatTextView tvLossRefundMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefundMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefundMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price;
-      PriceTextViewNum tvOldPrice = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvOldPrice = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      PriceTextViewNum tvPrice = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvPrice = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_refunded;
-      AppCompatTextView tvRefunded = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRefunded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefunded == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_coins_buy;
-      AppCompatTextView tvSvipCoinsBuy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSvipCoinsBuy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipCoinsBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_enjoy;
-      AppCompatTextView tvSvipEnjoy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSvipEnjoy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipEnjoy == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_rate_msg;
-      AppCompatTextView tvSvipRateMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSvipRateMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipRateMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_price;
-      TextViewNum tvTipsPrice = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTipsPrice = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_viewer_num;
-      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewerNum == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ActivityFiFaBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_data;
-            FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flData == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_club;
-            TextViewBold tvClub = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvClub = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvClub == null) {
                 break missingId;
             }
 
             id = R.id.tv_country;
-            TextViewBold tvCountry = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvCountry = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvCountry == null) {
                 break missingId;
             }

@@ -77,7 +77,7 @@ public final class ActivityFilterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_data;
-            FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flData == null) {
                 break missingId;
             }
@@ -85,20 +85,20 @@ public final class ActivityFilterBinding implements ViewBinding {
             id = R.id.top_layout;
             // The include is found as a plain View and bound by BaseTopLayoutBinding only after
             // the null check.
-            View topLayout = ViewBindings.a(id, rootView);
+            View topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
             BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
             id = R.id.tv_country;
-            TextViewBold tvCountry = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvCountry = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvCountry == null) {
                 break missingId;
             }
 
             id = R.id.tv_leagues;
-            TextViewBold tvLeagues = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvLeagues = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvLeagues == null) {
                 break missingId;
             }

@@ -86,13 +86,13 @@ public final class ActivityFilterNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ActivityFilterNewBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_country;
-      TextViewBold tvCountry = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvCountry = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_gl;
-      TextViewBold tvGl = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvGl = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvGl == null) {
         break missingId;
       }
 
       id = R.id.tv_leagues;
-      TextViewBold tvLeagues = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLeagues = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagues == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewBold tvTime = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTime = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class ActivityFollowFansBinding implements ViewBinding {
     // Lookups run in field order. The first null skips the rest, so only that one id is reported.
     missingId: {
       id = R.id.fl_follow_fans_data;
-      FrameLayout flFollowFansData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flFollowFansData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFollowFansData == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_club;
-      TextViewBold tvClub = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvClub = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvClub == null) {
         break missingId;
       }
 
       id = R.id.tv_fans;
-      TextViewBold tvFans = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvFans = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
       id = R.id.tv_players;
-      TextViewBold tvPlayers = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvPlayers = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayers == null) {
         break missingId;
       }
 
       id = R.id.tv_tipsters;
-      TextViewBold tvTipsters = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTipsters = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsters == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ActivityGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_guide_pages;
-      RecyclerView rvGuidePages = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvGuidePages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGuidePages == null) {
         break missingId;
       }

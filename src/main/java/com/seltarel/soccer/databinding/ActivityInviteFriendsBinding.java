@@ -159,7 +159,7 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -167,109 +167,109 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
       id = R.id.iv_share_code;
       // A view with this id but of another class fails the cast with ClassCastException instead of
       // reaching the null check. The same applies to every cast below.
-      CustomRoundAngleImageView ivShareCode = (CustomRoundAngleImageView) ViewBindings.a(id, rootView);
+      CustomRoundAngleImageView ivShareCode = (CustomRoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareCode == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.rl_share_view;
-      RelativeLayout rlShareView = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlShareView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShareView == null) {
         break missingId;
       }
 
       id = R.id.rv_text1;
-      RecyclerView rvText1 = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvText1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvText1 == null) {
         break missingId;
       }
 
       id = R.id.rv_text2;
-      RecyclerView rvText2 = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvText2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvText2 == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_invite;
-      AppCompatTextView tvInvite = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInvite = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_award_3_title;
-      AppCompatTextView tvInviteAward3Title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInviteAward3Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteAward3Title == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_reward_1;
-      AppCompatTextView tvInviteReward1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInviteReward1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteReward1 == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_reward_2;
-      AppCompatTextView tvInviteReward2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInviteReward2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteReward2 == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_reward_2_2;
-      AppCompatTextView tvInviteReward22 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInviteReward22 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteReward22 == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_reward_3;
-      AppCompatTextView tvInviteReward3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInviteReward3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteReward3 == null) {
         break missingId;
       }
 
       id = R.id.tv_share_user_msg;
-      AppCompatTextView tvShareUserMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShareUserMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareUserMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_num;
-      AppCompatTextView tvSvipNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSvipNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipNum == null) {
         break missingId;
       }
 
       id = R.id.tv_top_right;
-      AppCompatTextView tvTopRight = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopRight == null) {
         break missingId;
       }
 
       id = R.id.tv_user_code;
-      AppCompatTextView tvUserCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUserCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserCode == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_num;
-      AppCompatTextView tvVipNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVipNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipNum == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
       id = R.id.top_layout;
       // Kept as a plain View because it is wrapped in BaseTopLayoutBinding below, not cast to a
       // widget class.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.top_layout;
-            View topLayout = ViewBindings.a(id, rootView);
+            View topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
@@ -83,19 +83,19 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
             BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
             id = R.id.tv_push_language;
-            AppCompatTextView tvPushLanguage = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvPushLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPushLanguage == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }
 
             id = R.id.tv_show_language;
-            AppCompatTextView tvShowLanguage = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvShowLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShowLanguage == null) {
                 break missingId;
             }

@@ -102,25 +102,25 @@ public final class ActivityLeagueHomeBinding implements ViewBinding {
         // several are missing, only the first is named in the exception.
         missingId: {
             id = R.id.fl_data;
-            FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flData == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_question;
-            AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question_layout;
-            View questionLayout = ViewBindings.a(id, rootView);
+            View questionLayout = ViewBindings.findChildViewById(rootView, id);
             if (questionLayout == null) {
                 break missingId;
             }
@@ -129,20 +129,20 @@ public final class ActivityLeagueHomeBinding implements ViewBinding {
             BaseLeagueQuestionBinding binding_questionLayout = BaseLeagueQuestionBinding.bind(questionLayout);
 
             id = R.id.top_layout;
-            View topLayout = ViewBindings.a(id, rootView);
+            View topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
             BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
             id = R.id.tv_schedule;
-            TextViewBold tvSchedule = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvSchedule = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvSchedule == null) {
                 break missingId;
             }
 
             id = R.id.tv_tables;
-            TextViewBold tvTables = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTables = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTables == null) {
                 break missingId;
             }
@@ -150,13 +150,13 @@ public final class ActivityLeagueHomeBinding implements ViewBinding {
             id = R.id.tv_time;
             // Each cast requires the view with that id to have the stated type, here TextViewNum
             // and TextViewBold for the others. A different type throws ClassCastException.
-            TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_top_scorers;
-            TextViewBold tvTopScorers = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTopScorers = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTopScorers == null) {
                 break missingId;
             }

@@ -90,7 +90,7 @@ public final class ActivityLeagueRecordDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.empty_layout;
-            View emptyLayout = (View) ViewBindings.a(id, rootView);
+            View emptyLayout = (View) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -99,38 +99,38 @@ public final class ActivityLeagueRecordDetailsBinding implements ViewBinding {
             BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
             id = R.id.ll_page;
-            LinearLayoutCompat llPage = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat llPage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llPage == null) {
                 break missingId;
             }
 
             id = R.id.rv_data;
-            RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvData == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            View topLayout = (View) ViewBindings.a(id, rootView);
+            View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
             BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
             id = R.id.tv_of_win;
-            AppCompatTextView tvOfWin = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvOfWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOfWin == null) {
                 break missingId;
             }
 
             id = R.id.tv_tips;
-            AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_win_rate;
-            AppCompatTextView tvWinRate = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvWinRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinRate == null) {
                 break missingId;
             }

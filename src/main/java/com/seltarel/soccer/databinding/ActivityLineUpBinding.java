@@ -87,31 +87,31 @@ public final class ActivityLineUpBinding implements ViewBinding {
         // reported, so reordering them changes which id appears in the message.
         missingId: {
             id = R.id.iv_coach_photo;
-            AppCompatImageView ivCoachPhoto = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivCoachPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCoachPhoto == null) {
                 break missingId;
             }
 
             id = R.id.ll_base_data;
-            LinearLayout llBaseData = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llBaseData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBaseData == null) {
                 break missingId;
             }
 
             id = R.id.ll_coach;
-            LinearLayout llCoach = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llCoach = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCoach == null) {
                 break missingId;
             }
 
             id = R.id.rv_list_data;
-            RecyclerView rvListData = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvListData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvListData == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            View topLayout = ViewBindings.a(id, rootView);
+            View topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class ActivityLineUpBinding implements ViewBinding {
             BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
             id = R.id.tv_coach_name;
-            AppCompatTextView tvCoachName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvCoachName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoachName == null) {
                 break missingId;
             }

@@ -138,43 +138,43 @@ public final class ActivityLoginBinding implements ViewBinding {
             id = R.id.etPassword;
             // The cast throws ClassCastException if the view with this id is of another class.
             // Only a null result leaves the block.
-            MyInputEditText etPassword = (MyInputEditText) ViewBindings.a(id, rootView);
+            MyInputEditText etPassword = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
             id = R.id.etUserName;
-            MyInputEditText etUserName = (MyInputEditText) ViewBindings.a(id, rootView);
+            MyInputEditText etUserName = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etUserName == null) {
                 break missingId;
             }
 
             id = R.id.iv_agree_select;
-            AppCompatImageView ivAgreeSelect = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivAgreeSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAgreeSelect == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_facebook;
-            LinearLayout llFacebook = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFacebook == null) {
                 break missingId;
             }
 
             id = R.id.ll_google;
-            LinearLayout llGoogle = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGoogle == null) {
                 break missingId;
             }
 
             id = R.id.ll_tiktok;
-            LinearLayout llTiktok = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llTiktok = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTiktok == null) {
                 break missingId;
             }
@@ -182,45 +182,45 @@ public final class ActivityLoginBinding implements ViewBinding {
             id = R.id.share_facebook_layout;
             // Included layouts are taken as plain View and wrapped in their own binding, so their
             // inner views are reached through shareFacebookLayout and shareTwitterLayout.
-            View shareFacebookLayout = ViewBindings.a(id, rootView);
+            View shareFacebookLayout = ViewBindings.findChildViewById(rootView, id);
             if (shareFacebookLayout == null) {
                 break missingId;
             }
             ShareFacebookLayoutBinding binding_shareFacebookLayout = ShareFacebookLayoutBinding.bind(shareFacebookLayout);
 
             id = R.id.share_twitter_layout;
-            View shareTwitterLayout = ViewBindings.a(id, rootView);
+            View shareTwitterLayout = ViewBindings.findChildViewById(rootView, id);
             if (shareTwitterLayout == null) {
                 break missingId;
             }
             ShareTwitterLayoutBinding binding_shareTwitterLayout = ShareTwitterLayoutBinding.bind(shareTwitterLayout);
 
             id = R.id.tv_create_account;
-            AppCompatTextView tvCreateAccount = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvCreateAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateAccount == null) {
                 break missingId;
             }
 
             id = R.id.tv_login;
-            AppCompatTextView tvLogin = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_lost_password;
-            AppCompatTextView tvLostPassword = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLostPassword = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLostPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy_policy;
-            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.tv_top_title;
-            TextViewNum tvTopTitle = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvTopTitle = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvTopTitle == null) {
                 break missingId;
             }

@@ -106,20 +106,20 @@ public final class ActivityMainBinding implements ViewBinding {
             // The daily report block is an included layout, bound through BaseDailyReportBinding
             // before the next lookup runs. Its inner views are reached through dailyReportLayout.
             id = R.id.daily_report_layout;
-            View dailyReportLayout = ViewBindings.a(id, rootView);
+            View dailyReportLayout = ViewBindings.findChildViewById(rootView, id);
             if (dailyReportLayout == null) {
                 break missingId;
             }
             BaseDailyReportBinding binding_dailyReportLayout = BaseDailyReportBinding.bind(dailyReportLayout);
 
             id = R.id.fl_data;
-            FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flData == null) {
                 break missingId;
             }
 
             id = R.id.iv_account_red;
-            AppCompatImageView ivAccountRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivAccountRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAccountRed == null) {
                 break missingId;
             }
@@ -127,45 +127,45 @@ public final class ActivityMainBinding implements ViewBinding {
             // The same share ids are looked up in activity_login too. Each binding holds its own
             // instance tied to its own root.
             id = R.id.share_facebook_layout;
-            View shareFacebookLayout = ViewBindings.a(id, rootView);
+            View shareFacebookLayout = ViewBindings.findChildViewById(rootView, id);
             if (shareFacebookLayout == null) {
                 break missingId;
             }
             ShareFacebookLayoutBinding binding_shareFacebookLayout = ShareFacebookLayoutBinding.bind(shareFacebookLayout);
 
             id = R.id.share_twitter_layout;
-            View shareTwitterLayout = ViewBindings.a(id, rootView);
+            View shareTwitterLayout = ViewBindings.findChildViewById(rootView, id);
             if (shareTwitterLayout == null) {
                 break missingId;
             }
             ShareTwitterLayoutBinding binding_shareTwitterLayout = ShareTwitterLayoutBinding.bind(shareTwitterLayout);
 
             id = R.id.tv_tab_account;
-            TextViewBold tvTabAccount = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTabAccount = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTabAccount == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_ai_prediction;
-            TextViewBold tvTabAiPrediction = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTabAiPrediction = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTabAiPrediction == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_data;
-            TextViewBold tvTabData = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTabData = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTabData == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_home;
-            TextViewBold tvTabHome = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTabHome = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTabHome == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_matches;
-            TextViewBold tvTabMatches = (TextViewBold) ViewBindings.a(id, rootView);
+            TextViewBold tvTabMatches = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
             if (tvTabMatches == null) {
                 break missingId;
             }

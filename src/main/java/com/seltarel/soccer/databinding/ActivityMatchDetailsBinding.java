@@ -308,104 +308,104 @@ public final class ActivityMatchDetailsBinding implements ViewBinding {
       id = R.id.ad_view;
       // Each cast assumes the layout declares this ID with a compatible type. A different class
       // under the same ID throws ClassCastException here, before the null check is reached.
-      MaxAdView adView = (MaxAdView) ViewBindings.a(id, rootView);
+      MaxAdView adView = (MaxAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.iv_top_collect;
-      AppCompatImageView ivTopCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_top_share;
-      AppCompatImageView ivTopShare = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopShare == null) {
         break missingId;
       }
 
       id = R.id.ll_guest;
-      LinearLayout llGuest = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llGuest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGuest == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_matching;
-      LinearLayout llMatching = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMatching = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatching == null) {
         break missingId;
       }
 
       id = R.id.ll_prediction;
-      LinearLayoutCompat llPrediction = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPrediction = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPrediction == null) {
         break missingId;
       }
 
       id = R.id.ll_technic;
-      LinearLayout llTechnic = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTechnic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTechnic == null) {
         break missingId;
       }
 
       id = R.id.ll_top_base;
-      LinearLayoutCompat llTopBase = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTopBase = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTopBase == null) {
         break missingId;
       }
 
       id = R.id.progress_bar1;
-      ProgressBar progressBar1 = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar3;
-      ProgressBar progressBar3 = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar4;
-      ProgressBar progressBar4 = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar4 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar5;
-      ProgressBar progressBar5 = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar5 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar5 == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
       // Not cast: the view is handed on as a plain View.
-      View progressLayout = ViewBindings.a(id, rootView);
+      View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
@@ -414,199 +414,199 @@ public final class ActivityMatchDetailsBinding implements ViewBinding {
       BaseProgressBinding binding_progressLayout = BaseProgressBinding.bind(progressLayout);
 
       id = R.id.rl_match_type;
-      RelativeLayout rlMatchType = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlMatchType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMatchType == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_ah_add;
-      TextViewNum tvAhAdd = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAhAdd = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAhAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_et_score;
-      TextViewNum tvEtScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvEtScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvEtScore == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_prediction;
-      AppCompatTextView tvExpertPrediction = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertPrediction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertPrediction == null) {
         break missingId;
       }
 
       id = R.id.tv_ft_score;
-      TextViewNum tvFtScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFtScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFtScore == null) {
         break missingId;
       }
 
       id = R.id.tv_gl_add;
-      TextViewNum tvGlAdd = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGlAdd = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGlAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_flag_num;
-      TextViewNum tvGuestFlagNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGuestFlagNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestFlagNum == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_red_num;
-      TextViewNum tvGuestRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGuestRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_yellow_num;
-      TextViewNum tvGuestYellowNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGuestYellowNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_home_flag_num;
-      TextViewNum tvHomeFlagNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeFlagNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeFlagNum == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_red_num;
-      TextViewNum tvHomeRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_home_yellow_num;
-      TextViewNum tvHomeYellowNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeYellowNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_ht_score;
-      TextViewNum tvHtScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHtScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHtScore == null) {
         break missingId;
       }
 
       id = R.id.tv_left_1;
-      TextViewNum tvLeft1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLeft1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft1 == null) {
         break missingId;
       }
 
       id = R.id.tv_left_2;
-      TextViewNum tvLeft2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLeft2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft2 == null) {
         break missingId;
       }
 
       id = R.id.tv_left_3;
-      TextViewNum tvLeft3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLeft3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft3 == null) {
         break missingId;
       }
 
       id = R.id.tv_left_4;
-      TextViewNum tvLeft4 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLeft4 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft4 == null) {
         break missingId;
       }
 
       id = R.id.tv_left_5;
-      TextViewNum tvLeft5 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLeft5 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft5 == null) {
         break missingId;
       }
 
       id = R.id.tv_match_score;
-      TextViewNum tvMatchScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvMatchScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchScore == null) {
         break missingId;
       }
 
       id = R.id.tv_match_state;
-      AppCompatTextView tvMatchState = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMatchState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchState == null) {
         break missingId;
       }
 
       id = R.id.tv_pen_score;
-      TextViewNum tvPenScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPenScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPenScore == null) {
         break missingId;
       }
 
       id = R.id.tv_player_prediction;
-      AppCompatTextView tvPlayerPrediction = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPlayerPrediction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerPrediction == null) {
         break missingId;
       }
 
       id = R.id.tv_right_1;
-      TextViewNum tvRight1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRight1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRight1 == null) {
         break missingId;
       }
 
       id = R.id.tv_right_2;
-      TextViewNum tvRight2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRight2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRight2 == null) {
         break missingId;
       }
 
       id = R.id.tv_right_3;
-      TextViewNum tvRight3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRight3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRight3 == null) {
         break missingId;
       }
 
       id = R.id.tv_right_4;
-      TextViewNum tvRight4 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRight4 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRight4 == null) {
         break missingId;
       }
 
       id = R.id.tv_right_5;
-      TextViewNum tvRight5 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRight5 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRight5 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ActivityMatchDetailsDefault2Binding implements ViewBinding {
     missingId: {
       // ll_match_type is checked first, so it is the ID reported when both views are missing.
       id = R.id.ll_match_type;
-      LinearLayout llMatchType = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMatchType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatchType == null) {
         break missingId;
       }
 
       id = R.id.ll_technic;
-      LinearLayout llTechnic = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTechnic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTechnic == null) {
         break missingId;
       }

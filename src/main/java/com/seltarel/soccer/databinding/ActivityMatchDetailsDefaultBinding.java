@@ -61,13 +61,13 @@ public final class ActivityMatchDetailsDefaultBinding implements ViewBinding {
     // back null.
     missingId: {
       id = R.id.ll_will_btn;
-      final LinearLayout llWillBtn = (LinearLayout) ViewBindings.a(id, rootView);
+      final LinearLayout llWillBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWillBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_players_tips;
-      final AppCompatTextView tvPlayersTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvPlayersTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayersTips == null) {
         break missingId;
       }

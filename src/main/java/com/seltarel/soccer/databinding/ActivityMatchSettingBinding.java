@@ -120,55 +120,55 @@ public final class ActivityMatchSettingBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.iv_goal_pop_ups;
-      final AppCompatImageView ivGoalPopUps = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivGoalPopUps = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoalPopUps == null) {
         break missingId;
       }
 
       id = R.id.iv_goal_shock;
-      final AppCompatImageView ivGoalShock = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivGoalShock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoalShock == null) {
         break missingId;
       }
 
       id = R.id.iv_goal_sound;
-      final AppCompatImageView ivGoalSound = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivGoalSound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoalSound == null) {
         break missingId;
       }
 
       id = R.id.iv_match_set_range_red;
-      final AppCompatImageView ivMatchSetRangeRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivMatchSetRangeRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMatchSetRangeRed == null) {
         break missingId;
       }
 
       id = R.id.iv_red_pop_ups;
-      final AppCompatImageView ivRedPopUps = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivRedPopUps = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedPopUps == null) {
         break missingId;
       }
 
       id = R.id.iv_red_shock;
-      final AppCompatImageView ivRedShock = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivRedShock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedShock == null) {
         break missingId;
       }
 
       id = R.id.iv_red_sound;
-      final AppCompatImageView ivRedSound = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivRedSound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedSound == null) {
         break missingId;
       }
 
       id = R.id.iv_show_corner;
-      final AppCompatImageView ivShowCorner = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivShowCorner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowCorner == null) {
         break missingId;
       }
 
       id = R.id.iv_show_red_yellow;
-      final AppCompatImageView ivShowRedYellow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivShowRedYellow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowRedYellow == null) {
         break missingId;
       }
@@ -177,38 +177,38 @@ public final class ActivityMatchSettingBinding implements ViewBinding {
       // field exposes that binding, not the view, and the nested bind runs before the remaining
       // ids are checked.
       id = R.id.top_layout;
-      final View topLayout = ViewBindings.a(id, rootView);
+      final View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       final BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_away_team_goal;
-      final AppCompatTextView tvAwayTeamGoal = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvAwayTeamGoal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamGoal == null) {
         break missingId;
       }
 
       id = R.id.tv_home_team_goal;
-      final AppCompatTextView tvHomeTeamGoal = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvHomeTeamGoal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamGoal == null) {
         break missingId;
       }
 
       id = R.id.tv_language_switch;
-      final AppCompatTextView tvLanguageSwitch = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvLanguageSwitch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_match_set_range;
-      final AppCompatTextView tvMatchSetRange = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvMatchSetRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchSetRange == null) {
         break missingId;
       }
 
       id = R.id.tv_restore_setting;
-      final AppCompatTextView tvRestoreSetting = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvRestoreSetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestoreSetting == null) {
         break missingId;
       }

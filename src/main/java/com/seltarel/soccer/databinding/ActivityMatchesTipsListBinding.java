@@ -62,20 +62,20 @@ public final class ActivityMatchesTipsListBinding implements ViewBinding {
       id = R.id.base_empty;
       // base_empty is found as a plain View and null-checked before being wrapped, so the nested
       // bind never receives null.
-      final View baseEmpty = ViewBindings.a(id, rootView);
+      final View baseEmpty = ViewBindings.findChildViewById(rootView, id);
       if (baseEmpty == null) {
         break missingId;
       }
       final BaseEmptyLayoutBinding binding_baseEmpty = BaseEmptyLayoutBinding.bind(baseEmpty);
 
       id = R.id.rv_data;
-      final RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      final RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      final View topLayout = ViewBindings.a(id, rootView);
+      final View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

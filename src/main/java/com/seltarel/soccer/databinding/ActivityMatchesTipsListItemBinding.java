@@ -76,7 +76,7 @@ public final class ActivityMatchesTipsListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_top_logo;
-      final AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLogo == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class ActivityMatchesTipsListItemBinding implements ViewBinding {
       id = R.id.ll_top;
       // The cast is unchecked. A view with this id but of another type throws ClassCastException
       // instead of reaching the missing-view message.
-      final LinearLayout llTop = (LinearLayout) ViewBindings.a(id, rootView);
+      final LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name1;
-      final AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name2;
-      final AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_time;
-      final AppCompatTextView tvTopTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView tvTopTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTime == null) {
         break missingId;
       }

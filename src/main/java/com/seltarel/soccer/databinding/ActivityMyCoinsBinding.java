@@ -144,103 +144,103 @@ public final class ActivityMyCoinsBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the throw below.
     missingId: {
       id = R.id.iv_msg;
-      AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_red;
-      AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRed == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.ll_top_layout;
-      LinearLayout llTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_coins_top;
-      FrameLayout rlCoinsTop = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout rlCoinsTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCoinsTop == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_us;
-      AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvContactUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit;
-      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDeposit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_num;
-      PriceTextViewNum tvDepositNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvDepositNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositNum == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_records;
-      AppCompatTextView tvDepositRecords = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDepositRecords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_expenses_records;
-      AppCompatTextView tvExpensesRecords = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpensesRecords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpensesRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_income_num;
-      PriceTextViewNum tvIncomeNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvIncomeNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_income_records;
-      AppCompatTextView tvIncomeRecords = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvIncomeRecords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_coins;
-      AppCompatTextView tvPendingCoins = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPendingCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_soon_coins;
-      AppCompatTextView tvSoonCoins = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSoonCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSoonCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      AppCompatTextView tvWithdraw = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWithdraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_records;
-      AppCompatTextView tvWithdrawRecords = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWithdrawRecords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecords == null) {
         break missingId;
       }

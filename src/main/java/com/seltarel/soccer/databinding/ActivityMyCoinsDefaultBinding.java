@@ -57,7 +57,7 @@ public final class ActivityMyCoinsDefaultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coins;
-      View coins = ViewBindings.a(id, rootView);
+      View coins = ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }

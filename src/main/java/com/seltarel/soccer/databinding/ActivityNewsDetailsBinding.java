@@ -283,25 +283,25 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
         // tried. Only a pass with no null result reaches the return.
         missingId: {
             id = R.id.iv_league_icon;
-            AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeagueIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_like;
-            AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.iv_origin;
-            AppCompatImageView ivOrigin = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivOrigin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrigin == null) {
                 break missingId;
             }
 
             id = R.id.iv_type;
-            AppCompatImageView ivType = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivType == null) {
                 break missingId;
             }
@@ -309,62 +309,62 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
             id = R.id.layout_progress;
             // Included layouts are fetched as a plain View and wrapped in their own binding only
             // after the null check, so BaseProgressBinding.bind is never handed null.
-            View layoutProgress = ViewBindings.a(id, rootView);
+            View layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
             BaseProgressBinding binding_layoutProgress = BaseProgressBinding.bind(layoutProgress);
 
             id = R.id.ll_league;
-            LinearLayoutCompat llLeague = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat llLeague = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llLeague == null) {
                 break missingId;
             }
 
             id = R.id.ll_matcher;
-            LinearLayout llMatcher = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llMatcher = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMatcher == null) {
                 break missingId;
             }
 
             id = R.id.ll_root;
-            LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_score_corner;
-            LinearLayout llScoreCorner = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llScoreCorner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llScoreCorner == null) {
                 break missingId;
             }
 
             id = R.id.ll_tags;
-            LinearLayoutCompat llTags = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat llTags = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.rv_more_news;
-            RecyclerView rvMoreNews = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvMoreNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMoreNews == null) {
                 break missingId;
             }
 
             id = R.id.rv_tags;
-            RecyclerView rvTags = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTags == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            View topLayout = ViewBindings.a(id, rootView);
+            View topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
@@ -373,145 +373,145 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
             BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
             id = R.id.tv_1;
-            TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_2;
-            TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_ah_add;
-            TextViewNum tvAhAdd = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvAhAdd = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvAhAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_away_corner;
-            TextViewNum tvAwayCorner = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvAwayCorner = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayCorner == null) {
                 break missingId;
             }
 
             id = R.id.tv_away_name;
-            AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayName == null) {
                 break missingId;
             }
 
             id = R.id.tv_away_red_num;
-            TextViewNum tvAwayRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvAwayRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayRedNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_away_score;
-            TextViewNum tvAwayScore = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvAwayScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_away_yellow_num;
-            TextViewNum tvAwayYellowNum = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvAwayYellowNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvAwayYellowNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_collect_type;
-            TextViewNum tvCollectType = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvCollectType = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvCollectType == null) {
                 break missingId;
             }
 
             id = R.id.tv_eye_num;
-            TextViewNum tvEyeNum = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvEyeNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvEyeNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_gl_add;
-            TextViewNum tvGlAdd = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvGlAdd = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvGlAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_corner;
-            TextViewNum tvHomeCorner = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvHomeCorner = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeCorner == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_name;
-            AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeName == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_red_num;
-            TextViewNum tvHomeRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvHomeRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeRedNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_score;
-            TextViewNum tvHomeScore = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvHomeScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_yellow_num;
-            TextViewNum tvHomeYellowNum = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvHomeYellowNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeYellowNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_jc_id;
-            TextViewNum tvJcId = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvJcId = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvJcId == null) {
                 break missingId;
             }
 
             id = R.id.tv_league_name;
-            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeagueName == null) {
                 break missingId;
             }
 
             id = R.id.tv_liked_num;
-            AppCompatTextView tvLikedNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLikedNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikedNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_news_time;
-            TextViewNum tvNewsTime = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvNewsTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvNewsTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_news_title;
-            AppCompatTextView tvNewsTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvNewsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNewsTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextViewNum tvType = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvType = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
             id = R.id.webview;
-            NewsDetailsWebView webview = (NewsDetailsWebView) ViewBindings.a(id, rootView);
+            NewsDetailsWebView webview = (NewsDetailsWebView) ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;
             }

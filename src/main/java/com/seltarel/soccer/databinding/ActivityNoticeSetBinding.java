@@ -109,61 +109,61 @@ public final class ActivityNoticeSetBinding implements ViewBinding {
     // missing. If several views are absent, reordering these steps changes which ID is reported.
     missingId: {
       id = R.id.iv_13;
-      AppCompatImageView iv13 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv13 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv13 == null) {
         break missingId;
       }
 
       id = R.id.iv_24;
-      AppCompatImageView iv24 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv24 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv24 == null) {
         break missingId;
       }
 
       id = R.id.iv_2_email;
-      AppCompatImageView iv2Email = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv2Email = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2Email == null) {
         break missingId;
       }
 
       id = R.id.iv_2_push;
-      AppCompatImageView iv2Push = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv2Push = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2Push == null) {
         break missingId;
       }
 
       id = R.id.iv_4;
-      AppCompatImageView iv4 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
       id = R.id.iv_5;
-      AppCompatImageView iv5 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
       id = R.id.iv_6;
-      AppCompatImageView iv6 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
       id = R.id.iv_7;
-      AppCompatImageView iv7 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iv7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv7 == null) {
         break missingId;
       }
 
       id = R.id.iv_collect_team;
-      AppCompatImageView ivCollectTeam = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollectTeam = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectTeam == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class ActivityNoticeSetBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_push_language;
-      AppCompatTextView tvPushLanguage = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPushLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPushLanguage == null) {
         break missingId;
       }

@@ -90,31 +90,31 @@ public final class ActivityNoviceTaskBinding implements ViewBinding {
       id = R.id.progress_bar;
       // Each cast assumes the view with this ID has the declared type. A different widget under
       // the ID throws ClassCastException here rather than a missing-view error.
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rl_task_box;
-      RelativeLayout rlTaskBox = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlTaskBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTaskBox == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivityNoviceTaskBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_deadline_days;
-      AppCompatTextView tvDeadlineDays = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDeadlineDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeadlineDays == null) {
         break missingId;
       }

@@ -156,55 +156,55 @@ public final class ActivityOpenSvipBinding implements ViewBinding {
     // checked, and because id is updated before each lookup, the error names the miss.
     missingId: {
       id = R.id.iv_agree_select;
-      AppCompatImageView ivAgreeSelect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAgreeSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgreeSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_free;
-      AppCompatImageView ivFree = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFree == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      AppCompatImageView ivTopBg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.ll_agree;
-      LinearLayoutCompat llAgree = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAgree = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
       id = R.id.ll_list_data;
-      LinearLayoutCompat llListData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llListData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llListData == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_2;
-      LinearLayout llVip2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llVip2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVip2 == null) {
         break missingId;
       }
 
       id = R.id.rl_vip_1;
-      RelativeLayout rlVip1 = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlVip1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVip1 == null) {
         break missingId;
       }
 
       id = R.id.rv_list_top;
-      RecyclerView rvListTop = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvListTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListTop == null) {
         break missingId;
       }
@@ -212,43 +212,43 @@ public final class ActivityOpenSvipBinding implements ViewBinding {
       id = R.id.top_layout;
       // Here top_layout is resolved as a plain LinearLayoutCompat, not wrapped in a nested binding
       // as on the other screens.
-      LinearLayoutCompat topLayout = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat topLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_free;
-      AppCompatTextView tvFree = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }
 
       id = R.id.tv_google_msg;
-      AppCompatTextView tvGoogleMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGoogleMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_google_policy;
-      AppCompatTextView tvGooglePolicy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGooglePolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGooglePolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_num_time_1;
-      AppCompatTextView tvNumTime1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNumTime1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumTime1 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_time_2;
-      AppCompatTextView tvNumTime2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNumTime2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumTime2 == null) {
         break missingId;
       }
 
       id = R.id.tv_open_svip;
-      AppCompatTextView tvOpenSvip = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOpenSvip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSvip == null) {
         break missingId;
       }
@@ -256,25 +256,25 @@ public final class ActivityOpenSvipBinding implements ViewBinding {
       id = R.id.tv_price_1;
       // TextViewNum is an app class, so the layout must declare this class or a subclass under
       // this ID for the cast to succeed.
-      TextViewNum tvPrice1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPrice1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_price_2;
-      TextViewNum tvPrice2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPrice2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_try_days;
-      AppCompatTextView tvTryDays = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTryDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTryDays == null) {
         break missingId;
       }

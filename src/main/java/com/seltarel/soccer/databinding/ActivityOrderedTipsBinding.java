@@ -89,43 +89,43 @@ public final class ActivityOrderedTipsBinding implements ViewBinding {
     // was not found. Reordering these checks changes which view is reported.
     missingId: {
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_contact;
-      AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_players;
-      TextViewBold tvPlayers = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvPlayers = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayers == null) {
         break missingId;
       }
 
       id = R.id.tv_tipsters;
-      TextViewBold tvTipsters = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTipsters = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsters == null) {
         break missingId;
       }
 
       id = R.id.tv_tipsters_old;
-      TextViewBold tvTipstersOld = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTipstersOld = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTipstersOld == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ActivityPayErrorBinding implements ViewBinding {
       id = R.id.top_layout;
       // top_layout is read as a plain View with no cast, so its class does not matter; only the
       // nested binding's own checks apply.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityPayErrorBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_back_to_account;
-      AppCompatTextView tvBackToAccount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBackToAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackToAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      AppCompatTextView tvRecharge = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRecharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }

@@ -102,26 +102,26 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     // message below, so the error names one view even when several are missing.
     missingId: {
       id = R.id.ll_coins_success;
-      LinearLayout llCoinsSuccess = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCoinsSuccess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoinsSuccess == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_success;
-      LinearLayout llVipSuccess = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llVipSuccess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVipSuccess == null) {
         break missingId;
       }
 
       id = R.id.rl_verify_email;
-      RelativeLayout rlVerifyEmail = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlVerifyEmail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVerifyEmail == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
       // top_layout is taken as a plain View without a cast and then wrapped in its own binding.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -130,37 +130,37 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_ai_tips;
-      AppCompatTextView tvIxlaVel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvIxlaVel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIxlaVel == null) {
         break missingId;
       }
 
       id = R.id.tv_back_to_account;
-      AppCompatTextView tvBackToAccount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBackToAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackToAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_tipster_tips;
-      AppCompatTextView tvBuyTipsterTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBuyTipsterTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTipsterTips == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_now;
-      AppCompatTextView tvVerifyNow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVerifyNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyNow == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_back_to_account;
-      AppCompatTextView tvVipBackToAccount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVipBackToAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipBackToAccount == null) {
         break missingId;
       }

@@ -107,13 +107,13 @@ public final class ActivityPlayerDetailsBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_icon;
       // ClassCastException if the view with this id is not a CustomRoundAngleImageView.
-      CustomRoundAngleImageView ivIcon = (CustomRoundAngleImageView) ViewBindings.a(id, rootView);
+      CustomRoundAngleImageView ivIcon = (CustomRoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_team_icon;
-      AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeamIcon == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class ActivityPlayerDetailsBinding implements ViewBinding {
       id = R.id.ll_data;
       // llData must be a LinearLayoutCompat while llTransferRecords is a plain LinearLayout.
       // Swapping the tags in the layout breaks these casts.
-      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.ll_transfer_records;
-      LinearLayout llTransferRecords = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTransferRecords = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTransferRecords == null) {
         break missingId;
       }
 
       id = R.id.rv_bottom_list;
-      RecyclerView rvBottomList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvBottomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBottomList == null) {
         break missingId;
       }
 
       id = R.id.rv_top_list;
-      RecyclerView rvTopList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopList == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class ActivityPlayerDetailsBinding implements ViewBinding {
 
       id = R.id.tv_deadline_time;
       // ClassCastException if tv_deadline_time is not a TextViewNum.
-      TextViewNum tvDeadlineTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvDeadlineTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvDeadlineTime == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ActivityPlayerDetailsDefaultBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_icon;
       // No cast is applied, so only a missing id can fail here, not a wrong view type.
-      View ivIcon = (View) ViewBindings.a(id, rootView);
+      View ivIcon = (View) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      View tvName = (View) ViewBindings.a(id, rootView);
+      View tvName = (View) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -91,7 +91,7 @@ public final class ActivityPlayerRankingBinding implements ViewBinding {
     // run in this order, and only the first absent view is reported.
     missingId: {
       id = R.id.error_empty_layout;
-      View errorEmptyLayout = ViewBindings.a(id, rootView);
+      View errorEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorEmptyLayout == null) {
         break missingId;
       }
@@ -99,38 +99,38 @@ public final class ActivityPlayerRankingBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorEmptyLayout = BaseErrorEmptyLayoutBinding.bind(errorEmptyLayout);
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_month;
-      TextViewBold tvMonth = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvMonth = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_season;
-      TextViewBold tvSeason = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvSeason = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextViewBold tvWeek = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvWeek = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }

@@ -168,37 +168,37 @@ public final class ActivityPlayerTipBinding implements ViewBinding {
       id = R.id.iv_photo;
       // A view with this id but a different class fails at the cast with ClassCastException,
       // before the null check.
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.ll_income;
-      LinearLayout llIncome = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llIncome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIncome == null) {
         break missingId;
       }
 
       id = R.id.ll_match_data;
-      LinearLayoutCompat llMatchData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llMatchData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMatchData == null) {
         break missingId;
       }
 
       id = R.id.ll_user;
-      LinearLayout llUser = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = R.id.rv_income;
-      RecyclerView rvIncome = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvIncome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIncome == null) {
         break missingId;
       }
@@ -206,13 +206,13 @@ public final class ActivityPlayerTipBinding implements ViewBinding {
       // This id is spelled scrollView, not in snake case like the rest. Renaming it in the layout
       // means renaming this R reference too.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -220,19 +220,19 @@ public final class ActivityPlayerTipBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      AppCompatTextView tvCoins = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
@@ -240,73 +240,73 @@ public final class ActivityPlayerTipBinding implements ViewBinding {
       // The full and half score views, coins, income and time views are TextViewNum. The layout
       // must declare exactly that class for these ids.
       id = R.id.tv_full_1;
-      TextViewNum tvFull1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFull1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFull1 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_2;
-      TextViewNum tvFull2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFull2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFull2 == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_half_1;
-      TextViewNum tvHalf1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHalf1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHalf1 == null) {
         break missingId;
       }
 
       id = R.id.tv_half_2;
-      TextViewNum tvHalf2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHalf2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHalf2 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_income_coins_num;
-      TextViewNum tvIncomeCoinsNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvIncomeCoinsNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_points_num;
-      AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_tip;
-      AppCompatTextView tvPublishTip = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPublishTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTip == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

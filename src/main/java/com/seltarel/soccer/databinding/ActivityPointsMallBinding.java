@@ -86,19 +86,19 @@ public final class ActivityPointsMallBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.iv_records;
-      AppCompatImageView ivRecords = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRecords = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecords == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ActivityPointsMallBinding implements ViewBinding {
       id = R.id.top_layout;
       // Here top_layout is a plain FrameLayout used directly, not an include bound through
       // BaseTopLayoutBinding. Changing it to an include would make this cast fail.
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_points;
-      TextViewNum tvPoints = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPoints = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_rule_description;
-      AppCompatTextView tvRuleDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRuleDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleDescription == null) {
         break missingId;
       }

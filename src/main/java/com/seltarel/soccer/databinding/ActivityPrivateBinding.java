@@ -62,7 +62,7 @@ public final class ActivityPrivateBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivityPrivateBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -206,56 +206,56 @@ public final class ActivityPublishPlayerTipBinding implements ViewBinding {
     // first in this sequence is reported.
     missingId: {
       id = R.id.et_reason_analysis;
-      MyInputEditText etReasonAnalysis = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etReasonAnalysis = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReasonAnalysis == null) {
         break missingId;
       }
 
       id = R.id.iv_guest_icon;
-      AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuestIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_1x2;
-      LinearLayout ll1x2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll1x2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1x2 == null) {
         break missingId;
       }
 
       id = R.id.ll_asia_handicap;
-      LinearLayout llAsiaHandicap = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAsiaHandicap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAsiaHandicap == null) {
         break missingId;
       }
 
       id = R.id.ll_charge_price;
-      LinearLayoutCompat llChargePrice = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llChargePrice = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llChargePrice == null) {
         break missingId;
       }
 
       id = R.id.ll_goal_line;
-      LinearLayout llGoalLine = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llGoalLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoalLine == null) {
         break missingId;
       }
 
       id = R.id.rv_coins;
-      RecyclerView rvCoins = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCoins = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoins == null) {
         break missingId;
       }
 
       // The include is fetched as a plain View because only its own binding knows its inner types.
       id = R.id.top_layout;
-      View topLayout = (View) ViewBindings.a(id, rootView);
+      View topLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -264,103 +264,103 @@ public final class ActivityPublishPlayerTipBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_1x2;
-      TextViewBold tv1x2 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tv1x2 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tv1x2 == null) {
         break missingId;
       }
 
       id = R.id.tv_1x2_1;
-      AppCompatTextView tv1x21 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1x21 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1x21 == null) {
         break missingId;
       }
 
       id = R.id.tv_1x2_2;
-      AppCompatTextView tv1x22 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1x22 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1x22 == null) {
         break missingId;
       }
 
       id = R.id.tv_1x2_3;
-      AppCompatTextView tv1x23 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1x23 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1x23 == null) {
         break missingId;
       }
 
       id = R.id.tv_asia_handicap;
-      TextViewBold tvAsiaHandicap = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAsiaHandicap = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAsiaHandicap == null) {
         break missingId;
       }
 
       id = R.id.tv_asia_handicap1;
-      AppCompatTextView tvAsiaHandicap1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAsiaHandicap1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsiaHandicap1 == null) {
         break missingId;
       }
 
       id = R.id.tv_asia_handicap2;
-      AppCompatTextView tvAsiaHandicap2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAsiaHandicap2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsiaHandicap2 == null) {
         break missingId;
       }
 
       id = R.id.tv_charges_des;
-      AppCompatTextView tvChargesDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvChargesDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargesDes == null) {
         break missingId;
       }
 
       id = R.id.tv_consume_points;
-      AppCompatTextView tvConsumePoints = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConsumePoints = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumePoints == null) {
         break missingId;
       }
 
       id = R.id.tv_goal_line;
-      TextViewBold tvGoalLine = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvGoalLine = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalLine == null) {
         break missingId;
       }
 
       id = R.id.tv_goal_line1;
-      AppCompatTextView tvGoalLine1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGoalLine1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_goal_line2;
-      AppCompatTextView tvGoalLine2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGoalLine2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalLine2 == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_publish;
-      AppCompatTextView tvPublish = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPublish = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

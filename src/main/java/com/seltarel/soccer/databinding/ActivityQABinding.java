@@ -84,26 +84,26 @@ public final class ActivityQABinding implements ViewBinding {
       // The error include is looked up and bound first, so if it is missing its id is the one
       // reported even when later views are also absent.
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ActivityQABinding implements ViewBinding {
       id = R.id.webview;
       // A view under this id that is not a WebView throws ClassCastException instead of the
       // missing-view exception.
-      WebView webview = (WebView) ViewBindings.a(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class ActivityRecordListBinding implements ViewBinding {
     // view, which the message below reports.
     missingId: {
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_record_league;
-      TextViewBold tvRecordLeague = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvRecordLeague = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordLeague == null) {
         break missingId;
       }
 
       id = R.id.tv_record_odds;
-      TextViewBold tvRecordOdds = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvRecordOdds = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordOdds == null) {
         break missingId;
       }

@@ -77,34 +77,34 @@ public final class ActivityRegionalLeagueBinding implements ViewBinding {
       id = R.id.empty_layout;
       // Only the include's root is checked for null here. Its inner views are handled by
       // BaseEmptyLayoutBinding.bind, which runs before any of the later ids are looked up.
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.rv_regional_league;
-      RecyclerView rvRegionalLeague = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvRegionalLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRegionalLeague == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
       // As with empty_layout, this include is bound as a whole through BaseTopLayoutBinding.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }

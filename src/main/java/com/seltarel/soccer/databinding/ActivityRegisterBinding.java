@@ -117,19 +117,19 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.et_code;
-      MyInputEditText etCode = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etCode = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_register_email;
-      MyInputEditText etRegisterEmail = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etRegisterEmail = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterEmail == null) {
         break missingId;
       }
 
       id = R.id.et_register_password;
-      MyInputEditText etRegisterPassword = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etRegisterPassword = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterPassword == null) {
         break missingId;
       }
@@ -138,61 +138,61 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // the layout file, so renaming it there also renames R.id.etRegisterUserName, and this line
       // must change with it.
       id = R.id.etRegisterUserName;
-      MyInputEditText etRegisterUserName = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etRegisterUserName = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterUserName == null) {
         break missingId;
       }
 
       id = R.id.iv_agree_select;
-      AppCompatImageView ivAgreeSelect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAgreeSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgreeSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_facebook;
-      LinearLayout llFacebook = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = R.id.ll_google;
-      LinearLayout llGoogle = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
       id = R.id.ll_tiktok;
-      LinearLayout llTiktok = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTiktok = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTiktok == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      AppCompatTextView tvRegister = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRegister = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      TextViewNum tvTopTitle = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTopTitle = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

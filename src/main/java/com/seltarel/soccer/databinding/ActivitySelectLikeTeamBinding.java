@@ -111,38 +111,38 @@ public final class ActivitySelectLikeTeamBinding implements ViewBinding {
       id = R.id.empty_layout;
       // Only the included root is null-checked here. BaseEmptyLayoutBinding.bind handles its
       // children before the image views below are looked up.
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.iv_dj;
-      AppCompatImageView ivDj = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDj = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDj == null) {
         break missingId;
       }
 
       id = R.id.iv_fj;
-      AppCompatImageView ivFj = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFj = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFj == null) {
         break missingId;
       }
 
       id = R.id.iv_xj;
-      AppCompatImageView ivXj = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivXj = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivXj == null) {
         break missingId;
       }
 
       id = R.id.iv_yc;
-      AppCompatImageView ivYc = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivYc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYc == null) {
         break missingId;
       }
 
       id = R.id.iv_yj;
-      AppCompatImageView ivYj = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivYj = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYj == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class ActivitySelectLikeTeamBinding implements ViewBinding {
       id = R.id.ll_collect_team;
       // Each cast must match the class declared in the layout for that id. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      LinearLayoutCompat llCollectTeam = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llCollectTeam = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCollectTeam == null) {
         break missingId;
       }
 
       id = R.id.rv_right_data;
-      RecyclerView rvRightData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvRightData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRightData == null) {
         break missingId;
       }
@@ -165,25 +165,25 @@ public final class ActivitySelectLikeTeamBinding implements ViewBinding {
       // R.id.top_layout is shared across layouts. Here it is a FrameLayout, whereas
       // ActivityRegionalLeagueBinding binds the same id as an included layout, so the type depends
       // on each layout file.
-      FrameLayout topLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_select_num;
-      TextViewNum tvSelectNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvSelectNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ActivitySetUpDefaultBinding implements ViewBinding {
       id = R.id.iv_photo;
       // There is no cast here, so any view class with this id is accepted. Only its absence makes
       // bind throw.
-      View ivPhoto = ViewBindings.a(id, rootView);
+      View ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      View tvNickname = ViewBindings.a(id, rootView);
+      View tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

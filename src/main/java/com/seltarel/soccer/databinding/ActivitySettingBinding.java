@@ -83,32 +83,32 @@ public final class ActivitySettingBinding implements ViewBinding {
       id = R.id.top_layout;
       // The included top bar is wrapped in its own binding only after its root view is confirmed
       // present.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_about_us;
-      AppCompatTextView tvAboutUs = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAboutUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
       id = R.id.tv_account_set;
-      AppCompatTextView tvAccountSet = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAccountSet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSet == null) {
         break missingId;
       }
 
       id = R.id.tv_lang_set;
-      AppCompatTextView tvLangSet = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLangSet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLangSet == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_set;
-      AppCompatTextView tvNoticeSet = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNoticeSet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeSet == null) {
         break missingId;
       }

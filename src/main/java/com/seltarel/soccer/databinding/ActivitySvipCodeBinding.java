@@ -78,33 +78,33 @@ public final class ActivitySvipCodeBinding implements ViewBinding {
     // ids are not checked.
     missingId: {
       id = R.id.et_svip_code;
-      MyInputEditText etSvipCode = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etSvipCode = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSvipCode == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
       // The top bar root is checked for null first, then bound as a nested binding.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_record;
-      TextView tvRecord = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_redeem_now;
-      TextView tvRedeemNow = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRedeemNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemNow == null) {
         break missingId;
       }
 
       id = R.id.tv_redemption_des;
-      TextView tvRedemptionDes = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRedemptionDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedemptionDes == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class ActivitySvipEnjoyBinding implements ViewBinding {
       // This screen uses error_empty_layout, not error_layout, so the id must match this layout's
       // XML.
       id = R.id.error_empty_layout;
-      View errorEmptyLayout = ViewBindings.a(id, rootView);
+      View errorEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorEmptyLayout == null) {
         break missingId;
       }
       BaseErrorEmptyLayoutBinding binding_errorEmptyLayout = BaseErrorEmptyLayoutBinding.bind(errorEmptyLayout);
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ActivitySvipEnjoyBinding implements ViewBinding {
 
       // Last lookup. A failure here reports top_msg_layout only when every earlier view was found.
       id = R.id.top_msg_layout;
-      View topMsgLayout = ViewBindings.a(id, rootView);
+      View topMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (topMsgLayout == null) {
         break missingId;
       }

@@ -112,31 +112,31 @@ public final class ActivityTeamHomeBinding implements ViewBinding {
     // then names that view.
     missingId: {
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.iv_follow;
-      AppCompatImageView ivFollow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFollow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_question;
-      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
       id = R.id.iv_team_logo;
-      AppCompatImageView ivTeamLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTeamLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_base_data;
-      LinearLayoutCompat llBaseData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llBaseData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBaseData == null) {
         break missingId;
       }
@@ -144,14 +144,14 @@ public final class ActivityTeamHomeBinding implements ViewBinding {
       id = R.id.question_layout;
       // question_layout is an included layout, bound as BaseLeagueQuestionBinding only after its
       // root is found.
-      View questionLayout = ViewBindings.a(id, rootView);
+      View questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
       BaseLeagueQuestionBinding binding_questionLayout = BaseLeagueQuestionBinding.bind(questionLayout);
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -160,25 +160,25 @@ public final class ActivityTeamHomeBinding implements ViewBinding {
       id = R.id.tv_club;
       // tv_club, tv_schedule and tv_tables must be TextViewBold in the XML. A plain TextView there
       // throws ClassCastException here, not the missing-view exception.
-      TextViewBold tvClub = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvClub = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvClub == null) {
         break missingId;
       }
 
       id = R.id.tv_schedule;
-      TextViewBold tvSchedule = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvSchedule = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_tables;
-      TextViewBold tvTables = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTables = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTables == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ActivityTeamHomeDefaultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_team_logo;
-      View ivTeamLogo = ViewBindings.a(id, rootView);
+      View ivTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamLogo == null) {
         break missingId;
       }

@@ -122,14 +122,14 @@ public final class ActivityWithdrawRecordsDetailsBinding implements ViewBinding 
     // the first one is reported.
     missingId: {
       id = R.id.rl_select_chain;
-      RelativeLayout rlSelectChain = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlSelectChain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelectChain == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
       // Kept as a plain View because the included layout is wrapped in its own binding below.
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -138,67 +138,67 @@ public final class ActivityWithdrawRecordsDetailsBinding implements ViewBinding 
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_balance;
-      AppCompatTextView tvBalance = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_currency_type;
-      AppCompatTextView tvCurrencyType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCurrencyType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyType == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextViewNum tvOrderNumber = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvOrderNumber = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      AppCompatTextView tvOrderStatus = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOrderStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextViewNum tvOrderTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvOrderTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextViewNum tvPrice = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPrice = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      AppCompatTextView tvRemark = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRemark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_select_chain;
-      AppCompatTextView tvSelectChain = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectChain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectChain == null) {
         break missingId;
       }
 
       id = R.id.tv_usdt_num;
-      AppCompatTextView tvUsdtNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUsdtNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsdtNum == null) {
         break missingId;
       }
 
       id = R.id.tv_withdrawal_address;
-      AppCompatTextView tvWithdrawalAddress = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWithdrawalAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawalAddress == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class ActivityWithdrawalAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = ViewBindings.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ActivityWithdrawalAddressBinding implements ViewBinding {
       BaseTopLayoutBinding binding_topLayout = BaseTopLayoutBinding.bind(topLayout);
 
       id = R.id.tv_add_new_address;
-      AppCompatTextView tvAddNewAddress = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAddNewAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_withdrawal_address_num;
-      AppCompatTextView tvWithdrawalAddressNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWithdrawalAddressNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawalAddressNum == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class AiAlertFragmentBinding implements ViewBinding {
     // exception names that resource.
     missingId: {
       id = R.id.iv_warning;
-      AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_tips;
-      RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_free_empty;
-      AppCompatTextView tvFreeEmpty = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFreeEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeEmpty == null) {
         break missingId;
       }

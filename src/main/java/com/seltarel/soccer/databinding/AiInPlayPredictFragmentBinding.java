@@ -352,7 +352,7 @@ public final class AiInPlayPredictFragmentBinding implements ViewBinding {
       // Checks run in the same order as the fields and constructor parameters. Reordering them
       // changes which id is reported when more than one is absent.
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -364,127 +364,127 @@ public final class AiInPlayPredictFragmentBinding implements ViewBinding {
       // Each cast must match the view type declared in the layout XML. If a tag in the layout
       // changes type, this cast and the matching field type must change with it, or bind throws
       // ClassCastException.
-      AppCompatImageView ivCornerFtVip = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCornerFtVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCornerFtVip == null) {
         break missingId;
       }
 
       id = R.id.iv_corner_ht_vip;
-      AppCompatImageView ivCornerHtVip = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCornerHtVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCornerHtVip == null) {
         break missingId;
       }
 
       id = R.id.ll_1x2;
-      LinearLayout ll1x2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll1x2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1x2 == null) {
         break missingId;
       }
 
       id = R.id.ll_1x2_empty;
-      LinearLayout ll1x2Empty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll1x2Empty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1x2Empty == null) {
         break missingId;
       }
 
       id = R.id.ll_asian_handicap;
-      LinearLayout llAsianHandicap = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAsianHandicap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAsianHandicap == null) {
         break missingId;
       }
 
       id = R.id.ll_asian_handicap_empty;
-      LinearLayout llAsianHandicapEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAsianHandicapEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAsianHandicapEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_buy_svip;
-      LinearLayoutCompat llBuySvip = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llBuySvip = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBuySvip == null) {
         break missingId;
       }
 
       id = R.id.ll_corner_ft;
-      LinearLayout llCornerFt = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCornerFt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCornerFt == null) {
         break missingId;
       }
 
       id = R.id.ll_corner_ht;
-      LinearLayout llCornerHt = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCornerHt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCornerHt == null) {
         break missingId;
       }
 
       id = R.id.ll_in_play_odds;
-      LinearLayout llInPlayOdds = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llInPlayOdds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInPlayOdds == null) {
         break missingId;
       }
 
       id = R.id.ll_in_play_odds_data;
-      LinearLayout llInPlayOddsData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llInPlayOddsData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInPlayOddsData == null) {
         break missingId;
       }
 
       id = R.id.ll_live_corner;
-      LinearLayout llLiveCorner = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLiveCorner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLiveCorner == null) {
         break missingId;
       }
 
       id = R.id.ll_over_goals;
-      LinearLayout llOverGoals = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverGoals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverGoals == null) {
         break missingId;
       }
 
       id = R.id.ll_over_goals_case;
-      LinearLayout llOverGoalsCase = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverGoalsCase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverGoalsCase == null) {
         break missingId;
       }
 
       id = R.id.ll_over_goals_data;
-      LinearLayout llOverGoalsData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverGoalsData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverGoalsData == null) {
         break missingId;
       }
 
       id = R.id.ll_over_goals_ft;
-      LinearLayout llOverGoalsFt = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverGoalsFt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverGoalsFt == null) {
         break missingId;
       }
 
       id = R.id.ll_over_goals_ht;
-      LinearLayout llOverGoalsHt = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverGoalsHt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverGoalsHt == null) {
         break missingId;
       }
 
       id = R.id.ll_over_under;
-      LinearLayout llOverUnder = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverUnder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverUnder == null) {
         break missingId;
       }
 
       id = R.id.ll_over_under_empty;
-      LinearLayout llOverUnderEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverUnderEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverUnderEmpty == null) {
         break missingId;
       }
 
       id = R.id.sv_base_data_view;
-      NestedScrollView svBaseDataView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView svBaseDataView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svBaseDataView == null) {
         break missingId;
       }
 
       id = R.id.top_msg_layout;
-      View topMsgLayout = ViewBindings.a(id, rootView);
+      View topMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (topMsgLayout == null) {
         break missingId;
       }
@@ -493,199 +493,199 @@ public final class AiInPlayPredictFragmentBinding implements ViewBinding {
       BaseTopMsgLayoutBinding binding_topMsgLayout = BaseTopMsgLayoutBinding.bind(topMsgLayout);
 
       id = R.id.tv_1;
-      TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_away_win_bottom;
-      TextViewNum tvAwayWinBottom = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAwayWinBottom = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayWinBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_away_win_top;
-      AppCompatTextView tvAwayWinTop = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayWinTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayWinTop == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_coins;
-      AppCompatTextView tvBuyCoins = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBuyCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_ft;
-      TextViewNum tvCornerFt = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvCornerFt = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCornerFt == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_ft_empty;
-      TextViewNum tvCornerFtEmpty = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvCornerFtEmpty = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCornerFtEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_ht;
-      TextViewNum tvCornerHt = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvCornerHt = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCornerHt == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_ht_empty;
-      TextViewNum tvCornerHtEmpty = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvCornerHtEmpty = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCornerHtEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_ft_1;
-      TextViewNum tvFt1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFt1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFt1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ft_2;
-      TextViewNum tvFt2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFt2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFt2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ft_3;
-      TextViewNum tvFt3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFt3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFt3 == null) {
         break missingId;
       }
 
       id = R.id.tv_full_time;
-      TextViewBold tvFullTime = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvFullTime = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvFullTime == null) {
         break missingId;
       }
 
       id = R.id.tv_half_time;
-      TextViewBold tvHalfTime = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHalfTime = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHalfTime == null) {
         break missingId;
       }
 
       id = R.id.tv_home_win_bottom;
-      TextViewNum tvHomeWinBottom = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeWinBottom = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeWinBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_home_win_top;
-      AppCompatTextView tvHomeWinTop = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeWinTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeWinTop == null) {
         break missingId;
       }
 
       id = R.id.tv_ht_1;
-      TextViewNum tvHt1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHt1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHt1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ht_2;
-      TextViewNum tvHt2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHt2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHt2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ht_3;
-      TextViewNum tvHt3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHt3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHt3 == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name_time;
-      AppCompatTextView tvLeagueNameTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueNameTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueNameTime == null) {
         break missingId;
       }
 
       id = R.id.tv_live_corner_ft;
-      TextViewNum tvLiveCornerFt = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLiveCornerFt = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCornerFt == null) {
         break missingId;
       }
 
       id = R.id.tv_live_corner_ht;
-      TextViewNum tvLiveCornerHt = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLiveCornerHt = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCornerHt == null) {
         break missingId;
       }
 
       id = R.id.tv_open_svip;
-      AppCompatTextView tvOpenSvip = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOpenSvip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSvip == null) {
         break missingId;
       }
 
       id = R.id.tv_over_bottom;
-      TextViewNum tvOverBottom = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvOverBottom = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOverBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_over_goals_alert;
-      TextViewNum tvOverGoalsAlert = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvOverGoalsAlert = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOverGoalsAlert == null) {
         break missingId;
       }
 
       id = R.id.tv_over_goals_question;
-      AppCompatTextView tvOverGoalsQuestion = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOverGoalsQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverGoalsQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_over_top;
-      AppCompatTextView tvOverTop = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOverTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverTop == null) {
         break missingId;
       }
 
       id = R.id.tv_predicting_empty;
-      AppCompatTextView tvPredictingEmpty = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPredictingEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPredictingEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_prediction_alert;
-      AppCompatTextView tvPredictionAlert = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPredictionAlert = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPredictionAlert == null) {
         break missingId;
       }
 
       id = R.id.tv_under_bottom;
-      TextViewNum tvUnderBottom = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvUnderBottom = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvUnderBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_under_top;
-      AppCompatTextView tvUnderTop = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUnderTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnderTop == null) {
         break missingId;
       }
 
       id = R.id.tv_will_img;
-      AppCompatTextView tvWillImg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWillImg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWillImg == null) {
         break missingId;
       }
 
       id = R.id.tv_x;
-      TextViewNum tvX = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvX = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvX == null) {
         break missingId;
       }

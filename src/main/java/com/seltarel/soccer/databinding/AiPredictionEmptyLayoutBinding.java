@@ -54,7 +54,7 @@ public final class AiPredictionEmptyLayoutBinding implements ViewBinding {
     // With a single lookup there is no labeled block. The error is raised inline with the same
     // message form as the other bindings.
     int id = R.id.ll_empty;
-    LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+    LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (llEmpty == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

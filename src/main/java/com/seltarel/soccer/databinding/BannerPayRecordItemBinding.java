@@ -64,13 +64,13 @@ public final class BannerPayRecordItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text_1;
-      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text_2;
-      AppCompatTextView tvText2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class BaseActivityLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_content;
-      FrameLayout activityContent = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout activityContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityContent == null) {
         break missingId;
       }
 
       id = R.id.status_bar_placeholder;
       // No cast here, so any view type with this ID is accepted.
-      View statusBarPlaceholder = ViewBindings.a(id, rootView);
+      View statusBarPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (statusBarPlaceholder == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class BaseDailyReportBinding implements ViewBinding {
       FrameLayout flPublishMyTips = (FrameLayout) rootView;
 
       id = R.id.iv_gif;
-      AppCompatImageView ivGif = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGif = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.iv_publish_close;
-      AppCompatImageView ivPublishClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPublishClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublishClose == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class BaseDialogTopLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ public final class BaseErrorEmptyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_base_empty;
-      LinearLayout llBaseEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBaseEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBaseEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_base_error;
-      LinearLayout llBaseError = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBaseError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBaseError == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_msg;
-      AppCompatTextView tvEmptyMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEmptyMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      AppCompatTextView tvRefresh = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRefresh = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }

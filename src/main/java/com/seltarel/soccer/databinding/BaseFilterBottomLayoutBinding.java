@@ -100,55 +100,55 @@ public final class BaseFilterBottomLayoutBinding implements ViewBinding {
     // shows up on the next bind once tv_beidan exists.
     missingId: {
       id = R.id.ll_tab;
-      LinearLayoutCompat llTab = ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      AppCompatTextView tvAll = ViewBindings.a(id, rootView);
+      AppCompatTextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_beidan;
-      AppCompatTextView tvBeidan = ViewBindings.a(id, rootView);
+      AppCompatTextView tvBeidan = ViewBindings.findChildViewById(rootView, id);
       if (tvBeidan == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_jingcai;
-      AppCompatTextView tvJingcai = ViewBindings.a(id, rootView);
+      AppCompatTextView tvJingcai = ViewBindings.findChildViewById(rootView, id);
       if (tvJingcai == null) {
         break missingId;
       }
 
       id = R.id.tv_reverse;
-      AppCompatTextView tvReverse = ViewBindings.a(id, rootView);
+      AppCompatTextView tvReverse = ViewBindings.findChildViewById(rootView, id);
       if (tvReverse == null) {
         break missingId;
       }
 
       id = R.id.tv_select_all;
-      TextViewBold tvSelectAll = ViewBindings.a(id, rootView);
+      TextViewBold tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.tv_select_des;
-      AppCompatTextView tvSelectDes = ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectDes = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDes == null) {
         break missingId;
       }
 
       id = R.id.tv_yiji;
-      AppCompatTextView tvYiji = ViewBindings.a(id, rootView);
+      AppCompatTextView tvYiji = ViewBindings.findChildViewById(rootView, id);
       if (tvYiji == null) {
         break missingId;
       }

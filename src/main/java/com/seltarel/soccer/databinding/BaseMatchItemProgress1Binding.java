@@ -77,25 +77,25 @@ public final class BaseMatchItemProgress1Binding implements ViewBinding {
     // views are reported one per bind attempt.
     missingId: {
       id = R.id.tv_1;
-      TextViewNum tv1 = ViewBindings.a(id, rootView);
+      TextViewNum tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = ViewBindings.a(id, rootView);
+      TextViewNum tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_jc_id;
-      TextViewNum tvJcId = ViewBindings.a(id, rootView);
+      TextViewNum tvJcId = ViewBindings.findChildViewById(rootView, id);
       if (tvJcId == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextViewNum tvType = ViewBindings.a(id, rootView);
+      TextViewNum tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

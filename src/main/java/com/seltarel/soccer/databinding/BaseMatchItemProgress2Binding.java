@@ -96,25 +96,25 @@ public final class BaseMatchItemProgress2Binding implements ViewBinding {
       // Lookups run away corner, away score, home corner, home score. The first null skips the
       // rest, so only one missing view is reported per call.
       id = R.id.tv_away_corner;
-      TextViewNum tvAwayCorner = ViewBindings.a(id, rootView);
+      TextViewNum tvAwayCorner = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayCorner == null) {
         break missingId;
       }
 
       id = R.id.tv_away_score;
-      TextViewNum tvAwayScore = ViewBindings.a(id, rootView);
+      TextViewNum tvAwayScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tv_home_corner;
-      TextViewNum tvHomeCorner = ViewBindings.a(id, rootView);
+      TextViewNum tvHomeCorner = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeCorner == null) {
         break missingId;
       }
 
       id = R.id.tv_home_score;
-      TextViewNum tvHomeScore = ViewBindings.a(id, rootView);
+      TextViewNum tvHomeScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }

@@ -117,55 +117,55 @@ public final class BaseMatchItemProgress3Binding implements ViewBinding {
     // only tv_gl_add is named.
     missingId: {
       id = R.id.tv_ah_add;
-      TextViewNum tvAhAdd = ViewBindings.a(id, rootView);
+      TextViewNum tvAhAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAhAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_away_red_num;
-      TextViewNum tvAwayRedNum = ViewBindings.a(id, rootView);
+      TextViewNum tvAwayRedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_away_yellow_num;
-      TextViewNum tvAwayYellowNum = ViewBindings.a(id, rootView);
+      TextViewNum tvAwayYellowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_gl_add;
-      TextViewNum tvGlAdd = ViewBindings.a(id, rootView);
+      TextViewNum tvGlAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvGlAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_red_num;
-      TextViewNum tvHomeRedNum = ViewBindings.a(id, rootView);
+      TextViewNum tvHomeRedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_home_yellow_num;
-      TextViewNum tvHomeYellowNum = ViewBindings.a(id, rootView);
+      TextViewNum tvHomeYellowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = ViewBindings.a(id, rootView);
+      TextViewNum tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class BaseMatchItemProgressWillBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_ah_add;
-      TextViewNum tvAhAdd = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAhAdd = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAhAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_gl_add;
-      TextViewNum tvGlAdd = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGlAdd = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGlAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

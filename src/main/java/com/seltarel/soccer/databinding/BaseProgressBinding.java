@@ -66,13 +66,13 @@ public final class BaseProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rl_event_sign;
-      RelativeLayout rlEventSign = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlEventSign = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEventSign == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class BaseTopLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_top_left;
-      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_top_right;
-      AppCompatImageView ivTopRight = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;
       }
 
       id = R.id.iv_top_right2;
-      AppCompatImageView ivTopRight2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopRight2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight2 == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class BaseTopLayoutBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing, the error names the
       // earliest one.
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class BaseTopMsgLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_top_msg_clear;
-      AppCompatImageView ivTopMsgClear = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopMsgClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopMsgClear == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class BaseTopMsgLayoutBinding implements ViewBinding {
       LinearLayoutCompat llTopMsg = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_top_msg;
-      MarqueeTextView tvTopMsg = (MarqueeTextView) ViewBindings.a(id, rootView);
+      MarqueeTextView tvTopMsg = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopMsg == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class BaseTypeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_left;
-      LinearLayout llLeft = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class BaseTypeLayoutBinding implements ViewBinding {
       id = R.id.svip_price_layout;
       // Kept as a plain View: only its presence is checked here, and its children are bound by
       // SvipPriceLayoutBinding.bind.
-      View svipPriceLayout = ViewBindings.a(id, rootView);
+      View svipPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (svipPriceLayout == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class BaseTypeLayoutBinding implements ViewBinding {
       SvipPriceLayoutBinding binding_svipPriceLayout = SvipPriceLayoutBinding.bind(svipPriceLayout);
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_logo;
-      AppCompatTextView tvLogo = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLogo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogo == null) {
         break missingId;
       }

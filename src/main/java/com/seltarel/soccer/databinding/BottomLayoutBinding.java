@@ -62,7 +62,7 @@ public final class BottomLayoutBinding implements ViewBinding {
       // If this view is absent, bind throws NullPointerException naming tv_show_all_matches rather
       // than returning a partial binding.
       id = R.id.tv_show_all_matches;
-      AppCompatTextView tvShowAllMatches = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShowAllMatches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllMatches == null) {
         break missingId;
       }

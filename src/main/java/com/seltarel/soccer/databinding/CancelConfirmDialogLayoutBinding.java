@@ -62,7 +62,7 @@ public final class CancelConfirmDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_bottom;
-      View layoutBottom = ViewBindings.a(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class CancelConfirmDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ChargesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_sign;
-      AppCompatImageView ivSign = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ChargesItemBinding implements ViewBinding {
       LinearLayoutCompat llBaseItem = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

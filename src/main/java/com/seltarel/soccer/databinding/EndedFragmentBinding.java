@@ -91,14 +91,14 @@ public final class EndedFragmentBinding implements ViewBinding {
       // error_layout is checked first and bound at once. A failure inside that included layout
       // surfaces before iv_date or any later view is checked.
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.iv_date;
-      AppCompatImageView ivDate = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDate == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class EndedFragmentBinding implements ViewBinding {
       id = R.id.refresh_layout;
       // refresh_layout must be a SwipeRefreshLayout and rv_list a RecyclerView. A different type
       // in the XML throws ClassCastException here, not the missing-view error.
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_lately;
-      AppCompatTextView tvLately = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLately = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLately == null) {
         break missingId;
       }
 
       id = R.id.tv_today;
-      AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tv_yesterday;
-      AppCompatTextView tvYesterday = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYesterday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYesterday == null) {
         break missingId;
       }

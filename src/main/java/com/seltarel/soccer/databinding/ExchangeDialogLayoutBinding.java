@@ -69,13 +69,13 @@ public final class ExchangeDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewBindings.a(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ExchangeDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

@@ -107,7 +107,7 @@ public final class ExpertDetailResultItemBinding implements ViewBinding {
       // reported. Reordering these checks changes which view an error names when several are
       // absent.
       id = R.id.iv_unlock;
-      AppCompatImageView ivUnlock = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivUnlock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
@@ -115,55 +115,55 @@ public final class ExpertDetailResultItemBinding implements ViewBinding {
       id = R.id.ll_describe;
       // This is a plain LinearLayout, unlike ll_result below. Swapping the two types in the XML
       // breaks these casts.
-      LinearLayout llDescribe = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llDescribe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDescribe == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      LinearLayoutCompat llResult = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llResult = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
       id = R.id.tv_guest;
-      AppCompatTextView tvGuest = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuest == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      AppCompatTextView tvHome = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_odds;
-      AppCompatTextView tvOdds = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOdds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOdds == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_name;
-      AppCompatTextView tvRecommendName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRecommendName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendName == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_vs;
-      AppCompatTextView tvVs = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }

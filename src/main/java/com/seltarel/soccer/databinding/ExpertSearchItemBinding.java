@@ -72,7 +72,7 @@ public final class ExpertSearchItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.follow_layout;
-      View followLayout = ViewBindings.a(id, rootView);
+      View followLayout = ViewBindings.findChildViewById(rootView, id);
       if (followLayout == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ExpertSearchItemBinding implements ViewBinding {
       RankFollowViewLayoutBinding binding_followLayout = RankFollowViewLayoutBinding.bind(followLayout);
 
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ExpertSearchItemBinding implements ViewBinding {
       LinearLayout llBaseItem = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

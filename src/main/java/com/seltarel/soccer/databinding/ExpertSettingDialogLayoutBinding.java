@@ -87,7 +87,7 @@ public final class ExpertSettingDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      View bottomLayout = (View) ViewBindings.a(id, rootView);
+      View bottomLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class ExpertSettingDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_bottomLayout = BaseDialogBottomLayoutBinding.bind(bottomLayout);
 
       id = R.id.input_expert_bio;
-      MyFormInputView inputExpertBio = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputExpertBio = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputExpertBio == null) {
         break missingId;
       }
 
       id = R.id.input_expert_label;
-      MyFormInputView inputExpertLabel = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputExpertLabel = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputExpertLabel == null) {
         break missingId;
       }
 
       id = R.id.input_expert_name;
-      MyFormInputView inputExpertName = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputExpertName = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputExpertName == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_label_des;
-      TextView tvExpertLabelDes = (TextView) ViewBindings.a(id, rootView);
+      TextView tvExpertLabelDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertLabelDes == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_name_des;
-      TextView tvExpertNameDes = (TextView) ViewBindings.a(id, rootView);
+      TextView tvExpertNameDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertNameDes == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class FiFaClubFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class FiFaClubFragmentBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_select_time;
-      TextViewNum tvSelectTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvSelectTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTime == null) {
         break missingId;
       }

@@ -119,37 +119,37 @@ public final class GoalAlertItemLayoutBinding implements ViewBinding {
     // After each step, id holds the id being looked up, so after a break it names the view that
     // came back null.
     int id;
-    // Lookups run in this order and the first null result from ViewBindings.a leaves the block, so
-    // views after it are never checked.
+    // Lookups run in this order and the first null result from ViewBindings.findChildViewById
+    // leaves the block, so views after it are never checked.
     missingId: {
       id = R.id._ll_lock;
       // The cast is not checked against the view's real type; a view with this id but another
       // class throws ClassCastException, not the missing-view error.
-      LinearLayoutCompat LlLock = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat LlLock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (LlLock == null) {
         break missingId;
       }
 
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
@@ -159,49 +159,49 @@ public final class GoalAlertItemLayoutBinding implements ViewBinding {
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_1;
-      TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_11;
-      TextViewNum tv11 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv11 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_22;
-      TextViewNum tv22 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv22 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv22 == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_match_time;
-      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTime == null) {
         break missingId;
       }

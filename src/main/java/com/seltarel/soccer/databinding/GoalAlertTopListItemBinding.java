@@ -65,13 +65,13 @@ public final class GoalAlertTopListItemBinding implements ViewBinding {
     // before tv_text.
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class GoodAtItemBinding implements ViewBinding {
   public static GoodAtItemBinding bind(@NonNull View rootView) {
     // With only one lookup, no labelled block is needed; the missing-view error is thrown at once.
     int id = R.id.tv_text;
-    AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+    AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (tvText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,7 +67,7 @@ public final class HintDialogLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.ll_bottom_layout;
       // No cast is done here because the view is only handed to the nested binding's bind.
-      View llBottomLayout = ViewBindings.a(id, rootView);
+      View llBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (llBottomLayout == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class HintDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_llBottomLayout = BaseDialogBottomLayoutBinding.bind(llBottomLayout);
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

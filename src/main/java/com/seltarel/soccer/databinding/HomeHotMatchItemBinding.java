@@ -141,109 +141,109 @@ public final class HomeHotMatchItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first required view that was
     // missing.
     int id;
-    // Every child view is required. The first null from ViewBindings.a leaves the block and skips
-    // construction. The checks run in this order, so the order decides which missing ID is
-    // reported.
+    // Every child view is required. The first null from ViewBindings.findChildViewById leaves the
+    // block and skips construction. The checks run in this order, so the order decides which
+    // missing ID is reported.
     missingId: {
       id = R.id.iv_away_icon;
       // If the view with this ID has another type, this cast throws ClassCastException.
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_num;
-      TextViewNum tvHotNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHotNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHotNum == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_match_time;
-      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTime == null) {
         break missingId;
       }
 
       id = R.id.tv_o_1;
-      TextViewNum tvO1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvO1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvO1 == null) {
         break missingId;
       }
 
       id = R.id.tv_o_2;
-      TextViewNum tvO2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvO2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvO2 == null) {
         break missingId;
       }
 
       id = R.id.tv_o_3;
-      TextViewNum tvO3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvO3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvO3 == null) {
         break missingId;
       }
 
       id = R.id.tv_t_1;
-      TextViewNum tvT1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvT1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvT1 == null) {
         break missingId;
       }
 
       id = R.id.tv_t_2;
-      TextViewNum tvT2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvT2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvT2 == null) {
         break missingId;
       }
 
       id = R.id.tv_t_3;
-      TextViewNum tvT3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvT3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvT3 == null) {
         break missingId;
       }
 
       id = R.id.tv_y_1;
-      TextViewNum tvY1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvY1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvY1 == null) {
         break missingId;
       }
 
       id = R.id.tv_y_2;
-      TextViewNum tvY2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvY2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvY2 == null) {
         break missingId;
       }
 
       id = R.id.tv_y_3;
-      TextViewNum tvY3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvY3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvY3 == null) {
         break missingId;
       }

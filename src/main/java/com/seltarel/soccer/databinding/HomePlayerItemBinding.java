@@ -85,31 +85,31 @@ public final class HomePlayerItemBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_photo;
       // A view with this ID but another type throws ClassCastException here.
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_red_dot;
-      AppCompatImageView ivRedDot = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRedDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedDot == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextViewNum tvRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }

@@ -102,60 +102,60 @@ public final class HxgstpItemBinding implements ViewBinding {
     // missing view.
     int id;
     // Each of the nine views is required. Checks run in this order and stop at the first null from
-    // ViewBindings.a.
+    // ViewBindings.findChildViewById.
     missingId: {
       id = R.id.bottom_line;
       // No cast here, so a view of any type with this ID is accepted.
-      View bottomLine = ViewBindings.a(id, rootView);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.ll_item;
       // The typed casts below throw ClassCastException when the view has a different type.
-      LinearLayout llItem = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = R.id.tv_draw_num;
-      AppCompatTextView tvDrawNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDrawNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrawNum == null) {
         break missingId;
       }
 
       id = R.id.tv_draw_rate;
-      TextViewNum tvDrawRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvDrawRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvDrawRate == null) {
         break missingId;
       }
 
       id = R.id.tv_lose_num;
-      AppCompatTextView tvLoseNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLoseNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoseNum == null) {
         break missingId;
       }
 
       id = R.id.tv_lose_rate;
-      TextViewNum tvLoseRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLoseRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLoseRate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_win_num;
-      AppCompatTextView tvWinNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWinNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinNum == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate;
-      TextViewNum tvWinRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvWinRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRate == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class ImageDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      PhotoView ivImg = (PhotoView) ViewBindings.a(id, rootView);
+      PhotoView ivImg = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }

@@ -145,13 +145,13 @@ public final class InPlayFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_view;
-      MaxAdView adView = (MaxAdView) ViewBindings.a(id, rootView);
+      MaxAdView adView = (MaxAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -160,89 +160,89 @@ public final class InPlayFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.ll_top_1;
-      LinearLayout llTop1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop1 == null) {
         break missingId;
       }
 
       id = R.id.ll_top_2;
-      LinearLayout llTop2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop2 == null) {
         break missingId;
       }
 
       id = R.id.ll_top_3;
-      LinearLayout llTop3 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop3 == null) {
         break missingId;
       }
 
       id = R.id.ll_top_4;
-      LinearLayout llTop4 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop4 == null) {
         break missingId;
       }
 
       id = R.id.play_gl_svip_layout;
-      View playGlSvipLayout = ViewBindings.a(id, rootView);
+      View playGlSvipLayout = ViewBindings.findChildViewById(rootView, id);
       if (playGlSvipLayout == null) {
         break missingId;
       }
       InPlayGlSvipLayoutBinding binding_playGlSvipLayout = InPlayGlSvipLayoutBinding.bind(playGlSvipLayout);
 
       id = R.id.play_msg_layout;
-      View playMsgLayout = ViewBindings.a(id, rootView);
+      View playMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (playMsgLayout == null) {
         break missingId;
       }
       InPlayMsgLayoutBinding binding_playMsgLayout = InPlayMsgLayoutBinding.bind(playMsgLayout);
 
       id = R.id.play_over_goals_layout;
-      View playOverGoalsLayout = ViewBindings.a(id, rootView);
+      View playOverGoalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (playOverGoalsLayout == null) {
         break missingId;
       }
       InPlayOverGoalsLayoutBinding binding_playOverGoalsLayout = InPlayOverGoalsLayoutBinding.bind(playOverGoalsLayout);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_in_play;
-      RecyclerView rvInPlay = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvInPlay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInPlay == null) {
         break missingId;
       }
 
       id = R.id.top_msg_layout;
-      View topMsgLayout = ViewBindings.a(id, rootView);
+      View topMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (topMsgLayout == null) {
         break missingId;
       }
       BaseTopMsgLayoutBinding binding_topMsgLayout = BaseTopMsgLayoutBinding.bind(topMsgLayout);
 
       id = R.id.tv_top_1;
-      TextViewNum tvTop1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTop1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTop1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_2;
-      TextViewNum tvTop2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTop2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTop2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_3;
-      TextViewNum tvTop3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTop3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTop3 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_4;
-      TextViewNum tvTop4 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTop4 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTop4 == null) {
         break missingId;
       }

@@ -105,37 +105,37 @@ public final class InPlayGlSvipLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item1;
-      AppCompatTextView item1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView item1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      AppCompatTextView item2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView item2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.item3;
-      AppCompatTextView item3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView item3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.item4;
-      AppCompatTextView item4 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView item4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
 
       id = R.id.item5;
-      AppCompatTextView item5 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView item5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
 
       id = R.id.item6;
-      AppCompatTextView item6 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView item6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (item6 == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class InPlayGlSvipLayoutBinding implements ViewBinding {
       LinearLayoutCompat llInPlayGlSvip = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_unlock_all;
-      LinearLayout llUnlockAll = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llUnlockAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnlockAll == null) {
         break missingId;
       }
 
       id = R.id.tv_match_size;
-      AppCompatTextView tvMatchSize = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMatchSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchSize == null) {
         break missingId;
       }
 
       id = R.id.tv_over_goals_prediction;
-      AppCompatTextView tvOverGoalsPrediction = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOverGoalsPrediction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverGoalsPrediction == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class InPlayMsgLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_go_match_set;
-      AppCompatImageView ivGoMatchSet = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGoMatchSet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoMatchSet == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class InPlayMsgLayoutBinding implements ViewBinding {
       CardView llInPlayMsg = (CardView) rootView;
 
       id = R.id.rv_msg_list;
-      RecyclerView rvMsgList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMsgList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMsgList == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_all;
-      AppCompatTextView tvMsgAll = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsgAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgAll == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_follow;
-      AppCompatTextView tvMsgFollow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsgFollow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgFollow == null) {
         break missingId;
       }

@@ -160,37 +160,37 @@ public final class InPlayOverGoalsItemBinding implements ViewBinding {
     // the first in this order is reported.
     missingId: {
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_pin_sign;
-      AppCompatImageView ivPinSign = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPinSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPinSign == null) {
         break missingId;
       }
 
       id = R.id.iv_pin_top_collect;
-      AppCompatImageView ivPinTopCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPinTopCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPinTopCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_pin_top_sign;
-      AppCompatImageView ivPinTopSign = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPinTopSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPinTopSign == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_icon;
-      AppCompatImageView ivSignIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_away;
-      LinearLayout llAway = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAway = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAway == null) {
         break missingId;
       }
@@ -200,85 +200,85 @@ public final class InPlayOverGoalsItemBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.rl_over_goals_alert_bg;
-      RelativeLayout rlOverGoalsAlertBg = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlOverGoalsAlertBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOverGoalsAlertBg == null) {
         break missingId;
       }
 
       id = R.id.tv_alert_time;
-      TextViewNum tvAlertTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAlertTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTime == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_away_red_num;
-      TextViewNum tvAwayRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAwayRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_away_yellow_num;
-      TextViewNum tvAwayYellowNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAwayYellowNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_red_num;
-      TextViewNum tvHomeRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_home_yellow_num;
-      TextViewNum tvHomeYellowNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeYellowNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeYellowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_over_goals_alert;
-      AppCompatTextView tvOverGoalsAlert = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOverGoalsAlert = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverGoalsAlert == null) {
         break missingId;
       }
 
       id = R.id.tv_prediction_alert;
-      AppCompatTextView tvPredictionAlert = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPredictionAlert = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPredictionAlert == null) {
         break missingId;
       }
 
       id = R.id.tv_real_time_time;
-      TextViewNum tvRealTimeTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRealTimeTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRealTimeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextViewNum tvScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_score_at_alert;
-      TextViewNum tvScoreAtAlert = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvScoreAtAlert = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreAtAlert == null) {
         break missingId;
       }

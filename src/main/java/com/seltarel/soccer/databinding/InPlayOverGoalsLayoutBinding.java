@@ -97,20 +97,20 @@ public final class InPlayOverGoalsLayoutBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.banner_in_play;
-      Banner bannerInPlay = (Banner) ViewBindings.a(id, rootView);
+      Banner bannerInPlay = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerInPlay == null) {
         break missingId;
       }
 
       id = R.id.fl_ai_predictions;
-      FrameLayout flAiPredictions = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flAiPredictions = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAiPredictions == null) {
         break missingId;
       }
 
       id = R.id.iv_real_time_prediction_open;
       AppCompatImageView ivRealTimePredictionOpen =
-          (AppCompatImageView) ViewBindings.a(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRealTimePredictionOpen == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class InPlayOverGoalsLayoutBinding implements ViewBinding {
       LinearLayout llRealTimePrediction = (LinearLayout) rootView;
 
       id = R.id.rl_empty;
-      RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
 
       id = R.id.rl_vip_visible;
-      RelativeLayout rlVipVisible = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlVipVisible = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVipVisible == null) {
         break missingId;
       }
 
       id = R.id.tv_in_play_over_goals;
-      AppCompatTextView tvInPlayOverGoals = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInPlayOverGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInPlayOverGoals == null) {
         break missingId;
       }
 
       id = R.id.tv_in_play_status;
-      AppCompatTextView tvInPlayStatus = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInPlayStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInPlayStatus == null) {
         break missingId;
       }

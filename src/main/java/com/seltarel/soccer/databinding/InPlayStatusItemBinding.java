@@ -76,19 +76,19 @@ public final class InPlayStatusItemBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class InputDialogLayoutBinding implements ViewBinding {
     // null is the one named in the exception.
     missingId: {
       id = R.id.et_input;
-      MyInputEditText etInput = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etInput = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.et_more_input;
-      MyInputEditText etMoreInput = (MyInputEditText) ViewBindings.a(id, rootView);
+      MyInputEditText etMoreInput = (MyInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoreInput == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

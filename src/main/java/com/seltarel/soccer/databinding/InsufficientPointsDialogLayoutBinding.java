@@ -65,13 +65,13 @@ public final class InsufficientPointsDialogLayoutBinding implements ViewBinding 
     // reported.
     missingId: {
       id = R.id.iv_sign_close;
-      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignClose == null) {
         break missingId;
       }
 
       id = R.id.tv_more_points;
-      AppCompatTextView tvMorePoints = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMorePoints = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMorePoints == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class ItemDepositRecordsBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing id is reported.
     missingId: {
       id = R.id.iv_right;
-      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_item_data;
-      LinearLayout llItemData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llItemData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemData == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      TextViewNum tvCoinsNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvCoinsNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextViewNum tvOrderNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvOrderNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_num;
-      TextViewNum tvUnitNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvUnitNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitNum == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month;
-      AppCompatTextView tvYearMonth = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYearMonth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }

@@ -96,49 +96,49 @@ public final class ItemExpensesRecordsBinding implements ViewBinding {
     // only one reported.
     missingId: {
       id = R.id.iv_right;
-      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_item_data;
-      LinearLayout llItemData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llItemData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemData == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month;
-      AppCompatTextView tvYearMonth = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYearMonth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemExpertGoodAtLayoutBinding implements ViewBinding {
     // If tv_name is missing, tv_num is never looked up, and the error names tv_name.
     missingId: {
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextViewNum tvNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

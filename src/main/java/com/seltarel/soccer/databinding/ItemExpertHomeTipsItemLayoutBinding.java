@@ -89,7 +89,7 @@ public final class ItemExpertHomeTipsItemLayoutBinding implements ViewBinding {
     // Each null lookup breaks out here, and id keeps the failing view's id for the message.
     missingId: {
       id = R.id.iv_result;
-      AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class ItemExpertHomeTipsItemLayoutBinding implements ViewBinding {
       // llBaseItem comes from the root rather than a lookup, so it can never be the reported
       // missing id. A root of any other type throws ClassCastException at the cast just above.
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_match_time;
-      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTime == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

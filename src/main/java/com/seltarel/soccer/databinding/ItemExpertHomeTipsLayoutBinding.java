@@ -98,7 +98,7 @@ public final class ItemExpertHomeTipsLayoutBinding implements ViewBinding {
       id = R.id.layout_svip_price;
       // Taken as a plain View because SvipPriceLayoutBinding.bind handles its children, not this
       // method.
-      View layoutSvipPrice = ViewBindings.a(id, rootView);
+      View layoutSvipPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutSvipPrice == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class ItemExpertHomeTipsLayoutBinding implements ViewBinding {
       // llItemBase needed no lookup; it is the same object getRoot() returns. The cast just above
       // fails unless the root is a LinearLayoutCompat.
       id = R.id.rv_tips;
-      RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund;
-      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_newest;
-      AppCompatTextView tvNewest = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNewest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewest == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view;
-      AppCompatTextView tvView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
 
       id = R.id.tv_viewer_num;
-      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewerNum == null) {
         break missingId;
       }

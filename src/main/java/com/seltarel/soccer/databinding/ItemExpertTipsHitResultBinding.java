@@ -60,7 +60,7 @@ public final class ItemExpertTipsHitResultBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.iv_result;
-      AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }

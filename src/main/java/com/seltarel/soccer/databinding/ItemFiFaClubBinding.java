@@ -83,7 +83,7 @@ public final class ItemFiFaClubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_team_icon;
-      AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeamIcon == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ItemFiFaClubBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_num;
-      TextViewNum tvNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_points;
-      TextViewNum tvPoints = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPoints = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

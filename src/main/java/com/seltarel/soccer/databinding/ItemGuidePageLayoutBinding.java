@@ -97,7 +97,7 @@ public final class ItemGuidePageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class ItemGuidePageLayoutBinding implements ViewBinding {
       // The three sign images are checked separately from their container llSign, so each one must
       // carry its own ID.
       id = R.id.iv_sign_1;
-      AppCompatImageView ivSign1 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSign1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign1 == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_2;
-      AppCompatImageView ivSign2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSign2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign2 == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_3;
-      AppCompatImageView ivSign3 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSign3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign3 == null) {
         break missingId;
       }
 
       id = R.id.ll_sign;
-      LinearLayout llSign = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llSign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextViewNum tvContent = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvContent = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      AppCompatTextView tvContinue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvContinue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextViewNum tvTitle = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTitle = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -129,7 +129,7 @@ public final class ItemHomeExpertTipsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar_icon;
-      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ItemHomeExpertTipsLayoutBinding implements ViewBinding {
       id = R.id.layout_svip_price;
       // Looked up as a plain View because only the include root is checked here. Its contents are
       // left to SvipPriceLayoutBinding.bind.
-      View layoutSvipPrice = ViewBindings.a(id, rootView);
+      View layoutSvipPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutSvipPrice == null) {
         break missingId;
       }
@@ -146,74 +146,74 @@ public final class ItemHomeExpertTipsLayoutBinding implements ViewBinding {
       SvipPriceLayoutBinding binding_layoutSvipPrice = SvipPriceLayoutBinding.bind(layoutSvipPrice);
 
       id = R.id.ll_expert_info;
-      LinearLayoutCompat llExpertInfo = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llExpertInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpertInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_tips_info;
-      LinearLayoutCompat llTipsInfo = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTipsInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTipsInfo == null) {
         break missingId;
       }
 
       // rvTips is only bound here. Its adapter and layout manager are not set.
       id = R.id.rv_tips;
-      RecyclerView rvTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_label;
-      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_name;
-      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertName == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund;
-      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_newest;
-      AppCompatTextView tvNewest = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNewest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewest == null) {
         break missingId;
       }
 
       id = R.id.tv_red_num;
-      TextViewNum tvRedNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRedNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view;
-      AppCompatTextView tvView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
 
       id = R.id.tv_viewer_num;
-      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewerNum == null) {
         break missingId;
       }

@@ -103,43 +103,43 @@ public final class ItemIncomeRecordsBinding implements ViewBinding {
     // of the checks therefore decides which name is reported when several are absent.
     missingId: {
       id = R.id.iv_right;
-      AppCompatImageView ivRight = ViewBindings.a(id, rootView);
+      AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_item_data;
-      LinearLayout llItemData = ViewBindings.a(id, rootView);
+      LinearLayout llItemData = ViewBindings.findChildViewById(rootView, id);
       if (llItemData == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      PriceTextViewNum tvCoinsNum = ViewBindings.a(id, rootView);
+      PriceTextViewNum tvCoinsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = ViewBindings.a(id, rootView);
+      TextViewNum tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vs;
-      AppCompatTextView tvVs = ViewBindings.a(id, rootView);
+      AppCompatTextView tvVs = ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month;
-      TextViewNum tvYearMonth = ViewBindings.a(id, rootView);
+      TextViewNum tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }

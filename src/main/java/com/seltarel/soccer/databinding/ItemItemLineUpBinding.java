@@ -85,7 +85,7 @@ public final class ItemItemLineUpBinding implements ViewBinding {
     // A break carries the unfound id to the throw, so check order decides which name is reported.
     missingId: {
       id = R.id.iv_image;
-      AppCompatImageView ivImage = ViewBindings.a(id, rootView);
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ItemItemLineUpBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextViewNum tvNum = ViewBindings.a(id, rootView);
+      TextViewNum tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextViewNum tvPrice = ViewBindings.a(id, rootView);
+      TextViewNum tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

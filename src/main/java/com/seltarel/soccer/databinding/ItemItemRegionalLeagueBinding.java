@@ -72,13 +72,13 @@ public final class ItemItemRegionalLeagueBinding implements ViewBinding {
     // because it is checked first.
     missingId: {
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class ItemLeagueRecordBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_icon;
-      AppCompatImageView ivSignIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSignIcon == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ItemLeagueRecordBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_win_all;
-      TextViewNum tvWinAll = ViewBindings.a(id, rootView);
+      TextViewNum tvWinAll = ViewBindings.findChildViewById(rootView, id);
       if (tvWinAll == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate;
-      TextViewNum tvWinRate = ViewBindings.a(id, rootView);
+      TextViewNum tvWinRate = ViewBindings.findChildViewById(rootView, id);
       if (tvWinRate == null) {
         break missingId;
       }

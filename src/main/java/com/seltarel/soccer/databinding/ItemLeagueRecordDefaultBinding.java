@@ -70,7 +70,7 @@ public final class ItemLeagueRecordDefaultBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      View tvName = ViewBindings.a(id, rootView);
+      View tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -120,67 +120,67 @@ public final class ItemLeagueTablesBinding implements ViewBinding {
     // is checked first.
     missingId: {
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_top_name_bg;
-      AppCompatImageView ivTopNameBg = ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopNameBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopNameBg == null) {
         break missingId;
       }
 
       id = R.id.ll_item_data;
-      LinearLayout llItemData = ViewBindings.a(id, rootView);
+      LinearLayout llItemData = ViewBindings.findChildViewById(rootView, id);
       if (llItemData == null) {
         break missingId;
       }
 
       id = R.id.rl_top_name;
-      FrameLayout rlTopName = ViewBindings.a(id, rootView);
+      FrameLayout rlTopName = ViewBindings.findChildViewById(rootView, id);
       if (rlTopName == null) {
         break missingId;
       }
 
       id = R.id.tv_gf_ga;
-      TextViewNum tvGfGa = ViewBindings.a(id, rootView);
+      TextViewNum tvGfGa = ViewBindings.findChildViewById(rootView, id);
       if (tvGfGa == null) {
         break missingId;
       }
 
       id = R.id.tv_gp;
-      TextViewNum tvGp = ViewBindings.a(id, rootView);
+      TextViewNum tvGp = ViewBindings.findChildViewById(rootView, id);
       if (tvGp == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextViewNum tvNum = ViewBindings.a(id, rootView);
+      TextViewNum tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_p;
-      TextViewNum tvP = ViewBindings.a(id, rootView);
+      TextViewNum tvP = ViewBindings.findChildViewById(rootView, id);
       if (tvP == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name;
-      AppCompatTextView tvTopName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopName == null) {
         break missingId;
       }
 
       id = R.id.tv_w_d_l;
-      TextViewNum tvWDL = ViewBindings.a(id, rootView);
+      TextViewNum tvWDL = ViewBindings.findChildViewById(rootView, id);
       if (tvWDL == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemLeagueTablesGroupBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break reports the first view found missing.
     missingId: {
       id = R.id.rv_data_list;
-      RecyclerView rvDataList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvDataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDataList == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      AppCompatTextView tvGroupName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGroupName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public final class ItemLeagueTablesGroupItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class ItemLeagueTablesGroupItemBinding implements ViewBinding {
       id = R.id.tv_gf_ga;
       // Each cast must match the view class declared in the layout, or it throws
       // ClassCastException.
-      TextViewNum tvGfGa = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGfGa = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGfGa == null) {
         break missingId;
       }
 
       id = R.id.tv_gp;
-      TextViewNum tvGp = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGp = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGp == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextViewNum tvNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_p;
-      TextViewNum tvP = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvP = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvP == null) {
         break missingId;
       }
 
       id = R.id.tv_w_d_l;
-      TextViewNum tvWDL = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvWDL = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvWDL == null) {
         break missingId;
       }

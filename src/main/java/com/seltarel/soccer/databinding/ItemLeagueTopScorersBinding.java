@@ -91,13 +91,13 @@ public final class ItemLeagueTopScorersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ItemLeagueTopScorersBinding implements ViewBinding {
       LinearLayout llItemData = (LinearLayout) rootView;
 
       id = R.id.tv_goals;
-      TextViewNum tvGoals = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGoals = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGoals == null) {
         break missingId;
       }
 
       id = R.id.tv_h_a;
-      TextViewNum tvHA = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHA = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHA == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ItemLeagueTopScorersBinding implements ViewBinding {
       id = R.id.tv_num;
       // In this layout tv_num is an AppCompatTextView, while item_league_tables_group_item binds
       // the same id as TextViewNum. The cast follows each layout.
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

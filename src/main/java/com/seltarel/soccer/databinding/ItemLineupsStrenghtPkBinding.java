@@ -90,31 +90,31 @@ public final class ItemLineupsStrenghtPkBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_guest_avg;
-      AppCompatTextView tvGuestAvg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestAvg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestAvg == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_value;
-      TextViewNum tvGuestValue = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvGuestValue = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestValue == null) {
         break missingId;
       }
 
       id = R.id.tv_home_avg;
-      AppCompatTextView tvHomeAvg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeAvg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeAvg == null) {
         break missingId;
       }
 
       id = R.id.tv_home_value;
-      TextViewNum tvHomeValue = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeValue = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemMatchDefault2Binding implements ViewBinding {
     // exception, and later ones are not checked.
     missingId: {
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

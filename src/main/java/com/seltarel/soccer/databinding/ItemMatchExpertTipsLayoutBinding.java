@@ -108,19 +108,19 @@ public final class ItemMatchExpertTipsLayoutBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.iv_avatar_icon;
-      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_result;
-      AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.layout_svip_price;
-      View layoutSvipPrice = ViewBindings.a(id, rootView);
+      View layoutSvipPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutSvipPrice == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class ItemMatchExpertTipsLayoutBinding implements ViewBinding {
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_create_time;
-      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund;
-      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefund = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view;
-      AppCompatTextView tvView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
 
       id = R.id.tv_viewer_num;
-      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewerNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewerNum == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ItemMatchPopupBinding implements ViewBinding {
     // view's id.
     missingId: {
       id = R.id.iv_type_img;
-      AppCompatImageView ivTypeImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTypeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTypeImg == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      TextViewBold tvAwayName = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAwayName = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_away_score;
-      TextViewBold tvAwayScore = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAwayScore = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      TextViewBold tvHomeName = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHomeName = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_score;
-      TextViewBold tvHomeScore = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHomeScore = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ItemMatchPopupBinding implements ViewBinding {
       id = R.id.tv_time;
       // tvTime must be a TextViewNum in the layout and the other text views TextViewBold. A
       // different class throws ClassCastException at the cast.
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

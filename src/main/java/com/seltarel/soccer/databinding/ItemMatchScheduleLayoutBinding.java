@@ -93,37 +93,37 @@ public final class ItemMatchScheduleLayoutBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_collect_type;
-      AppCompatImageView ivCollectType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollectType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectType == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_away;
-      AppCompatTextView tvAway = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAway = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAway == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      AppCompatTextView tvHome = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_league;
-      AppCompatTextView tvLeague = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeague = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeague == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ItemMatchScheduleLayoutBinding implements ViewBinding {
       id = R.id.tv_time;
       // tvTime is a plain AppCompatTextView here, while tvTypeTime is a TextViewNum. Changing
       // either view's class in the layout needs the matching field type, or the cast throws.
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type_time;
-      TextViewNum tvTypeTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTypeTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTime == null) {
         break missingId;
       }

@@ -118,13 +118,13 @@ public final class ItemMatchesCommentBinding implements ViewBinding {
     // so the message reports the first missing one.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
@@ -132,68 +132,68 @@ public final class ItemMatchesCommentBinding implements ViewBinding {
       // Ids are not named uniformly: iv_vip_2, ll_comment_2 and tv_name_2 use an underscore, but
       // tv_comment_type2 does not. A field name does not predict its id.
       id = R.id.iv_vip_2;
-      AppCompatImageView ivVip2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivVip2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip2 == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.ll_comment_2;
-      LinearLayout llComment2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llComment2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment2 == null) {
         break missingId;
       }
 
       // Here llItemBase is a child found by id, not the root, so it differs from getRoot().
       id = R.id.ll_item_base;
-      LinearLayoutCompat llItemBase = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llItemBase = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llItemBase == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_2;
-      AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment2 == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_type;
-      AppCompatTextView tvCommentType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCommentType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentType == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_type2;
-      AppCompatTextView tvCommentType2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCommentType2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_f;
-      AppCompatTextView tvF = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvF = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvF == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_2;
-      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }

@@ -116,67 +116,67 @@ public final class ItemOtherTablesBinding implements ViewBinding {
     // returned binding never has a null field.
     missingId: {
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_ball;
-      AppCompatImageView ivBall = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBall == null) {
         break missingId;
       }
 
       id = R.id.iv_collect_type;
-      AppCompatImageView ivCollectType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollectType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectType == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_score;
-      LinearLayoutCompat llScore = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llScore = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_away_score;
-      TextViewNum tvAwayScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAwayScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayScore == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_score;
-      TextViewNum tvHomeScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHomeScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScore == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_will;
-      TextView tvWill = (TextView) ViewBindings.a(id, rootView);
+      TextView tvWill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWill == null) {
         break missingId;
       }

@@ -106,19 +106,19 @@ public final class ItemPlayerDetailsBottemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon_1;
-      AppCompatImageView ivIcon1 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_2;
-      AppCompatImageView ivIcon2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
       id = R.id.ll_from_team;
-      LinearLayout llFromTeam = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llFromTeam = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFromTeam == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class ItemPlayerDetailsBottemBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.ll_to_team;
-      LinearLayout llToTeam = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llToTeam = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToTeam == null) {
         break missingId;
       }
 
       id = R.id.tv_name_1;
-      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_2;
-      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextViewNum tvPrice = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPrice = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ItemPlayerDetailsTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextViewNum tvText = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

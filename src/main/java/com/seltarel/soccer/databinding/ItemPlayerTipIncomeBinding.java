@@ -30,8 +30,8 @@ public final class ItemPlayerTipIncomeBinding implements ViewBinding {
 
   /**
    * Unlike the player details bottom item, llItemBase here is obtained by id through
-   * ViewBindings.a rather than taken from rootView. It may therefore be a different view from
-   * getRoot().
+   * ViewBindings.findChildViewById rather than taken from rootView. It may therefore be a
+   * different view from getRoot().
    */
   @NonNull
   public final LinearLayout llItemBase;
@@ -87,25 +87,25 @@ public final class ItemPlayerTipIncomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_item_base;
-      LinearLayout llItemBase = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llItemBase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemBase == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ItemPlayerTipIncomeBinding implements ViewBinding {
       id = R.id.view_line;
       // viewLine is typed as plain View and is not cast, so any view type under view_line is
       // accepted.
-      View viewLine = ViewBindings.a(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

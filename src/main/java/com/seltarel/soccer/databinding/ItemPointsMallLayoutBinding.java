@@ -84,31 +84,31 @@ public final class ItemPointsMallLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange;
-      AppCompatTextView tvExchange = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExchange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_points;
-      TextViewNum tvPoints = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPoints = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

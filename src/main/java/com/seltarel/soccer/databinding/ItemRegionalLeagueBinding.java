@@ -79,22 +79,22 @@ public final class ItemRegionalLeagueBinding implements ViewBinding {
         // id always holds the id of the latest lookup, so the exception below names the first view
         // that came back null. The order of lookups only decides which missing view gets reported.
         int id = R.id.iv_icon;
-        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_icon, view);
+        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (ivIcon != null) {
             id = R.id.iv_logo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(R.id.iv_logo, view);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
             if (ivLogo != null) {
                 id = R.id.ll_top;
-                LinearLayout llTop = (LinearLayout) ViewBindings.a(R.id.ll_top, view);
+                LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_top);
                 if (llTop != null) {
                     id = R.id.rv_data_list;
-                    RecyclerView rvDataList = (RecyclerView) ViewBindings.a(R.id.rv_data_list, view);
+                    RecyclerView rvDataList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_data_list);
                     if (rvDataList != null) {
                         id = R.id.tv_league_num;
-                        AppCompatTextView tvLeagueNum = (AppCompatTextView) ViewBindings.a(R.id.tv_league_num, view);
+                        AppCompatTextView tvLeagueNum = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_league_num);
                         if (tvLeagueNum != null) {
                             id = R.id.tv_name;
-                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R.id.tv_name, view);
+                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                             if (tvName != null) {
                                 // The view given to bind must be the LinearLayout root, or this
                                 // cast throws ClassCastException.

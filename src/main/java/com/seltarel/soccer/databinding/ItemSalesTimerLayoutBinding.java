@@ -58,10 +58,10 @@ public final class ItemSalesTimerLayoutBinding implements ViewBinding {
     public static ItemSalesTimerLayoutBinding bind(@NonNull View view) {
         // tv_colon is checked before tv_num, so when both are absent the message names tv_colon.
         int id = R.id.tv_colon;
-        TextViewNum tvColon = (TextViewNum) ViewBindings.a(R.id.tv_colon, view);
+        TextViewNum tvColon = (TextViewNum) ViewBindings.findChildViewById(view, R.id.tv_colon);
         if (tvColon != null) {
             id = R.id.tv_num;
-            TextViewNum tvNum = (TextViewNum) ViewBindings.a(R.id.tv_num, view);
+            TextViewNum tvNum = (TextViewNum) ViewBindings.findChildViewById(view, R.id.tv_num);
             if (tvNum != null) {
                 // The view passed to bind must itself be the LinearLayoutCompat root, or the cast
                 // throws.

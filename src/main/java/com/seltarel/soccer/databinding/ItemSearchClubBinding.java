@@ -60,13 +60,13 @@ public final class ItemSearchClubBinding implements ViewBinding {
     @NonNull
     public static ItemSearchClubBinding bind(@NonNull View view) {
         int id = R.id.iv_team_icon;
-        AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_team_icon, view);
+        AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_team_icon);
         if (ivTeamIcon != null) {
             // ll_item_base is the root itself, so it needs no lookup, can never be missing and
             // never updates id.
             LinearLayout llItemBase = (LinearLayout) view;
             id = R.id.tv_team_name;
-            AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(R.id.tv_team_name, view);
+            AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_team_name);
             if (tvTeamName != null) {
                 // The root is passed twice: once as rootView and once as llItemBase.
                 return new ItemSearchClubBinding(llItemBase, ivTeamIcon, llItemBase, tvTeamName);

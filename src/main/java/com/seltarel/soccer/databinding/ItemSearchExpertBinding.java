@@ -73,22 +73,22 @@ public final class ItemSearchExpertBinding implements ViewBinding {
         // id follows each lookup, so the message names the first missing view in this order:
         // iv_follow_sign, iv_photo, ll_follow, tv_follow_type, tv_name.
         int id = R.id.iv_follow_sign;
-        AppCompatImageView ivFollowSign = (AppCompatImageView) ViewBindings.a(R.id.iv_follow_sign, view);
+        AppCompatImageView ivFollowSign = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_follow_sign);
         if (ivFollowSign != null) {
             id = R.id.iv_photo;
-            MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(R.id.iv_photo, view);
+            MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(view, R.id.iv_photo);
             if (ivPhoto != null) {
                 id = R.id.ll_follow;
-                LinearLayoutCompat llFollow = (LinearLayoutCompat) ViewBindings.a(R.id.ll_follow, view);
+                LinearLayoutCompat llFollow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_follow);
                 if (llFollow != null) {
                     // Taken from the root, not looked up, so it cannot be missing and never sets
                     // id.
                     LinearLayoutCompat llItemBase = (LinearLayoutCompat) view;
                     id = R.id.tv_follow_type;
-                    AppCompatTextView tvFollowType = (AppCompatTextView) ViewBindings.a(R.id.tv_follow_type, view);
+                    AppCompatTextView tvFollowType = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_follow_type);
                     if (tvFollowType != null) {
                         id = R.id.tv_name;
-                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R.id.tv_name, view);
+                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (tvName != null) {
                             // The root fills both the rootView and the llItemBase slots.
                             return new ItemSearchExpertBinding(llItemBase, ivFollowSign, ivPhoto, llFollow, llItemBase, tvFollowType, tvName);

@@ -65,15 +65,15 @@ public final class ItemSearchLeagueBinding implements ViewBinding {
         // id follows each lookup, so the message names the first missing view among
         // iv_league_icon, tv_league_name and tv_short_name, in that order.
         int id = R.id.iv_league_icon;
-        AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_league_icon, view);
+        AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_league_icon);
         if (ivLeagueIcon != null) {
             // The root itself, so it has no lookup, no null check and no id entry.
             LinearLayout llItemBase = (LinearLayout) view;
             id = R.id.tv_league_name;
-            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(R.id.tv_league_name, view);
+            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_league_name);
             if (tvLeagueName != null) {
                 id = R.id.tv_short_name;
-                AppCompatTextView tvShortName = (AppCompatTextView) ViewBindings.a(R.id.tv_short_name, view);
+                AppCompatTextView tvShortName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_short_name);
                 if (tvShortName != null) {
                     // The root fills both the rootView and the llItemBase slots.
                     return new ItemSearchLeagueBinding(llItemBase, ivLeagueIcon, llItemBase, tvLeagueName, tvShortName);

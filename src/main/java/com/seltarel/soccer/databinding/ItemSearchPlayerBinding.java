@@ -69,18 +69,18 @@ public final class ItemSearchPlayerBinding implements ViewBinding {
         // id follows each lookup, so the message names the first missing view among iv_photo,
         // tv_club_add, tv_des and tv_name, in that order.
         int id = R.id.iv_photo;
-        AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.a(R.id.iv_photo, view);
+        AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_photo);
         if (ivPhoto != null) {
             // The root itself, so it needs no lookup and cannot be reported missing.
             LinearLayout llItemBase = (LinearLayout) view;
             id = R.id.tv_club_add;
-            AppCompatTextView tvClubAdd = (AppCompatTextView) ViewBindings.a(R.id.tv_club_add, view);
+            AppCompatTextView tvClubAdd = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_club_add);
             if (tvClubAdd != null) {
                 id = R.id.tv_des;
-                AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(R.id.tv_des, view);
+                AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_des);
                 if (tvDes != null) {
                     id = R.id.tv_name;
-                    AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(R.id.tv_name, view);
+                    AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (tvName != null) {
                         // The root fills both the rootView and the llItemBase slots.
                         return new ItemSearchPlayerBinding(llItemBase, ivPhoto, llItemBase, tvClubAdd, tvDes, tvName);

@@ -54,7 +54,7 @@ public final class ItemSelectChainBinding implements ViewBinding {
     public static ItemSelectChainBinding bind(@NonNull View view) {
         // Only one view is required, so any failure message names tv_text.
         int id = R.id.tv_text;
-        TextViewBold tvText = (TextViewBold) ViewBindings.a(R.id.tv_text, view);
+        TextViewBold tvText = (TextViewBold) ViewBindings.findChildViewById(view, R.id.tv_text);
         if (tvText != null) {
             // The view passed to bind must be the RelativeLayout root, or this cast throws
             // ClassCastException.

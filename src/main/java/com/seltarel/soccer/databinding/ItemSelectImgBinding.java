@@ -65,13 +65,13 @@ public final class ItemSelectImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDelete;
-      AppCompatImageView ivDelete = ViewBindings.a(id, rootView);
+      AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ShapeableImageView ivImage = ViewBindings.a(id, rootView);
+      ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

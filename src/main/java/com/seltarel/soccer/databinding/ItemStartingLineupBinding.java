@@ -95,19 +95,19 @@ public final class ItemStartingLineupBinding implements ViewBinding {
     // first of them.
     missingId: {
       id = R.id.iv_assists_goal;
-      AppCompatImageView ivAssistsGoal = ViewBindings.a(id, rootView);
+      AppCompatImageView ivAssistsGoal = ViewBindings.findChildViewById(rootView, id);
       if (ivAssistsGoal == null) {
         break missingId;
       }
 
       id = R.id.iv_event;
-      AppCompatImageView ivEvent = ViewBindings.a(id, rootView);
+      AppCompatImageView ivEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivEvent == null) {
         break missingId;
       }
 
       id = R.id.iv_subs;
-      AppCompatImageView ivSubs = ViewBindings.a(id, rootView);
+      AppCompatImageView ivSubs = ViewBindings.findChildViewById(rootView, id);
       if (ivSubs == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ItemStartingLineupBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.ll_jersey;
-      LinearLayout llJersey = ViewBindings.a(id, rootView);
+      LinearLayout llJersey = ViewBindings.findChildViewById(rootView, id);
       if (llJersey == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextViewNum tvNum = ViewBindings.a(id, rootView);
+      TextViewNum tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rating;
-      TextViewNum tvRating = ViewBindings.a(id, rootView);
+      TextViewNum tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ItemSvipCodeRecordsBinding implements ViewBinding {
     // Lookups stop at the first null, so each call reports at most one missing id.
     missingId: {
       id = R.id.ll_item_data;
-      LinearLayout llItemData = ViewBindings.a(id, rootView);
+      LinearLayout llItemData = ViewBindings.findChildViewById(rootView, id);
       if (llItemData == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      TextViewNum tvCoinsNum = ViewBindings.a(id, rootView);
+      TextViewNum tvCoinsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = ViewBindings.a(id, rootView);
+      TextViewNum tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month;
-      TextViewNum tvYearMonth = ViewBindings.a(id, rootView);
+      TextViewNum tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }

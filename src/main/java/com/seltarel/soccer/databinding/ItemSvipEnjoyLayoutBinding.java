@@ -140,13 +140,13 @@ public final class ItemSvipEnjoyLayoutBinding implements ViewBinding {
     // earliest missing child.
     missingId: {
       id = R.id.iv_avatar_icon;
-      MyCircleImageView ivAvatarIcon = ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_pay_sign;
-      AppCompatImageView ivSvipPaySign = ViewBindings.a(id, rootView);
+      AppCompatImageView ivSvipPaySign = ViewBindings.findChildViewById(rootView, id);
       if (ivSvipPaySign == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ItemSvipEnjoyLayoutBinding implements ViewBinding {
       id = R.id.layout_svip_price;
       // Fetched as a plain View because it is the root of an included layout, then handed to
       // SvipPriceLayoutBinding.bind.
-      View layoutSvipPrice = ViewBindings.a(id, rootView);
+      View layoutSvipPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutSvipPrice == null) {
         break missingId;
       }
@@ -163,79 +163,79 @@ public final class ItemSvipEnjoyLayoutBinding implements ViewBinding {
       SvipPriceLayoutBinding binding_layoutSvipPrice = SvipPriceLayoutBinding.bind(layoutSvipPrice);
 
       id = R.id.ll_expert_info;
-      LinearLayoutCompat llExpertInfo = ViewBindings.a(id, rootView);
+      LinearLayoutCompat llExpertInfo = ViewBindings.findChildViewById(rootView, id);
       if (llExpertInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_tips_info;
-      LinearLayoutCompat llTipsInfo = ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTipsInfo = ViewBindings.findChildViewById(rootView, id);
       if (llTipsInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_tips;
-      RecyclerView rvTips = ViewBindings.a(id, rootView);
+      RecyclerView rvTips = ViewBindings.findChildViewById(rootView, id);
       if (rvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      AppCompatTextView tvCreateTime = ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_label;
-      AppCompatTextView tvExpertLabel = ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvExpertLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_name;
-      AppCompatTextView tvExpertName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertName = ViewBindings.findChildViewById(rootView, id);
       if (tvExpertName == null) {
         break missingId;
       }
 
       id = R.id.tv_latest_num;
-      AppCompatTextView tvLatestNum = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLatestNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLatestNum == null) {
         break missingId;
       }
 
       id = R.id.tv_loss_refund;
-      AppCompatTextView tvLossRefund = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLossRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvLossRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_newest;
-      AppCompatTextView tvNewest = ViewBindings.a(id, rootView);
+      AppCompatTextView tvNewest = ViewBindings.findChildViewById(rootView, id);
       if (tvNewest == null) {
         break missingId;
       }
 
       id = R.id.tv_profit_rate;
-      TextViewNum tvProfitRate = ViewBindings.a(id, rootView);
+      TextViewNum tvProfitRate = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitRate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view;
-      AppCompatTextView tvView = ViewBindings.a(id, rootView);
+      AppCompatTextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
 
       id = R.id.tv_viewer_num;
-      AppCompatTextView tvViewerNum = ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvViewerNum == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemTeamMemberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      AppCompatImageView ivImg = ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }

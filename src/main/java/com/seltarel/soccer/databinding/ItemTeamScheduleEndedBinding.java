@@ -73,13 +73,13 @@ public final class ItemTeamScheduleEndedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_league;
-      LinearLayout llLeague = ViewBindings.a(id, rootView);
+      LinearLayout llLeague = ViewBindings.findChildViewById(rootView, id);
       if (llLeague == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemTeamScheduleEndedBinding implements ViewBinding {
       id = R.id.ll_matcher;
       // Fetched as a plain View because it roots an included layout, then wrapped by
       // TabMatchesItemSecondBinding.bind.
-      View llMatcher = ViewBindings.a(id, rootView);
+      View llMatcher = ViewBindings.findChildViewById(rootView, id);
       if (llMatcher == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemTeamScheduleEndedBinding implements ViewBinding {
       TabMatchesItemSecondBinding binding_llMatcher = TabMatchesItemSecondBinding.bind(llMatcher);
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }

@@ -84,31 +84,31 @@ public final class ItemTeamScheduleWillBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_league;
-      LinearLayout llLeague = ViewBindings.a(id, rootView);
+      LinearLayout llLeague = ViewBindings.findChildViewById(rootView, id);
       if (llLeague == null) {
         break missingId;
       }
 
       id = R.id.ll_matcher;
-      LinearLayout llMatcher = ViewBindings.a(id, rootView);
+      LinearLayout llMatcher = ViewBindings.findChildViewById(rootView, id);
       if (llMatcher == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_type;
-      TextViewNum tvCollectType = ViewBindings.a(id, rootView);
+      TextViewNum tvCollectType = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectType == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }

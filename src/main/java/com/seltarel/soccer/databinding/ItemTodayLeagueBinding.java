@@ -69,19 +69,19 @@ public final class ItemTodayLeagueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_matches_num;
-      AppCompatTextView tvMatchesNum = ViewBindings.a(id, rootView);
+      AppCompatTextView tvMatchesNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchesNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class ItemWithdrawRecordsBinding implements ViewBinding {
       // Lookups run in field order starting with ll_item_data. When several ids are absent, only
       // the first one in this sequence appears in the exception.
       id = R.id.ll_item_data;
-      LinearLayout llItemData = ViewBindings.a(id, rootView);
+      LinearLayout llItemData = ViewBindings.findChildViewById(rootView, id);
       if (llItemData == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      TextViewNum tvCoinsNum = ViewBindings.a(id, rootView);
+      TextViewNum tvCoinsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextViewNum tvOrderNum = ViewBindings.a(id, rootView);
+      TextViewNum tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = ViewBindings.a(id, rootView);
+      TextViewNum tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = ViewBindings.a(id, rootView);
+      AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_usdt_num;
-      AppCompatTextView tvUsdtNum = ViewBindings.a(id, rootView);
+      AppCompatTextView tvUsdtNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUsdtNum == null) {
         break missingId;
       }
 
       id = R.id.tv_year_month;
-      AppCompatTextView tvYearMonth = ViewBindings.a(id, rootView);
+      AppCompatTextView tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }

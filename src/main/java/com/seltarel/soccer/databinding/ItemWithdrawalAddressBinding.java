@@ -86,13 +86,13 @@ public final class ItemWithdrawalAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewBindings.a(id, rootView);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class ItemWithdrawalAddressBinding implements ViewBinding {
       LinearLayoutCompat llBaseItem = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_top;
-      LinearLayoutCompat llTop = ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_select_chain;
-      AppCompatTextView tvSelectChain = ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectChain = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectChain == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class ItemWithdrawalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      AppCompatImageView ivSelect = ViewBindings.a(id, rootView);
+      AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ItemWithdrawalBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_select_chain;
-      AppCompatTextView tvSelectChain = ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectChain = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectChain == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class IxlaVelAlertItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_lock_text;
-      AppCompatTextView tvLockText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLockText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLockText == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -289,7 +289,7 @@ public final class IxlaVelFragmentBinding implements ViewBinding {
       View defaultLayout;
       id = R.id.default_layout;
       // A null result for any id jumps straight to the error report and skips all later lookups.
-      defaultLayout = ViewBindings.a(id, rootView);
+      defaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
@@ -300,267 +300,267 @@ public final class IxlaVelFragmentBinding implements ViewBinding {
       id = R.id.ect_opb1;
       // Each cast assumes the view with this id has exactly this type. A different type in the XML
       // throws ClassCastException rather than the missing-view error.
-      MyEchartsView ectOpb1 = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView ectOpb1 = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (ectOpb1 == null) {
         break missingId;
       }
 
       id = R.id.ect_opb2;
-      MyEchartsView ectOpb2 = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView ectOpb2 = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (ectOpb2 == null) {
         break missingId;
       }
 
       id = R.id.ect_opb3;
-      MyEchartsView ectOpb3 = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView ectOpb3 = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (ectOpb3 == null) {
         break missingId;
       }
 
       View emptyLayout;
       id = R.id.empty_layout;
-      emptyLayout = ViewBindings.a(id, rootView);
+      emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.iv_star_1;
-      AppCompatImageView ivStar1 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStar1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2;
-      AppCompatImageView ivStar2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStar2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_3;
-      AppCompatImageView ivStar3 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStar3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_4;
-      AppCompatImageView ivStar4 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStar4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_5;
-      AppCompatImageView ivStar5 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStar5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.ll_1x2;
-      LinearLayout ll1x2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll1x2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1x2 == null) {
         break missingId;
       }
 
       id = R.id.ll_opb;
-      LinearLayout llOpb = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOpb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpb == null) {
         break missingId;
       }
 
       id = R.id.ll_opb1;
-      LinearLayout llOpb1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOpb1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpb1 == null) {
         break missingId;
       }
 
       id = R.id.ll_star;
-      LinearLayout llStar = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llStar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStar == null) {
         break missingId;
       }
 
       id = R.id.ll_top_odds_alert;
-      LinearLayout llTopOddsAlert = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTopOddsAlert = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopOddsAlert == null) {
         break missingId;
       }
 
       id = R.id.ll_tpfx;
-      LinearLayout llTpfx = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTpfx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTpfx == null) {
         break missingId;
       }
 
       id = R.id.ll_tpfx_vip;
-      LinearLayout llTpfxVip = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTpfxVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTpfxVip == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_opb2;
-      LinearLayout llVipOpb2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llVipOpb2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVipOpb2 == null) {
         break missingId;
       }
 
       id = R.id.progress_draw;
-      CircleProgressView progressDraw = (CircleProgressView) ViewBindings.a(id, rootView);
+      CircleProgressView progressDraw = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressDraw == null) {
         break missingId;
       }
 
       id = R.id.progress_lose;
-      CircleProgressView progressLose = (CircleProgressView) ViewBindings.a(id, rootView);
+      CircleProgressView progressLose = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressLose == null) {
         break missingId;
       }
 
       id = R.id.progress_win;
-      CircleProgressView progressWin = (CircleProgressView) ViewBindings.a(id, rootView);
+      CircleProgressView progressWin = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressWin == null) {
         break missingId;
       }
 
       id = R.id.rv_hxgstp;
-      RecyclerView rvHxgstp = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHxgstp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHxgstp == null) {
         break missingId;
       }
 
       id = R.id.rv_jstpfx;
-      RecyclerView rvJstpfx = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvJstpfx = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvJstpfx == null) {
         break missingId;
       }
 
       id = R.id.rv_plqs_warning;
-      RecyclerView rvPlqsWarning = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPlqsWarning = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlqsWarning == null) {
         break missingId;
       }
 
       id = R.id.rv_tips_warning;
-      RecyclerView rvTipsWarning = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTipsWarning = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTipsWarning == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_1_text;
-      TextViewNum tv1Text = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1Text = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1Text == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_2_text;
-      TextViewNum tv2Text = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2Text = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2Text == null) {
         break missingId;
       }
 
       id = R.id.tv_jstpfx;
-      AppCompatTextView tvJstpfx = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvJstpfx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJstpfx == null) {
         break missingId;
       }
 
       id = R.id.tv_look_win;
-      AppCompatTextView tvLookWin = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLookWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookWin == null) {
         break missingId;
       }
 
       id = R.id.tv_num_draw;
-      AppCompatTextView tvNumDraw = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNumDraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumDraw == null) {
         break missingId;
       }
 
       id = R.id.tv_num_lose;
-      AppCompatTextView tvNumLose = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNumLose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumLose == null) {
         break missingId;
       }
 
       id = R.id.tv_num_warnings;
-      AppCompatTextView tvNumWarnings = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNumWarnings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumWarnings == null) {
         break missingId;
       }
 
       id = R.id.tv_num_win;
-      AppCompatTextView tvNumWin = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNumWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumWin == null) {
         break missingId;
       }
 
       id = R.id.tv_plqsyj;
-      AppCompatTextView tvPlqsyj = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPlqsyj = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlqsyj == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_draw;
-      TextViewNum tvProgressDraw = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProgressDraw = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressDraw == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_lose;
-      TextViewNum tvProgressLose = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProgressLose = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressLose == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_win;
-      TextViewNum tvProgressWin = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProgressWin = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProgressWin == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextViewNum tvStartTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvStartTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_start_time;
-      TextViewNum tvSvipStartTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvSvipStartTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_x;
-      TextViewNum tvX = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvX = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvX == null) {
         break missingId;
       }
 
       id = R.id.tv_x_text;
-      TextViewNum tvXText = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvXText = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvXText == null) {
         break missingId;
       }
 
       id = R.id.tv_yjzj_text;
-      AppCompatTextView tvYjzjText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYjzjText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYjzjText == null) {
         break missingId;
       }

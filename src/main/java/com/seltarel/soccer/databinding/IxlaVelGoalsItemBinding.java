@@ -93,19 +93,19 @@ public final class IxlaVelGoalsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_hit;
-      AppCompatImageView ivHit = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHit == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class IxlaVelGoalsItemBinding implements ViewBinding {
       RelativeLayout rlBaseItem = (RelativeLayout) rootView;
 
       id = R.id.tv_proportion;
-      TextViewNum tvProportion = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProportion = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProportion == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextViewNum tvScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

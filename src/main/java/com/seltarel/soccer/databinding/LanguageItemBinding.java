@@ -67,7 +67,7 @@ public final class LanguageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_ok;
-      AppCompatImageView ivOk = ViewBindings.a(id, rootView);
+      AppCompatImageView ivOk = ViewBindings.findChildViewById(rootView, id);
       if (ivOk == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LanguageItemBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class LayoutMatchesPlayerFollowerFragmentTopBinding implements View
     int id;
     missingId: {
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }

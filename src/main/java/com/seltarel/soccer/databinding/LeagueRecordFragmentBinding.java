@@ -85,7 +85,7 @@ public final class LeagueRecordFragmentBinding implements ViewBinding {
       // IDs are checked in field order and id is reassigned before each check. If several views
       // are missing, the exception reports the first one in this order.
       id = R.id.error_layout;
-      View errorLayout = (View) ViewBindings.a(id, rootView);
+      View errorLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class LeagueRecordFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextViewBold tvAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_last_30;
-      TextViewBold tvLast30 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast30 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast30 == null) {
         break missingId;
       }
 
       id = R.id.tv_last_90;
-      TextViewBold tvLast90 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast90 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast90 == null) {
         break missingId;
       }

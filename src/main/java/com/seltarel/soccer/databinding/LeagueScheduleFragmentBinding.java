@@ -82,7 +82,7 @@ public final class LeagueScheduleFragmentBinding implements ViewBinding {
       // id is set before each check, so the thrown message names the first missing view in this
       // order.
       id = R.id.emptyLayout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class LeagueScheduleFragmentBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.ll_select;
-      LinearLayoutCompat llSelect = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSelect = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tv_select_name;
-      AppCompatTextView tvSelectName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectName == null) {
         break missingId;
       }

@@ -115,7 +115,7 @@ public final class LeagueTablesFragmentBinding implements ViewBinding {
     // are missing, only the first in this order is reported.
     missingId: {
       id = R.id.ll_empty;
-      View llEmpty = ViewBindings.a(id, rootView);
+      View llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
@@ -124,67 +124,67 @@ public final class LeagueTablesFragmentBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_llEmpty = BaseEmptyLayoutBinding.bind(llEmpty);
 
       id = R.id.ll_top;
-      LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_away_court;
-      TextViewBold tvAwayCourt = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAwayCourt = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayCourt == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_des_name;
-      AppCompatTextView tvDesName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDesName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesName == null) {
         break missingId;
       }
 
       id = R.id.tv_half;
-      TextViewBold tvHalf = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHalf = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHalf == null) {
         break missingId;
       }
 
       id = R.id.tv_home_court;
-      TextViewBold tvHomeCourt = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHomeCourt = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeCourt == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextViewBold tvTotal = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTotal = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

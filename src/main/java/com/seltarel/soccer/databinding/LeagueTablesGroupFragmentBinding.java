@@ -96,7 +96,7 @@ public final class LeagueTablesGroupFragmentBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.emptyLayout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class LeagueTablesGroupFragmentBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.ll_group;
-      LinearLayoutCompat llGroup = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llGroup == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_des_name;
-      AppCompatTextView tvDesName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDesName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesName == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      AppCompatTextView tvGroupName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGroupName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }

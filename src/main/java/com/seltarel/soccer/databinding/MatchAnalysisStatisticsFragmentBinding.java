@@ -397,7 +397,7 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       id = R.id.empty_layout;
       // A null here means the view is absent from rootView's tree. The type shown is the one the
       // field requires.
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -406,37 +406,37 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // fields.
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_avg_ah;
-      LinearLayout llAvgAh = ViewBindings.a(id, rootView);
+      LinearLayout llAvgAh = ViewBindings.findChildViewById(rootView, id);
       if (llAvgAh == null) {
         break missingId;
       }
 
       id = R.id.ll_avg_corners;
-      LinearLayout llAvgCorners = ViewBindings.a(id, rootView);
+      LinearLayout llAvgCorners = ViewBindings.findChildViewById(rootView, id);
       if (llAvgCorners == null) {
         break missingId;
       }
 
       id = R.id.ll_avg_corners_sign;
-      LinearLayout llAvgCornersSign = ViewBindings.a(id, rootView);
+      LinearLayout llAvgCornersSign = ViewBindings.findChildViewById(rootView, id);
       if (llAvgCornersSign == null) {
         break missingId;
       }
 
       id = R.id.ll_avg_goals;
-      LinearLayout llAvgGoals = ViewBindings.a(id, rootView);
+      LinearLayout llAvgGoals = ViewBindings.findChildViewById(rootView, id);
       if (llAvgGoals == null) {
         break missingId;
       }
@@ -444,115 +444,115 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // CircleProgressView and ProgressBar fields are separate types. The win-rate, AH win-rate
       // and over-goal pairs use CircleProgressView, and the bars use ProgressBar.
       id = R.id.progress_ah_win_rate_away;
-      CircleProgressView progressAhWinRateAway = ViewBindings.a(id, rootView);
+      CircleProgressView progressAhWinRateAway = ViewBindings.findChildViewById(rootView, id);
       if (progressAhWinRateAway == null) {
         break missingId;
       }
 
       id = R.id.progress_ah_win_rate_home;
-      CircleProgressView progressAhWinRateHome = ViewBindings.a(id, rootView);
+      CircleProgressView progressAhWinRateHome = ViewBindings.findChildViewById(rootView, id);
       if (progressAhWinRateHome == null) {
         break missingId;
       }
 
       id = R.id.progress_avg_corners;
-      ProgressBar progressAvgCorners = ViewBindings.a(id, rootView);
+      ProgressBar progressAvgCorners = ViewBindings.findChildViewById(rootView, id);
       if (progressAvgCorners == null) {
         break missingId;
       }
 
       id = R.id.progress_corner_all_away;
-      ProgressBar progressCornerAllAway = ViewBindings.a(id, rootView);
+      ProgressBar progressCornerAllAway = ViewBindings.findChildViewById(rootView, id);
       if (progressCornerAllAway == null) {
         break missingId;
       }
 
       id = R.id.progress_corner_all_home;
-      ProgressBar progressCornerAllHome = ViewBindings.a(id, rootView);
+      ProgressBar progressCornerAllHome = ViewBindings.findChildViewById(rootView, id);
       if (progressCornerAllHome == null) {
         break missingId;
       }
 
       id = R.id.progress_corner_team_away;
-      ProgressBar progressCornerTeamAway = ViewBindings.a(id, rootView);
+      ProgressBar progressCornerTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (progressCornerTeamAway == null) {
         break missingId;
       }
 
       id = R.id.progress_corner_team_home;
-      ProgressBar progressCornerTeamHome = ViewBindings.a(id, rootView);
+      ProgressBar progressCornerTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (progressCornerTeamHome == null) {
         break missingId;
       }
 
       id = R.id.progress_ga_team_away;
-      ProgressBar progressGaTeamAway = ViewBindings.a(id, rootView);
+      ProgressBar progressGaTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (progressGaTeamAway == null) {
         break missingId;
       }
 
       id = R.id.progress_ga_team_home;
-      ProgressBar progressGaTeamHome = ViewBindings.a(id, rootView);
+      ProgressBar progressGaTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (progressGaTeamHome == null) {
         break missingId;
       }
 
       id = R.id.progress_gf_all_away;
-      ProgressBar progressGfAllAway = ViewBindings.a(id, rootView);
+      ProgressBar progressGfAllAway = ViewBindings.findChildViewById(rootView, id);
       if (progressGfAllAway == null) {
         break missingId;
       }
 
       id = R.id.progress_gf_all_home;
-      ProgressBar progressGfAllHome = ViewBindings.a(id, rootView);
+      ProgressBar progressGfAllHome = ViewBindings.findChildViewById(rootView, id);
       if (progressGfAllHome == null) {
         break missingId;
       }
 
       id = R.id.progress_gf_team_away;
-      ProgressBar progressGfTeamAway = ViewBindings.a(id, rootView);
+      ProgressBar progressGfTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (progressGfTeamAway == null) {
         break missingId;
       }
 
       id = R.id.progress_gf_team_home;
-      ProgressBar progressGfTeamHome = ViewBindings.a(id, rootView);
+      ProgressBar progressGfTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (progressGfTeamHome == null) {
         break missingId;
       }
 
       id = R.id.progress_over_goal_away;
-      CircleProgressView progressOverGoalAway = ViewBindings.a(id, rootView);
+      CircleProgressView progressOverGoalAway = ViewBindings.findChildViewById(rootView, id);
       if (progressOverGoalAway == null) {
         break missingId;
       }
 
       id = R.id.progress_over_goal_home;
-      CircleProgressView progressOverGoalHome = ViewBindings.a(id, rootView);
+      CircleProgressView progressOverGoalHome = ViewBindings.findChildViewById(rootView, id);
       if (progressOverGoalHome == null) {
         break missingId;
       }
 
       id = R.id.progress_pk_away;
-      ProgressBar progressPkAway = ViewBindings.a(id, rootView);
+      ProgressBar progressPkAway = ViewBindings.findChildViewById(rootView, id);
       if (progressPkAway == null) {
         break missingId;
       }
 
       id = R.id.progress_pk_home;
-      ProgressBar progressPkHome = ViewBindings.a(id, rootView);
+      ProgressBar progressPkHome = ViewBindings.findChildViewById(rootView, id);
       if (progressPkHome == null) {
         break missingId;
       }
 
       id = R.id.progress_win_rate_away;
-      CircleProgressView progressWinRateAway = ViewBindings.a(id, rootView);
+      CircleProgressView progressWinRateAway = ViewBindings.findChildViewById(rootView, id);
       if (progressWinRateAway == null) {
         break missingId;
       }
 
       id = R.id.progress_win_rate_home;
-      CircleProgressView progressWinRateHome = ViewBindings.a(id, rootView);
+      CircleProgressView progressWinRateHome = ViewBindings.findChildViewById(rootView, id);
       if (progressWinRateHome == null) {
         break missingId;
       }
@@ -560,13 +560,13 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // rvAwayList and rvHomeList are two separate RecyclerViews. Each needs its own adapter and
       // layout manager set by the caller.
       id = R.id.rv_away_list;
-      RecyclerView rvAwayList = ViewBindings.a(id, rootView);
+      RecyclerView rvAwayList = ViewBindings.findChildViewById(rootView, id);
       if (rvAwayList == null) {
         break missingId;
       }
 
       id = R.id.rv_home_list;
-      RecyclerView rvHomeList = ViewBindings.a(id, rootView);
+      RecyclerView rvHomeList = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeList == null) {
         break missingId;
       }
@@ -574,19 +574,19 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // This ID is written scrollView, unlike the snake-case IDs around it, and the field keeps
       // the same name.
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_ah_win_rate_away;
-      TextViewNum tvAhWinRateAway = ViewBindings.a(id, rootView);
+      TextViewNum tvAhWinRateAway = ViewBindings.findChildViewById(rootView, id);
       if (tvAhWinRateAway == null) {
         break missingId;
       }
 
       id = R.id.tv_ah_win_rate_home;
-      TextViewNum tvAhWinRateHome = ViewBindings.a(id, rootView);
+      TextViewNum tvAhWinRateHome = ViewBindings.findChildViewById(rootView, id);
       if (tvAhWinRateHome == null) {
         break missingId;
       }
@@ -594,187 +594,187 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // tvAllMatch and tvSameHa are TextViewBold, while the numeric fields use TextViewNum.
       // Swapping the type in the layout would break the generic assignment here.
       id = R.id.tv_all_match;
-      TextViewBold tvAllMatch = ViewBindings.a(id, rootView);
+      TextViewBold tvAllMatch = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMatch == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_corners;
-      TextViewNum tvAvgCorners = ViewBindings.a(id, rootView);
+      TextViewNum tvAvgCorners = ViewBindings.findChildViewById(rootView, id);
       if (tvAvgCorners == null) {
         break missingId;
       }
 
       id = R.id.tv_away_icon_bottom;
-      AppCompatTextView tvAwayIconBottom = ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayIconBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayIconBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name_title;
-      AppCompatTextView tvAwayNameTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_all_away;
-      TextViewNum tvCornerAllAway = ViewBindings.a(id, rootView);
+      TextViewNum tvCornerAllAway = ViewBindings.findChildViewById(rootView, id);
       if (tvCornerAllAway == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_all_home;
-      TextViewNum tvCornerAllHome = ViewBindings.a(id, rootView);
+      TextViewNum tvCornerAllHome = ViewBindings.findChildViewById(rootView, id);
       if (tvCornerAllHome == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_team_away;
-      TextViewNum tvCornerTeamAway = ViewBindings.a(id, rootView);
+      TextViewNum tvCornerTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (tvCornerTeamAway == null) {
         break missingId;
       }
 
       id = R.id.tv_corner_team_home;
-      TextViewNum tvCornerTeamHome = ViewBindings.a(id, rootView);
+      TextViewNum tvCornerTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (tvCornerTeamHome == null) {
         break missingId;
       }
 
       id = R.id.tv_difference_away;
-      TextViewNum tvDifferenceAway = ViewBindings.a(id, rootView);
+      TextViewNum tvDifferenceAway = ViewBindings.findChildViewById(rootView, id);
       if (tvDifferenceAway == null) {
         break missingId;
       }
 
       id = R.id.tv_difference_home;
-      TextViewNum tvDifferenceHome = ViewBindings.a(id, rootView);
+      TextViewNum tvDifferenceHome = ViewBindings.findChildViewById(rootView, id);
       if (tvDifferenceHome == null) {
         break missingId;
       }
 
       id = R.id.tv_full_time;
-      AppCompatTextView tvFullTime = ViewBindings.a(id, rootView);
+      AppCompatTextView tvFullTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFullTime == null) {
         break missingId;
       }
 
       id = R.id.tv_ga_team_away;
-      TextViewNum tvGaTeamAway = ViewBindings.a(id, rootView);
+      TextViewNum tvGaTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (tvGaTeamAway == null) {
         break missingId;
       }
 
       id = R.id.tv_ga_team_home;
-      TextViewNum tvGaTeamHome = ViewBindings.a(id, rootView);
+      TextViewNum tvGaTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (tvGaTeamHome == null) {
         break missingId;
       }
 
       id = R.id.tv_gf_all_away;
-      TextViewNum tvGfAllAway = ViewBindings.a(id, rootView);
+      TextViewNum tvGfAllAway = ViewBindings.findChildViewById(rootView, id);
       if (tvGfAllAway == null) {
         break missingId;
       }
 
       id = R.id.tv_gf_all_home;
-      TextViewNum tvGfAllHome = ViewBindings.a(id, rootView);
+      TextViewNum tvGfAllHome = ViewBindings.findChildViewById(rootView, id);
       if (tvGfAllHome == null) {
         break missingId;
       }
 
       id = R.id.tv_gf_team_away;
-      TextViewNum tvGfTeamAway = ViewBindings.a(id, rootView);
+      TextViewNum tvGfTeamAway = ViewBindings.findChildViewById(rootView, id);
       if (tvGfTeamAway == null) {
         break missingId;
       }
 
       id = R.id.tv_gf_team_home;
-      TextViewNum tvGfTeamHome = ViewBindings.a(id, rootView);
+      TextViewNum tvGfTeamHome = ViewBindings.findChildViewById(rootView, id);
       if (tvGfTeamHome == null) {
         break missingId;
       }
 
       id = R.id.tv_goal_difference_away;
-      TextViewNum tvGoalDifferenceAway = ViewBindings.a(id, rootView);
+      TextViewNum tvGoalDifferenceAway = ViewBindings.findChildViewById(rootView, id);
       if (tvGoalDifferenceAway == null) {
         break missingId;
       }
 
       id = R.id.tv_goal_difference_home;
-      TextViewNum tvGoalDifferenceHome = ViewBindings.a(id, rootView);
+      TextViewNum tvGoalDifferenceHome = ViewBindings.findChildViewById(rootView, id);
       if (tvGoalDifferenceHome == null) {
         break missingId;
       }
 
       id = R.id.tv_half_time;
-      AppCompatTextView tvHalfTime = ViewBindings.a(id, rootView);
+      AppCompatTextView tvHalfTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHalfTime == null) {
         break missingId;
       }
 
       id = R.id.tv_home_icon_bottom;
-      AppCompatTextView tvHomeIconBottom = ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeIconBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeIconBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name_title;
-      AppCompatTextView tvHomeNameTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_over_goal_away;
-      TextViewNum tvOverGoalAway = ViewBindings.a(id, rootView);
+      TextViewNum tvOverGoalAway = ViewBindings.findChildViewById(rootView, id);
       if (tvOverGoalAway == null) {
         break missingId;
       }
 
       id = R.id.tv_over_goal_home;
-      TextViewNum tvOverGoalHome = ViewBindings.a(id, rootView);
+      TextViewNum tvOverGoalHome = ViewBindings.findChildViewById(rootView, id);
       if (tvOverGoalHome == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_away;
-      TextViewNum tvPkAway = ViewBindings.a(id, rootView);
+      TextViewNum tvPkAway = ViewBindings.findChildViewById(rootView, id);
       if (tvPkAway == null) {
         break missingId;
       }
 
       id = R.id.tv_pk_home;
-      TextViewNum tvPkHome = ViewBindings.a(id, rootView);
+      TextViewNum tvPkHome = ViewBindings.findChildViewById(rootView, id);
       if (tvPkHome == null) {
         break missingId;
       }
 
       id = R.id.tv_same_ha;
-      TextViewBold tvSameHa = ViewBindings.a(id, rootView);
+      TextViewBold tvSameHa = ViewBindings.findChildViewById(rootView, id);
       if (tvSameHa == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      AppCompatTextView tvSelect = ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_stat;
-      AppCompatTextView tvStat = ViewBindings.a(id, rootView);
+      AppCompatTextView tvStat = ViewBindings.findChildViewById(rootView, id);
       if (tvStat == null) {
         break missingId;
       }
@@ -782,25 +782,25 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // The three top-average labels are TextViewBoldSize, a different class from the TextViewBold
       // labels above.
       id = R.id.tv_top_avg_ah;
-      TextViewBoldSize tvTopAvgAh = ViewBindings.a(id, rootView);
+      TextViewBoldSize tvTopAvgAh = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAvgAh == null) {
         break missingId;
       }
 
       id = R.id.tv_top_avg_corners;
-      TextViewBoldSize tvTopAvgCorners = ViewBindings.a(id, rootView);
+      TextViewBoldSize tvTopAvgCorners = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAvgCorners == null) {
         break missingId;
       }
 
       id = R.id.tv_top_avg_goals;
-      TextViewBoldSize tvTopAvgGoals = ViewBindings.a(id, rootView);
+      TextViewBoldSize tvTopAvgGoals = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAvgGoals == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate_away;
-      TextViewNum tvWinRateAway = ViewBindings.a(id, rootView);
+      TextViewNum tvWinRateAway = ViewBindings.findChildViewById(rootView, id);
       if (tvWinRateAway == null) {
         break missingId;
       }
@@ -808,7 +808,7 @@ public final class MatchAnalysisStatisticsFragmentBinding implements ViewBinding
       // This is the last check. Past it, all sixty-six references are non-null and in the order
       // the constructor expects.
       id = R.id.tv_win_rate_home;
-      TextViewNum tvWinRateHome = ViewBindings.a(id, rootView);
+      TextViewNum tvWinRateHome = ViewBindings.findChildViewById(rootView, id);
       if (tvWinRateHome == null) {
         break missingId;
       }

@@ -255,13 +255,13 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
       // that was not found. Moving an assignment after its lookup would report the previous view
       // instead.
       id = R.id.echarts_view;
-      MyEchartsView echartsView = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView echartsView = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (echartsView == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -270,7 +270,7 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.ll_1x2;
-      LinearLayout ll1x2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll1x2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1x2 == null) {
         break missingId;
       }
@@ -281,211 +281,211 @@ public final class MatchOddsTopLayoutBinding implements ViewBinding {
       LinearLayout llBaseData = (LinearLayout) rootView;
 
       id = R.id.ll_echarts;
-      LinearLayout llEcharts = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEcharts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEcharts == null) {
         break missingId;
       }
 
       id = R.id.ll_sign;
-      LinearLayout llSign = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llSign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = R.id.rv_top_data;
-      RecyclerView rvTopData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTopData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopData == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_11;
-      AppCompatTextView tv11 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv11 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_22;
-      AppCompatTextView tv22 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv22 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv22 == null) {
         break missingId;
       }
 
       id = R.id.tv_33;
-      AppCompatTextView tv33 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv33 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv33 == null) {
         break missingId;
       }
 
       id = R.id.tv_44;
-      AppCompatTextView tv44 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv44 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv44 == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      AppCompatTextView tvCompanyName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCompanyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_end;
-      AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_sign1;
-      AppCompatTextView tvSign1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSign1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sign2;
-      AppCompatTextView tvSign2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSign2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sign3;
-      AppCompatTextView tvSign3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSign3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign3 == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tv_text0;
-      AppCompatTextView tvText0 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText0 == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text1_1;
-      TextViewNum tvText11 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText11 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText11 == null) {
         break missingId;
       }
 
       id = R.id.tv_text1_2;
-      TextViewNum tvText12 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText12 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText12 == null) {
         break missingId;
       }
 
       id = R.id.tv_text1_3;
-      TextViewNum tvText13 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText13 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText13 == null) {
         break missingId;
       }
 
       id = R.id.tv_text1_4;
-      TextViewNum tvText14 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText14 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText14 == null) {
         break missingId;
       }
 
       id = R.id.tv_text1_5;
-      TextViewNum tvText15 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText15 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText15 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2_1;
-      TextViewNum tvText21 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText21 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText21 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2_2;
-      TextViewNum tvText22 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText22 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText22 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2_3;
-      TextViewNum tvText23 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText23 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText23 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2_4;
-      TextViewNum tvText24 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText24 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText24 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2_5;
-      TextViewNum tvText25 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvText25 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvText25 == null) {
         break missingId;
       }
 
       id = R.id.tv_text4;
-      AppCompatTextView tvText4 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText4 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title_1;
-      AppCompatTextView tvTitle1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_3;
-      AppCompatTextView tvTitle3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_x;
-      AppCompatTextView tvX = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvX = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvX == null) {
         break missingId;
       }
 
       id = R.id.view_echarts_top;
-      View viewEchartsTop = ViewBindings.a(id, rootView);
+      View viewEchartsTop = ViewBindings.findChildViewById(rootView, id);
       if (viewEchartsTop == null) {
         break missingId;
       }

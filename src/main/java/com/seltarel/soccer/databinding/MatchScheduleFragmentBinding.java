@@ -83,7 +83,7 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_empty_layout;
-      View errorEmptyLayout = ViewBindings.a(id, rootView);
+      View errorEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorEmptyLayout == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorEmptyLayout = BaseErrorEmptyLayoutBinding.bind(errorEmptyLayout);
 
       id = R.id.rl_data;
-      RelativeLayout rlData = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlData == null) {
         break missingId;
       }
 
       id = R.id.rv_away_list;
-      RecyclerView rvAwayList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvAwayList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAwayList == null) {
         break missingId;
       }
 
       id = R.id.rv_home_list;
-      RecyclerView rvHomeList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHomeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeList == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class MatchScheduleFragmentBinding implements ViewBinding {
       // tv_away and tv_home also appear in MatchStatItemBinding as TextViewNum. Each cast must
       // match the class used in its own layout.
       id = R.id.tv_away;
-      TextViewBoldSize tvAway = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvAway = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvAway == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextViewBoldSize tvHome = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvHome = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class MatchStatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class MatchStatItemBinding implements ViewBinding {
       // progressAway and progressHome share a class, as do tvAway and tvHome. A swapped lookup or
       // argument still compiles and binds home values to away views.
       id = R.id.progress_away;
-      ProgressBar progressAway = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressAway = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressAway == null) {
         break missingId;
       }
 
       id = R.id.progress_home;
-      ProgressBar progressHome = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressHome = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHome == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class MatchStatItemBinding implements ViewBinding {
       // The same id names appear in MatchScheduleFragmentBinding as TextViewBoldSize. The cast
       // here must match the class used in match_stat_item.
       id = R.id.tv_away;
-      TextViewNum tvAway = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAway = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAway == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextViewNum tvHome = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvHome = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -140,7 +140,7 @@ public final class MatchTabStatFragmentBinding implements ViewBinding {
     // that came back null. The order of these steps decides which id is reported.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -151,85 +151,85 @@ public final class MatchTabStatFragmentBinding implements ViewBinding {
       id = R.id.iv_guest_icon;
       // Each cast throws ClassCastException if the layout declares a different widget type under
       // this id.
-      AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuestIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_attack;
-      RecyclerView rvAttack = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvAttack = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAttack == null) {
         break missingId;
       }
 
       id = R.id.rv_defend;
-      RecyclerView rvDefend = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvDefend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDefend == null) {
         break missingId;
       }
 
       id = R.id.rv_discipline;
-      RecyclerView rvDiscipline = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvDiscipline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscipline == null) {
         break missingId;
       }
 
       id = R.id.rv_technical_statistics;
-      RecyclerView rvTechnicalStatistics = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTechnicalStatistics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTechnicalStatistics == null) {
         break missingId;
       }
 
       id = R.id.sv_data;
-      NestedScrollView svData = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView svData = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svData == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_shots_off_target_away;
-      AppCompatTextView tvShotsOffTargetAway = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShotsOffTargetAway = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShotsOffTargetAway == null) {
         break missingId;
       }
 
       id = R.id.tv_shots_off_target_home;
-      AppCompatTextView tvShotsOffTargetHome = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShotsOffTargetHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShotsOffTargetHome == null) {
         break missingId;
       }
 
       id = R.id.tv_shots_on_target_away;
-      AppCompatTextView tvShotsOnTargetAway = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShotsOnTargetAway = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShotsOnTargetAway == null) {
         break missingId;
       }
 
       id = R.id.tv_shots_on_target_home;
-      AppCompatTextView tvShotsOnTargetHome = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShotsOnTargetHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShotsOnTargetHome == null) {
         break missingId;
       }
 
       id = R.id.tv_technical_statistics;
-      AppCompatTextView tvTechnicalStatistics = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTechnicalStatistics = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTechnicalStatistics == null) {
         break missingId;
       }

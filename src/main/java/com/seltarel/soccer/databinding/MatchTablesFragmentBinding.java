@@ -116,38 +116,38 @@ public final class MatchTablesFragmentBinding implements ViewBinding {
     // sequence, and its id is the one reported.
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_question;
-      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.ll_league;
-      LinearLayoutCompat llLeague = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llLeague = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLeague == null) {
         break missingId;
       }
 
       id = R.id.ll_league_top;
-      LinearLayout llLeagueTop = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLeagueTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeagueTop == null) {
         break missingId;
       }
@@ -155,26 +155,26 @@ public final class MatchTablesFragmentBinding implements ViewBinding {
       id = R.id.ll_question;
       // Fetched as a plain View because the binding of the included layout wraps it on the next
       // step.
-      View llQuestion = ViewBindings.a(id, rootView);
+      View llQuestion = ViewBindings.findChildViewById(rootView, id);
       if (llQuestion == null) {
         break missingId;
       }
       BaseLeagueQuestionBinding binding_llQuestion = BaseLeagueQuestionBinding.bind(llQuestion);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class MatchTablesFragmentDefaultBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_league;
-      LinearLayoutCompat llLeague = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llLeague = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLeague == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class MatchesAnalysisFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.tv_history_matches;
-      TextViewBold tvHistoryMatches = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHistoryMatches = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryMatches == null) {
         break missingId;
       }
 
       id = R.id.tv_scheduled;
-      TextViewBold tvScheduled = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvScheduled = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvScheduled == null) {
         break missingId;
       }
 
       id = R.id.tv_stats;
-      TextViewBold tvStats = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvStats = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvStats == null) {
         break missingId;
       }
 
       id = R.id.tv_tables;
-      TextViewBold tvTables = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTables = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTables == null) {
         break missingId;
       }

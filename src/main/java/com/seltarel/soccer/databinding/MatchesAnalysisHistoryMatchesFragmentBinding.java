@@ -166,7 +166,7 @@ public final class MatchesAnalysisHistoryMatchesFragmentBinding implements ViewB
       // Each of the four empty views is passed to BaseEmptyLayoutBinding.bind as soon as it is
       // found. Anything that call throws leaves this method before the later ids are checked.
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -175,64 +175,64 @@ public final class MatchesAnalysisHistoryMatchesFragmentBinding implements ViewB
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.guest_empty;
-      View guestEmpty = ViewBindings.a(id, rootView);
+      View guestEmpty = ViewBindings.findChildViewById(rootView, id);
       if (guestEmpty == null) {
         break missingId;
       }
       BaseEmptyLayoutBinding binding_guestEmpty = BaseEmptyLayoutBinding.bind(guestEmpty);
 
       id = R.id.head_empty;
-      View headEmpty = ViewBindings.a(id, rootView);
+      View headEmpty = ViewBindings.findChildViewById(rootView, id);
       if (headEmpty == null) {
         break missingId;
       }
       BaseEmptyLayoutBinding binding_headEmpty = BaseEmptyLayoutBinding.bind(headEmpty);
 
       id = R.id.home_empty;
-      View homeEmpty = ViewBindings.a(id, rootView);
+      View homeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (homeEmpty == null) {
         break missingId;
       }
       BaseEmptyLayoutBinding binding_homeEmpty = BaseEmptyLayoutBinding.bind(homeEmpty);
 
       id = R.id.ll_guest;
-      LinearLayout llGuest = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llGuest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGuest == null) {
         break missingId;
       }
 
       id = R.id.ll_head_to_head;
-      LinearLayout llHeadToHead = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHeadToHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeadToHead == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_guest_list;
-      RecyclerView rvGuestList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvGuestList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGuestList == null) {
         break missingId;
       }
 
       id = R.id.rv_head_list;
-      RecyclerView rvHeadList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHeadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHeadList == null) {
         break missingId;
       }
 
       id = R.id.rv_home_list;
-      RecyclerView rvHomeList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHomeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeList == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class MatchesAnalysisHistoryMatchesFragmentBinding implements ViewB
       // Unlike the other ids this one is camel-case, so the layout must declare it exactly as
       // scrollView.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_all;
-      TextViewBold tvGuestAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvGuestAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestAll == null) {
         break missingId;
       }
@@ -255,55 +255,55 @@ public final class MatchesAnalysisHistoryMatchesFragmentBinding implements ViewB
       // The des and name views are cast to AppCompatTextView, while their neighbours are
       // TextViewBold. Changing a view's class in the layout makes the matching cast throw
       // ClassCastException, not the missing-view error.
-      AppCompatTextView tvGuestDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDes == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_same;
-      TextViewBold tvGuestSame = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvGuestSame = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestSame == null) {
         break missingId;
       }
 
       id = R.id.tv_head_all;
-      TextViewBold tvHeadAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHeadAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadAll == null) {
         break missingId;
       }
 
       id = R.id.tv_head_same;
-      TextViewBold tvHeadSame = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHeadSame = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadSame == null) {
         break missingId;
       }
 
       id = R.id.tv_home_all;
-      TextViewBold tvHomeAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHomeAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeAll == null) {
         break missingId;
       }
 
       id = R.id.tv_home_des;
-      AppCompatTextView tvHomeDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeDes == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_same;
-      TextViewBold tvHomeSame = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHomeSame = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSame == null) {
         break missingId;
       }

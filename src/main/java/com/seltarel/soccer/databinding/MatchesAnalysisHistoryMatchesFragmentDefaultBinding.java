@@ -61,7 +61,7 @@ public final class MatchesAnalysisHistoryMatchesFragmentDefaultBinding implement
     // With a single view there is nothing to skip, so the check throws directly instead of
     // breaking out of a labeled block.
     int id = R.id.ll_head_to_head;
-    LinearLayout llHeadToHead = (LinearLayout) ViewBindings.a(id, rootView);
+    LinearLayout llHeadToHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (llHeadToHead == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

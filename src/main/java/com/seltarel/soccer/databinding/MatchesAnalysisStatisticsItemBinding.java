@@ -85,31 +85,31 @@ public final class MatchesAnalysisStatisticsItemBinding implements ViewBinding {
       id = R.id.iv_league_icon;
       // The icon must be an AppCompatImageView in the layout, or this cast throws
       // ClassCastException, not the missing-view error.
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_league;
-      LinearLayout llLeague = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLeague = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeague == null) {
         break missingId;
       }
 
       id = R.id.ll_matcher;
-      LinearLayout llMatcher = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMatcher = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMatcher == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }

@@ -133,7 +133,7 @@ public final class MatchesIxlaVelFragmentBinding implements ViewBinding {
     // these steps changes which id is reported when several are absent.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -143,79 +143,79 @@ public final class MatchesIxlaVelFragmentBinding implements ViewBinding {
 
       id = R.id.fl_page;
       // Throws ClassCastException if the layout declares another widget class for this id.
-      FrameLayout flPage = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flPage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPage == null) {
         break missingId;
       }
 
       id = R.id.iv_ai_tips_des_bg;
-      AppCompatImageView ivIxlaVelDesBg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIxlaVelDesBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIxlaVelDesBg == null) {
         break missingId;
       }
 
       id = R.id.ll_ai_goals;
-      LinearLayout llAiGoals = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAiGoals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAiGoals == null) {
         break missingId;
       }
 
       id = R.id.ll_ai_score;
-      LinearLayout llAiScore = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAiScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAiScore == null) {
         break missingId;
       }
 
       id = R.id.ll_ai_score_goals;
-      LinearLayout llAiScoreGoals = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAiScoreGoals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAiScoreGoals == null) {
         break missingId;
       }
 
       id = R.id.rl_ai_tips_des;
-      RelativeLayout rlIxlaVelDes = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlIxlaVelDes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIxlaVelDes == null) {
         break missingId;
       }
 
       id = R.id.rv_data1;
-      RecyclerView rvData1 = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData1 == null) {
         break missingId;
       }
 
       id = R.id.rv_data2;
-      RecyclerView rvData2 = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData2 == null) {
         break missingId;
       }
 
       id = R.id.tv_1x2_text;
-      AppCompatTextView tv1x2Text = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1x2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1x2Text == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tips_des;
-      AppCompatTextView tvIxlaVelDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvIxlaVelDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIxlaVelDes == null) {
         break missingId;
       }
 
       id = R.id.tv_asian_odds;
-      AppCompatTextView tvAsianOdds = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAsianOdds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsianOdds == null) {
         break missingId;
       }
 
       id = R.id.tv_asian_text;
-      AppCompatTextView tvAsianText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAsianText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsianText == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_luck;
-      AppCompatTextView tvSvipLuck = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSvipLuck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipLuck == null) {
         break missingId;
       }

@@ -172,7 +172,7 @@ public final class MatchesLiveAttackDefendFragmentBinding implements ViewBinding
     // reached only when every required view is present.
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -182,127 +182,127 @@ public final class MatchesLiveAttackDefendFragmentBinding implements ViewBinding
       // The order of lookups decides which id is reported. When several views are missing, only
       // the first one that comes back null is named.
       id = R.id.ev_attack;
-      MyEchartsView evAttack = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView evAttack = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (evAttack == null) {
         break missingId;
       }
 
       id = R.id.ev_dangerous_attack;
-      MyEchartsView evDangerousAttack = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView evDangerousAttack = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (evDangerousAttack == null) {
         break missingId;
       }
 
       id = R.id.ev_short_off_target;
-      MyEchartsView evShortOffTarget = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView evShortOffTarget = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (evShortOffTarget == null) {
         break missingId;
       }
 
       id = R.id.ev_short_on_target;
-      MyEchartsView evShortOnTarget = (MyEchartsView) ViewBindings.a(id, rootView);
+      MyEchartsView evShortOnTarget = (MyEchartsView) ViewBindings.findChildViewById(rootView, id);
       if (evShortOnTarget == null) {
         break missingId;
       }
 
       id = R.id.ll_attack;
-      LinearLayout llAttack = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAttack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAttack == null) {
         break missingId;
       }
 
       id = R.id.ll_dangerous_attack;
-      LinearLayout llDangerousAttack = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llDangerousAttack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDangerousAttack == null) {
         break missingId;
       }
 
       id = R.id.ll_shots_off_target;
-      LinearLayout llShotsOffTarget = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llShotsOffTarget = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShotsOffTarget == null) {
         break missingId;
       }
 
       id = R.id.ll_shots_on_target;
-      LinearLayout llShotsOnTarget = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llShotsOnTarget = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShotsOnTarget == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.tv_attack;
-      AppCompatTextView tvAttack = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAttack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttack == null) {
         break missingId;
       }
 
       id = R.id.tv_dangerous_attack;
-      AppCompatTextView tvDangerousAttack = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDangerousAttack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDangerousAttack == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name1;
-      AppCompatTextView tvGuestName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name2;
-      AppCompatTextView tvGuestName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name3;
-      AppCompatTextView tvGuestName3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName3 == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name4;
-      AppCompatTextView tvGuestName4 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName4 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name1;
-      AppCompatTextView tvHomeName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name2;
-      AppCompatTextView tvHomeName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name3;
-      AppCompatTextView tvHomeName3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName3 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name4;
-      AppCompatTextView tvHomeName4 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName4 == null) {
         break missingId;
       }
 
       id = R.id.tv_shots_off_target;
-      AppCompatTextView tvShotsOffTarget = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShotsOffTarget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShotsOffTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_shots_on_target;
-      AppCompatTextView tvShotsOnTarget = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShotsOnTarget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShotsOnTarget == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class MatchesLiveFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_data;
-      FrameLayout flData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flData == null) {
         break missingId;
       }
 
       id = R.id.tv_attack_defend;
-      TextViewBold tvAttackDefend = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAttackDefend = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAttackDefend == null) {
         break missingId;
       }
 
       id = R.id.tv_broadcast;
-      TextViewBold tvBroadcast = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvBroadcast = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvBroadcast == null) {
         break missingId;
       }
 
       id = R.id.tv_lineups;
-      TextViewBold tvLineups = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLineups = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLineups == null) {
         break missingId;
       }

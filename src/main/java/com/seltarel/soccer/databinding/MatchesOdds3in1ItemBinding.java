@@ -104,19 +104,19 @@ public final class MatchesOdds3in1ItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.font_type1;
-      AppCompatImageView fontType1 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fontType1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontType1 == null) {
         break missingId;
       }
 
       id = R.id.font_type2;
-      AppCompatImageView fontType2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fontType2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontType2 == null) {
         break missingId;
       }
 
       id = R.id.font_type3;
-      AppCompatImageView fontType3 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fontType3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontType3 == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class MatchesOdds3in1ItemBinding implements ViewBinding {
 
       // Each lookup sets id first so that a null result can be reported by name.
       id = R.id.tv_1;
-      TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextViewNum tv3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextViewNum tvScore = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -104,19 +104,19 @@ public final class MatchesOddsHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.font_type1;
-      FontIconView fontType1 = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontType1 = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontType1 == null) {
         break missingId;
       }
 
       id = R.id.font_type2;
-      FontIconView fontType2 = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontType2 = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontType2 == null) {
         break missingId;
       }
 
       id = R.id.font_type3;
-      FontIconView fontType3 = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontType3 = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontType3 == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class MatchesOddsHistoryItemBinding implements ViewBinding {
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      AppCompatTextView tv3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -122,73 +122,73 @@ public final class MatchesOddsItemBinding implements ViewBinding {
     // return, leaving id on that view.
     missingId: {
       id = R.id.font_now_type1;
-      FontIconView fontNowType1 = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontNowType1 = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontNowType1 == null) {
         break missingId;
       }
 
       id = R.id.font_now_type2;
-      FontIconView fontNowType2 = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontNowType2 = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontNowType2 == null) {
         break missingId;
       }
 
       id = R.id.font_now_type3;
-      FontIconView fontNowType3 = (FontIconView) ViewBindings.a(id, rootView);
+      FontIconView fontNowType3 = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (fontNowType3 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_now_1;
-      AppCompatTextView tvNow1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNow1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNow1 == null) {
         break missingId;
       }
 
       id = R.id.tv_now_2;
-      AppCompatTextView tvNow2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNow2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNow2 == null) {
         break missingId;
       }
 
       id = R.id.tv_now_3;
-      AppCompatTextView tvNow3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNow3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNow3 == null) {
         break missingId;
       }
 
       id = R.id.tv_now_time;
-      TextViewNum tvNowTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNowTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNowTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_1;
-      AppCompatTextView tvStart1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStart1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart1 == null) {
         break missingId;
       }
 
       id = R.id.tv_start_2;
-      AppCompatTextView tvStart2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStart2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart2 == null) {
         break missingId;
       }
 
       id = R.id.tv_start_3;
-      AppCompatTextView tvStart3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStart3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart3 == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextViewNum tvStartTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvStartTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class MatchesPlayerFragmentBinding implements ViewBinding {
     // The first lookup that returns null ends the block with id still naming it.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class MatchesPlayerFragmentBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_emptyLayout = BaseEmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list_data;
-      RecyclerView rvListData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvListData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListData == null) {
         break missingId;
       }

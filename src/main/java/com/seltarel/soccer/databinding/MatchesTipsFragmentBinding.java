@@ -80,31 +80,31 @@ public final class MatchesTipsFragmentBinding implements ViewBinding {
     // the first, with fl_page ahead of the text views.
     missingId: {
       id = R.id.fl_page;
-      FrameLayout flPage = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flPage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPage == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_predictions;
-      TextViewBold tvAiPredictions = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAiPredictions = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAiPredictions == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_tips;
-      TextViewBold tvExpertTips = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvExpertTips = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertTips == null) {
         break missingId;
       }
 
       id = R.id.tv_in_play_predict;
-      TextViewBold tvInPlayPredict = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvInPlayPredict = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvInPlayPredict == null) {
         break missingId;
       }
 
       id = R.id.tv_players_tips;
-      TextViewBold tvPlayersTips = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvPlayersTips = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayersTips == null) {
         break missingId;
       }

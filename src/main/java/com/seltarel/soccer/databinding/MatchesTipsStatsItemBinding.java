@@ -170,139 +170,139 @@ public final class MatchesTipsStatsItemBinding implements ViewBinding {
       id = R.id.iv_top_left;
       // If a view of another class carries this ID, the cast throws ClassCastException instead of
       // the missing-view exception.
-      TextViewNum ivTopLeft = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum ivTopLeft = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_2;
-      LinearLayout ll2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll_3;
-      LinearLayout ll3 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll_left;
-      LinearLayout llLeft = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.ll_right;
-      LinearLayout llRight = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
       id = R.id.rl_item2;
-      RelativeLayout rlItem2 = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlItem2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem2 == null) {
         break missingId;
       }
 
       id = R.id.rl_item3;
-      RelativeLayout rlItem3 = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlItem3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlItem3 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextViewNum tv3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_center;
-      AppCompatTextView tvCenter = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCenter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_left_add;
-      AppCompatTextView tvLeftAdd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeftAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_right_add;
-      AppCompatTextView tvRightAdd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRightAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_top_right;
-      TextViewNum tvTopRight = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTopRight = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTopRight == null) {
         break missingId;
       }
 
       id = R.id.tv_type1;
-      AppCompatTextView tvType1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType1 == null) {
         break missingId;
       }
 
       id = R.id.tv_type2;
-      AppCompatTextView tvType2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_type3;
-      AppCompatTextView tvType3 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvType3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType3 == null) {
         break missingId;
       }
 
       id = R.id.tv_type_left;
-      AppCompatTextView tvTypeLeft = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTypeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_type_right;
-      AppCompatTextView tvTypeRight = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTypeRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeRight == null) {
         break missingId;
       }
 
       id = R.id.view_green;
-      View viewGreen = ViewBindings.a(id, rootView);
+      View viewGreen = ViewBindings.findChildViewById(rootView, id);
       if (viewGreen == null) {
         break missingId;
       }
 
       id = R.id.view_red;
-      View viewRed = ViewBindings.a(id, rootView);
+      View viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }
 
       id = R.id.view_yellow;
-      View viewYellow = ViewBindings.a(id, rootView);
+      View viewYellow = ViewBindings.findChildViewById(rootView, id);
       if (viewYellow == null) {
         break missingId;
       }

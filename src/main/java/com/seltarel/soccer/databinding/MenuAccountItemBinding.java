@@ -76,25 +76,25 @@ public final class MenuAccountItemBinding implements ViewBinding {
       id = R.id.iv_icon;
       // Ids are checked in this order and checking stops at the first null result, so only the
       // earliest missing id is reported.
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      AppCompatTextView tvNew = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.view_red_hint;
-      AppCompatImageView viewRedHint = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView viewRedHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewRedHint == null) {
         break missingId;
       }

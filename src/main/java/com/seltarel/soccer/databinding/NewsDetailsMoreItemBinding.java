@@ -69,19 +69,19 @@ public final class NewsDetailsMoreItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_eye_num;
-      TextViewNum tvEyeNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvEyeNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvEyeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_new_title;
-      AppCompatTextView tvNewTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class NewsDetailsTagItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

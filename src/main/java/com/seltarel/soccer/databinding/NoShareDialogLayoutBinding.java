@@ -64,7 +64,7 @@ public final class NoShareDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class NoShareDialogLayoutBinding implements ViewBinding {
       // tv_push is looked up only after tv_cancel is found, so a layout missing both reports
       // tv_cancel.
       id = R.id.tv_push;
-      AppCompatTextView tvPush = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPush = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPush == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class NoticeListItemBinding implements ViewBinding {
     // result ends the checks, so later missing ids are not named.
     missingId: {
       id = R.id.iv_right;
-      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_red;
-      AppCompatImageView viewRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView viewRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }

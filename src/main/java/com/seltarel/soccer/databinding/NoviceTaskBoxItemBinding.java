@@ -78,19 +78,19 @@ public final class NoviceTaskBoxItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img_type;
-      AppCompatImageView ivImgType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImgType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImgType == null) {
         break missingId;
       }
 
       id = R.id.iv_open;
-      AppCompatImageView ivOpen = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivOpen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpen == null) {
         break missingId;
       }
 
       id = R.id.ll_item;
-      LinearLayout llItem = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class NoviceTaskBoxItemBinding implements ViewBinding {
       // llItemBase needs no lookup, so it can never be reported missing, and id goes straight from
       // ll_item to tv_task_num.
       id = R.id.tv_task_num;
-      AppCompatTextView tvTaskNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTaskNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNum == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class NoviceTaskDialogLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_close;
-      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignClose == null) {
         break missingId;
       }
 
       id = R.id.tv_get_it_now;
-      AppCompatTextView tvGetItNow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGetItNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetItNow == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class OddsRecordFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = (View) ViewBindings.a(id, rootView);
+      View errorLayout = (View) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class OddsRecordFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextViewBold tvAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_last_30;
-      TextViewBold tvLast30 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast30 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast30 == null) {
         break missingId;
       }
 
       id = R.id.tv_last_90;
-      TextViewBold tvLast90 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast90 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast90 == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class OldFilterCountryFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class OldFilterCountryFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.filter_layout;
-      View filterLayout = ViewBindings.a(id, rootView);
+      View filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class OldFilterCountryFragmentBinding implements ViewBinding {
       BaseFilterBottomLayoutBinding binding_filterLayout = BaseFilterBottomLayoutBinding.bind(filterLayout);
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.sideBar;
-      SideBar sideBar = (SideBar) ViewBindings.a(id, rootView);
+      SideBar sideBar = (SideBar) ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }
 
       id = R.id.tv_show_num;
-      AppCompatTextView tvShowNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShowNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowNum == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public final class OldFilterLeaguesFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      View bottomLayout = ViewBindings.a(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -106,14 +106,14 @@ public final class OldFilterLeaguesFragmentBinding implements ViewBinding {
       BaseFilterBottomLayoutBinding binding_bottomLayout = BaseFilterBottomLayoutBinding.bind(bottomLayout);
 
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class OldFilterLeaguesFragmentBinding implements ViewBinding {
       // This layout uses the lower-case ID sidebar. The country filter layout looks up sideBar
       // instead.
       id = R.id.sidebar;
-      SideBar sidebar = (SideBar) ViewBindings.a(id, rootView);
+      SideBar sidebar = (SideBar) ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextViewBoldSize tvAll = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvAll = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_popular;
-      TextViewBoldSize tvPopular = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvPopular = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvPopular == null) {
         break missingId;
       }
 
       id = R.id.tv_show_num;
-      AppCompatTextView tvShowNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShowNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowNum == null) {
         break missingId;
       }
 
       id = R.id.tv_top;
-      TextViewBoldSize tvTop = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvTop = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }

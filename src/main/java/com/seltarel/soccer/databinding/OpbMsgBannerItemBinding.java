@@ -80,13 +80,13 @@ public final class OpbMsgBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      AppCompatImageView ivTopBg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class OpbMsgBannerItemBinding implements ViewBinding {
       FrameLayout llItemBase = (FrameLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class OpbTextDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      AppCompatTextView tvText1 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text3;
-      AppCompatTextView tvText3 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText3 == null) {
         break missingId;
       }
 
       id = R.id.tv_text4;
-      AppCompatTextView tvText4 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText4 = ViewBindings.findChildViewById(rootView, id);
       if (tvText4 == null) {
         break missingId;
       }

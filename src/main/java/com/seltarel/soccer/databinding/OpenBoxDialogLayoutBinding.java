@@ -85,37 +85,37 @@ public final class OpenBoxDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_close;
-      AppCompatImageView ivSignClose = ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignClose = ViewBindings.findChildViewById(rootView, id);
       if (ivSignClose == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      AppCompatTextView tvCoins = ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_points;
-      AppCompatTextView tvPoints = ViewBindings.a(id, rootView);
+      AppCompatTextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      AppCompatTextView tvVip = ViewBindings.a(id, rootView);
+      AppCompatTextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class OpenSvipBottomItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class OpenSvipBottomItemBinding implements ViewBinding {
       LinearLayoutCompat llItem = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = ViewBindings.a(id, rootView);
+      AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = ViewBindings.a(id, rootView);
+      AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

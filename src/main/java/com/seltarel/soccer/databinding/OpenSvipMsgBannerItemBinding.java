@@ -78,7 +78,7 @@ public final class OpenSvipMsgBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      MyCircleImageView ivIcon = ViewBindings.a(id, rootView);
+      MyCircleImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class OpenSvipMsgBannerItemBinding implements ViewBinding {
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_text1;
-      AppCompatTextView tvText1 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2;
-      AppCompatTextView tvText2 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

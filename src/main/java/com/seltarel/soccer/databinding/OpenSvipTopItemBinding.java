@@ -74,25 +74,25 @@ public final class OpenSvipTopItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      AppCompatTextView tvMsg = ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      TextView tvNew = ViewBindings.a(id, rootView);
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

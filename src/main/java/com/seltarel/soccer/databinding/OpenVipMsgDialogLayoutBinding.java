@@ -59,7 +59,7 @@ public final class OpenVipMsgDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewBindings.a(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class OrderTipsItemBinding implements ViewBinding {
     // skips all later lookups.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class OrderTipsItemBinding implements ViewBinding {
       LinearLayout llBaseItem = (LinearLayout) rootView;
 
       id = R.id.tv_gold_num;
-      AppCompatTextView tvGoldNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGoldNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class OrderdPlayresItemBinding implements ViewBinding {
     // the assignments would misreport which view is missing.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_num;
-      AppCompatTextView tvGoldNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGoldNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
-      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_odds;
-      AppCompatTextView tvOdds = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOdds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOdds == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_result;
-      AppCompatTextView tvRecommendResult = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRecommendResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendResult == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class OverGoalsNotifyHintDialogLayoutBinding implements ViewBinding
     missingId: {
       id = R.id.layout_bottom;
       // Kept as a plain View so it can be handed to the nested binding's own bind.
-      View layoutBottom = ViewBindings.a(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class OverGoalsNotifyHintDialogLayoutBinding implements ViewBinding
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
       id = R.id.tv_msg;
-      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class PlayerHomeItemSecondBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       id = R.id.iv_type;
-      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

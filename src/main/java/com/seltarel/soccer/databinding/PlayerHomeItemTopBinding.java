@@ -86,7 +86,7 @@ public final class PlayerHomeItemTopBinding implements ViewBinding {
     // not reported until that one is present.
     missingId: {
       id = R.id.iv_top_logo;
-      AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLogo == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class PlayerHomeItemTopBinding implements ViewBinding {
       LinearLayout llTop = (LinearLayout) rootView;
 
       id = R.id.tv_score;
-      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name1;
-      AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name2;
-      AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_time;
-      TextViewNum tvTopTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTopTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTime == null) {
         break missingId;
       }

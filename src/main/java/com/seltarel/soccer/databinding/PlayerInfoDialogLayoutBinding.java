@@ -103,55 +103,55 @@ public final class PlayerInfoDialogLayoutBinding implements ViewBinding {
       id = R.id.iv_icon;
       // A view of another class under this id throws ClassCastException rather than the
       // missing-view error.
-      CustomRoundAngleImageView ivIcon = (CustomRoundAngleImageView) ViewBindings.a(id, rootView);
+      CustomRoundAngleImageView ivIcon = (CustomRoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_team_icon;
-      AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTeamIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeamIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_bottom;
-      RecyclerView rvBottom = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_top;
-      RecyclerView rvTop = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_details;
-      AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rating;
-      AppCompatTextView tvRating = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRating = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTeamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }

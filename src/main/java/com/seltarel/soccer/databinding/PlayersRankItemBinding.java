@@ -95,13 +95,13 @@ public final class PlayersRankItemBinding implements ViewBinding {
     // so only that name appears in the message.
     missingId: {
       id = R.id.iv_follow;
-      AppCompatImageView ivFollow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFollow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class PlayersRankItemBinding implements ViewBinding {
       LinearLayout llItemBase = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class PlayersRankItemBinding implements ViewBinding {
       id = R.id.tv_profit;
       // tvProfit and tvWin must be TextViewNum. Another view type under these ids throws
       // ClassCastException instead of the missing-view error.
-      TextViewNum tvProfit = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProfit = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_num;
-      AppCompatTextView tvTipsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTipsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      TextViewNum tvWin = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvWin = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class PopularTipsterExpertItemBinding implements ViewBinding {
     // only the first missing view.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextViewNum tvRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.view_red_yuan;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View viewRedYuan = ViewBindings.a(id, rootView);
+      View viewRedYuan = ViewBindings.findChildViewById(rootView, id);
       if (viewRedYuan == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class PopularTipsterPlayerItemBinding implements ViewBinding {
     // missing view, and the thrown message names it.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class PopularTipsterPlayerItemBinding implements ViewBinding {
       id = R.id.tv_num;
       // tvNum and tvRate must be TextViewNum. Another view type under these ids throws
       // ClassCastException, not the missing-view error.
-      TextViewNum tvNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextViewNum tvRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class PriceTextDialogLayoutBinding implements ViewBinding {
     // before tv_num before tv_price_text, is named in the exception.
     missingId: {
       id = R.id.layout_bottom;
-      View layoutBottom = ViewBindings.a(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class PriceTextDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price_text;
-      AppCompatTextView tvPriceText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPriceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceText == null) {
         break missingId;
       }

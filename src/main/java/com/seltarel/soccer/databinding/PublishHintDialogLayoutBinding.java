@@ -77,25 +77,25 @@ public final class PublishHintDialogLayoutBinding implements ViewBinding {
       id = R.id.iv_sign_close;
       // The cast runs before the null check. A view with this ID but of another class throws
       // ClassCastException, not the missing-view exception.
-      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignClose == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      AppCompatTextView tvYes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class PublishTagsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static PublishTagsLayoutBinding bind(@NonNull View rootView) {
-    AppCompatTextView tvTag = (AppCompatTextView) ViewBindings.a(R.id.tv_tag, rootView);
+    AppCompatTextView tvTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_tag);
     if (tvTag == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_tag);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

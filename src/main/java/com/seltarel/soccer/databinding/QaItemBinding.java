@@ -64,13 +64,13 @@ public final class QaItemBinding implements ViewBinding {
     // tv_conten is checked before tv_top_title, so if both are missing only tv_conten is named.
     missingId: {
       id = R.id.tv_conten;
-      AppCompatTextView tvConten = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConten = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConten == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

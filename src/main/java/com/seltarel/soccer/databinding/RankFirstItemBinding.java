@@ -91,44 +91,44 @@ public final class RankFirstItemBinding implements ViewBinding {
       id = R.id.iv_photo;
       // The cast runs before the null check. A view with this ID of another class throws
       // ClassCastException, not the missing-view exception.
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextViewNum tvRate = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvRate = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_streak;
-      AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreak == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_red_yuan;
       // Kept as a plain View, so any view class under view_red_yuan is accepted without a cast.
-      View viewRedYuan = ViewBindings.a(id, rootView);
+      View viewRedYuan = ViewBindings.findChildViewById(rootView, id);
       if (viewRedYuan == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class RankFollowViewLayoutBinding implements ViewBinding {
     // one is reported.
     missingId: {
       id = R.id.ll_follow_1;
-      LinearLayoutCompat llFollow1 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFollow1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFollow1 == null) {
         break missingId;
       }
 
       id = R.id.ll_follow_2;
-      LinearLayoutCompat llFollow2 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFollow2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFollow2 == null) {
         break missingId;
       }
 
       id = R.id.ll_follow_3;
-      LinearLayoutCompat llFollow3 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFollow3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFollow3 == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class RankTopFollowViewLayoutBinding implements ViewBinding {
     // The children are checked in field order. The exception names the first missing ID.
     missingId: {
       id = R.id.ll_follow_1;
-      LinearLayoutCompat llFollow1 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFollow1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFollow1 == null) {
         break missingId;
       }
 
       id = R.id.ll_follow_2;
-      LinearLayoutCompat llFollow2 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFollow2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFollow2 == null) {
         break missingId;
       }
 
       id = R.id.ll_follow_3;
-      LinearLayoutCompat llFollow3 = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llFollow3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFollow3 == null) {
         break missingId;
       }

@@ -111,40 +111,40 @@ public final class RecordShareDialogLayoutBinding implements ViewBinding {
     @NonNull
     public static RecordShareDialogLayoutBinding bind(@NonNull View view) {
         int i = R.id.iv_facebook;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.iv_photo;
-            MyCircleImageView myCircleImageView = (MyCircleImageView) ViewBindings.a(i, view);
+            MyCircleImageView myCircleImageView = (MyCircleImageView) ViewBindings.findChildViewById(view, i);
             if (myCircleImageView != null) {
                 i = R.id.iv_sign_close;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(i, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     i = R.id.iv_top;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.a(i, view);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView3 != null) {
                         i = R.id.iv_twitter;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.a(i, view);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView4 != null) {
                             i = R.id.ll_data_bg;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.a(i, view);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                             if (linearLayoutCompat != null) {
                                 i = R.id.rv_high;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(i, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                 if (recyclerView != null) {
                                     i = R.id.rv_list;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(i, view);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView2 != null) {
                                         i = R.id.tv_rank;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(i, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView != null) {
                                             i = R.id.tv_refresh;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(i, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView2 != null) {
                                                 i = R.id.tv_text;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.a(i, view);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView3 != null) {
                                                     i = R.id.tv_win_rate;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.a(i, view);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView4 != null) {
                                                         // The root is cast only after all twelve lookups
                                                         // succeed, so a missing child is reported before a

@@ -111,25 +111,25 @@ public final class RecordShareItemBinding implements ViewBinding {
         // missing view is reported.
         missingId: {
             id = R.id.iv_guest_icon;
-            AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGuestIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_home_icon;
-            AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHomeIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_league_icon;
-            MyCircleImageView ivLeagueIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+            MyCircleImageView ivLeagueIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeagueIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_result;
-            AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivResult == null) {
                 break missingId;
             }
@@ -139,13 +139,13 @@ public final class RecordShareItemBinding implements ViewBinding {
             LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
             id = R.id.tv_des;
-            AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_guest_name;
-            AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuestName == null) {
                 break missingId;
             }
@@ -153,25 +153,25 @@ public final class RecordShareItemBinding implements ViewBinding {
             id = R.id.tv_guest_score;
             // The layout must declare tv_guest_score and tv_home_score as TextViewNum or a
             // subclass. Otherwise the cast throws ClassCastException before any null check.
-            TextViewNum tvGuestScore = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvGuestScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvGuestScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_name;
-            AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeName == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_score;
-            TextViewNum tvHomeScore = (TextViewNum) ViewBindings.a(id, rootView);
+            TextViewNum tvHomeScore = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_league_name;
-            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeagueName == null) {
                 break missingId;
             }

@@ -80,13 +80,13 @@ public final class RemoveAccountDialogLayoutBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.et_code;
-            AppCompatEditText etCode = (AppCompatEditText) ViewBindings.a(id, rootView);
+            AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = R.id.et_delete;
-            AppCompatEditText etDelete = (AppCompatEditText) ViewBindings.a(id, rootView);
+            AppCompatEditText etDelete = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etDelete == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class RemoveAccountDialogLayoutBinding implements ViewBinding {
             id = R.id.layout_bottom;
             // The included layout is kept as a plain View because it is handed to its own binding
             // class instead of being stored directly.
-            View layoutBottom = ViewBindings.a(id, rootView);
+            View layoutBottom = ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
@@ -103,13 +103,13 @@ public final class RemoveAccountDialogLayoutBinding implements ViewBinding {
             BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
             id = R.id.tv_email;
-            AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_code;
-            AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvGetCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class RemoveAccountSuccessDialogLayoutBinding implements ViewBindin
         // tv_ok is checked before tv_url. If both are missing, only tv_ok is reported.
         missingId: {
             id = R.id.tv_ok;
-            AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = R.id.tv_url;
-            AppCompatTextView tvUrl = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUrl == null) {
                 break missingId;
             }

@@ -61,7 +61,7 @@ public final class RoundState12ItemBinding implements ViewBinding {
         // the missing-view message.
         missingId: {
             id = R.id.tv_type;
-            AppCompatTextView tvType = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

@@ -75,19 +75,19 @@ public final class ScoreAlertFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.top_msg_layout;
-      View topMsgLayout = ViewBindings.a(id, rootView);
+      View topMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (topMsgLayout == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ScoreAlertFragmentBinding implements ViewBinding {
       BaseTopMsgLayoutBinding binding_topMsgLayout = BaseTopMsgLayoutBinding.bind(topMsgLayout);
 
       id = R.id.tv_free_empty;
-      AppCompatTextView tvFreeEmpty = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFreeEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeEmpty == null) {
         break missingId;
       }

@@ -131,31 +131,31 @@ public final class ScoreAlertItemLayoutBinding implements ViewBinding {
       id = R.id._ll_lock;
       // The casts assume the layout declares these exact view types. A different type fails with
       // ClassCastException instead of the missing-view error.
-      LinearLayoutCompat LlLock = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat LlLock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (LlLock == null) {
         break missingId;
       }
 
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
@@ -165,61 +165,61 @@ public final class ScoreAlertItemLayoutBinding implements ViewBinding {
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_1;
-      TextViewNum tv1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_11;
-      TextViewNum tv11 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv11 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextViewNum tv2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_22;
-      TextViewNum tv22 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv22 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv22 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextViewNum tv3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_33;
-      TextViewNum tv33 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv33 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv33 == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_match_time;
-      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTime == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class ScoreAlertTopLayoutBinding implements ViewBinding {
       RelativeLayout rlVip = (RelativeLayout) rootView;
 
       id = R.id.rv_top_list;
-      RecyclerView rvTopList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopList == null) {
         break missingId;
       }
 
       id = R.id.tv_activate_now;
-      AppCompatTextView tvActivateNow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvActivateNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateNow == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_msg;
-      AppCompatTextView tvSvipMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSvipMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipMsg == null) {
         break missingId;
       }

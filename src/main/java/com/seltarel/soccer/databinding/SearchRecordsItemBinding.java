@@ -58,7 +58,7 @@ public final class SearchRecordsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class SelectDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scroll_data;
-      ScrollPickerView scrollData = (ScrollPickerView) ViewBindings.a(id, rootView);
+      ScrollPickerView scrollData = (ScrollPickerView) ViewBindings.findChildViewById(rootView, id);
       if (scrollData == null) {
         break missingId;
       }

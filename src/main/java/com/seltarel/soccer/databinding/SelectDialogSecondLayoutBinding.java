@@ -62,7 +62,7 @@ public final class SelectDialogSecondLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scroll_data1;
-      ScrollPickerView scrollData1 = (ScrollPickerView) ViewBindings.a(id, rootView);
+      ScrollPickerView scrollData1 = (ScrollPickerView) ViewBindings.findChildViewById(rootView, id);
       if (scrollData1 == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class SelectDialogSecondLayoutBinding implements ViewBinding {
       // Reached only when scroll_data1 was found. If both are missing, only scroll_data1 is
       // reported.
       id = R.id.scroll_data2;
-      ScrollPickerView scrollData2 = (ScrollPickerView) ViewBindings.a(id, rootView);
+      ScrollPickerView scrollData2 = (ScrollPickerView) ViewBindings.findChildViewById(rootView, id);
       if (scrollData2 == null) {
         break missingId;
       }

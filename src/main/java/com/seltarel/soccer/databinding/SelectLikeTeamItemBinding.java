@@ -77,13 +77,13 @@ public final class SelectLikeTeamItemBinding implements ViewBinding {
     // in check order.
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class SelectLikeTeamItemBinding implements ViewBinding {
       LinearLayoutCompat llItemBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_name;
-      TextViewBold tvName = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvName = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class SelectMatchDialogLayoutBinding implements ViewBinding {
     // the list is not, the message names rv_tips_list.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_tips_list;
-      RecyclerView rvTipsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTipsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTipsList == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

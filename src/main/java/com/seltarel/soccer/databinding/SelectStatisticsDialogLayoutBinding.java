@@ -80,31 +80,31 @@ public final class SelectStatisticsDialogLayoutBinding implements ViewBinding {
       id = R.id.tv_all_league;
       // A view that exists under this id but is not a TextViewBold throws a ClassCastException
       // instead of the missing-view exception.
-      TextViewBold tvAllLeague = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAllLeague = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAllLeague == null) {
         break missingId;
       }
 
       id = R.id.tv_last_4;
-      TextViewBold tvLast4 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast4 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast4 == null) {
         break missingId;
       }
 
       id = R.id.tv_last_6;
-      TextViewBold tvLast6 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast6 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast6 == null) {
         break missingId;
       }
 
       id = R.id.tv_last_8;
-      TextViewBold tvLast8 = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLast8 = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLast8 == null) {
         break missingId;
       }
 
       id = R.id.tv_this_league;
-      TextViewBold tvThisLeague = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvThisLeague = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvThisLeague == null) {
         break missingId;
       }

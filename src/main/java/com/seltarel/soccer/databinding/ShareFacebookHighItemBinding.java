@@ -58,7 +58,7 @@ public final class ShareFacebookHighItemBinding implements ViewBinding {
     // If tv_name is absent, the exception reports its resource name, taken from id.
     missingId: {
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class ShareFacebookLayoutBinding implements ViewBinding {
     // tv_win_rate, tv_win_rate_name.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -108,43 +108,43 @@ public final class ShareFacebookLayoutBinding implements ViewBinding {
       RelativeLayout rlShareFacebook = (RelativeLayout) rootView;
 
       id = R.id.rv_high;
-      RecyclerView rvHigh = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHigh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHigh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_name;
-      AppCompatTextView tvRankName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankName == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate;
-      AppCompatTextView tvWinRate = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWinRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRate == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate_name;
-      AppCompatTextView tvWinRateName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWinRateName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRateName == null) {
         break missingId;
       }

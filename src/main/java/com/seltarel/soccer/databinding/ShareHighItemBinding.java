@@ -58,7 +58,7 @@ public final class ShareHighItemBinding implements ViewBinding {
     // If tv_name is absent, id still holds its value, and the exception names it.
     missingId: {
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

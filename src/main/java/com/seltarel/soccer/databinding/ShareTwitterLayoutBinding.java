@@ -99,19 +99,19 @@ public final class ShareTwitterLayoutBinding implements ViewBinding {
     // message names rv_list because it is checked first.
     missingId: {
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.rv_high;
-      RecyclerView rvHigh = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHigh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHigh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ShareTwitterLayoutBinding implements ViewBinding {
       id = R.id.scroll_share_twitter;
       // The scroll container is a separate child found by id, not the root. If its id is removed
       // from the layout, every bind throws.
-      NestedScrollView scrollShareTwitter = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollShareTwitter = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollShareTwitter == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_name;
-      AppCompatTextView tvRankName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankName == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate;
-      AppCompatTextView tvWinRate = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWinRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRate == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate_name;
-      AppCompatTextView tvWinRateName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWinRateName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRateName == null) {
         break missingId;
       }

@@ -96,25 +96,25 @@ public final class SocialMediaAccountLayoutBinding implements ViewBinding {
     // id names the first missing view in this order.
     missingId: {
       id = R.id.accountLink;
-      MyFormInputView accountLink = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView accountLink = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (accountLink == null) {
         break missingId;
       }
 
       id = R.id.fansNum;
-      MyFormInputView fansNum = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView fansNum = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (fansNum == null) {
         break missingId;
       }
 
       id = R.id.inputName;
-      MyFormInputView inputName = (MyFormInputView) ViewBindings.a(id, rootView);
+      MyFormInputView inputName = (MyFormInputView) ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class SocialMediaAccountLayoutBinding implements ViewBinding {
       LinearLayoutCompat llBase = (LinearLayoutCompat) rootView;
 
       id = R.id.rvImage;
-      RecyclerView rvImage = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImage == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

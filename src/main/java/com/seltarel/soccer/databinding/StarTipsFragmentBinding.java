@@ -70,7 +70,7 @@ public final class StarTipsFragmentBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class StarTipsFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_star_tips;
-      RecyclerView rvStarTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvStarTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStarTips == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class SvipAdDialogLayoutBinding implements ViewBinding {
     // iv_go is checked first, so if both views are absent the message names iv_go.
     missingId: {
       id = R.id.iv_go;
-      AppCompatImageView ivGo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }

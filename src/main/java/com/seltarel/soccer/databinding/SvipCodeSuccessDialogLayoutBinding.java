@@ -66,7 +66,7 @@ public final class SvipCodeSuccessDialogLayoutBinding implements ViewBinding {
       FrameLayout baseLayout = (FrameLayout) rootView;
 
       id = R.id.iv_img;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }

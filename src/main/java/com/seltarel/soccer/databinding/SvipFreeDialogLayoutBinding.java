@@ -65,13 +65,13 @@ public final class SvipFreeDialogLayoutBinding implements ViewBinding {
     // tv_try_free.
     missingId: {
       id = R.id.iv_sign_close;
-      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSignClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignClose == null) {
         break missingId;
       }
 
       id = R.id.tv_try_free;
-      AppCompatTextView tvTryFree = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTryFree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTryFree == null) {
         break missingId;
       }

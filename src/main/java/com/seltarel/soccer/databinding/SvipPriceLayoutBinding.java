@@ -74,7 +74,7 @@ public final class SvipPriceLayoutBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.ll_price;
-      LinearLayoutCompat llPrice = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPrice = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class SvipPriceLayoutBinding implements ViewBinding {
       LinearLayoutCompat llSvipPriceBase = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_price;
-      TextViewNum tvPrice = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPrice = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_free;
-      PriceTextViewNum tvSvipFree = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvSvipFree = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipFree == null) {
         break missingId;
       }

@@ -162,25 +162,25 @@ public final class SvipTipsItemBinding implements ViewBinding {
       id = R.id.fl_pay_type_right;
       // A view found under this id but of another class throws a ClassCastException here, not the
       // missing-view message.
-      FrameLayout flPayTypeRight = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flPayTypeRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPayTypeRight == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_svip;
-      AppCompatImageView ivSvip = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSvip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvip == null) {
         break missingId;
       }
 
       id = R.id.ll_0_price;
-      LinearLayoutCompat ll0Price = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat ll0Price = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ll0Price == null) {
         break missingId;
       }
@@ -190,91 +190,91 @@ public final class SvipTipsItemBinding implements ViewBinding {
       LinearLayoutCompat llItem = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_pay_type;
-      LinearLayoutCompat llPayType = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llPayType = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPayType == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_round_state;
-      RecyclerView rvRoundState = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvRoundState = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoundState == null) {
         break missingId;
       }
 
       id = R.id.tv_followers;
-      AppCompatTextView tvFollowers = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFollowers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowers == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_no_profit_refund_100;
-      AppCompatTextView tvNoProfitRefund100 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNoProfitRefund100 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoProfitRefund100 == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price;
-      AppCompatTextView tvOldPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      AppCompatTextView tvPayType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPayType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_tips;
-      AppCompatTextView tvPlanTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPlanTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTips == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextViewNum tvPrice = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPrice = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_profit;
-      TextViewNum tvProfit = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvProfit = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_streak;
-      AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreak == null) {
         break missingId;
       }
 
       id = R.id.tv_view_details;
-      AppCompatTextView tvViewDetails = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvViewDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetails == null) {
         break missingId;
       }

@@ -209,175 +209,175 @@ public final class TabAccountFragmentBinding implements ViewBinding {
       // id is set before every lookup, so on a break it holds the one that came back null. Lookups
       // run in this order, so when several views are absent only the first in this list is named.
       id = R.id.iv_avatar_icon;
-      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGiftDot;
-      AppCompatImageView ivGiftDot = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGiftDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftDot == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_icon;
-      AppCompatImageView ivGiftIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGiftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_me_vip_img;
-      AppCompatImageView ivMeVipImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMeVipImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMeVipImg == null) {
         break missingId;
       }
 
       id = R.id.iv_me_vip_text;
-      AppCompatImageView ivMeVipText = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMeVipText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMeVipText == null) {
         break missingId;
       }
 
       id = R.id.iv_task_close;
-      AppCompatImageView ivTaskClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTaskClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTaskClose == null) {
         break missingId;
       }
 
       id = R.id.iv_task_img;
-      AppCompatImageView ivTaskImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTaskImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTaskImg == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_close;
-      AppCompatImageView ivVerifyClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivVerifyClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyClose == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      AppCompatImageView ivVipIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivVipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_account_layout;
-      LinearLayoutCompat llAccountLayout = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAccountLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_me_open_vip;
-      LinearLayoutCompat llMeOpenVip = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llMeOpenVip = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMeOpenVip == null) {
         break missingId;
       }
 
       id = R.id.rl_coins;
-      RelativeLayout rlCoins = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlCoins = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCoins == null) {
         break missingId;
       }
 
       id = R.id.rl_follower;
-      RelativeLayout rlFollower = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlFollower = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFollower == null) {
         break missingId;
       }
 
       id = R.id.rl_new_msg;
-      RelativeLayout rlNewMsg = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlNewMsg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNewMsg == null) {
         break missingId;
       }
 
       id = R.id.rl_points;
-      RelativeLayout rlPoints = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlPoints = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPoints == null) {
         break missingId;
       }
 
       id = R.id.rl_task;
-      RelativeLayout rlTask = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlTask = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTask == null) {
         break missingId;
       }
 
       id = R.id.rl_verify_email;
-      RelativeLayout rlVerifyEmail = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlVerifyEmail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVerifyEmail == null) {
         break missingId;
       }
 
       id = R.id.rv_account_list;
-      RecyclerView rvAccountList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvAccountList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAccountList == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.a(id, rootView);
+      PriceTextViewNum tvCoinsNum = (PriceTextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_followers_num;
-      TextViewNum tvFollowersNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvFollowersNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowersNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_new_msg_num;
-      TextViewNum tvNewMsgNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNewMsgNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNewMsgNum == null) {
         break missingId;
       }
 
       id = R.id.tv_points_num;
-      TextViewNum tvPointsNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvPointsNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_text;
-      AppCompatTextView tvVerifyText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVerifyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyText == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_title;
-      AppCompatTextView tvVerifyTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVerifyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_des;
-      AppCompatTextView tvVipDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVipDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipDes == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_type;
-      AppCompatTextView tvVipType = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVipType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipType == null) {
         break missingId;
       }
 
       id = R.id.view_coins_hint;
-      AppCompatImageView viewCoinsHint = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView viewCoinsHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCoinsHint == null) {
         break missingId;
       }
 
       id = R.id.view_new_msg_hint;
-      AppCompatImageView viewNewMsgHint = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView viewNewMsgHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewNewMsgHint == null) {
         break missingId;
       }

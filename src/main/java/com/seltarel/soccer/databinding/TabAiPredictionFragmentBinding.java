@@ -107,61 +107,61 @@ public final class TabAiPredictionFragmentBinding implements ViewBinding {
       // Checked in this order, so when several ids come back null only the first is named in the
       // message.
       id = R.id.fl_ai_data;
-      FrameLayout flAiData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flAiData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAiData == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_filter_red;
-      AppCompatImageView ivFilterRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFilterRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilterRed == null) {
         break missingId;
       }
 
       id = R.id.iv_msg;
-      AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_red;
-      AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRed == null) {
         break missingId;
       }
 
       id = R.id.ll_top_layout;
-      LinearLayout llTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_alert;
-      TextViewBold tvAiAlert = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAiAlert = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAiAlert == null) {
         break missingId;
       }
 
       id = R.id.tv_goals;
-      TextViewBold tvGoals = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvGoals = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvGoals == null) {
         break missingId;
       }
 
       id = R.id.tv_lm_goal;
-      TextViewBold tvLmGoal = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvLmGoal = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvLmGoal == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextViewBold tvScore = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvScore = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

@@ -123,74 +123,74 @@ public final class TabDataFragmentBinding implements ViewBinding {
             id = R.id.error_layout;
             // error_layout is wrapped in its own BaseErrorEmptyLayoutBinding before the remaining
             // ids are looked up, so that binding can fail first.
-            View errorLayout = ViewBindings.a(id, rootView);
+            View errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
             BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
             id = R.id.iv_msg;
-            AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMsg == null) {
                 break missingId;
             }
 
             id = R.id.iv_msg_red;
-            AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMsgRed == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_top_layout;
-            LinearLayout llTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTopLayout == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_club_ranking;
-            RelativeLayout rlClubRanking = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout rlClubRanking = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlClubRanking == null) {
                 break missingId;
             }
 
             id = R.id.rl_country_ranking;
-            RelativeLayout rlCountryRanking = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout rlCountryRanking = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlCountryRanking == null) {
                 break missingId;
             }
 
             id = R.id.rv_hot_league;
-            RecyclerView rvHotLeague = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvHotLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvHotLeague == null) {
                 break missingId;
             }
 
             id = R.id.rv_regional_league;
-            RecyclerView rvRegionalLeague = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvRegionalLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRegionalLeague == null) {
                 break missingId;
             }
 
             id = R.id.rv_today_league;
-            RecyclerView rvTodayLeague = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvTodayLeague = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTodayLeague == null) {
                 break missingId;
             }
 
             id = R.id.tv_all_league_num;
-            AppCompatTextView tvAllLeagueNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvAllLeagueNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAllLeagueNum == null) {
                 break missingId;
             }

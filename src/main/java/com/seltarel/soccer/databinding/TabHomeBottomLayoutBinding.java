@@ -105,61 +105,61 @@ public final class TabHomeBottomLayoutBinding implements ViewBinding {
             id = R.id.ll_al_odds_alert;
             // The view under ll_al_odds_alert must be a LinearLayoutCompat. Another type under
             // this id throws ClassCastException rather than the missing-view error.
-            LinearLayoutCompat llAlOddsAlert = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat llAlOddsAlert = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llAlOddsAlert == null) {
                 break missingId;
             }
 
             id = R.id.tv_coins_gift;
-            AppCompatTextView tvCoinsGift = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvCoinsGift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoinsGift == null) {
                 break missingId;
             }
 
             id = R.id.tv_corner_mp;
-            AppCompatTextView tvCornerMp = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvCornerMp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCornerMp == null) {
                 break missingId;
             }
 
             id = R.id.tv_correct_score;
-            AppCompatTextView tvCorrectScore = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvCorrectScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCorrectScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_free_expert_tips;
-            AppCompatTextView tvFreeExpertTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvFreeExpertTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeExpertTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_goals_tips;
-            AppCompatTextView tvGoalsTips = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvGoalsTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoalsTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_last_minute_goals;
-            AppCompatTextView tvLastMinuteGoals = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLastMinuteGoals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLastMinuteGoals == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_ads;
-            AppCompatTextView tvNoAds = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvNoAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoAds == null) {
                 break missingId;
             }
 
             id = R.id.tv_open_svip;
-            AppCompatTextView tvOpenSvip = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvOpenSvip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenSvip == null) {
                 break missingId;
             }
 
             id = R.id.tv_svip_msg;
-            AppCompatTextView tvSvipMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvSvipMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSvipMsg == null) {
                 break missingId;
             }

@@ -76,25 +76,25 @@ public final class TabHomeExpertItemBinding implements ViewBinding {
             id = R.id.iv_avatar_icon;
             // iv_avatar_icon has to be a MyCircleImageView. A view of another class under that id
             // fails this cast with ClassCastException instead of the missing-view error.
-            MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.a(id, rootView);
+            MyCircleImageView ivAvatarIcon = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_streak;
-            AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvStreak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStreak == null) {
                 break missingId;
             }
 
             id = R.id.view_red;
-            AppCompatImageView viewRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView viewRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewRed == null) {
                 break missingId;
             }

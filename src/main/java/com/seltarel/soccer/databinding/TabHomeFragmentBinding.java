@@ -191,13 +191,13 @@ public final class TabHomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) ViewBindings.a(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -206,133 +206,133 @@ public final class TabHomeFragmentBinding implements ViewBinding {
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.iv_msg;
-      AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMsg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_msg_red;
-      AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMsgRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRed == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_svip_ad;
-      AppCompatImageView ivSvipAd = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSvipAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvipAd == null) {
         break missingId;
       }
 
       id = R.id.ll_ai_prediction;
-      RelativeLayout llAiPrediction = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout llAiPrediction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAiPrediction == null) {
         break missingId;
       }
 
       id = R.id.ll_hot_match_tips;
-      LinearLayoutCompat llHotMatchTips = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llHotMatchTips = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llHotMatchTips == null) {
         break missingId;
       }
 
       id = R.id.llSignIn;
-      LinearLayoutCompat llSignIn = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSignIn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSignIn == null) {
         break missingId;
       }
 
       id = R.id.llSvipEnjoy;
-      LinearLayoutCompat llSvipEnjoy = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSvipEnjoy = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSvipEnjoy == null) {
         break missingId;
       }
 
       id = R.id.ll_top_expert_rank;
-      LinearLayoutCompat llTopExpertRank = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llTopExpertRank = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTopExpertRank == null) {
         break missingId;
       }
 
       id = R.id.ll_top_layout;
-      LinearLayout llTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopLayout == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rl_real_tips;
-      RelativeLayout rlRealTips = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlRealTips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRealTips == null) {
         break missingId;
       }
 
       id = R.id.rv_expert_tips;
-      RecyclerView rvExpertTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvExpertTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExpertTips == null) {
         break missingId;
       }
 
       id = R.id.rv_home_player;
-      RecyclerView rvHomePlayer = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHomePlayer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomePlayer == null) {
         break missingId;
       }
 
       id = R.id.rv_home_tipster;
-      RecyclerView rvHomeTipster = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvHomeTipster = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeTipster == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_rank;
-      AppCompatTextView tvExpertRank = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertRank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertRank == null) {
         break missingId;
       }
 
       id = R.id.tv_followers;
-      TextViewBoldSize tvFollowers = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvFollowers = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowers == null) {
         break missingId;
       }
 
       id = R.id.tv_gamer_ranking;
-      AppCompatTextView tvGamerRanking = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGamerRanking = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGamerRanking == null) {
         break missingId;
       }
 
       id = R.id.tv_hit_ranking;
-      TextViewBoldSize tvHitRanking = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvHitRanking = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvHitRanking == null) {
         break missingId;
       }
 
       id = R.id.tv_profit_ranking;
-      TextViewBoldSize tvProfitRanking = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvProfitRanking = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvProfitRanking == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_ranking;
-      TextViewBoldSize tvRecommendRanking = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvRecommendRanking = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendRanking == null) {
         break missingId;
       }
 
       id = R.id.tv_red_impact_ranking;
-      TextViewBoldSize tvRedImpactRanking = (TextViewBoldSize) ViewBindings.a(id, rootView);
+      TextViewBoldSize tvRedImpactRanking = (TextViewBoldSize) ViewBindings.findChildViewById(rootView, id);
       if (tvRedImpactRanking == null) {
         break missingId;
       }

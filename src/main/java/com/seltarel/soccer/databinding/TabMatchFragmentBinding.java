@@ -144,13 +144,13 @@ public final class TabMatchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_matches_data;
-      FrameLayout flMatchesData = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flMatchesData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMatchesData == null) {
         break missingId;
       }
 
       id = R.id.gl_boot_layout;
-      View glBootLayout = ViewBindings.a(id, rootView);
+      View glBootLayout = ViewBindings.findChildViewById(rootView, id);
       if (glBootLayout == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class TabMatchFragmentBinding implements ViewBinding {
       GlBootLayoutBinding binding_glBootLayout = GlBootLayoutBinding.bind(glBootLayout);
 
       id = R.id.in_play_layout;
-      View inPlayLayout = ViewBindings.a(id, rootView);
+      View inPlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (inPlayLayout == null) {
         break missingId;
       }
@@ -168,91 +168,91 @@ public final class TabMatchFragmentBinding implements ViewBinding {
       RealTimePredictionLayoutBinding binding_inPlayLayout = RealTimePredictionLayoutBinding.bind(inPlayLayout);
 
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_left_red;
-      AppCompatImageView ivLeftRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeftRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftRed == null) {
         break missingId;
       }
 
       id = R.id.iv_quick_filter;
-      AppCompatImageView ivQuickFilter = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivQuickFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuickFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_right_red;
-      AppCompatImageView ivRightRed = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRightRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightRed == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      AppCompatImageView ivSetting = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.ll_quick_filter;
-      LinearLayoutCompat llQuickFilter = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llQuickFilter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llQuickFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_top_layout;
-      LinearLayout llTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextViewBold tvAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_beidan;
-      TextViewBold tvBeidan = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvBeidan = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvBeidan == null) {
         break missingId;
       }
 
       id = R.id.tv_end;
-      TextViewBold tvEnd = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvEnd = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_followed;
-      TextViewBold tvFollowed = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvFollowed = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowed == null) {
         break missingId;
       }
 
       id = R.id.tv_in_play;
-      TextViewBold tvInPlay = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvInPlay = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvInPlay == null) {
         break missingId;
       }
 
       id = R.id.tv_jingcai;
-      TextViewBold tvJingcai = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvJingcai = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvJingcai == null) {
         break missingId;
       }
 
       id = R.id.tv_will;
-      TextViewBold tvWill = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvWill = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvWill == null) {
         break missingId;
       }
 
       id = R.id.tv_yiji;
-      TextViewBold tvYiji = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvYiji = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvYiji == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class TabMatchesItemAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_view;
-      MaxAdView adView = (MaxAdView) ViewBindings.a(id, rootView);
+      MaxAdView adView = (MaxAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }

@@ -149,13 +149,13 @@ public final class TeamScheduleFragmentBinding implements ViewBinding {
       id = R.id.ll_bottom_data;
       // Views are checked in this fixed order and the first null result is the one named in the
       // exception, so reordering changes which id is reported when several are missing.
-      LinearLayoutCompat llBottomData = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llBottomData = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBottomData == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      View llEmpty = ViewBindings.a(id, rootView);
+      View llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
@@ -164,91 +164,91 @@ public final class TeamScheduleFragmentBinding implements ViewBinding {
       BaseEmptyLayoutBinding binding_llEmpty = BaseEmptyLayoutBinding.bind(llEmpty);
 
       id = R.id.ll_ended_1;
-      LinearLayout llEnded1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEnded1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEnded1 == null) {
         break missingId;
       }
 
       id = R.id.ll_ended_2;
-      LinearLayout llEnded2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEnded2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEnded2 == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_ah_win_rate_1;
-      TextViewNum tvAhWinRate1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAhWinRate1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAhWinRate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ah_win_rate_2;
-      AppCompatTextView tvAhWinRate2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAhWinRate2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAhWinRate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextViewBold tvAll = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAll = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_away;
-      TextViewBold tvAway = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvAway = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvAway == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextViewBold tvHome = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvHome = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_over_win_rate_1;
-      TextViewNum tvOverWinRate1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvOverWinRate1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvOverWinRate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_over_win_rate_2;
-      AppCompatTextView tvOverWinRate2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOverWinRate2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverWinRate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_select_league;
-      AppCompatTextView tvSelectLeague = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectLeague = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectLeague == null) {
         break missingId;
       }
 
       id = R.id.tv_top_ended;
-      TextViewBold tvTopEnded = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTopEnded = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTopEnded == null) {
         break missingId;
       }
 
       id = R.id.tv_top_will;
-      TextViewBold tvTopWill = (TextViewBold) ViewBindings.a(id, rootView);
+      TextViewBold tvTopWill = (TextViewBold) ViewBindings.findChildViewById(rootView, id);
       if (tvTopWill == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate_1;
-      TextViewNum tvWinRate1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvWinRate1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_win_rate_2;
-      AppCompatTextView tvWinRate2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWinRate2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinRate2 == null) {
         break missingId;
       }

@@ -102,19 +102,19 @@ public final class TipConfirmDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View layoutBottom = ViewBindings.a(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class TipConfirmDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_match_time;
-      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvMatchTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchTime == null) {
         break missingId;
       }
 
       id = R.id.tv_odds_text;
-      AppCompatTextView tvOddsText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOddsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOddsText == null) {
         break missingId;
       }
 
       id = R.id.tv_type_text;
-      AppCompatTextView tvTypeText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTypeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeText == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ToastViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_msg;
-      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

@@ -142,91 +142,91 @@ public final class TodayTipsItemBinding implements ViewBinding {
     // named in the exception, even if later views are also absent.
     missingId: {
       id = R.id.iv_img1;
-      AppCompatImageView ivImg1 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg1 == null) {
         break missingId;
       }
 
       id = R.id.iv_img2;
-      AppCompatImageView ivImg2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg2 == null) {
         break missingId;
       }
 
       id = R.id.iv_top_img;
-      AppCompatImageView ivTopImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopImg == null) {
         break missingId;
       }
 
       id = R.id.ll_about_to_become;
-      LinearLayout llAboutToBecome = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llAboutToBecome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAboutToBecome == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.ll_forecasts;
-      LinearLayout llForecasts = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llForecasts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForecasts == null) {
         break missingId;
       }
 
       id = R.id.ll_top_right;
-      LinearLayout llTopRight = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTopRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopRight == null) {
         break missingId;
       }
 
       id = R.id.rv_star_tips;
-      RecyclerView rvStarTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvStarTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStarTips == null) {
         break missingId;
       }
 
       id = R.id.tv_asia_text;
-      AppCompatTextView tvAsiaText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAsiaText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsiaText == null) {
         break missingId;
       }
 
       id = R.id.tv_awaywin;
-      AppCompatTextView tvAwaywin = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwaywin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwaywin == null) {
         break missingId;
       }
 
       id = R.id.tv_draw;
-      AppCompatTextView tvDraw = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDraw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDraw == null) {
         break missingId;
       }
 
       id = R.id.tv_europe_text;
-      AppCompatTextView tvEuropeText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvEuropeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEuropeText == null) {
         break missingId;
       }
 
       id = R.id.tv_home_win;
-      AppCompatTextView tvHomeWin = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeWin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeWin == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
-      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
@@ -234,13 +234,13 @@ public final class TodayTipsItemBinding implements ViewBinding {
       id = R.id.tv_time;
       // tv_time must be declared as a TextViewNum in the layout. A plain text view with that id
       // fails this cast with ClassCastException, not with the missing-view message.
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name;
-      AppCompatTextView tvTopName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName == null) {
         break missingId;
       }

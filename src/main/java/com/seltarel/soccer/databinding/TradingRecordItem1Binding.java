@@ -87,37 +87,37 @@ public final class TradingRecordItem1Binding implements ViewBinding {
     // resource being tried. Reaching the return means all six children were found.
     missingId: {
       id = R.id.iv_logo;
-      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_name;
-      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

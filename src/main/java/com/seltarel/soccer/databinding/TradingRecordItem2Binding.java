@@ -82,31 +82,31 @@ public final class TradingRecordItem2Binding implements ViewBinding {
     // When several are absent, only the earliest checked, starting at iv_logo, is named.
     missingId: {
       id = R.id.iv_logo;
-      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_player_name;
-      AppCompatTextView tvPlayerName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPlayerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

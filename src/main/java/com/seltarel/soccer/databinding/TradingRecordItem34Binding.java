@@ -88,37 +88,37 @@ public final class TradingRecordItem34Binding implements ViewBinding {
     // that resource. Seven children, including the ll_coins container, must all be present.
     missingId: {
       id = R.id.iv_logo;
-      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_coins;
-      LinearLayout llCoins = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCoins = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      AppCompatTextView tvOrderNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOrderNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class TradingRecordItem34Binding implements ViewBinding {
       id = R.id.tv_time;
       // Unlike the other item layouts, tv_time here is cast to AppCompatTextView. A layout using a
       // different view class for it throws ClassCastException.
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

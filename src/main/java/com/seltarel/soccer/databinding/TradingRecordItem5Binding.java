@@ -81,31 +81,31 @@ public final class TradingRecordItem5Binding implements ViewBinding {
     // several are missing, the first in this order is the one reported.
     missingId: {
       id = R.id.iv_logo;
-      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_coins_num;
-      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCoinsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_expert_name;
-      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvExpertName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpertName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -59,25 +59,25 @@ public final class TradingRecordItem812Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_points_num;
-      AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

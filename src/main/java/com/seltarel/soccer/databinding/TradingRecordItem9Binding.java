@@ -62,7 +62,7 @@ public final class TradingRecordItem9Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivLogo = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class TradingRecordItem9Binding implements ViewBinding {
       id = R.id.tv_and_vs_and;
       // A view with this ID but another class fails the cast with ClassCastException instead of
       // the missing-ID message.
-      AppCompatTextView tvAndVsAnd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAndVsAnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAndVsAnd == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_points_num;
-      AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPointsNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

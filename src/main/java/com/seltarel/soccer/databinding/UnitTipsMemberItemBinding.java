@@ -65,31 +65,31 @@ public final class UnitTipsMemberItemBinding implements ViewBinding {
       id = R.id.iv_photo;
       // The cast expects MyCircleImageView. A plain ImageView under iv_photo throws
       // ClassCastException here.
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.rv_result;
-      RecyclerView rvResult = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_leader;
-      AppCompatTextView tvLeader = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeader == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_select_num;
-      AppCompatTextView tvSelectNum = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelectNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }

@@ -57,13 +57,13 @@ public final class UnitsPublishItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_league;
-      LinearLayout llLeague = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLeague = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeague == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class UnitsPublishItemBinding implements ViewBinding {
       id = R.id.ll_matcher;
       // Kept as a plain View because its typed children are bound by TabMatchesItemSecondBinding
       // below.
-      View llMatcher = ViewBindings.a(id, rootView);
+      View llMatcher = ViewBindings.findChildViewById(rootView, id);
       if (llMatcher == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class UnitsPublishItemBinding implements ViewBinding {
       TabMatchesItemSecondBinding binding_llMatcher = TabMatchesItemSecondBinding.bind(llMatcher);
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }

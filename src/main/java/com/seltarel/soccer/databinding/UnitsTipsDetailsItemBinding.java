@@ -109,19 +109,19 @@ public final class UnitsTipsDetailsItemBinding implements ViewBinding {
       // Lookups run in the order of the field list. When several views are absent, only the first
       // in this sequence, for example iv_guest_icon ahead of tv_vs, is reported.
       id = R.id.iv_guest_icon;
-      AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivGuestIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuestIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
@@ -129,55 +129,55 @@ public final class UnitsTipsDetailsItemBinding implements ViewBinding {
       id = R.id.iv_photo;
       // Unlike the other image views, iv_photo must be a MyCircleImageView. Any other class throws
       // ClassCastException, not the missing-ID message.
-      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.a(id, rootView);
+      MyCircleImageView ivPhoto = (MyCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.ll_home_guest;
-      LinearLayout llHomeGuest = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHomeGuest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHomeGuest == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis;
-      AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAnalysis = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_des;
-      AppCompatTextView tvAnalysisDes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAnalysisDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisDes == null) {
         break missingId;
       }
 
       id = R.id.tv_guest_name;
-      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvGuestName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
@@ -185,44 +185,44 @@ public final class UnitsTipsDetailsItemBinding implements ViewBinding {
       id = R.id.tv_league_time;
       // tv_league_time, tv_now_des and tv_time must be TextViewNum views. The other text views
       // only need to be AppCompatTextView.
-      TextViewNum tvLeagueTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvLeagueTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_now_des;
-      TextViewNum tvNowDes = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvNowDes = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvNowDes == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vs;
-      AppCompatTextView tvVs = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVs == null) {
         break missingId;
       }
 
       id = R.id.type_layout;
       // Fetched as a plain View because BaseTypeLayoutBinding binds its typed children.
-      View typeLayout = ViewBindings.a(id, rootView);
+      View typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }

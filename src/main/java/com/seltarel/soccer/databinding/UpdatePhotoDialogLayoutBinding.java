@@ -64,13 +64,13 @@ public final class UpdatePhotoDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_default;
-      AppCompatTextView tvDefault = ViewBindings.a(id, rootView);
+      AppCompatTextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_upload;
-      AppCompatTextView tvUpload = ViewBindings.a(id, rootView);
+      AppCompatTextView tvUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class VersionUpdateDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_bottom;
-      View layoutBottom = ViewBindings.a(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class VersionUpdateDialogLayoutBinding implements ViewBinding {
       BaseDialogBottomLayoutBinding binding_layoutBottom = BaseDialogBottomLayoutBinding.bind(layoutBottom);
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_version_name;
-      AppCompatTextView tvVersionName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvVersionName = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ViewLoadMoreBinding implements ViewBinding {
       // Checks run in field order. If several views are missing, only the first one reached is
       // named, starting with load_more_load_complete_view.
       id = R.id.load_more_load_complete_view;
-      AppCompatTextView loadMoreLoadCompleteView = ViewBindings.a(id, rootView);
+      AppCompatTextView loadMoreLoadCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadCompleteView == null) {
         break missingId;
       }
 
       id = R.id.load_more_load_end_view;
-      AppCompatTextView loadMoreLoadEndView = ViewBindings.a(id, rootView);
+      AppCompatTextView loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
       id = R.id.load_more_load_fail_view;
-      AppCompatTextView loadMoreLoadFailView = ViewBindings.a(id, rootView);
+      AppCompatTextView loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
       id = R.id.load_more_loading_view;
-      AppCompatTextView loadMoreLoadingView = ViewBindings.a(id, rootView);
+      AppCompatTextView loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class VipDesItemBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so iv_icon is reported first when several views are absent.
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = ViewBindings.a(id, rootView);
+      AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      AppCompatTextView tvTopTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }

@@ -109,38 +109,38 @@ public final class VipLastTipsItemBinding implements ViewBinding {
       // Eleven checks run in field order, and the first missing id stops the rest. If tv_type and
       // iv_top_logo are both absent, only iv_top_logo is reported.
       id = R.id.iv_top_logo;
-      AppCompatImageView ivTopLogo = ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLogo == null) {
         break missingId;
       }
 
       // ll_top is itself a required LinearLayout child, checked like the text views.
       id = R.id.ll_top;
-      LinearLayout llTop = ViewBindings.a(id, rootView);
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_logo;
-      AppCompatTextView tvLogo = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
-      AppCompatTextView tvName1 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      AppCompatTextView tvName2 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      AppCompatTextView tvScore = ViewBindings.a(id, rootView);
+      AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
@@ -148,31 +148,31 @@ public final class VipLastTipsItemBinding implements ViewBinding {
       id = R.id.tv_time;
       // tvTime is typed TextViewNum rather than AppCompatTextView. The layout must use that class
       // for both time views.
-      TextViewNum tvTime = ViewBindings.a(id, rootView);
+      TextViewNum tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name1;
-      AppCompatTextView tvTopName1 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name2;
-      AppCompatTextView tvTopName2 = ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_time;
-      TextViewNum tvTopTime = ViewBindings.a(id, rootView);
+      TextViewNum tvTopTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = ViewBindings.a(id, rootView);
+      AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

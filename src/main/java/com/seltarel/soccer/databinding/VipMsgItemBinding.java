@@ -66,13 +66,13 @@ public final class VipMsgItemBinding implements ViewBinding {
     missingId: {
       // iv_img is checked first, so it is the one reported if both views are missing.
       id = R.id.iv_img;
-      AppCompatImageView ivImg = ViewBindings.a(id, rootView);
+      AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

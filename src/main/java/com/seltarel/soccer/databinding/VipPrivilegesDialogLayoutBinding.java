@@ -65,13 +65,13 @@ public final class VipPrivilegesDialogLayoutBinding implements ViewBinding {
     missingId: {
       // tv_ok is checked before tv_text, so it is named when both are missing.
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = ViewBindings.a(id, rootView);
+      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = ViewBindings.a(id, rootView);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

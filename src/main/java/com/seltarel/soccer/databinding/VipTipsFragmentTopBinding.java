@@ -93,17 +93,17 @@ public final class VipTipsFragmentTopBinding implements ViewBinding {
   @NonNull
   public static VipTipsFragmentTopBinding bind(@NonNull View rootView) {
     // id holds the last id tried. After a break, the message names the first view whose
-    // ViewBindings.a result was null.
+    // ViewBindings.findChildViewById result was null.
     int id;
     missingId: {
       id = R.id.ll_vip_empty;
-      LinearLayout llVipEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llVipEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVipEmpty == null) {
         break missingId;
       }
 
       id = R.id.rv_vip_tips;
-      RecyclerView rvVipTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvVipTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVipTips == null) {
         break missingId;
       }

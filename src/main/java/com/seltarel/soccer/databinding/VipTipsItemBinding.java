@@ -235,61 +235,61 @@ public final class VipTipsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avg_icon;
-      AppCompatImageView ivAvgIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAvgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvgIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_avg_icon2;
-      AppCompatImageView ivAvgIcon2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAvgIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvgIcon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_away_icon;
-      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivAwayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAwayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_home_icon;
-      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_league_icon;
-      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivLeagueIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeagueIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_1x2_avg;
-      LinearLayoutCompat ll1x2Avg = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat ll1x2Avg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ll1x2Avg == null) {
         break missingId;
       }
 
       id = R.id.ll_asian_avg;
-      LinearLayoutCompat llAsianAvg = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAsianAvg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAsianAvg == null) {
         break missingId;
       }
 
       id = R.id.ll_avg;
-      LinearLayoutCompat llAvg = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAvg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAvg == null) {
         break missingId;
       }
 
       id = R.id.ll_avg_all;
-      LinearLayoutCompat llAvgAll = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAvgAll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAvgAll == null) {
         break missingId;
       }
@@ -299,116 +299,116 @@ public final class VipTipsItemBinding implements ViewBinding {
 
       // llItem needs no check: it is the root itself, which the caller has already supplied.
       id = R.id.rl_1x2_tips;
-      RelativeLayout rl1x2Tips = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rl1x2Tips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1x2Tips == null) {
         break missingId;
       }
 
       id = R.id.rl_asian_tips;
-      RelativeLayout rlAsianTips = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlAsianTips = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAsianTips == null) {
         break missingId;
       }
 
       id = R.id.rv_1x2_tips;
-      RecyclerView rv1x2Tips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rv1x2Tips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv1x2Tips == null) {
         break missingId;
       }
 
       id = R.id.rv_asian_tips;
-      RecyclerView rvAsianTips = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvAsianTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAsianTips == null) {
         break missingId;
       }
 
       id = R.id.tv_1x2_num;
-      TextViewNum tv1x2Num = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tv1x2Num = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tv1x2Num == null) {
         break missingId;
       }
 
       id = R.id.tv_asian_num;
-      TextViewNum tvAsianNum = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAsianNum = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAsianNum == null) {
         break missingId;
       }
 
       id = R.id.tv_avg1;
-      TextViewNum tvAvg1 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAvg1 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAvg1 == null) {
         break missingId;
       }
 
       id = R.id.tv_avg2;
-      TextViewNum tvAvg2 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAvg2 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAvg2 == null) {
         break missingId;
       }
 
       id = R.id.tv_avg3;
-      TextViewNum tvAvg3 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAvg3 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAvg3 == null) {
         break missingId;
       }
 
       id = R.id.tv_avg4;
-      TextViewNum tvAvg4 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAvg4 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAvg4 == null) {
         break missingId;
       }
 
       id = R.id.tv_avg5;
-      TextViewNum tvAvg5 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAvg5 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAvg5 == null) {
         break missingId;
       }
 
       id = R.id.tv_avg6;
-      TextViewNum tvAvg6 = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvAvg6 = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvAvg6 == null) {
         break missingId;
       }
 
       id = R.id.tv_away_name;
-      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayName == null) {
         break missingId;
       }
 
       id = R.id.tv_home_name;
-      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeName == null) {
         break missingId;
       }
 
       id = R.id.tv_league_name;
-      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLeagueName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_name1;
-      AppCompatTextView tvSignName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSignName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_name2;
-      AppCompatTextView tvSignName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSignName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_4;
       // No cast is applied, matching the plain View field, so any view type is accepted here.
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -133,60 +133,60 @@ public final class VipTodayTipsItemBinding implements ViewBinding {
   @NonNull
   public static VipTodayTipsItemBinding bind(@NonNull View rootView) {
     // id holds the last id tried. After a break, the message names the first view in this order
-    // whose ViewBindings.a result was null.
+    // whose ViewBindings.findChildViewById result was null.
     int id;
     missingId: {
       id = R.id.iv_top_logo;
-      AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTopLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_logo;
-      AppCompatTextView tvLogo = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLogo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
-      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the view under this id is not a TextViewNum.
       id = R.id.tv_time;
-      TextViewNum tvTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name1;
-      AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_name2;
-      AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_time;
-      TextViewNum tvTopTime = (TextViewNum) ViewBindings.a(id, rootView);
+      TextViewNum tvTopTime = (TextViewNum) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTime == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class WarningDesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text4;
-      AppCompatTextView tvText4 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvText4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText4 == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class WidgetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class WidgetLayoutBinding implements ViewBinding {
       RelativeLayout rlWidget = (RelativeLayout) rootView;
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_match_size;
-      TextView tvMatchSize = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMatchSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchSize == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_update_time;
-      TextView tvUpdateTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;
       }

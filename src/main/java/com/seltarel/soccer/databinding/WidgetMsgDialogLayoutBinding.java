@@ -59,13 +59,13 @@ public final class WidgetMsgDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_hint;
-      AppCompatTextView tvHint = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

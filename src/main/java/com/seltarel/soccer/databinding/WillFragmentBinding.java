@@ -85,44 +85,44 @@ public final class WillFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       BaseErrorEmptyLayoutBinding binding_errorLayout = BaseErrorEmptyLayoutBinding.bind(errorLayout);
 
       id = R.id.iv_date;
-      AppCompatImageView ivDate = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDate == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_lately;
-      AppCompatTextView tvLately = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvLately = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLately == null) {
         break missingId;
       }
 
       id = R.id.tv_today;
-      AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tv_tomorrow;
-      AppCompatTextView tvTomorrow = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTomorrow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrow == null) {
         break missingId;
       }
