@@ -7,8 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Outlined helpers that the compiler moved out of app code. New file, kept with its callers until
- * the two beans it names build.
+ * Outlined helpers that the compiler moved out of app code.
  */
 public final class a_2 {
     private a_2() {
