@@ -65,7 +65,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
 
     override fun initData() {
         val bundle = androidx.datastore.preferences.protobuf.a_2.e("content", "android")
-        FirebaseAnalytics.getInstance(requireActivity()).a(bundle, "account")
+        FirebaseAnalytics.getInstance(requireActivity()).logEvent("account", bundle)
     }
 
     override fun initView() {

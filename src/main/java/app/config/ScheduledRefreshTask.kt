@@ -93,7 +93,7 @@ class ScheduledRefreshTask(
                     app.lookTime = 0L
                     val bundle = Bundle()
                     bundle.putString("content", "android")
-                    FirebaseAnalytics.getInstance(app.applicationContext).a(bundle, "view_time")
+                    FirebaseAnalytics.getInstance(app.applicationContext).logEvent("view_time", bundle)
                 }
                 app.mHandler.postDelayed(this, 10000L)
             }

@@ -1007,7 +1007,7 @@ class InPlayFragment : BaseKotlinFragment<InPlayFragmentBinding, MatchListPresen
                 eventParameters.putString("content", "android")
                 if (activity != null) {
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
-                    firebaseAnalytics.a(eventParameters, "matches_list_inplay_lore")
+                    firebaseAnalytics.logEvent("matches_list_inplay_lore", eventParameters)
                 }
                 // Tapping the selected tab again returns to the all tab.
                 if (binding.llTop1.isSelected) {

@@ -171,7 +171,7 @@ class TabMatchClickListener(val fragment: MatchTabFragment, val actionId: Int) :
                         try {
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                             val bundle = Bundle()
-                            firebaseAnalytics.a(bundle, "open_inplay_goal")
+                            firebaseAnalytics.logEvent("open_inplay_goal", bundle)
                         } catch (th: Exception) {
                             th.printStackTrace()
                         }

@@ -62,7 +62,7 @@ class FollowObserver(val presenter: FollowListPresenter, val type: Int) : BaseOb
                 if (activity != null) {
                     val bundle = Bundle()
                     bundle.putString("type", "FOLLOW_PLAYER")
-                    FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                    FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
                 }
             }
 

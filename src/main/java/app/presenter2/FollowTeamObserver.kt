@@ -95,7 +95,7 @@ class FollowTeamObserver(
                 // activity.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
-                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
             }
         }
     }

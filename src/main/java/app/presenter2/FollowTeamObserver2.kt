@@ -69,7 +69,7 @@ class FollowTeamObserver2(private val presenter: AccountPresenter, private val t
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
                 val activity = presenter.activity2
-                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
             }
             else -> {
                 o as JsonElement

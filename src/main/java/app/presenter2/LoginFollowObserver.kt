@@ -93,7 +93,7 @@ class LoginFollowObserver(
                 // Logged only after the follow request succeeds.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
-                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
             }
         }
     }

@@ -95,7 +95,7 @@ class LoginObserver(private val owner: UserPresenter, private val isLogin: Boole
                     val type = ShareType.FOLLOW_TEAM
                     val bundle = Bundle()
                     bundle.putString("type", type.name)
-                    activity2?.let { FirebaseAnalytics.getInstance(it).a(bundle, "fba_follow") }
+                    activity2?.let { FirebaseAnalytics.getInstance(it).logEvent("fba_follow", bundle) }
                 }
             }
         }

@@ -62,7 +62,7 @@ class MatchCommentObserver(
                 // activity.
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_PLAYER")
-                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
             }
             // 1) 留言列表
             1 -> {

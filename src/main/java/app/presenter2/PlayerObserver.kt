@@ -55,7 +55,7 @@ class PlayerObserver(val presenter: PlayerHomePresenter, val tag: Int) : BaseObs
                 val instance = FirebaseAnalytics.getInstance(activity)
                 // Uses the same event name as TeamFollowObserver, which tells the two apart with
                 // the type "FOLLOW_TEAM".
-                instance.a(bundle, "fba_follow")
+                instance.logEvent("fba_follow", bundle)
             }
             1 -> (basePresenter.view as PlayerView?)?.onHomeBean(BasePresenter.GSON.fromJson(t as JsonElement?, TabHomeBean::class.java))
             2 -> (basePresenter.view as PlayerView?)?.onPlayerShareDetails(BasePresenter.GSON.fromJson(t as JsonElement?, PlayerShareBean::class.java))

@@ -37,7 +37,7 @@ class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
                 val bundle = Bundle()
                 // The event is named fba_follow, and its type param is the FOLLOW_PLAYER literal.
                 bundle.putString("type", "FOLLOW_PLAYER")
-                if (activity != null) FirebaseAnalytics.getInstance(activity).a(bundle, "fba_follow")
+                if (activity != null) FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
             }
             else -> {
                 val obj1: JsonElement = value as JsonElement

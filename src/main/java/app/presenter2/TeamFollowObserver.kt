@@ -36,7 +36,7 @@ class TeamFollowObserver(val presenter: TeamFollowPresenter, val tag: Int) : Bas
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_TEAM")
                 val instance = FirebaseAnalytics.getInstance(activity)
-                instance.a(bundle, "fba_follow")
+                instance.logEvent("fba_follow", bundle)
             }
         }
     }

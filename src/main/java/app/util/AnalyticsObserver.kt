@@ -43,7 +43,7 @@ class AnalyticsObserver(val kind: Int) : BaseObserver() {
                 val context = UserSession.appContext ?: return
                 val bundle = Bundle()
                 bundle.putString("type", "FOLLOW_MATCH")
-                FirebaseAnalytics.getInstance(context).a(bundle, "fba_follow")
+                FirebaseAnalytics.getInstance(context).logEvent("fba_follow", bundle)
             }
         }
     }

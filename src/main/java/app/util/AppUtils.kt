@@ -204,7 +204,7 @@ object AppUtils {
             val bundle = Bundle().apply { putString("content", "android") }
             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
             //精准用户
-            firebaseAnalytics.a(bundle, "precise_user")
+            firebaseAnalytics.logEvent("precise_user", bundle)
 
             //清除本地数据
             CommonUtils.putInt(
@@ -255,7 +255,7 @@ object AppUtils {
             currentNum = 0
             val bundle = Bundle().apply { putString("content", "android") }
             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-            firebaseAnalytics.a(bundle, "not_registered_click")
+            firebaseAnalytics.logEvent("not_registered_click", bundle)
         }
         CommonUtils.putInt(activity, currentNum, "look_num")
     }

@@ -1,6 +1,5 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase is not served here):
-// events go nowhere. `a(bundle, name)` is the name the code calls logEvent by; `a.zzc(bundle)` is
-// the consent call it makes.
+// events go nowhere. `a.zzc(bundle)` is the consent call the code makes.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -22,10 +21,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-    }
-
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
     }
 
     public void setUserId(String id) {

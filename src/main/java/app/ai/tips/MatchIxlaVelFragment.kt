@@ -111,7 +111,7 @@ class MatchIxlaVelFragment : BaseKotlinFragment<MatchesIxlaVelFragmentBinding, M
 
         val bundle = Bundle()
         bundle.putString("content", "android")
-        FirebaseAnalytics.getInstance(requireActivity()).a(bundle, "matches_details_prediction")
+        FirebaseAnalytics.getInstance(requireActivity()).logEvent("matches_details_prediction", bundle)
 
     }
 

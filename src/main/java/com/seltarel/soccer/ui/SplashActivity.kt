@@ -113,7 +113,7 @@ class SplashActivity : AppCompatActivity() {
         var openNum = CommonUtils.getInt(this, "open_num") + 1
         if (openNum >= appOpenNumber) {
             val bundle = a_2.e("content", "android")
-            FirebaseAnalytics.getInstance(this).a(bundle, "app_open")
+            FirebaseAnalytics.getInstance(this).logEvent("app_open", bundle)
             openNum = defaultValue
         }
         CommonUtils.save(this, openNum, "open_num")

@@ -164,6 +164,6 @@ abstract class BaseKotlinFragment<VB : ViewBinding, P : BasePresenter> : Fragmen
         val bundle = Bundle()
         // The screen name is the runtime subclass's simple name.
         bundle.putString("screen_name", javaClass.simpleName)
-        firebaseAnalytics?.a(bundle, "screen_view")
+        firebaseAnalytics?.logEvent("screen_view", bundle)
     }
 }

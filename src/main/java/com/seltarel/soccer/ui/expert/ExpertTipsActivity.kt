@@ -50,7 +50,7 @@ class ExpertTipsActivity : BaseKotlinActivity<ActivityExpertTipsBinding, ExpertT
         bundle.putString("type", "SHARE_EXPERT_TIPS")
         // The share event is logged before the share starts, so it is counted even if sharing
         // fails.
-        FirebaseAnalytics.getInstance(this).a(bundle, "fba_share")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_share", bundle)
         loading()
         // The callback runs on the main looper, so the loading dialog opened above is dismissed on
         // the UI thread.

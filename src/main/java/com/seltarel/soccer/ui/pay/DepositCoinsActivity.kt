@@ -92,7 +92,7 @@ class DepositCoinsActivity: BaseKotlinActivity<ActivityDepositCoinsBinding, Main
             // Only the non-Google path reaches here, and it sends the channel id under "channel".
             val params = Bundle().apply { putString("channel", channelId) }
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this@DepositCoinsActivity)
-            mFirebaseAnalytics.a(params, "fba_open_coins")
+            mFirebaseAnalytics.logEvent("fba_open_coins", params)
         }
     }
 

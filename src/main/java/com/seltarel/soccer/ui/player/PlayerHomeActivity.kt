@@ -584,7 +584,7 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         //分享统计
         val params = Bundle()
         params.putString("type", shareType.name)
-        FirebaseAnalytics.getInstance(this).a(params, "fba_share")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_share", params)
 
         loading()
         //基本信息

@@ -238,7 +238,7 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
 
         val bundle = Bundle()
         bundle.putString("type", ShareType.SHARE_PLAYER_TIPS.name)
-        FirebaseAnalytics.getInstance(this).a(bundle, "fba_share")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_share", bundle)
 
         // The loading indicator stays up until the share handler's callback dismisses it.
         loading()

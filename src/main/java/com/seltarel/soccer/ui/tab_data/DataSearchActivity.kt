@@ -63,7 +63,7 @@ class DataSearchActivity : BaseKotlinActivity<ActivityDataSearchBinding, ExpertP
         val bundle = Bundle()
         bundle.putString("type", "DATA_SEARCH_PAGE")
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        firebaseAnalytics.a(bundle, "fba_open_search")
+        firebaseAnalytics.logEvent("fba_open_search", bundle)
         // This runs before logicAfterInitView, so the tab chosen by the caller is known when the
         // tabs are first highlighted. Without the extra, it defaults to 2.
         mType = intent.getIntExtra("type", 2)

@@ -76,9 +76,9 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
         val bundle = Bundle()
         bundle.putString("channel", channel)
         FirebaseAnalytics.getInstance(this)
-            .a(
-                bundle,
-                "fba_open_coins"
+            .logEvent(
+                "fba_open_coins",
+                bundle
             )
     }
 
@@ -138,9 +138,9 @@ class GooglePlayCoinsActivity : BaseKotlinActivity<ActivityDepositCoinsBinding, 
                     )
                 )
                 FirebaseAnalytics.getInstance(this@GooglePlayCoinsActivity)
-                    .a(
-                        bundle,
-                        "fba_click_pay_coins"
+                    .logEvent(
+                        "fba_click_pay_coins",
+                        bundle
                     )
             }
         }

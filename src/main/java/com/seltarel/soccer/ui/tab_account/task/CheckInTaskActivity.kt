@@ -60,10 +60,10 @@ class CheckInTaskActivity : BaseKotlinActivity<ActivityCheckInTaskBinding, TaskP
 
         val bundle = Bundle()
         bundle.putString("content", "android")
-        FirebaseAnalytics.getInstance(this).a(bundle, "sign_in")
+        FirebaseAnalytics.getInstance(this).logEvent("sign_in", bundle)
 
         val openCheckInBundle = Bundle()
-        FirebaseAnalytics.getInstance(this).a(openCheckInBundle, "fba_open_check_in")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_open_check_in", openCheckInBundle)
     }
 
     override fun logicAfterInitView() {

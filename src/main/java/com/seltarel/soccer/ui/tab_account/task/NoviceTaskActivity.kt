@@ -120,7 +120,7 @@ class NoviceTaskActivity : BaseKotlinActivity<ActivityNoviceTaskBinding, GiftPre
         val params = Bundle()
         params.putString(FirebaseAnalytics.Param.CONTENT, "android")
         val instance = FirebaseAnalytics.getInstance(this)
-        instance.a(params, "new_task")
+        instance.logEvent("new_task", params)
     }
 
     @Suppress("UNCHECKED_CAST")

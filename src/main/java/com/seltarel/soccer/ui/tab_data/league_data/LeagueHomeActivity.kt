@@ -214,7 +214,7 @@ class LeagueHomeActivity : BaseKotlinActivity<ActivityLeagueHomeBinding, InfoPre
         bundle.putString("type", shareType.name)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // The event "fba_share" carries the share type name under "type".
-        firebaseAnalytics.a(bundle, "fba_share")
+        firebaseAnalytics.logEvent("fba_share", bundle)
         loading()
         ShareHelper.share(
             this,

@@ -365,7 +365,7 @@ class TeamHomeActivity : BaseKotlinActivity<ActivityTeamHomeBinding, TeamFollowP
     private fun initShareView() {
         val bundle = Bundle()
         bundle.putString("type", "SHARE_TEAM")
-        FirebaseAnalytics.getInstance(this).a(bundle, "fba_share")
+        FirebaseAnalytics.getInstance(this).logEvent("fba_share", bundle)
 
         // The loading indicator stays up until the share handler receives a message.
         loading()
