@@ -25,7 +25,7 @@ import com.seltarel.soccer.bean.NoticeBean;
 
 import java.util.Map;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a system notification for each push that carries a notification payload; data-only pushes
@@ -116,7 +116,7 @@ public class FireMsgService extends FirebaseMessagingService
         NotificationCompat.Builder builder =
             new NotificationCompat.Builder(this, channel)
                 .setSmallIcon(
-                    t_2.k(Build.MANUFACTURER, "google") ? R.mipmap.app_t_white_icon : R.mipmap.app_icon_round)
+                    StringsKt.equals(Build.MANUFACTURER, "google", true) ? R.mipmap.app_t_white_icon : R.mipmap.app_icon_round)
                 .setLargeIcon(icon)
                 .setContentTitle((String) notification.title)
                 .setContentText((String) notification.body)
