@@ -64,7 +64,7 @@ class AccountFragment : BaseKotlinFragment<TabAccountFragmentBinding, PlayerShar
     }
 
     override fun initData() {
-        val bundle = androidx.datastore.preferences.protobuf.a_2.e("content", "android")
+        val bundle = androidx.core.os.bundleOf("content" to "android")
         FirebaseAnalytics.getInstance(requireActivity()).logEvent("account", bundle)
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.protobuf.a_2
+import androidx.core.os.bundleOf
 import app.util.JsonUtils
 import app.util.AppUtils
 import app.util.CommonUtils
@@ -112,7 +112,7 @@ class SplashActivity : AppCompatActivity() {
         // the fourth logs the event and stores 0.
         var openNum = CommonUtils.getInt(this, "open_num") + 1
         if (openNum >= appOpenNumber) {
-            val bundle = a_2.e("content", "android")
+            val bundle = bundleOf("content" to "android")
             FirebaseAnalytics.getInstance(this).logEvent("app_open", bundle)
             openNum = defaultValue
         }
