@@ -91,7 +91,7 @@ class InPlayObserver(val owner: MatchListPresenter2, val kind: Int) : BaseObserv
                 val baseEntity = entity
                 // The raw body goes to InPlayStatusCallback with kind 2 before any follow-up
                 // request starts.
-                com.bumptech.glide.d_2.p(baseEntity, InPlayStatusCallback(owner, 2))
+                com.bumptech.glide.MatchListParser.parse(baseEntity, InPlayStatusCallback(owner, 2))
                 val language = LanguageUtils.getLanguage(owner.activity2)
                 // match ids for the lottery lists are only loaded for Chinese locales
                 if (TextUtils.equals(language, "zh_cn") || TextUtils.equals(language, "zh_tw")) {

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import android.text.TextUtils
-import com.bumptech.glide.d_2
+import com.bumptech.glide.MatchListParser
 import com.google.gson.JsonElement
 import app.presenter.BasePresenter
 import app.followed.BeidanFragment
@@ -42,7 +42,7 @@ class MatchIdObserver(private val presenter: BasePresenter, private val timestam
                 (presenter as MatchListPresenter).run {
                     // The main list is handed on first. The two follow-up requests below do not
                     // wait for it.
-                    d_2.p(data, MatchListConsumer(this, flag, 0))
+                    MatchListParser.parse(data, MatchListConsumer(this, flag, 0))
                     val lang = LanguageUtils.getLanguageCode(activity2)
                     // The two extra match-id requests are sent only for the zh_cn and zh_tw
                     // language codes.
@@ -73,7 +73,7 @@ class MatchIdObserver(private val presenter: BasePresenter, private val timestam
                 (presenter as MatchListPresenter3).run {
                     // Mirrors kind 0 but uses MatchListPresenter3 and BdJcListObserver2, with the
                     // same indices: 1 for Jc, 0 for Bd.
-                    d_2.p(data, MatchListConsumer(this, flag, 1))
+                    MatchListParser.parse(data, MatchListConsumer(this, flag, 1))
                     val lang = LanguageUtils.getLanguageCode(activity2)
                     if (TextUtils.equals(lang, "zh_cn") || TextUtils.equals(lang, "zh_tw")) {
                         val bdParams: MutableMap<String, Any?> = buildDeviceParams()

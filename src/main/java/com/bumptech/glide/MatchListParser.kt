@@ -5,12 +5,12 @@ import app.presenter2.MatchListType
 import com.google.gson.JsonElement
 
 /**
- * The app's own helper (compiler-generated name) that the match-list observers call: reads the
- * payload as a list of MatchListBean and hands it to the callback.
+ * The app's own helper that the match-list observers call: reads the payload as a list of
+ * MatchListBean and hands it to the callback.
  */
-object d_2 {
+object MatchListParser {
     @JvmStatic
-    fun p(data: JsonElement, callback: (Any?) -> Unit) {
+    fun parse(data: JsonElement, callback: (Any?) -> Unit) {
         callback(BasePresenter.GSON.fromJson<List<Any?>>(data, MatchListType().type))
     }
 }
