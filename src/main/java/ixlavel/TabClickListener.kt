@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.util.CommonUtils
 import app.util.DialogHelper
 import app.util.UserSession
-import com.google.firebase.messaging.H_2
+import com.google.firebase.messaging.FilterButtonEnabler
 import com.google.gson.Gson
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.TipsFilterGLTimeBean
@@ -30,8 +30,8 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
     override fun onClick(v: View?) {
         when (tabIndex) {
             0 -> {
-                // Disabled before any screen starts. H_2 is posted on the main looper at the end
-                // of this branch to run 800 ms later.
+                // Disabled before any screen starts. FilterButtonEnabler is posted on the main
+                // looper at the end of this branch to run 800 ms later.
                 fragment.binding.ivFilter.isEnabled = false
                 // The selected tab label decides which child fragment supplies the filter input.
                 // Its JSON is saved under a preference key before the filter activity is started.
@@ -143,7 +143,7 @@ class TabClickListener(val fragment: AiPredictionFragment, val tabIndex: Int) : 
                 }
 
                 val mainLooper = Looper.getMainLooper()
-                Handler(mainLooper).postDelayed(H_2(fragment, 5), 800)
+                Handler(mainLooper).postDelayed(FilterButtonEnabler(fragment, 5), 800)
                 return
             }
             // Messages require a login; without one, only the login dialog appears.
