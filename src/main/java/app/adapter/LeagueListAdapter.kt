@@ -14,7 +14,7 @@ class LeagueListAdapter(layoutResId: Int, data: List<AreaLeagueListBean.LeagueLi
         val s = item.sclassID.toString()
         // A non-empty id becomes the logo path; an empty id loads an empty string.
         Glide.with(mContext)
-            .load(if (s.isNotEmpty()) androidx.compose.foundation.lazy.a_2.i("https://images.soccer-data.example//sclass/", s, ".png!webp") else "")
+            .load(if (s.isNotEmpty()) androidx.compose.foundation.lazy.ListStringMapHelpers.concat("https://images.soccer-data.example//sclass/", s, ".png!webp") else "")
             .placeholder(R.mipmap.league_default_icon)
             .into(helper.getView<ImageView>(R.id.iv_logo))
 

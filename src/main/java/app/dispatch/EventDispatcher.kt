@@ -25,7 +25,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.ListStringMapHelpers
 import androidx.fragment.app.Fragment
 
 import soccer.match.stat.MatchCommentFragment
@@ -87,7 +87,7 @@ class EventDispatcher(
                     val data = fragment.adapter?.data
                     if (data != null && data.isNotEmpty()) {
                         // 以当前列表的评论 id 作为下一页的起点
-                        fragment.page = (a_2.f(1, data) as MatchesCommentBean).id
+                        fragment.page = (ListStringMapHelpers.fromEnd(1, data) as MatchesCommentBean).id
                     }
                     (fragment.presenter as CommentPresenter?)?.loadComments(fragment.page, fragment.scheduleId.orEmpty())
                 } else {

@@ -470,7 +470,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zdplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zdplGsBeanOne.homeWin.toDouble()),
                     zdplGsBeanOne.getCompanyName(activity),
@@ -486,7 +486,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zgplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zgplGsBeanOne.standoff.toDouble()),
                     zgplGsBeanOne.getCompanyName(activity),
@@ -502,7 +502,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 pjplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", pjplGsBeanOne.guestWin.toDouble()),
                     pjplGsBeanOne.getCompanyName(activity),
@@ -539,7 +539,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zdplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zdplGsBeanOne.homeWin_R.toDouble()),
                     zdplGsBeanOne.getCompanyName(activity),
@@ -555,7 +555,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zgplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zgplGsBeanOne.standoff_R.toDouble()),
                     zgplGsBeanOne.getCompanyName(activity),
@@ -571,7 +571,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 pjplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", pjplGsBeanOne.guestWin_R.toDouble()),
                     pjplGsBeanOne.getCompanyName(activity),
@@ -605,7 +605,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zdplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zdplGsBeanOne.homeWin.toDouble()),
                     zdplGsBeanOne.getCompanyName(activity),
@@ -621,7 +621,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zgplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zgplGsBeanOne.standoff.toDouble()),
                     zgplGsBeanOne.getCompanyName(activity),
@@ -637,7 +637,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 pjplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", pjplGsBeanOne.guestWin.toDouble()),
                     pjplGsBeanOne.getCompanyName(activity),
@@ -671,7 +671,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zdplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zdplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zdplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zdplGsBeanOne.homeWin.toDouble()),
                     zdplGsBeanOne.getCompanyName(activity),
@@ -687,7 +687,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val zgplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val zgplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 zgplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", zgplGsBeanOne.standoff.toDouble()),
                     zgplGsBeanOne.getCompanyName(activity),
@@ -703,7 +703,7 @@ class AsiaHandicapFragment : BaseKotlinFragment<MatchAsiaHandicapFragmentBinding
                 val pjplGsBeanOne =
                     chartList[defaultIndex]  as MatchOddsBean.StandardListBean
                 val pjplGsBeanTwo =
-                    androidx.compose.foundation.lazy.a_2.f(1, chartList) as MatchOddsBean.StandardListBean
+                    androidx.compose.foundation.lazy.ListStringMapHelpers.fromEnd(1, chartList) as MatchOddsBean.StandardListBean
                 pjplGsBean1 = OddsTopBean(
                     NumberFormatter.format("##0.00", pjplGsBeanOne.guestWin.toDouble()),
                     pjplGsBeanOne.getCompanyName(activity),

@@ -1,6 +1,6 @@
 package com.seltarel.soccer.bean;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.ListStringMapHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -51,7 +51,7 @@ public class LmGoalBean {
         // A null sclassID leaves iconId null.
         String iconId = sclassID != null ? sclassID.toString() : null;
         // An empty iconId yields an empty league image string.
-        matchListBean.setLeague_img(iconId != null  && iconId.length() != 0 ? a_2.i(
+        matchListBean.setLeague_img(iconId != null  && iconId.length() != 0 ? ListStringMapHelpers.concat(
                 "https://images.scores.example//sclass/", iconId, ".png!webp") : "");
         matchListBean.setLeagueCountryName(countryName);
         matchListBean.setLeague(sclassName);

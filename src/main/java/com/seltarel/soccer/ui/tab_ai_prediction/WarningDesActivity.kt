@@ -1,6 +1,6 @@
 package com.seltarel.soccer.ui.tab_ai_prediction
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.ListStringMapHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.WarningDesAdapter
 import app.common.callback.WarningView
@@ -382,8 +382,8 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.accurate_kill),
                     this.getString(
                         R.string.accurate_kill_des,
-                        a_2.l(StringBuilder(), m1x2Bean?.singeKillLvDifference, '%'),
-                        a_2.l(StringBuilder(), m1x2Bean?.singeKillOddsDifference, '%')
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), m1x2Bean?.singeKillLvDifference, '%'),
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), m1x2Bean?.singeKillOddsDifference, '%')
                     ),
                     this.getString(
                         R.string.accurate_kill_change,
@@ -403,7 +403,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.double_kill),
                     this.getString(
                         R.string.double_kill_des,
-                        a_2.l(StringBuilder(), m1x2Bean?.doubleKillOddsDifference, '%')
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), m1x2Bean?.doubleKillOddsDifference, '%')
                     ),
                     this.getString(
                         R.string.double_kill_change,
@@ -425,7 +425,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.same_odds_confidence),
                     this.getString(
                         R.string.same_odds_confidence_des,
-                        a_2.l(StringBuilder(), m1x2Bean?.sameConfidenceLvDifference, '%'),
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), m1x2Bean?.sameConfidenceLvDifference, '%'),
                         m1x2Bean?.sameConfidenceCountDifference
                     ),
                     getSameOddsConfidenceChange()
@@ -436,7 +436,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.same_odds_home_confidence),
                     this.getString(
                         R.string.same_odds_home_confidence_des,
-                        a_2.l(StringBuilder(), m1x2Bean?.sameHomeConfidenceLvDifference, '%'),
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), m1x2Bean?.sameHomeConfidenceLvDifference, '%'),
                         m1x2Bean?.sameHomeConfidenceCountDifference
                     ),
                     this.getString(
@@ -460,7 +460,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.same_odds_guest_confidence),
                     this.getString(
                         R.string.same_odds_guest_confidence_des,
-                        a_2.l(StringBuilder(), m1x2Bean?.sameGuestConfidenceLvDifference, '%'),
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), m1x2Bean?.sameGuestConfidenceLvDifference, '%'),
                         m1x2Bean?.sameGuestConfidenceCountDifference
                     ),
                     this.getString(
@@ -489,7 +489,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.sameConfidenceAsianTag),
                     this.getString(
                         R.string.sameConfidenceAsianTagDes,
-                        a_2.l(StringBuilder(), mAsianBean?.letGoalSameConfidenceDifference, '%')
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), mAsianBean?.letGoalSameConfidenceDifference, '%')
                     ),
                     getSameConfidenceAsianTagChange()
                 )
@@ -500,7 +500,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.sameGoalAsianWinTag),
                     this.getString(
                         R.string.sameGoalAsianWinTagDes,
-                        a_2.l(StringBuilder(), mAsianBean?.letGoalHomeConfidenceLvDifference, '%'),
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), mAsianBean?.letGoalHomeConfidenceLvDifference, '%'),
                         mAsianBean?.letGoalHomeConfidenceCountDifference
                     ),
                     this.getString(
@@ -522,7 +522,7 @@ class WarningDesActivity : BaseKotlinActivity<ActivityWarningDesBinding, Warning
                     this.getString(R.string.sameGoalAsianRiseTag),
                     this.getString(
                         R.string.sameGoalAsianRiseTagDes,
-                        a_2.l(StringBuilder(), mAsianBean?.letGoalGuestConfidenceLvDifference, '%'),
+                        ListStringMapHelpers.appendWithLast(StringBuilder(), mAsianBean?.letGoalGuestConfidenceLvDifference, '%'),
                         mAsianBean?.letGoalGuestConfidenceOddsDifference
                     ),
                     this.getString(
