@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.config.ScheduledRefreshTask
 import loadmore.ScheduleLoadTask
 import app.presenter.BasePresenter
-import com.google.android.recaptcha.internal.a_2
+import com.google.android.recaptcha.internal.BeanListHelpers
 import com.seltarel.soccer.R
 import com.seltarel.soccer.bean.LeagueDetailBean
 import com.seltarel.soccer.bean.LeagueScheduleBean
@@ -141,7 +141,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
                     match.y_odds.y_goal = event.goal
                     match.y_odds.y_up = event.up
                     // The row is not redrawn here; it is redrawn on the next Handler2 event.
-                    a_2.w(match, "getMatchId(...)", changedMatchIds)
+                    BeanListHelpers.addMatchId(match, "getMatchId(...)", changedMatchIds)
                 }
             }
         }
@@ -160,7 +160,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
                     match.total_score_odds.total_score_down = event.down
                     match.total_score_odds.total_score_goal = event.goal
                     match.total_score_odds.total_score_up = event.up
-                    a_2.w(match, "getMatchId(...)", changedMatchIds)
+                    BeanListHelpers.addMatchId(match, "getMatchId(...)", changedMatchIds)
                 }
             }
         }
@@ -193,7 +193,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
                     if (match.matchStateEnum.isPlaying() && match.stateUpdateTimeStamp == 0L) {
                         match.stateUpdateTimeStamp = System.currentTimeMillis()
                     }
-                    a_2.w(match, "getMatchId(...)", changedMatchIds)
+                    BeanListHelpers.addMatchId(match, "getMatchId(...)", changedMatchIds)
                 }
             }
         }
@@ -210,7 +210,7 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
             for (match in matches) {
                 if (TextUtils.equals(key, match.matchId)) {
                     match.event_list = value
-                    a_2.w(match, "getMatchId(...)", changedMatchIds)
+                    BeanListHelpers.addMatchId(match, "getMatchId(...)", changedMatchIds)
                 }
             }
         }

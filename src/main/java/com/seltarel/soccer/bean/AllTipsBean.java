@@ -2,7 +2,7 @@ package com.seltarel.soccer.bean;
 
 import app.util.UserSession;
 
-import com.google.android.recaptcha.internal.a_2;
+import com.google.android.recaptcha.internal.BeanListHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,27 +215,27 @@ public class AllTipsBean {
             if (handicapChangeTag == 1) {
                 // The string is the field's own name; keep the two in step if the field is
                 // renamed.
-                a_2.u(1, "handicapChangeTag", list);
+                BeanListHelpers.addTip(1, "handicapChangeTag", list);
             }
             if (waterLevelAberrantTag == 1) {
-                a_2.u(1, "waterLevelAberrantTag", list);
+                BeanListHelpers.addTip(1, "waterLevelAberrantTag", list);
             }
             if (homePromotionTag == 1) {
-                a_2.u(1, "homePromotionTag", list);
+                BeanListHelpers.addTip(1, "homePromotionTag", list);
             }
             if (guestDownOfferTag == 1) {
-                a_2.u(1, "guestDownOfferTag", list);
+                BeanListHelpers.addTip(1, "guestDownOfferTag", list);
             }
 
             // From here on, the first argument is 2 instead of 1.
             if (sameConfidenceAsianTag == 1) {
-                a_2.u(2, "sameConfidenceAsianTag", list);
+                BeanListHelpers.addTip(2, "sameConfidenceAsianTag", list);
             }
             if (sameGoalAsianWinTag == 1) {
-                a_2.u(2, "sameGoalAsianWinTag", list);
+                BeanListHelpers.addTip(2, "sameGoalAsianWinTag", list);
             }
             if (sameGoalAsianRiseTag == 1) {
-                a_2.u(2, "sameGoalAsianRiseTag", list);
+                BeanListHelpers.addTip(2, "sameGoalAsianRiseTag", list);
             }
 
             return list;
@@ -409,39 +409,39 @@ public class AllTipsBean {
             ArrayList<VipTipsOddsBean> list = new ArrayList<>();
 
             if (oddsMoveTag == 1) {
-                a_2.u(1, "oddsMoveTag", list);
+                BeanListHelpers.addTip(1, "oddsMoveTag", list);
             }
             if (homeDangerTag == 1) {
-                a_2.u(1, "homeDangerTag", list);
+                BeanListHelpers.addTip(1, "homeDangerTag", list);
             }
             if (guestDangerTag == 1) {
-                a_2.u(1, "guestDangerTag", list);
+                BeanListHelpers.addTip(1, "guestDangerTag", list);
             }
             if (homeConfidenceTag == 1) {
-                a_2.u(1, "homeConfidenceTag", list);
+                BeanListHelpers.addTip(1, "homeConfidenceTag", list);
             }
             if (guestConfidenceTag == 1) {
-                a_2.u(1, "guestConfidenceTag", list);
+                BeanListHelpers.addTip(1, "guestConfidenceTag", list);
             }
             if (drawWarningTag == 1) {
-                a_2.u(1, "drawWarningTag", list);
+                BeanListHelpers.addTip(1, "drawWarningTag", list);
             }
 
             // The second group starts here, and the first argument switches to 2.
             if (accurateKillTag == 1) {
-                a_2.u(2, "accurateKillTag", list);
+                BeanListHelpers.addTip(2, "accurateKillTag", list);
             }
             if (doubleKillTag == 1) {
-                a_2.u(2, "doubleKillTag", list);
+                BeanListHelpers.addTip(2, "doubleKillTag", list);
             }
             if (sameOddsConfidenceTag == 1) {
-                a_2.u(2, "sameOddsConfidenceTag", list);
+                BeanListHelpers.addTip(2, "sameOddsConfidenceTag", list);
             }
             if (sameOddsHomeConfidenceTag == 1) {
-                a_2.u(2, "sameOddsHomeConfidenceTag", list);
+                BeanListHelpers.addTip(2, "sameOddsHomeConfidenceTag", list);
             }
             if (sameOddsGuestConfidenceTag == 1) {
-                a_2.u(2, "sameOddsGuestConfidenceTag", list);
+                BeanListHelpers.addTip(2, "sameOddsGuestConfidenceTag", list);
             }
 
             return list;

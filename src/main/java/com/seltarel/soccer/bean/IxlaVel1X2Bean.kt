@@ -3,7 +3,7 @@ package com.seltarel.soccer.bean
 import android.content.Context
 import android.text.TextUtils
 import app.util.LanguageUtils
-import com.google.android.recaptcha.internal.a_2
+import com.google.android.recaptcha.internal.BeanListHelpers
 import com.google.gson.annotations.SerializedName
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
@@ -78,22 +78,22 @@ class IxlaVel1X2Bean {
         fun getTopOddsList(): List<VipTipsOddsBean> {
             val list = ArrayList<VipTipsOddsBean>()
             if (TextUtils.equals(oddsMoveTag, "1")) {
-                a_2.u(1, "oddsMoveTag", list)
+                BeanListHelpers.addTip(1, "oddsMoveTag", list)
             }
             if (TextUtils.equals(homeDangerTag, "1")) {
-                a_2.u(1, "homeDangerTag", list)
+                BeanListHelpers.addTip(1, "homeDangerTag", list)
             }
             if (TextUtils.equals(guestDangerTag, "1")) {
-                a_2.u(1, "guestDangerTag", list)
+                BeanListHelpers.addTip(1, "guestDangerTag", list)
             }
             if (TextUtils.equals(homeConfidenceTag, "1")) {
-                a_2.u(1, "homeConfidenceTag", list)
+                BeanListHelpers.addTip(1, "homeConfidenceTag", list)
             }
             if (TextUtils.equals(guestConfidenceTag, "1")) {
-                a_2.u(1, "guestConfidenceTag", list)
+                BeanListHelpers.addTip(1, "guestConfidenceTag", list)
             }
             if (TextUtils.equals(drawWarningTag, "1")) {
-                a_2.u(1, "drawWarningTag", list)
+                BeanListHelpers.addTip(1, "drawWarningTag", list)
             }
             return list
         }
@@ -105,19 +105,19 @@ class IxlaVel1X2Bean {
         fun getBottomOddsList(): List<VipTipsOddsBean> {
             val list = ArrayList<VipTipsOddsBean>()
             if (TextUtils.equals(accurateKillTag, "1")) {
-                a_2.u(2, "accurateKillTag", list)
+                BeanListHelpers.addTip(2, "accurateKillTag", list)
             }
             if (TextUtils.equals(doubleKillTag, "1")) {
-                a_2.u(2, "doubleKillTag", list)
+                BeanListHelpers.addTip(2, "doubleKillTag", list)
             }
             if (TextUtils.equals(sameOddsConfidenceTag, "1")) {
-                a_2.u(2, "sameOddsConfidenceTag", list)
+                BeanListHelpers.addTip(2, "sameOddsConfidenceTag", list)
             }
             if (TextUtils.equals(sameOddsHomeConfidenceTag, "1")) {
-                a_2.u(2, "sameOddsHomeConfidenceTag", list)
+                BeanListHelpers.addTip(2, "sameOddsHomeConfidenceTag", list)
             }
             if (TextUtils.equals(sameOddsGuestConfidenceTag, "1")) {
-                a_2.u(2, "sameOddsGuestConfidenceTag", list)
+                BeanListHelpers.addTip(2, "sameOddsGuestConfidenceTag", list)
             }
             return list
         }

@@ -3,7 +3,7 @@ package com.seltarel.soccer.bean
 import android.content.Context
 import android.text.TextUtils
 import app.util.LanguageUtils
-import com.google.android.recaptcha.internal.a_2
+import com.google.android.recaptcha.internal.BeanListHelpers
 import com.google.gson.annotations.SerializedName
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
@@ -304,21 +304,21 @@ class IxlaVelAsianBean {
 
             //亚盘提示
             if (TextUtils.equals(sameConfidenceAsianTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     2,
                     "sameConfidenceAsianTag",
                     list
                 )
             }
             if (TextUtils.equals(sameGoalAsianWinTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     2,
                     "sameGoalAsianWinTag",
                     list
                 )
             }
             if (TextUtils.equals(sameGoalAsianRiseTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     2,
                     "sameGoalAsianRiseTag",
                     list
@@ -336,28 +336,28 @@ class IxlaVelAsianBean {
 
             //亚盘提示
             if (TextUtils.equals(handicapChangeTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     1,
                     "handicapChangeTag",
                     list
                 )
             }
             if (TextUtils.equals(waterLevelAberrantTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     1,
                     "waterLevelAberrantTag",
                     list
                 )
             }
             if (TextUtils.equals(homePromotionTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     1,
                     "homePromotionTag",
                     list
                 )
             }
             if (TextUtils.equals(guestDownOfferTag, "1")) {
-                a_2.u(
+                BeanListHelpers.addTip(
                     1,
                     "guestDownOfferTag",
                     list
