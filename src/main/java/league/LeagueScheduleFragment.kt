@@ -27,6 +27,7 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode
 
@@ -296,9 +297,8 @@ class LeagueScheduleFragment : BaseKotlinFragment<LeagueScheduleFragmentBinding,
         adapter?.loadMoreModule?.setOnLoadMoreListener(ScheduleLoadTask(type, scheduleBean, this))
         if (type == 0) {
             val emptyLayout = binding.emptyLayout
-            // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when the adapter
-            // list exists and is empty.
-            emptyLayout.llBaseEmpty.setVisibility(if (adapter == null || adapter!!.data == null || !adapter!!.data.isEmpty()) 8 else 0)
+            // The empty view shows only when the adapter list exists and is empty.
+            emptyLayout.llBaseEmpty.setVisibility(if (adapter == null || adapter!!.data == null || !adapter!!.data.isEmpty()) View.GONE else View.VISIBLE)
         }
         if (type == 1) {
             val leagueKind: String? = leagueDetail?.kind

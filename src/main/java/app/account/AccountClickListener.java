@@ -136,7 +136,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ((TabAccountFragmentBinding) this.fragment.getBinding()).rlVerifyEmail.setVisibility(8);
+                ((TabAccountFragmentBinding) this.fragment.getBinding()).rlVerifyEmail.setVisibility(View.GONE);
                 return;
             case 10:
                 UserSession.instance.getClass();
@@ -149,7 +149,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((TabAccountFragmentBinding) this.fragment.getBinding()).rlTask.setVisibility(8);
+                ((TabAccountFragmentBinding) this.fragment.getBinding()).rlTask.setVisibility(View.GONE);
                 return;
         }
     }

@@ -198,7 +198,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                     // An empty or null compressed path falls back to realPath on API 29 and above,
                     // and to path below that. Empty paths are left out of the list.
                     if (compressPath == null || compressPath.isEmpty()) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             compressPath = localMedia.realPath
                         } else {
                             compressPath = localMedia.path
@@ -218,7 +218,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 val localMedia = result[0]
                 var imgUrl = localMedia.compressPath
                 if (imgUrl.isNullOrEmpty()) {
-                    imgUrl = if (Build.VERSION.SDK_INT >= 29) {
+                    imgUrl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         localMedia.realPath
                     } else {
                         localMedia.path

@@ -12,13 +12,12 @@ class ScrollHintListener(val fragment: FollowedFragment) : RecyclerView.OnScroll
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Scroll states are ignored during a refresh.
         if (!fragment.binding.refreshLayout.isRefreshing) {
-            // State 0 is RecyclerView.SCROLL_STATE_IDLE and 1 is SCROLL_STATE_DRAGGING.
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (fragment.countDownTimer != null) {
                     fragment.countDownTimer!!.cancel()
                 }
                 fragment.countDownTimer = SmsCodeCountDownTimer(fragment, 15).start()
-            } else if (newState == 1) {
+            } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 if (fragment.countDownTimer != null) {
                     fragment.countDownTimer!!.cancel()
                 }

@@ -272,7 +272,6 @@ class ApiResultCallback(
                 message = ""
             }
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show()
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -51,7 +51,7 @@ class FollowTeamObserver(
                     // Loading, the error layout and the refresh spinner are cleared before the new
                     // rows are bound.
                     dismissLoadingDialog()
-                    binding.errorLayout.llBaseError.setVisibility(8)
+                    binding.errorLayout.llBaseError.setVisibility(View.GONE)
                     statusLayout?.restoreView()
                     binding.refreshLayout.isRefreshing = false
                     adapter?.loadMoreModule?.loadMoreComplete()

@@ -3,6 +3,7 @@ package app.presenter2
 import io.reactivex.rxjava3.disposables.Disposable
 import ixlavel.LiveGoalFragment
 import android.text.TextUtils
+import android.view.View
 import app.common.callback.LmGoalView
 import app.net.BaseApiClient
 import app.observer.BaseObserver
@@ -69,11 +70,10 @@ class LmGoalCallback(
                 val view = schedulePresenter.view as LmGoalView?
                 if (view != null) {
                     val fragment = view as LiveGoalFragment
-                    // Values 8 and 0 are View.GONE and View.VISIBLE: the error layout is hidden
-                    // and the list is shown.
+                    // The error layout is hidden and the list is shown.
                     fragment.loadingHelper?.restoreView()
-                    fragment.binding.errorLayout.llBaseError.setVisibility(8)
-                    fragment.binding.rvDataList.setVisibility(0)
+                    fragment.binding.errorLayout.llBaseError.setVisibility(View.GONE)
+                    fragment.binding.rvDataList.setVisibility(View.VISIBLE)
                     fragment.binding.refreshLayout.setRefreshing(false)
                     // Matches are ordered by match time before the fragment stores and filters
                     // them.

@@ -72,8 +72,8 @@ class TeamClubFragment : BaseKotlinFragment<TeamClubFragmentBinding, BasePresent
             binding.tvCapacity.text = it.capacity
 
             val linearLayoutManager = LinearLayoutManager(activity)
-            // 0 is LinearLayoutManager.HORIZONTAL, so the member avatars scroll sideways.
-            linearLayoutManager.setOrientation(0)
+            // The member avatars scroll sideways.
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
             binding.rvTeamMember.layoutManager = linearLayoutManager
 
             val playerTeamClubAdapter = PlayerAvatarAdapter(R.layout.item_team_member, it.playerList)

@@ -44,7 +44,7 @@ abstract class BaseKotlinFragment<VB : ViewBinding, P : BasePresenter> : Fragmen
         fun <T : Serializable> getSerializableArg(bundle: Bundle?, key: String, clazz: Class<T>): T? {
             // From API 33 the typed lookup is used. Older versions use the untyped call and return
             // null when the key is absent or holds another type.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle?.getSerializable(key, clazz)
             } else {
                 val serializable = bundle?.getSerializable(key)

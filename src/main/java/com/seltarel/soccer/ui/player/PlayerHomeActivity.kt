@@ -842,9 +842,9 @@ class PlayerHomeActivity : BaseKotlinActivity<ActivityPlayerHomeBinding, PlayerH
         )
         val layoutParams = binding.dailyReportLayout.flPublishMyTips.layoutParams
         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 141 is in dp and is converted to pixels.
+        // 141 is in dp and is converted to pixels.
         val offset =
-            TypedValue.applyDimension(1, 141.0f, activity.resources?.displayMetrics).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 141.0f, activity.resources?.displayMetrics).toInt()
         // The left margin of screen width minus button width pins the button to the right edge:
         // 1080 - 200 = 880. The top margin is screen height minus 141 dp minus the status bar. At
         // density 3 that is 2340 - 423 - 72 = 1845.
