@@ -24,9 +24,9 @@ class MatchTipsAdapter(layoutResId: Int, data: MutableList<MatchesTipsBean.TipsS
 
 
     override fun convert(holder: BaseViewHolder, item: MatchesTipsBean.TipsStatisticsBean) {
-        var view1: View = holder.getView(R.id.view_yellow)
-        var view2: View = holder.getView(R.id.view_red)
-        var view3: View = holder.getView(R.id.view_green)
+        var yellowView: View = holder.getView(R.id.view_yellow)
+        var redView: View = holder.getView(R.id.view_red)
+        var greenView: View = holder.getView(R.id.view_green)
         var item1: MatchesTipsBean.TipsStatisticsBean.DataBean = item.data
         // Types other than 1, 2 and 3 set nothing, so a recycled row keeps whatever the previous
         // item bound.
@@ -61,17 +61,17 @@ class MatchTipsAdapter(layoutResId: Int, data: MutableList<MatchesTipsBean.TipsS
                 // A width of 0 with a weight makes each bar take its part of the free space. For
                 // example, win 50, draw 30 and lose 20 give 50%, 30% and 20% of the row. The
                 // parent must be a LinearLayout for the weight to apply.
-                view1.layoutParams = LinearLayout.LayoutParams(
+                yellowView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     item1Win
                 )
-                view2.layoutParams = LinearLayout.LayoutParams(
+                redView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     item1Draw
                 )
-                view3.layoutParams = LinearLayout.LayoutParams(
+                greenView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     item1Lose
@@ -158,19 +158,19 @@ class MatchTipsAdapter(layoutResId: Int, data: MutableList<MatchesTipsBean.TipsS
                     holder.setText(R.id.tv_left_add, context.getString(R.string.home_1) + " -" + Math.abs(itemGoal))
                     holder.setText(R.id.tv_right_add, context.getString(R.string.away_1) + " +" + Math.abs(itemGoal))
                 }
-                view1.layoutParams = LinearLayout.LayoutParams(
+                yellowView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     itemHome
                 )
                 // The middle bar gets weight 0, so the two shares split the whole row between
                 // them.
-                view2.layoutParams = LinearLayout.LayoutParams(
+                redView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     0.0f
                 )
-                view3.layoutParams = LinearLayout.LayoutParams(
+                greenView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     itemAway
@@ -232,17 +232,17 @@ class MatchTipsAdapter(layoutResId: Int, data: MutableList<MatchesTipsBean.TipsS
                     .setText(R.id.tv_top_right, item1.away + "%")
                     .setText(R.id.tv_right_add, context.getString(R.string.under) + " " + item.goal)
                     .setText(R.id.tv_center, R.string.goal_line_ft)
-                view1.layoutParams = LinearLayout.LayoutParams(
+                yellowView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     itemHome
                 )
-                view2.layoutParams = LinearLayout.LayoutParams(
+                redView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     0.0f
                 )
-                view3.layoutParams = LinearLayout.LayoutParams(
+                greenView.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     itemAway

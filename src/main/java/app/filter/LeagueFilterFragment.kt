@@ -38,13 +38,13 @@ class LeagueFilterFragment : BaseKotlinFragment<FilterLeaguesFragmentBinding, Ba
         // Group the matches alphabetically by league country name
         val bucketing = AlphabeticIndex<MatchListBean>(locale).addLabels(Locale.ENGLISH)
         bucketing.setUnderflowLabel("#")
-        for (obj in data) {
-            if (TextUtils.isEmpty(obj.leagueCountryName)) {
+        for (match in data) {
+            if (TextUtils.isEmpty(match.leagueCountryName)) {
                 // A match without a country name is filed under "#" so it still appears in the
                 // list.
-                bucketing.addRecord("#", obj)
+                bucketing.addRecord("#", match)
             } else {
-                bucketing.addRecord(obj.leagueCountryName, obj)
+                bucketing.addRecord(match.leagueCountryName, match)
             }
         }
         val dataList: MutableList<FilterGLTimeBean> = ArrayList()

@@ -69,10 +69,10 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                 }
             }
             1 -> {
-                val obj: JsonElement = value as JsonElement
+                val element: JsonElement = value as JsonElement
                 val view1 = (presenter as FifaClubPresenter).view as EmptyMarkerView?
                 if (view1 != null) {
-                    val bean: FiFaCountrySelectBean = BasePresenter.GSON.fromJson(obj, FiFaCountrySelectBean::class.java)
+                    val bean: FiFaCountrySelectBean = BasePresenter.GSON.fromJson(element, FiFaCountrySelectBean::class.java)
                     // The view is cast to the concrete fragment, so this branch works only when
                     // the view is a FiFaClubFragment.
                     val fragment = view1 as FiFaClubFragment
@@ -98,10 +98,10 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                 }
             }
             2 -> {
-                val obj1: JsonElement = value as JsonElement
+                val element: JsonElement = value as JsonElement
                 val view2 = (presenter as ScoreTipsRequest).view as PlainView?
                 if (view2 != null) {
-                    val bean1: BuyPlayerBean = BasePresenter.GSON.fromJson(obj1, BuyPlayerBean::class.java)
+                    val bean1: BuyPlayerBean = BasePresenter.GSON.fromJson(element, BuyPlayerBean::class.java)
                     val fragment = view2 as PlayersTipsFragment
                     fragment.dismissLoadingDialog()
                     val adapter = fragment.adapter!!
@@ -120,35 +120,35 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                 CommonUtils.logRegisterEvent(activity)
             }
             3 -> {
-                val obj2: JsonElement = value as JsonElement
+                val element: JsonElement = value as JsonElement
                 val view3 = (presenter as MatchTipsPresenter).view as BuyPlayerListView?
-                view3?.onBuyPlayerSuccess(BasePresenter.GSON.fromJson(obj2, BuyPlayerBean::class.java), index)
+                view3?.onBuyPlayerSuccess(BasePresenter.GSON.fromJson(element, BuyPlayerBean::class.java), index)
                 val activity = presenter.activity2
                 val type = ShareType.OAUTH_REGISTER
                 CommonUtils.logRegisterEvent(activity)
             }
             4 -> {
-                val obj3: JsonElement = value as JsonElement
+                val element: JsonElement = value as JsonElement
                 // index 1 parses order tips and index 2 parses order players. Other values are
                 // ignored.
                 when (index) {
                     1 -> {
                         val view4 = (presenter as OrderTipsRequest).view as OrderView2?
-                        view4?.onOrderTips(BasePresenter.GSON.fromJson(obj3, OrderTipsBean::class.java))
+                        view4?.onOrderTips(BasePresenter.GSON.fromJson(element, OrderTipsBean::class.java))
                     }
                     2 -> {
                         val view5 = (presenter as OrderTipsRequest).view as OrderView2?
-                        view5?.onOrderPlayer(BasePresenter.GSON.fromJson(obj3, OrderPlayerBean::class.java))
+                        view5?.onOrderPlayer(BasePresenter.GSON.fromJson(element, OrderPlayerBean::class.java))
                     }
                 }
             }
             else -> {
-                val obj4: JsonElement = value as JsonElement
+                val element: JsonElement = value as JsonElement
                 val view7 = (presenter as LeagueTeamListPresenter).view as TeamListView?
                 if (view7 != null) {
                     // Gson cannot recover a generic element type from List<*>, so the type token
                     // supplies it.
-                    val teamList: List<*> = BasePresenter.GSON.fromJson<List<*>>(obj4, SelectTeamListTypeToken().type)
+                    val teamList: List<*> = BasePresenter.GSON.fromJson<List<*>>(element, SelectTeamListTypeToken().type)
                     view7.onTeamList(index, teamList)
                 }
             }

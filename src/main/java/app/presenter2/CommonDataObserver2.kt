@@ -11,12 +11,12 @@ import app.observer.BaseObserver
 class CommonDataObserver2(private val presenter: ExpertFollowPresenter2) : BaseObserver() {
 
     override fun onNext(t: Any) {
-        val obj = t as JsonElement
+        val json = t as JsonElement
         // A JSON null leaves the stored copy and both rates unchanged.
-        if (obj.isJsonNull) return
+        if (json.isJsonNull) return
         // The raw JSON is stored before parsing, so it is kept even if parsing fails.
-        CommonUtils.saveString(presenter.activity2, obj.toString(), "commonData")
-        val bean = BasePresenter.GSON.fromJson(obj, CommonDataBean::class.java)
+        CommonUtils.saveString(presenter.activity2, json.toString(), "commonData")
+        val bean = BasePresenter.GSON.fromJson(json, CommonDataBean::class.java)
         MyApplication.buy_expert_solution_rate = bean.svip_discount.buy_expert_solution_rate
         MyApplication.buy_player_solution_rate = bean.svip_discount.buy_player_solution_rate
     }

@@ -23,8 +23,8 @@ class CommonResultObserver(private val presenter: ViewPresenter, private val fro
             // 获取通用信息
             1 -> {
                 // Parsed as CommonDataBean. A JSON null yields a null bean for the view.
-                val obj = t as JsonElement
-                (presenter.view as EmailView?)?.onCommonData(BasePresenter.GSON.fromJson(obj, CommonDataBean::class.java))
+                val json = t as JsonElement
+                (presenter.view as EmailView?)?.onCommonData(BasePresenter.GSON.fromJson(json, CommonDataBean::class.java))
             }
 
             // 收货地址 - 发送邮件

@@ -4,10 +4,10 @@ import app.common.callback.ExpertApplySubmitView
 
 /**
  * Posted to the main thread once OSS has deleted an uploaded image: the view then removes the
- * image at (i, i2).
+ * image at (type, position).
  */
-class DeleteResultTask(private val presenter: ImageUploadPresenter, private val i: Int, private val i2: Int) : Runnable {
+class DeleteResultTask(private val presenter: ImageUploadPresenter, private val type: Int, private val position: Int) : Runnable {
     override fun run() {
-        (presenter.view as ExpertApplySubmitView?)?.onDeleteImage(i, i2)
+        (presenter.view as ExpertApplySubmitView?)?.onDeleteImage(type, position)
     }
 }

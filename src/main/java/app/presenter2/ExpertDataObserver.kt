@@ -20,16 +20,16 @@ class ExpertDataObserver(private val presenter: ExpertFollowPresenter2, private 
 
             // 获取专家信息
             0 -> {
-                val obj = t as JsonElement
-                (presenter.view as ExpertFollowView?)?.onExpertInfo(BasePresenter.GSON.fromJson(obj, ExpertInfoBean::class.java))
+                val json = t as JsonElement
+                (presenter.view as ExpertFollowView?)?.onExpertInfo(BasePresenter.GSON.fromJson(json, ExpertInfoBean::class.java))
             }
 
             // 获取方案列表
             else -> {
                 // The token supplies the MutableList<ExpertTipsListBean> type that a plain class
                 // literal cannot express.
-                val obj = t as JsonElement
-                (presenter.view as ExpertFollowView?)?.onExpertTipsList(BasePresenter.GSON.fromJson(obj, ExpertTipsListToken().type))
+                val json = t as JsonElement
+                (presenter.view as ExpertFollowView?)?.onExpertTipsList(BasePresenter.GSON.fromJson(json, ExpertTipsListToken().type))
             }
 
         }

@@ -11,12 +11,12 @@ import com.seltarel.soccer.R
 class ImageUploadPresenter(ui: ExpertApplySubmitView) : BasePresenter(ui) {
     var ossClient: OSSClient? = null
     /**
-     * When delay is false, the view removes the image at (i, i2) at once and no remote delete is
+     * When delay is false, the view removes the image at (type, position) at once and no remote delete is
      * made.
      */
-    fun deleteImage(objectKey: String?, i: Int, i2: Int, delay: Boolean): Unit {
+    fun deleteImage(objectKey: String?, type: Int, position: Int, delay: Boolean): Unit {
         if (!delay) {
-            (view as ExpertApplySubmitView?)?.onDeleteImage(i, i2)
+            (view as ExpertApplySubmitView?)?.onDeleteImage(type, position)
             return
         }
         var deliverOnMainThread = false
@@ -32,7 +32,7 @@ class ImageUploadPresenter(ui: ExpertApplySubmitView) : BasePresenter(ui) {
                     val oSSClient = ossClient
                     // The listener receives the same indices, so the result can be matched to the
                     // image.
-                    oSSClient?.asyncDeleteObject(deleteObjectRequest, OssDeleteCallback(this, i, i2))
+                    oSSClient?.asyncDeleteObject(deleteObjectRequest, OssDeleteCallback(this, type, position))
                     return
                 }
             }

@@ -11,9 +11,9 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectResult
 import com.seltarel.soccer.R
 
 /**
- * type and extra are not read here. They are forwarded unchanged to DeleteResultTask.
+ * type and position are not read here. They are forwarded unchanged to DeleteResultTask.
  */
-class OssDeleteCallback(private val target: ImageUploadPresenter, private val type: Int, private val extra: Int) :
+class OssDeleteCallback(private val target: ImageUploadPresenter, private val type: Int, private val position: Int) :
     OSSCompletedCallback<DeleteObjectRequest?, DeleteObjectResult?> {
     override fun onFailure(request: DeleteObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
         clientException?.printStackTrace()
@@ -31,6 +31,6 @@ class OssDeleteCallback(private val target: ImageUploadPresenter, private val ty
 
     override fun onSuccess(request: DeleteObjectRequest?, result: DeleteObjectResult?) {
         // Posting to the main looper makes DeleteResultTask run on the UI thread.
-        Handler(Looper.getMainLooper()).post(DeleteResultTask(target, type, extra))
+        Handler(Looper.getMainLooper()).post(DeleteResultTask(target, type, position))
     }
 }

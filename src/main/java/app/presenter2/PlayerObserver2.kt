@@ -26,11 +26,11 @@ class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
     override fun onNext(value: Any) {
         when (key1) {
             0 -> {
-                val obj: JsonElement = value as JsonElement
+                val json: JsonElement = value as JsonElement
                 // With no view attached, the callback is skipped, but the analytics event below is
                 // still logged.
                 val view = presenter.view as FollowRankView?
-                view?.onFollowPlayer(BasePresenter.GSON.fromJson(obj, FollowPlayersBean::class.java))
+                view?.onFollowPlayer(BasePresenter.GSON.fromJson(json, FollowPlayersBean::class.java))
                 val activity = presenter.activity2
                 val type = ShareType.FOLLOW_PLAYER
                 // Reports the follow action to analytics
@@ -40,10 +40,10 @@ class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
                 if (activity != null) FirebaseAnalytics.getInstance(activity).logEvent("fba_follow", bundle)
             }
             else -> {
-                val obj1: JsonElement = value as JsonElement
+                val json: JsonElement = value as JsonElement
                 val view1 = presenter.view as FollowRankView?
                 if (view1 != null) {
-                    view1.onPlayerRank(BasePresenter.GSON.fromJson(obj1, PlayersRankBean::class.java))
+                    view1.onPlayerRank(BasePresenter.GSON.fromJson(json, PlayersRankBean::class.java))
                 }
             }
         }

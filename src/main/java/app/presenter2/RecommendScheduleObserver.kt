@@ -28,14 +28,14 @@ class RecommendScheduleObserver(private val presenter: RecommendPresenter3, priv
             // 对外推荐的智能方案 - 获取智能方案
             1 -> {
                 // A JSON null yields a null bean for the view.
-                val obj = t as JsonElement
-                (presenter.view as SaleSolutionView?)?.onRecommendSchedule(BasePresenter.GSON.fromJson(obj, RecommendScheduleBean::class.java))
+                val json = t as JsonElement
+                (presenter.view as SaleSolutionView?)?.onRecommendSchedule(BasePresenter.GSON.fromJson(json, RecommendScheduleBean::class.java))
             }
 
             // 获取未结算的方案-发布
             else -> {
-                val obj = t as JsonElement
-                (presenter.view as SaleSolutionView?)?.onUnSettlementSaleSolution(BasePresenter.GSON.fromJson(obj, UnSettlementSaleSolutionBean::class.java))
+                val json = t as JsonElement
+                (presenter.view as SaleSolutionView?)?.onUnSettlementSaleSolution(BasePresenter.GSON.fromJson(json, UnSettlementSaleSolutionBean::class.java))
             }
 
         }

@@ -24,11 +24,11 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
     override fun onNext(value: Any) {
         when (key1) {
             0 -> {
-                val obj: JsonElement = value as JsonElement
+                val json: JsonElement = value as JsonElement
                 val view = presenter.view as TeamScheduleView?
                 view?.let {
                     // MatchListType gives Gson the element type that erasure drops.
-                    val matches: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(obj, MatchListType().type)
+                    val matches: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(json, MatchListType().type)
                     val fragment = it as TeamScheduleFragment
                     fragment.dismissLoadingDialog()
                     fragment.stateHelper?.restoreView()
@@ -59,10 +59,10 @@ class TeamScheduleObserver(key4: TeamPresenter, key1: Int) : BaseObserver() {
                 }
             }
             else -> {
-                val obj1: JsonElement = value as JsonElement
+                val json: JsonElement = value as JsonElement
                 val view1 = presenter.view as TeamScheduleView?
                 if (view1 != null) {
-                    val matches1: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(obj1, MatchListType().type)
+                    val matches1: List<MatchListBean> = BasePresenter.GSON.fromJson<List<MatchListBean>>(json, MatchListType().type)
                     val fragment = view1 as TeamScheduleFragment
                     fragment.dismissLoadingDialog()
                     fragment.stateHelper?.restoreView()

@@ -22,14 +22,14 @@ class WarningDesObserver(private val presenter: WarningPresenter, private val fr
             // 赔率预警 - 获取说明
             0 -> {
                 // Gson returns null for a JSON null, and that null is passed on to the view.
-                val obj = t as JsonElement
-                (presenter.view as WarningView?)?.on1x2WarningDes(BasePresenter.GSON.fromJson(obj, Warning1x2DesTotalBean::class.java))
+                val json = t as JsonElement
+                (presenter.view as WarningView?)?.on1x2WarningDes(BasePresenter.GSON.fromJson(json, Warning1x2DesTotalBean::class.java))
             }
 
             // 赔率预警、让球预警 - 获取说明
             else -> {
-                val obj = t as JsonElement
-                (presenter.view as WarningView?)?.onAsianWarningDes(BasePresenter.GSON.fromJson(obj, WarningAsianDesTotalBean::class.java))
+                val json = t as JsonElement
+                (presenter.view as WarningView?)?.onAsianWarningDes(BasePresenter.GSON.fromJson(json, WarningAsianDesTotalBean::class.java))
             }
 
         }

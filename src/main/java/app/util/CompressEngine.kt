@@ -19,7 +19,7 @@ object CompressEngine : CompressFileEngine, AppsFlyerRequestListener,
         call.onCallback("", null)
     }
 
-    override fun onError(p0: Int, p1: String) {
+    override fun onError(code: Int, message: String) {
     }
 
     override fun onSuccess() {

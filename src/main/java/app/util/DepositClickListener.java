@@ -13,11 +13,11 @@ public final class DepositClickListener implements View.OnClickListener {
     public final String preAmount;
     public final String payAmount;
 
-    public DepositClickListener(AlertDialog alertDialog, FragmentActivity fragmentActivity, String str, String str2) {
+    public DepositClickListener(AlertDialog alertDialog, FragmentActivity fragmentActivity, String preAmount, String payAmount) {
         this.dialog = alertDialog;
         this.fragmentActivity = fragmentActivity;
-        this.preAmount = str;
-        this.payAmount = str2;
+        this.preAmount = preAmount;
+        this.payAmount = payAmount;
     }
 
     @Override // android.view.View.OnClickListener

@@ -29,10 +29,10 @@ class FilterPredicate : Function1<Any, Any> {
         this.target1 = provider
     }
 
-    override fun invoke(obj: Any): Any {
+    override fun invoke(item: Any): Any {
         return when (id) {
             TYPE_FAVORITE_EXPERT -> {
-                val userData = obj as UserInfo.FavoriteExpertBean
+                val userData = item as UserInfo.FavoriteExpertBean
                 var matched = false
                 
                 // Mutates the passed bean in place. A target1 of 1 turns notification on, 2 turns
@@ -53,7 +53,7 @@ class FilterPredicate : Function1<Any, Any> {
             }
 
             else -> {
-                val overGoal = obj as InPlayOverGoalsBean
+                val overGoal = item as InPlayOverGoalsBean
                 val homePageArgument = target as HomePageArgument
                 val matchesOverGoal: Boolean
                 

@@ -43,10 +43,10 @@ class SmsCodeCountDownTimer : CountDownTimer {
      */
     val sort: Int
     /**
-     * The screen or view the timer drives. It is cast back according to sort, so sort and obj type
+     * The screen or view the timer drives. It is cast back according to sort, so sort and its type
      * must match.
      */
-    val obj: Any
+    val target: Any
 
     /**
      * 5 s countdown on a bare TextView, sort 0.
@@ -83,42 +83,42 @@ class SmsCodeCountDownTimer : CountDownTimer {
     /**
      * Fragments default to 1.5 s. The caller chooses sort.
      */
-    constructor(baseKotlinFragment: BaseKotlinFragment<*, *>, i: Int) : this(
-        1500, i, baseKotlinFragment
+    constructor(baseKotlinFragment: BaseKotlinFragment<*, *>, sort: Int) : this(
+        1500, sort, baseKotlinFragment
     ) {
     }
 
     /**
-     * Same as above, but with a caller-chosen duration j in milliseconds.
+     * Same as above, but with a caller-chosen duration in milliseconds.
      */
-    constructor(j: Long, baseKotlinFragment: BaseKotlinFragment<*, *>, i: Int) : this(
-        j, i, baseKotlinFragment
+    constructor(millisInFuture: Long, baseKotlinFragment: BaseKotlinFragment<*, *>, sort: Int) : this(
+        millisInFuture, sort, baseKotlinFragment
     ) {
     }
 
     /**
      * Activities default to 60 s, the usual resend-code wait.
      */
-    constructor(baseKotlinActivity: BaseKotlinActivity<*, *>, i: Int) : this(60000, i, baseKotlinActivity)
+    constructor(baseKotlinActivity: BaseKotlinActivity<*, *>, sort: Int) : this(60000, sort, baseKotlinActivity)
 
     /**
      * Ticks arrive every 1000 ms.
      */
-    private constructor(millisInFuture: Long, sort: Int, obj: Any) : super(millisInFuture, 1000) {
+    private constructor(millisInFuture: Long, sort: Int, target: Any) : super(millisInFuture, 1000) {
         this.sort = sort
-        this.obj = obj
+        this.target = target
     }
 
     override fun onFinish() {
         when (sort) {
             0 -> {
-                val textView=obj as TextView
+                val textView=target as TextView
                 textView.text=""
                 textView.isSelected=false
             }
             1-> {
 
-                MainActivity.getBinding(obj as MainActivity).run {
+                MainActivity.getBinding(target as MainActivity).run {
                     this.dailyReportLayout.flPublishMyTips?.animate()
                         ?.translationX(0f)
                         ?.translationY(0f)
@@ -127,7 +127,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
                 }
             }
             2-> {
-                val splashActivity: SplashActivity =obj as SplashActivity
+                val splashActivity: SplashActivity =target as SplashActivity
 
                 val keySet = splashActivity.getSharedPreferences(
                     "teaching",
@@ -203,27 +203,27 @@ class SmsCodeCountDownTimer : CountDownTimer {
 
             3 -> {
                 // The button is disabled for every tick and re-enabled only here.
-                (obj as ApplyExpertActivity).binding.run {
+                (target as ApplyExpertActivity).binding.run {
                     this.tvGetCode.isEnabled = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
             }
 
             4 -> {
-                (obj as BindSignupLoginActivity).binding.run {
+                (target as BindSignupLoginActivity).binding.run {
                     this.tvGetCode.isSelected = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
             }
 
             5 -> {
-                (obj as RegisterActivity).binding.run {
+                (target as RegisterActivity).binding.run {
                     this.tvGetCode.isSelected = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
             }
             6 -> {
-                (obj as VerifyEmailActivity).binding.run {
+                (target as VerifyEmailActivity).binding.run {
                     this.tvGetCode.isSelected = true
                     this.tvGetCode.setText(R.string.get_code)
                 }
@@ -233,25 +233,25 @@ class SmsCodeCountDownTimer : CountDownTimer {
 
             }
             10-> {
-                (obj as PlayerHomeActivity).binding.run {
+                (target as PlayerHomeActivity).binding.run {
                     this.dailyReportLayout.flPublishMyTips?.animate()?.translationX(0f)?.translationY(0f)
                         ?.setDuration(1000)?.setInterpolator(AccelerateDecelerateInterpolator())
                 }
             }
             11->{
-                (obj as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
+                (target as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
                     tvGetCode?.isSelected=false
                     tvGetCode?.setText(R.string.get_code)
                 }
             }
             12 -> {
-                (obj as AddNewAlipayAddressActivity).binding.run {
+                (target as AddNewAlipayAddressActivity).binding.run {
                     this.tvSendCode.setText(R.string.get_code)
                     this.tvSendCode.isSelected=true
                 }
             }
             13 -> {
-                (obj as AddNewWithdrawalAddressActivity).binding.run {
+                (target as AddNewWithdrawalAddressActivity).binding.run {
                     this.tvSendCode.setText(R.string.get_code)
                     this.tvSendCode.isSelected=true
                 }
@@ -259,22 +259,22 @@ class SmsCodeCountDownTimer : CountDownTimer {
             14->{
                 // The filter view event is posted only while this fragment is shown, so hidden
                 // tabs do not react.
-                if (!(obj as EndedMatchesFragment).isHidden) {
+                if (!(target as EndedMatchesFragment).isHidden) {
                     EventBus.getDefault().post(ShowFilterViewEvent())
                 }
             }
             15->{
-                if (!(obj as FollowedFragment).isHidden) {
+                if (!(target as FollowedFragment).isHidden) {
                     EventBus.getDefault().post(ShowFilterViewEvent())
                 }
             }
             16->{
-                if (!(obj as InPlayFragment).isHidden) {
+                if (!(target as InPlayFragment).isHidden) {
                     EventBus.getDefault().post(ShowFilterViewEvent())
                 }
             }
             17->{
-                (obj as MatchTabFragment).apply {
+                (target as MatchTabFragment).apply {
                     // The delayed transition must start before the visibility changes so that they
                     // fade instead of switching at once.
                     TransitionManager.beginDelayedTransition(
@@ -288,7 +288,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
             else->{
                 // Any sort without its own branch lands here and must carry a BeidanFragment, or
                 // the cast throws.
-                if (!(obj as BeidanFragment).isHidden) {
+                if (!(target as BeidanFragment).isHidden) {
                     EventBus.getDefault().post(ShowFilterViewEvent())
                 }
             }
@@ -300,39 +300,39 @@ class SmsCodeCountDownTimer : CountDownTimer {
         when (sort) {
             0 -> {
                 (""+(millisUntilFinished / 1000 + 1) + "S").apply {
-                    (obj as TextView).text=this
+                    (target as TextView).text=this
                 }
 
             }
             1 -> {}
             2 -> {}
             3 -> {
-                (obj as ApplyExpertActivity).binding.run {
+                (target as ApplyExpertActivity).binding.run {
                     this.tvGetCode.isEnabled = false
                     // No +1 here. For example, 59999 ms left shows 59.
-                    this.tvGetCode.setText(obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000))
+                    this.tvGetCode.setText(target.getString(R.string.add_s_resend,millisUntilFinished  / 1000))
                 }
             }
 
             4 -> {
-                (obj as BindSignupLoginActivity).binding.run {
+                (target as BindSignupLoginActivity).binding.run {
                     this.tvGetCode.setText(((millisUntilFinished  / 1000).toString() + "s"))
                 }
             }
 
             5 -> {
-                (obj as RegisterActivity).binding.run {
-                    this.tvGetCode.setText(obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000))
+                (target as RegisterActivity).binding.run {
+                    this.tvGetCode.setText(target.getString(R.string.add_s_resend,millisUntilFinished  / 1000))
                 }
             }
             6 -> {
-                (obj as VerifyEmailActivity).binding.run {
-                    this.tvGetCode.setText(obj.getString(R.string.add_s,millisUntilFinished  / 1000))
+                (target as VerifyEmailActivity).binding.run {
+                    this.tvGetCode.setText(target.getString(R.string.add_s,millisUntilFinished  / 1000))
                 }
             }
 
             7 -> {
-                (obj as AsiaHandicapFragment).run {
+                (target as AsiaHandicapFragment).run {
                     // The isAdded check skips updates after the fragment detaches, since getString
                     // needs an attached context.
                     if (this.isAdded){
@@ -351,7 +351,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
 
             }
             8 -> {
-                (obj as AsiaHandicapFragment2).run {
+                (target as AsiaHandicapFragment2).run {
                     if (this.isAdded){
                         this.topBinding?.tvTime?.setText(
                             (
@@ -367,7 +367,7 @@ class SmsCodeCountDownTimer : CountDownTimer {
                 }
             }
             9 -> {
-                (obj as MatchOddsFragment).run {
+                (target as MatchOddsFragment).run {
                     if (this.isAdded){
                         this.topLayoutBinding?.tvTime?.setText(
                             (
@@ -384,21 +384,21 @@ class SmsCodeCountDownTimer : CountDownTimer {
             }
             10->{}
             11->{
-                (obj as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
+                (target as AccountInformationActivity).findViewById<TextView>(R.id.tv_get_code).let { tvGetCode ->
                     tvGetCode?.text=((millisUntilFinished  / 1000).toString() + "s")
                 }
             }
             12 -> {
-                (obj as AddNewAlipayAddressActivity).binding.run {
-                    this.tvSendCode.text=obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000)
+                (target as AddNewAlipayAddressActivity).binding.run {
+                    this.tvSendCode.text=target.getString(R.string.add_s_resend,millisUntilFinished  / 1000)
                     // The text is shown unselected while counting. onFinish selects it again.
                     this.tvSendCode.isSelected=false
                 }
             }
 
             13 -> {
-                (obj as AddNewWithdrawalAddressActivity).binding.run {
-                    this.tvSendCode.text=obj.getString(R.string.add_s_resend,millisUntilFinished  / 1000)
+                (target as AddNewWithdrawalAddressActivity).binding.run {
+                    this.tvSendCode.text=target.getString(R.string.add_s_resend,millisUntilFinished  / 1000)
                     this.tvSendCode.isSelected=false
                 }
             }

@@ -23,8 +23,8 @@ public final class LeagueListItemListener implements OnItemClickListener {
     public final LeagueAdapter2 data;
     public final DataFragment owner;
 
-    public LeagueListItemListener(LeagueAdapter2 leagueAdapter, DataFragment dataFragment, int i10) {
-        this.action = i10;
+    public LeagueListItemListener(LeagueAdapter2 leagueAdapter, DataFragment dataFragment, int action) {
+        this.action = action;
         this.data = leagueAdapter;
         this.owner = dataFragment;
     }
@@ -39,7 +39,7 @@ public final class LeagueListItemListener implements OnItemClickListener {
     }
 
     @Override // base.BaseRecyclerAdapter.OnItemClickListener
-    public final void onItemClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int i10) {
+    public final void onItemClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
         int i11 = this.action;
         LeagueAdapter2 leagueAdapter = this.data;
         DataFragment dataFragment = this.owner;
@@ -49,7 +49,7 @@ public final class LeagueListItemListener implements OnItemClickListener {
             case 0:
                 // The position indexes leagueAdapter.leagues directly, so it must be in range or
                 // get throws. The cast assumes each element is a LeagueListBean.
-                TabDataBean.LeagueListBean leagueListBean = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(i10);
+                TabDataBean.LeagueListBean leagueListBean = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(position);
                 FragmentActivity fragmentActivityActivity = dataFragment.getActivity();
                 // The key "sclassId" must match the extra name the receiving activity reads.
                 Intent intentPutExtra = new Intent(fragmentActivityActivity, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean.getSclassID());
@@ -57,7 +57,7 @@ public final class LeagueListItemListener implements OnItemClickListener {
                 safedkStartActivity(fragment, intentPutExtra);
                 return;
             default:
-                TabDataBean.LeagueListBean leagueListBean2 = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(i10);
+                TabDataBean.LeagueListBean leagueListBean2 = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(position);
                 FragmentActivity fragmentActivityActivity2 = dataFragment.getActivity();
                 Intent intentPutExtra2 = new Intent(fragmentActivityActivity2, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean2.getSclassID());
                 Fragment fragment2 = dataFragment;

@@ -26,8 +26,8 @@ public final class TabMenuClickListener implements View.OnClickListener {
     public final int action;
     public final DataFragment owner;
 
-    public TabMenuClickListener(DataFragment dataFragment, int i10) {
-        this.action = i10;
+    public TabMenuClickListener(DataFragment dataFragment, int action) {
+        this.action = action;
         this.owner = dataFragment;
     }
 

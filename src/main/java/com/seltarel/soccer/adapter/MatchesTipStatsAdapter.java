@@ -37,8 +37,8 @@ public class MatchesTipStatsAdapter extends BaseQuickAdapter<MatchesTipsBean.Tip
         // These three bars get new weights in every branch, so a recycled row never keeps the
         // widths of its previous item.
         View view = helper.getView(R.id.view_yellow);
-        View view1 = helper.getView(R.id.view_red);
-        View view2 = helper.getView(R.id.view_green);
+        View redView = helper.getView(R.id.view_red);
+        View greenView = helper.getView(R.id.view_green);
         MatchesTipsBean.TipsStatisticsBean.DataBean data = item.getData();
 
         switch (item.getRecommend_type()) {
@@ -66,8 +66,8 @@ public class MatchesTipStatsAdapter extends BaseQuickAdapter<MatchesTipsBean.Tip
                 // With width 0 the weights split the row in proportion. For example, 50, 20 and 30
                 // give half, a fifth and three tenths of the width. A weight of 0 collapses a bar.
                 view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, win));
-                view1.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, draw));
-                view2.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, lose));
+                redView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, draw));
+                greenView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, lose));
 
                 // With state -1 the stored final score marks each option. With -10 every option
                 // reads canc in grey. Any other state hides the result labels.
@@ -137,8 +137,8 @@ public class MatchesTipStatsAdapter extends BaseQuickAdapter<MatchesTipsBean.Tip
                 }
                 view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, home));
                 // The middle bar gets weight 0, so only the home and away bars share the width.
-                view1.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0));
-                view2.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, away));
+                redView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0));
+                greenView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, away));
 
                 if (state == -1) {
                     helper.setGone(R.id.tv_type_left, false)
@@ -186,8 +186,8 @@ public class MatchesTipStatsAdapter extends BaseQuickAdapter<MatchesTipsBean.Tip
                         .setText(R.id.tv_right_add, getContext().getString(R.string.under) + " " + item.getGoal())
                         .setText(R.id.tv_center, R.string.goal_line_ft);
                 view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, over));
-                view1.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0));
-                view2.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, under));
+                redView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0));
+                greenView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, under));
 
                 if (state == -1) {
                     helper.setGone(R.id.tv_type_left, false)
