@@ -123,8 +123,7 @@ public class OldTipstersFragment extends BaseFragment implements OrderedTipsUi {
         orderTipsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast is needed to read the round fields from the row.
-                OrderTipsBean.ListBean item = (OrderTipsBean.ListBean) orderTipsAdapter.getItem(position);
+                OrderTipsBean.ListBean item = orderTipsAdapter.getItem(position);
                 String round_id = item.getRound_id();
                 String round_no = item.getRound_no();
                 // The receiving screen reads these extra keys; "round_on" carries the round

@@ -114,11 +114,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 if (isLoggedIn12) {
                     // Logged-in users open the email screen with type "updateEmail", which is the
                     // update flow.
-                    Intent action2 = new Intent(accountFragment6.getActivity(), VerifyEmailActivity.class).putExtra("type", "updateEmail");
-                    startActivityFromFragment(accountFragment6, action2);
+                    startActivityFromFragment(accountFragment6, new Intent(accountFragment6.getActivity(), VerifyEmailActivity.class).putExtra("type", "updateEmail"));
                 } else {
-                    Intent action3 = new Intent(accountFragment6.requireContext(), LoginActivity.class);
-                    startActivityFromFragment(accountFragment6, action3);
+                    startActivityFromFragment(accountFragment6, new Intent(accountFragment6.requireContext(), LoginActivity.class));
                 }
                 return;
             case 8:
@@ -128,11 +126,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 // Logged-in users see their account details; logged-out users go to the login
                 // screen.
                 if (isLoggedIn14) {
-                    Intent action4 = new Intent(accountFragment7.requireContext(), AccountInformationActivity.class);
-                    startActivityFromFragment(accountFragment7, action4);
+                    startActivityFromFragment(accountFragment7, new Intent(accountFragment7.requireContext(), AccountInformationActivity.class));
                 } else {
-                    Intent action5 = new Intent(accountFragment7.requireContext(), LoginActivity.class);
-                    startActivityFromFragment(accountFragment7, action5);
+                    startActivityFromFragment(accountFragment7, new Intent(accountFragment7.requireContext(), LoginActivity.class));
                 }
                 return;
             case 9:

@@ -70,7 +70,7 @@ public abstract class PusherManager {
 
     public static void postOddsUpdateEvent(int matchId, String json) {
         // Payload fields are separated by zero-width spaces
-        List split = StringsKt.split(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, false, 0);
+        List split = StringsKt.split(JsonUtils.fromJson(PusherMatchDetailsBean.class, json).getData(), new String[]{"\u200b"}, false, 0);
         PusherOOdds pusherOOdds;
         // Data with fewer than four fields is dropped silently. Fields after the fourth are
         // ignored.
@@ -84,7 +84,7 @@ public abstract class PusherManager {
      * Parses the payload the same way as postOddsUpdateEvent but posts a PusherOdds event.
      */
     public static void postOddsEvent(int matchId, String json) {
-        List split = StringsKt.split(((PusherMatchDetailsBean) JsonUtils.fromJson(PusherMatchDetailsBean.class, json)).getData(), new String[]{"\u200b"}, false, 0);
+        List split = StringsKt.split(JsonUtils.fromJson(PusherMatchDetailsBean.class, json).getData(), new String[]{"\u200b"}, false, 0);
         PusherOdds pusherOOdds;
         if (split.size() >= 4) pusherOOdds = new PusherOdds(matchId, (String) split.get(0), (String) split.get(1), (String) split.get(2), (String) split.get(3));
         else pusherOOdds = null;

@@ -45,29 +45,29 @@ public final class MatchItemClickListener implements BaseRecyclerAdapter.OnItemC
             case 0: {
                 // The element at position must be a LsListBeanX; any other type throws
                 // ClassCastException before an intent is built.
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
+                MatchesAnalysisBean.LsListBeanX p = owner.getData().get(position);
                 // Extras: "from" is "game_detail", "sch_id" is the clicked match's schedule ID,
                 // and "state" is -1.
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             case 1: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
+                MatchesAnalysisBean.LsListBeanX p = owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             case 2: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
+                MatchesAnalysisBean.LsListBeanX p = owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             case 3: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
+                MatchesAnalysisBean.LsListBeanX p = owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }
             default: {
-                MatchesAnalysisBean.LsListBeanX p = (MatchesAnalysisBean.LsListBeanX) owner.getData().get(position);
+                MatchesAnalysisBean.LsListBeanX p = owner.getData().get(position);
                 safeStartActivity(fragment, new Intent(fragment.getActivity(), MatchDetailsActivity.class).putExtra("from", "game_detail").putExtra("sch_id", p.getScheduleID()).putExtra("state", -1));
                 return;
             }

@@ -25,7 +25,7 @@ public final class TabSwitchClickListener implements android.view.View.OnClickLi
                     owner.loadingHelper.showOverlay();
                 }
                 // Throws ClassCastException if the presenter is any other type.
-                SchedulePresenter2 presenter = (SchedulePresenter2) owner.getPresenter();
+                SchedulePresenter2 presenter = owner.getPresenter();
                 if (presenter != null) {
                     presenter.loadSchedule(owner.matchId);
                 }

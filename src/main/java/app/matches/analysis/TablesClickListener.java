@@ -47,7 +47,7 @@ public final class TablesClickListener implements android.view.View.OnClickListe
                     owner.loadingHelper.showOverlay();
                 }
                 // Throws ClassCastException if the presenter is any other type.
-                ScoreTablesRequest presenter = (ScoreTablesRequest) owner.getPresenter();
+                ScoreTablesRequest presenter = owner.getPresenter();
                 if (presenter != null) {
                     presenter.loadScoreTables(owner.matchId);
                 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.seltarel.soccer.bean.TabDataBean;
 import com.seltarel.soccer.ui.tab_data.league_data.LeagueHomeActivity;
@@ -40,28 +39,23 @@ public final class LeagueListItemListener implements OnItemClickListener {
 
     @Override // base.BaseRecyclerAdapter.OnItemClickListener
     public final void onItemClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
-        int i11 = this.action;
         LeagueAdapter2 leagueAdapter = this.data;
         DataFragment dataFragment = this.owner;
         // Both branches do the same work: read the league at the clicked position and pass its
         // sclass ID as the "sclassId" extra.
-        switch (i11) {
+        switch (this.action) {
             case 0:
                 // The position indexes leagueAdapter.leagues directly, so it must be in range or
-                // get throws. The cast assumes each element is a LeagueListBean.
-                TabDataBean.LeagueListBean leagueListBean = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(position);
-                FragmentActivity fragmentActivityActivity = dataFragment.getActivity();
+                // get throws. Each element must be a LeagueListBean.
+                TabDataBean.LeagueListBean leagueListBean = leagueAdapter.getData().get(position);
                 // The key "sclassId" must match the extra name the receiving activity reads.
-                Intent intentPutExtra = new Intent(fragmentActivityActivity, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean.getSclassID());
-                Fragment fragment = dataFragment;
-                safedkStartActivity(fragment, intentPutExtra);
+                Intent intentPutExtra = new Intent(dataFragment.getActivity(), LeagueHomeActivity.class).putExtra("sclassId", leagueListBean.getSclassID());
+                safedkStartActivity(dataFragment, intentPutExtra);
                 return;
             default:
-                TabDataBean.LeagueListBean leagueListBean2 = (TabDataBean.LeagueListBean) leagueAdapter.getData().get(position);
-                FragmentActivity fragmentActivityActivity2 = dataFragment.getActivity();
-                Intent intentPutExtra2 = new Intent(fragmentActivityActivity2, LeagueHomeActivity.class).putExtra("sclassId", leagueListBean2.getSclassID());
-                Fragment fragment2 = dataFragment;
-                safedkStartActivity(fragment2, intentPutExtra2);
+                TabDataBean.LeagueListBean leagueListBean2 = leagueAdapter.getData().get(position);
+                Intent intentPutExtra2 = new Intent(dataFragment.getActivity(), LeagueHomeActivity.class).putExtra("sclassId", leagueListBean2.getSclassID());
+                safedkStartActivity(dataFragment, intentPutExtra2);
                 return;
         }
     }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.seltarel.soccer.ui.tab_account.msg.NoticeListActivity;
 import com.seltarel.soccer.ui.tab_data.DataSearchActivity;
@@ -47,10 +46,8 @@ public final class TabMenuClickListener implements View.OnClickListener {
         // index.
         switch (this.action) {
             case 0:
-                FragmentActivity fragmentActivityActivity = dataFragment.getActivity();
-                Intent intentClassName = new Intent(fragmentActivityActivity, DataSearchActivity.class);
-                Fragment fragment = dataFragment;
-                safedkStartActivity(fragment, intentClassName);
+                Intent intentClassName = new Intent(dataFragment.getActivity(), DataSearchActivity.class);
+                safedkStartActivity(dataFragment, intentClassName);
                 return;
             case 1:
                 // Notices need a logged-in user. Otherwise a login dialog is shown and no activity
@@ -59,31 +56,23 @@ public final class TabMenuClickListener implements View.OnClickListener {
                     DialogHelper.showLoginDialog(dataFragment.getActivity());
                     return;
                 } else {
-                    FragmentActivity fragmentActivityActivity2 = dataFragment.getActivity();
-                    Intent intentClassName2 = new Intent(fragmentActivityActivity2, NoticeListActivity.class);
-                    Fragment fragment2 = dataFragment;
-                    safedkStartActivity(fragment2, intentClassName2);
+                    Intent intentClassName2 = new Intent(dataFragment.getActivity(), NoticeListActivity.class);
+                    safedkStartActivity(dataFragment, intentClassName2);
                     return;
                 }
             case 2:
-                FragmentActivity fragmentActivityActivity3 = dataFragment.getActivity();
-                Intent intentClassName3 = new Intent(fragmentActivityActivity3, RecentLeagueActivity.class);
-                Fragment fragment3 = dataFragment;
-                safedkStartActivity(fragment3, intentClassName3);
+                Intent intentClassName3 = new Intent(dataFragment.getActivity(), RecentLeagueActivity.class);
+                safedkStartActivity(dataFragment, intentClassName3);
                 return;
             case 3:
-                FragmentActivity fragmentActivityActivity4 = dataFragment.getActivity();
                 // Codes 3 and 4 open the same FiFaActivity and differ only in the "type" extra, 1
                 // or 2.
-                Intent intentPutExtra = new Intent(fragmentActivityActivity4, FiFaActivity.class).putExtra("type", 1);
-                Fragment fragment4 = dataFragment;
-                safedkStartActivity(fragment4, intentPutExtra);
+                Intent intentPutExtra = new Intent(dataFragment.getActivity(), FiFaActivity.class).putExtra("type", 1);
+                safedkStartActivity(dataFragment, intentPutExtra);
                 return;
             case 4:
-                FragmentActivity fragmentActivityActivity5 = dataFragment.getActivity();
-                Intent intentPutExtra2 = new Intent(fragmentActivityActivity5, FiFaActivity.class).putExtra("type", 2);
-                Fragment fragment5 = dataFragment;
-                safedkStartActivity(fragment5, intentPutExtra2);
+                Intent intentPutExtra2 = new Intent(dataFragment.getActivity(), FiFaActivity.class).putExtra("type", 2);
+                safedkStartActivity(dataFragment, intentPutExtra2);
                 return;
             default:
                 // The overlay and the presenter may each be null. Each step is skipped on its own,

@@ -47,7 +47,7 @@ public class MatchesTablesGroupAdapter extends BaseQuickAdapter<LeagueTablesGrou
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item is read from this bind's inner adapter, so the position indexes the
                 // clicked group. The teamId must be numeric, or parseInt throws on click.
-                LeagueTablesGroupBean.ListBean.ScoreItemsBean itemsBean = (LeagueTablesGroupBean.ListBean.ScoreItemsBean) groupItemAdapter.getItem(position);
+                LeagueTablesGroupBean.ListBean.ScoreItemsBean itemsBean = groupItemAdapter.getItem(position);
                 getContext().startActivity(new Intent(getContext(), TeamHomeActivity.class)
                         .putExtra("teamId", Integer.parseInt(itemsBean.getTeamId()))
                 );

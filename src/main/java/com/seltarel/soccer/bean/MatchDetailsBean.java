@@ -642,8 +642,7 @@ public class MatchDetailsBean implements Serializable {
             if (mContext == null) {
                 return "";
             }
-            String name = LocaleUtils.isChineseLocale(mContext) ? getPlayerNameChs() : getPlayerNameEn();
-            return name;
+            return LocaleUtils.isChineseLocale(mContext) ? getPlayerNameChs() : getPlayerNameEn();
         }
 
         /**
@@ -653,8 +652,7 @@ public class MatchDetailsBean implements Serializable {
             if (mContext == null) {
                 return "";
             }
-            String name = LocaleUtils.isChineseLocale(mContext) ? getPositionChs() : getPositionEn();
-            return name;
+            return LocaleUtils.isChineseLocale(mContext) ? getPositionChs() : getPositionEn();
         }
 
     }

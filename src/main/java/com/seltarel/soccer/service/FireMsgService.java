@@ -108,7 +108,7 @@ public class FireMsgService extends FirebaseMessagingService
                                                          resultIntent,
                                                          PendingIntent.FLAG_UPDATE_CURRENT |
                                                          PendingIntent.FLAG_IMMUTABLE);
-        String channel = (String) notification.channelId;
+        String channel = notification.channelId;
         // Used when the payload names no channel.
         if (TextUtils.isEmpty(channel)) channel = "Match Notifications";
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon_round);
@@ -118,8 +118,8 @@ public class FireMsgService extends FirebaseMessagingService
                 .setSmallIcon(
                     StringsKt.equals(Build.MANUFACTURER, "google", true) ? R.mipmap.app_t_white_icon : R.mipmap.app_icon_round)
                 .setLargeIcon(icon)
-                .setContentTitle((String) notification.title)
-                .setContentText((String) notification.body)
+                .setContentTitle(notification.title)
+                .setContentText(notification.body)
                 .setAutoCancel(true)
                 .setSound(sound).setContentIntent(intent);
 

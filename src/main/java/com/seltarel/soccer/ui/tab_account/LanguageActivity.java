@@ -88,7 +88,7 @@ public class LanguageActivity extends BaseActivity {
         languageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                LanguageBean bean = (LanguageBean) languageAdapter.getItem(i);
+                LanguageBean bean = languageAdapter.getItem(i);
                 // Tapping the current language does nothing, which avoids a needless reload.
                 if (bean.isSelect()) {
                     return;
@@ -99,7 +99,7 @@ public class LanguageActivity extends BaseActivity {
                 for (LanguageBean bean1 : currentList) {
                     bean1.setSelect(false);
                 }
-                ((LanguageBean) languageAdapter.getItem(i)).setSelect(true);
+                languageAdapter.getItem(i).setSelect(true);
                 languageAdapter.notifyDataSetChanged();
                 MyLanguageUtil.setLang(LanguageActivity.this, bean.getId());
                 dismissLoad();
