@@ -11,8 +11,8 @@ public final class AddWithdrawalAddressClickListener implements View.OnClickList
     public final int clickOrder;
     public final AddNewWithdrawalAddressActivity parent;
 
-    public AddWithdrawalAddressClickListener(AddNewWithdrawalAddressActivity addNewWithdrawalAddressActivity, int i) {
-        this.clickOrder = i;
+    public AddWithdrawalAddressClickListener(AddNewWithdrawalAddressActivity addNewWithdrawalAddressActivity, int clickOrder) {
+        this.clickOrder = clickOrder;
         this.parent = addNewWithdrawalAddressActivity;
     }
 

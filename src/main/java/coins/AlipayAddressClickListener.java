@@ -11,8 +11,8 @@ public final class AlipayAddressClickListener implements View.OnClickListener {
     public final int clickOrder;
     public final AddNewAlipayAddressActivity parent;
 
-    public AlipayAddressClickListener(AddNewAlipayAddressActivity addNewAlipayAddressActivity, int i) {
-        this.clickOrder = i;
+    public AlipayAddressClickListener(AddNewAlipayAddressActivity addNewAlipayAddressActivity, int clickOrder) {
+        this.clickOrder = clickOrder;
         this.parent = addNewAlipayAddressActivity;
     }
 

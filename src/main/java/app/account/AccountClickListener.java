@@ -31,8 +31,8 @@ public final class AccountClickListener implements View.OnClickListener {
     public final int action;
     public final AccountFragment fragment;
 
-    public AccountClickListener(AccountFragment fragment, int i) {
-        this.action = i;
+    public AccountClickListener(AccountFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

@@ -487,9 +487,9 @@ class MatchTabFragment : BaseKotlinFragment<TabMatchFragmentBinding, MatchIdPres
     override fun onResume() {
         super.onResume()
         initFilterIcon(null)
-        val m = CommonUtils.getBoolean(getActivity(), "isOpenMatchSetting", false)
+        val settingOpened = CommonUtils.getBoolean(getActivity(), "isOpenMatchSetting", false)
         // The settings dot shows until "isOpenMatchSetting" has been saved as true.
-        binding.ivRightRed.visibility = if (m) View.GONE else View.VISIBLE
+        binding.ivRightRed.visibility = if (settingOpened) View.GONE else View.VISIBLE
     }
 
     /**

@@ -10,8 +10,8 @@ import java.sql.DriverManager;
 public final class ChartWebViewClient extends WebViewClient {
     public final String url;
 
-    public ChartWebViewClient(String str) {
-        this.url = str;
+    public ChartWebViewClient(String url) {
+        this.url = url;
     }
 
     @Override // android.webkit.WebViewClient

@@ -16,85 +16,81 @@ class TabClickListener(
         restoreTabFragments()
         when (tabIndex) {
             0 -> {
-                val b1 = owner
                 // Stays null until the owner's initData has run.
-                val transaction = b1.tabFragmentManager?.beginTransaction()
+                val transaction = owner.tabFragmentManager?.beginTransaction()
                 // Must run before add or show. It hides every existing tab fragment in this same
                 // transaction, including this tab's, and the show below then makes this one
                 // visible again.
-                b1.selectTab(transaction, b1.binding.tvHistoryMatches)
+                owner.selectTab(transaction, owner.binding.tvHistoryMatches)
                 // Tab fragments are created, shown and committed only while the owner has
                 // arguments. Each new fragment gets the owner's same Bundle.
-                if (b1.arguments != null) {
-                    val g = b1.historyMatchesFragment
+                if (owner.arguments != null) {
+                    val existing = owner.historyMatchesFragment
                     // Created on the first click only and kept in the owner. Later clicks reuse it
                     // with show, so its state survives tab switches.
-                    if (g == null) {
+                    if (existing == null) {
                         val created = HistoryMatchesFragment()
-                        created.arguments = b1.arguments
-                        b1.historyMatchesFragment = created
+                        created.arguments = owner.arguments
+                        owner.historyMatchesFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.historyMatchesFragment!!, "history_matches")
+                            transaction.add(R.id.fl_data, owner.historyMatchesFragment!!, "history_matches")
                         }
                     } else if (transaction != null) {
-                        transaction.show(g)
+                        transaction.show(existing)
                     }
                     transaction?.commit()
                 }
             }
             1 -> {
-                val b1 = owner
-                val transaction = b1.tabFragmentManager?.beginTransaction()
-                b1.selectTab(transaction, b1.binding.tvStats)
-                if (b1.arguments != null) {
-                    val h1 = b1.statsFragment
-                    if (h1 == null) {
+                val transaction = owner.tabFragmentManager?.beginTransaction()
+                owner.selectTab(transaction, owner.binding.tvStats)
+                if (owner.arguments != null) {
+                    val existing = owner.statsFragment
+                    if (existing == null) {
                         val created = MatchAnalysisStatisticsFragment()
-                        created.arguments = b1.arguments
-                        b1.statsFragment = created
+                        created.arguments = owner.arguments
+                        owner.statsFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.statsFragment!!, "stats")
+                            transaction.add(R.id.fl_data, owner.statsFragment!!, "stats")
                         }
                     } else if (transaction != null) {
-                        transaction.show(h1)
+                        transaction.show(existing)
                     }
                     transaction?.commit()
                 }
             }
             2 -> {
-                val b1 = owner
-                val transaction = b1.tabFragmentManager?.beginTransaction()
-                b1.selectTab(transaction, b1.binding.tvTables)
-                if (b1.arguments != null) {
-                    val i = b1.tablesFragment
-                    if (i == null) {
+                val transaction = owner.tabFragmentManager?.beginTransaction()
+                owner.selectTab(transaction, owner.binding.tvTables)
+                if (owner.arguments != null) {
+                    val existing = owner.tablesFragment
+                    if (existing == null) {
                         val created = TablesFragment()
-                        created.arguments = b1.arguments
-                        b1.tablesFragment = created
+                        created.arguments = owner.arguments
+                        owner.tablesFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.tablesFragment!!, "tables")
+                            transaction.add(R.id.fl_data, owner.tablesFragment!!, "tables")
                         }
                     } else if (transaction != null) {
-                        transaction.show(i)
+                        transaction.show(existing)
                     }
                     transaction?.commit()
                 }
             }
             else -> {
-                val b1 = owner
-                val transaction = b1.tabFragmentManager?.beginTransaction()
-                b1.selectTab(transaction, b1.binding.tvScheduled)
-                if (b1.arguments != null) {
-                    val j = b1.scheduledFragment
-                    if (j == null) {
+                val transaction = owner.tabFragmentManager?.beginTransaction()
+                owner.selectTab(transaction, owner.binding.tvScheduled)
+                if (owner.arguments != null) {
+                    val existing = owner.scheduledFragment
+                    if (existing == null) {
                         val created = EndedMatchesFragment()
-                        created.arguments = b1.arguments
-                        b1.scheduledFragment = created
+                        created.arguments = owner.arguments
+                        owner.scheduledFragment = created
                         if (transaction != null) {
-                            transaction.add(R.id.fl_data, b1.scheduledFragment!!, "scheduled")
+                            transaction.add(R.id.fl_data, owner.scheduledFragment!!, "scheduled")
                         }
                     } else if (transaction != null) {
-                        transaction.show(j)
+                        transaction.show(existing)
                     }
                     transaction?.commit()
                 }
