@@ -12,7 +12,6 @@ import app.common.callback.PlainView
 import app.common.callback.SearchView
 import app.common.callback.TeamListView
 import app.match.prediction.PlayersTipsFragment
-import app.model.ShareType
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import app.ui.handlers2.ActionMessageHandler
@@ -115,17 +114,13 @@ class ApiObserver(key4: BasePresenter, key1: Int, key3: Int) : BaseObserver() {
                 }
                 // This sits outside the null check, so the register event is logged even when the
                 // view is gone.
-                val activity = presenter.activity2
-                val type = ShareType.OAUTH_REGISTER
-                CommonUtils.logRegisterEvent(activity)
+                CommonUtils.logRegisterEvent(presenter.activity2)
             }
             3 -> {
                 val element: JsonElement = value as JsonElement
                 val view3 = (presenter as MatchTipsPresenter).view as BuyPlayerListView?
                 view3?.onBuyPlayerSuccess(BasePresenter.GSON.fromJson(element, BuyPlayerBean::class.java), index)
-                val activity = presenter.activity2
-                val type = ShareType.OAUTH_REGISTER
-                CommonUtils.logRegisterEvent(activity)
+                CommonUtils.logRegisterEvent(presenter.activity2)
             }
             4 -> {
                 val element: JsonElement = value as JsonElement

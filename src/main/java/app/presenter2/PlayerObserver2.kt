@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import android.os.Bundle
 import app.common.callback.FollowRankView
-import app.model.ShareType
 import app.observer.BaseObserver
 import app.presenter.BasePresenter
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,7 +31,6 @@ class PlayerObserver2(presenter: PlayerPresenter, key1: Int) : BaseObserver() {
                 val view = presenter.view as FollowRankView?
                 view?.onFollowPlayer(BasePresenter.GSON.fromJson(json, FollowPlayersBean::class.java))
                 val activity = presenter.activity2
-                val type = ShareType.FOLLOW_PLAYER
                 // Reports the follow action to analytics
                 val bundle = Bundle()
                 // The event is named fba_follow, and its type param is the FOLLOW_PLAYER literal.
