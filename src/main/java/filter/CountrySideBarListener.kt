@@ -9,10 +9,10 @@ import base.BaseRecyclerAdapter
 internal class CountrySideBarListener(
 	private val fragment: CountryFilterFragment
 ) : StringCallback, BaseRecyclerAdapter.OnItemClickListener {
-	override fun onResult(str: String) {
-		// str[0] throws on an empty string. getPositionForSection returns -1 when no row has that
+	override fun onResult(letter: String) {
+		// letter[0] throws on an empty string. getPositionForSection returns -1 when no row has that
 		// letter, and then the list does not scroll.
-		val position = fragment.adapter!!.getPositionForSection(str[0].code)
+		val position = fragment.adapter!!.getPositionForSection(letter[0].code)
 		if (position != -1) {
 			fragment.binding.rvList.scrollToPosition(position)
 			// An offset of 0 puts the section's first row at the top instead of just bringing it

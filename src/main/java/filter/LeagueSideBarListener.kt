@@ -9,10 +9,10 @@ import base.BaseRecyclerAdapter
 internal class LeagueSideBarListener(
 	private val fragment: OldFilterLeaguesFragment
 ) : StringCallback, BaseRecyclerAdapter.OnItemClickListener {
-	override fun onResult(str: String) {
-		// Position is null only when the adapter is unset, and then nothing scrolls. str[0] throws
-		// on an empty string.
-		val position = fragment.adapter?.getPositionForSection(str[0].code)
+	override fun onResult(letter: String) {
+		// Position is null only when the adapter is unset, and then nothing scrolls. letter[0]
+		// throws on an empty string.
+		val position = fragment.adapter?.getPositionForSection(letter[0].code)
 		position?.let {
 			fragment.binding.rvList.scrollToPosition(it)
 			val mLayoutManager = fragment.binding.rvList.layoutManager as LinearLayoutManager?

@@ -57,16 +57,16 @@ class LiveGoalFragment : BaseKotlinFragment<LmGoalFragmentBinding, SchedulePrese
     val filterType = 5
     val pendingMatchIds = LinkedHashSet<String>()
 
-    override fun fail(i: Int, str: String) {
+    override fun fail(code: Int, msg: String) {
         loadingHelper?.restoreView()
         binding.refreshLayout.isRefreshing = false
         binding.errorLayout.llBaseError.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the list's space in the layout while the error layout
         // shows.
         binding.rvDataList.visibility = View.INVISIBLE
-        showToast(str)
+        showToast(msg)
         // 401 opens the login screen after the error state and toast are shown.
-        if (i == 401) {
+        if (code == 401) {
             startActivityFromFragment(this, Intent(activity, LoginActivity::class.java))
         }
     }

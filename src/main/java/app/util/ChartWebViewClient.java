@@ -15,8 +15,8 @@ public final class ChartWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView view, String str) {
-        super.onPageFinished(view, str);
+    public final void onPageFinished(WebView view, String loadedUrl) {
+        super.onPageFinished(view, loadedUrl);
         // The chart script is posted to the view's queue, so it runs after this callback returns
         // rather than inside it.
         view.post(() -> view.loadUrl(url));

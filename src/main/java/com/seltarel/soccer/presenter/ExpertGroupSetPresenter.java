@@ -89,9 +89,9 @@ public class ExpertGroupSetPresenter extends BasePresenterCml<ExpertGroupSetUi> 
     /**
      * 设置描述
      */
-    public void setDes(String str) {
+    public void setDes(String introduction) {
         Map<String, Object> map = getParams();
-        map.put("introduction", str);
+        map.put("introduction", introduction);
         // On success the detail is reloaded. On failure only ui.fail is called.
         transform(RetrofitTools.INSTANCE.getService().postCommon("api/v2/set-expert-member-introduction", map))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -115,9 +115,9 @@ public class ExpertGroupSetPresenter extends BasePresenterCml<ExpertGroupSetUi> 
     /**
      * 设置昵称
      */
-    public void setNickName(String str) {
+    public void setNickName(String nickname) {
         Map<String, Object> map = getParams();
-        map.put("nickname", str);
+        map.put("nickname", nickname);
         // Works like setDes. The new value is shown only after getExpertDetail returns.
         transform(RetrofitTools.INSTANCE.getService().postCommon("api/v2/set-expert-member-nickname", map))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
@@ -141,12 +141,12 @@ public class ExpertGroupSetPresenter extends BasePresenterCml<ExpertGroupSetUi> 
     /**
      * 设置头像
      */
-    public void setPhoto(String oldOssPath, String str) {
+    public void setPhoto(String oldOssPath, String newOssPath) {
         // The server stores the new key first. Only after that succeeds is the previous object
         // deleted. If the save fails, the file just uploaded is deleted instead. Either way only
         // one of the two objects is kept.
         Map<String, Object> map = getParams();
-        map.put("avatar_url", str);
+        map.put("avatar_url", newOssPath);
         transform(RetrofitTools.INSTANCE.getService().postCommon("api/v2/set-expert-member-avatar", map))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
                     @Override
@@ -163,7 +163,7 @@ public class ExpertGroupSetPresenter extends BasePresenterCml<ExpertGroupSetUi> 
                     @Override
                     public void _onError(int code, String msg) {
                         ui.fail(code, msg);
-                        ossDeleteFile(str);
+                        ossDeleteFile(newOssPath);
                     }
                 });
     }

@@ -40,11 +40,11 @@ class PlayerTipActivity : BaseKotlinActivity<ActivityPlayerTipBinding, DetailPre
     private var mSkeleton: ViewOverlayObserver? = null
 
 
-    override fun fail(i: Int, str: String?) {
+    override fun fail(code: Int, msg: String?) {
         dismissLoad()
         // Removes the placeholder overlay on failure too, so the screen is not stuck behind it.
         mSkeleton?.restoreView()
-        toastShort(str)
+        toastShort(msg)
     }
 
     override fun getViewPresenter(): DetailPresenter {

@@ -322,19 +322,19 @@ public class MatchesLiveLineupsFragment extends BaseFragment implements MatchesL
      *
      * @return 守门员人数
      */
-    private int initDataList(String str, List<MatchesLineupsBean.LineupBean> lineup,
+    private int initDataList(String formation, List<MatchesLineupsBean.LineupBean> lineup,
                              List<MatchesLineupsBean.LineupBean> list_Fw,
                              List<MatchesLineupsBean.LineupBean> list_Mf,
                              List<MatchesLineupsBean.LineupBean> list_Df,
                              List<MatchesLineupsBean.LineupBean> list_Gk) {
         // An empty formation sorts nobody, so every position row then averages an empty list and
         // shows " - ".
-        if (TextUtils.isEmpty(str)) return 0;
+        if (TextUtils.isEmpty(formation)) return 0;
         int size = 0;
         // The formation length decides how playerPositionId maps to a line. Length 3 uses ids 0 to
         // 3, length 4 uses 0, 1, 3 and 4, and length 5 uses 0 to 5. Players whose id is not mapped
         // for that length go into no list.
-        switch (str.length()) {
+        switch (formation.length()) {
             case 3:
                 for (MatchesLineupsBean.LineupBean bean :
                         lineup) {
