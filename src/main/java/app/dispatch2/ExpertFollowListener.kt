@@ -15,17 +15,15 @@ class ExpertFollowListener(
     private val fragment: FollowTipstersFragment
 ) : SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
-        val f = fragment
         // Refresh restarts at page 0 here, while the fan and player lists restart at 1.
-        f.page = 0
-        f.presenter?.loadFollowedExperts(f.page, f.pageSize)
+        fragment.page = 0
+        fragment.presenter?.loadFollowedExperts(fragment.page, fragment.pageSize)
     }
 
     override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
-        val f = fragment
         // The non-null assertion means a row tap throws if the fragment has no adapter yet.
-        val expert = f.adapter!!.data[position] as Expert
-        ExpertHomeActivity.openExpertPage(f.requireActivity(), expert.id)
+        val expert = fragment.adapter!!.data[position] as Expert
+        ExpertHomeActivity.openExpertPage(fragment.requireActivity(), expert.id)
     }
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {

@@ -16,31 +16,27 @@ import com.seltarel.soccer.ui.player.PlayerHomeActivity
 class FollowFansListener(private val fragment: FollowFansFragment) :
     SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
-        val f = fragment
-        f.page = 1
-        f.presenter?.loadFollowList(f.page)
+        fragment.page = 1
+        fragment.presenter?.loadFollowList(fragment.page)
     }
 
     override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
-        val f = fragment
         // A null adapter or null data yields null here, so the tap is ignored.
-        val item = f.adapter?.data?.get(position) as FollowFansBean.ListBean?
+        val item = fragment.adapter?.data?.get(position) as FollowFansBean.ListBean?
         if (item != null) {
             // Opens the player page by user_id, while FollowPlayerListener opens it by follow_id.
-            PlayerHomeActivity.start(f.requireActivity(), item.id)
+            PlayerHomeActivity.start(fragment.requireActivity(), item.id)
         }
     }
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
-        val v = view
-        if (v.id == R.id.iv_follow) {
-            val f = fragment
+        if (view.id == R.id.iv_follow) {
             // The tapped position is stored before the request is sent, so it is already set when
             // any response arrives.
-            f.clickedPosition = position
-            val item = f.adapter!!.data[position] as FollowFansBean.ListBean
-            val pres = f . presenter
-            f.showLoadingDialog()
+            fragment.clickedPosition = position
+            val item = fragment.adapter!!.data[position] as FollowFansBean.ListBean
+            val pres = fragment.presenter
+            fragment.showLoadingDialog()
             pres?.let {
                 val id1 = item.id
                 // Sends the row's id as follow_id along with the presenter's device params.

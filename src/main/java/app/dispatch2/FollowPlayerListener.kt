@@ -17,28 +17,24 @@ class FollowPlayerListener(private val fragment: FollowPlayerFragment) :
     SwipeRefreshLayout.OnRefreshListener, BaseRecyclerAdapter.OnItemClickListener,
     BaseRecyclerAdapter.OnItemChildClickListener {
     override fun onRefresh() {
-        val f = fragment
-        f.page = 1
-        f.presenter?.loadFollowList(f.page)
+        fragment.page = 1
+        fragment.presenter?.loadFollowList(fragment.page)
     }
 
     override fun onItemClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
-        val f = fragment
         // The non-null assertion and the non-nullable cast throw on a missing adapter or a
         // non-ListBean row.
-        val item = f.adapter!!.data[position] as FollowFansBean.ListBean
+        val item = fragment.adapter!!.data[position] as FollowFansBean.ListBean
         // The "user_follow" tag is passed along with follow_id.
-        PlayerHomeActivity.start(f.requireActivity(), item.follow_id.toInt(), "user_follow")
+        PlayerHomeActivity.start(fragment.requireActivity(), item.follow_id.toInt(), "user_follow")
     }
 
     override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>, view: View, position: Int) {
-        val v = view
-        if (v.id == R.id.iv_follow) {
-            val f = fragment
-            f.clickedPosition = position
-            val item = f.adapter?.data?.get(position) as FollowFansBean.ListBean?
-            val pres = f . presenter
-            f.showLoadingDialog()
+        if (view.id == R.id.iv_follow) {
+            fragment.clickedPosition = position
+            val item = fragment.adapter?.data?.get(position) as FollowFansBean.ListBean?
+            val pres = fragment.presenter
+            fragment.showLoadingDialog()
             pres?.let {
                 // A missing row still sends a request, with follow_id 0.
                 val id1 = item?.id ?: 0L
