@@ -77,7 +77,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 if (args.size != 4) {
                     throw IllegalArgumentException("Array of size 4 expected but got " + args.size)
                 }
-                val rankFunction = delegate as ErrorConsumer
+                val errorConsumer = delegate as ErrorConsumer
                 val recommendJson = args[0] as JsonElement
                 val winRateJson = args[1] as JsonElement
                 val profitJson = args[2] as JsonElement
@@ -88,7 +88,7 @@ class CallbackDispatcher : OnResultCallbackListener<LocalMedia>, Function<Any, A
                 val winRateSource: List<ExpertRankBean> = gson.fromJson(winRateJson, type)
                 val profitList: List<ExpertRankBean> = gson.fromJson(profitJson, type)
                 val profitDrivingList: List<ExpertRankBean> = gson.fromJson(profitDrivingJson, type)
-                val presenter = rankFunction.presenter
+                val presenter = errorConsumer.presenter
                 val activity: FragmentActivity = presenter.activity2!!
                 val winRateList = ExpertRankUtils.sortByWinRate(activity, winRateSource)
                 val fragment = presenter.view as HomeFragment

@@ -1,9 +1,9 @@
 package app.util;
 
 /**
- * Single-method callback taking one string, passed as matchId.
+ * Single-method callback taking one string: the letter touched on a side bar.
  */
 public interface StringCallback {
 
-    void onResult(String matchId);
+    void onResult(String letter);
 }
