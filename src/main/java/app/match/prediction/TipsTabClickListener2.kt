@@ -14,13 +14,13 @@ class TipsTabClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
+        restoreTabFragments()
         with(tabsFragment) {
             when (index) {
                 0 -> {
                     // Every branch repeats the same steps: take the value from d(), let selectTab
                     // pass each existing child to j() and highlight the tab, then add or reuse the
                     // child.
-                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvAiPredictions)
                     // Without arguments no child is made and e() is never called; only the tab
@@ -47,7 +47,6 @@ class TipsTabClickListener2(
                     }
                 }
                 1 -> {
-                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvExpertTips)
                     if (arguments != null) {
@@ -66,7 +65,6 @@ class TipsTabClickListener2(
                     }
                 }
                 2 -> {
-                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvPlayersTips)
                     if (arguments != null) {
@@ -85,7 +83,6 @@ class TipsTabClickListener2(
                     }
                 }
                 else -> {
-                    restoreTabFragments()
                     val fragmentTransaction = tabFragmentManager?.beginTransaction()
                     selectTab(fragmentTransaction, binding.tvInPlayPredict)
                     if (arguments != null) {
