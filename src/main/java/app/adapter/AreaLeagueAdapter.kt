@@ -25,12 +25,13 @@ class AreaLeagueAdapter(layoutResId: Int, data: MutableList<AreaLeagueListBean>)
 
         val ivIcon = helper.getView<ImageView>(R.id.iv_icon)
         val rvDataList = helper.getView<RecyclerView>(R.id.rv_data_list)
-        // The expanded state exists only as the list's visibility. A recycled row starts expanded,
-        // as a new row does.
-        rvDataList.visibility = View.VISIBLE
-        ivIcon.setImageResource(R.mipmap.up_icon)
-        helper.getView<View>(R.id.ll_top)
-            .setOnClickListener(ClickDispatcher(0, rvDataList, ivIcon))
+        // The expanded state is kept on the item, so a recycled row shows its own item's state.
+        rvDataList.visibility = if (item.isExpand) View.VISIBLE else View.GONE
+        ivIcon.setImageResource(if (item.isExpand) R.mipmap.up_icon else R.mipmap.down_icon)
+        helper.getView<View>(R.id.ll_top).setOnClickListener {
+            ClickDispatcher(0, rvDataList, ivIcon).onClick(it)
+            item.isExpand = rvDataList.visibility == View.VISIBLE
+        }
 
         rvDataList.layoutManager = LinearLayoutManager(mContext)
         val adapter = LeagueListAdapter(R.layout.item_item_regional_league, item.leagueList)

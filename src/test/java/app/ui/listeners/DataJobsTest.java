@@ -131,6 +131,16 @@ public class DataJobsTest {
         assertTrue(AccountTestSupport.row(screen.getBinding().rvData, 0).findViewById(R.id.rv_data_list).isShown());
     }
 
+    /** D2: a country folded away stays folded when its row is bound again, as on a scroll back to it. */
+    @Test
+    public void d2FoldedCountryStaysFoldedWhenBoundAgain() {
+        RegionalLeagueActivity screen = open(RegionalLeagueActivity.class, new Intent().putExtra("regionalId", 1).putExtra("regionalName", R.string.text_europe));
+        TestBackend.await(() -> count(screen.getBinding().rvData) == 2);
+        AccountTestSupport.tap(AccountTestSupport.row(screen.getBinding().rvData, 0).findViewById(R.id.ll_top));
+        screen.getBinding().rvData.getAdapter().notifyItemChanged(0);
+        assertFalse(AccountTestSupport.row(screen.getBinding().rvData, 0).findViewById(R.id.rv_data_list).isShown());
+    }
+
     @Test
     public void d3RecentLeagues() {
         TestBackend.await(() -> count(data.getBinding().rvTodayLeague) > 0); // the page loads

@@ -35,9 +35,9 @@ public class RegionalLeagueAdapter extends BaseQuickAdapter<AreaLeagueListBean, 
                 .setText(R.id.tv_league_num, getContext().getString(R.string.add_league, String.valueOf(item.getLeagueList().size())));
         ImageView ivIcon = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_data_list);
-        // A recycled row starts expanded, as a new row does.
-        recyclerView.setVisibility(View.VISIBLE);
-        ivIcon.setImageResource(R.mipmap.up_icon);
+        // The expanded state is kept on the item, so a recycled row shows its own item's state.
+        recyclerView.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+        ivIcon.setImageResource(item.isExpand() ? R.mipmap.up_icon : R.mipmap.down_icon);
         // The toggle reads the nested list's current visibility. A visible list collapses and
         // shows the down arrow; otherwise it expands with the up arrow.
         baseViewHolder.getView(R.id.ll_top).setOnClickListener(view -> {
@@ -48,6 +48,7 @@ public class RegionalLeagueAdapter extends BaseQuickAdapter<AreaLeagueListBean, 
                 ivIcon.setImageResource(R.mipmap.up_icon);
                 recyclerView.setVisibility(View.VISIBLE);
             }
+            item.setExpand(recyclerView.getVisibility() == View.VISIBLE);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A nested adapter is created on every bind from this region's league list.

@@ -23,6 +23,9 @@ class AreaLeagueListBean {
 
     var leagueList: List<LeagueListBean> = ArrayList()
 
+    // Whether the row shows its leagues; a row starts expanded, and a rebound row keeps it.
+    var isExpand: Boolean = true
+
     class LeagueListBean {
         var NameEn: String? = null
         var sclassID: Int = 0
