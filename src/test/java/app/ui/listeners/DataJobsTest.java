@@ -333,4 +333,15 @@ public class DataJobsTest {
         assertEquals("Northbridge FC", ((TextView) transfer.findViewById(R.id.tv_name_2)).getText().toString());
         assertEquals("2022/07/01", ((TextView) transfer.findViewById(R.id.tv_time)).getText().toString());
     }
+
+    @Test
+    public void d10PlayerWeightWithDecimalOrUnit() {
+        TestBackend.start().store().need("players", "5002").addProperty("weight", "72.5");
+        TestBackend.start().store().need("players", "5003").addProperty("weight", "88kg");
+        for (String[] p : new String[][]{{"5002", "72.5"}, {"5003", "88kg"}}) {
+            PlayerDetailsActivity screen = open(PlayerDetailsActivity.class, new Intent().putExtra("playerId", p[0]).putExtra("playerName", ""));
+            TestBackend.await(() -> screen.getBinding().rvTopList.getAdapter() != null);
+            assertEquals(p[1], ((TextView) AccountTestSupport.row(screen.getBinding().rvTopList, 1).findViewById(R.id.tv_text)).getText().toString());
+        }
+    }
 }

@@ -101,12 +101,12 @@ open class TeamPlayerDetailsBean {
      */
     var Weight: String? = null
         get() {
-            // Null, empty, zero or negative values show " - ". Text that is not an integer makes
-            // parseInt throw NumberFormatException.
+            // Null, empty, zero or negative values show " - ", as does text that does not start
+            // with a number. A decimal part or a unit after the number is kept as sent.
             return if (TextUtils.isEmpty(field))
                 " - "
             else
-                if (Integer.parseInt(field!!) > 0)
+                if ((field!!.takeWhile { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0) > 0)
                     field
                 else
                     " - "
