@@ -335,6 +335,15 @@ public class DataJobsTest {
     }
 
     @Test
+    public void d10PlayerWithoutBirthTimestampShowsNoAge() {
+        TestBackend.start().store().need("players", "5002").remove("birthday_timestamp");
+        PlayerDetailsActivity screen = open(PlayerDetailsActivity.class, new Intent().putExtra("playerId", "5002").putExtra("playerName", ""));
+        TestBackend.await(() -> screen.getBinding().tvName.getText().length() > 0);
+        View birthday = AccountTestSupport.row(screen.getBinding().rvTopList, 2);
+        assertEquals("( - )", ((TextView) birthday.findViewById(R.id.tv_unit)).getText().toString());
+    }
+
+    @Test
     public void d10PlayerWeightWithDecimalOrUnit() {
         TestBackend.start().store().need("players", "5002").addProperty("weight", "72.5");
         TestBackend.start().store().need("players", "5003").addProperty("weight", "88kg");

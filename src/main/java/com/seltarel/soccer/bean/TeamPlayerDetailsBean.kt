@@ -172,8 +172,9 @@ open class TeamPlayerDetailsBean {
         var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
         if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
             birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) age--
-        // A future timestamp gives a negative age. Ages outside 10..70 are shown as " - ".
-        return if (age > 70 || age < 10) {
+        // A future timestamp gives a negative age. A missing timestamp (left at 0) and ages
+        // outside 10..70 are shown as " - ".
+        return if (BirthdayTimestamp == 0L || age > 70 || age < 10) {
             " - "
         } else {
             age.toString()
