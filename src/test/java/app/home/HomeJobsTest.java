@@ -259,6 +259,16 @@ public class HomeJobsTest {
         TestBackend.await(() -> TestBackend.start().store().get("news", 701).get("likeCount").getAsInt() == 15);
     }
 
+    /** An article's line breaks and percent signs reach the page's script as they are. */
+    @Test
+    public void h15ArticleKeepsLineBreaksAndPercents() {
+        com.seltarel.soccer.common.util.NewsDetailsWebView view = new com.seltarel.soccer.common.util.NewsDetailsWebView(host);
+        view.loadEcharts2("<p>Won 3-0,\nwith 60% of the ball</p>");
+        // The page drops raw line breaks from the address and decodes its %XX before the script runs.
+        assertFalse(view.getUrl().contains("\n"));
+        assertEquals("javascript:loadEcharts('<p>Won 3-0,\\nwith 60% of the ball</p>')", android.net.Uri.decode(view.getUrl()));
+    }
+
     @Test
     public void h15ArticleInAnotherLanguageTranslates() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "703");

@@ -49,11 +49,12 @@ class NewsDetailsWebView : WebView {
     }
 
     /**
-     * For example, the content it's arrives in the script as 'it\'s'.
+     * For example, the content it's arrives in the script as 'it\'s', a line break as \n, and
+     * 60% is sent as 60%25, because the javascript: address is percent-decoded before it runs.
      */
     fun loadEcharts2(content: String) {
-        // 转义反斜杠和单引号，使内容作为 JS 字符串字面量传入
-        loadUrl("javascript:loadEcharts('${content.replace("\\", "\\\\").replace("'", "\\'")}')")
+        // 转义反斜杠、单引号和换行，使内容作为 JS 字符串字面量传入；% 写作 %25，免得地址解码时改动内容
+        loadUrl("javascript:loadEcharts('${content.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r").replace("%", "%25")}')")
     }
 
     companion object {
