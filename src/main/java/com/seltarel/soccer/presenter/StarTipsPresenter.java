@@ -7,6 +7,8 @@ import com.seltarel.soccer.bean.TodayTipsBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.StarTipsUi;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Loads star tips. The reply is parsed into TodayTipsBean, the same model TodayTipsPresenter uses.
  */
@@ -23,6 +25,11 @@ public class StarTipsPresenter extends BasePresenterCml<StarTipsUi> {
         transform(RetrofitTools.getInstance()
                 .getService().getCommon("api/v2/do-star-tips", getParams()))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+
                     @Override
                     public void _onNext(JsonElement element) {
                         ui.onStarTips(g.fromJson(element.toString(),

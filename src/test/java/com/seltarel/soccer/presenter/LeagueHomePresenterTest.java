@@ -2,10 +2,13 @@ package com.seltarel.soccer.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.LeagueDetailBean;
+import com.seltarel.soccer.bean.TodayTipsBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.LeagueHomeUi;
+import com.seltarel.soccer.view.StarTipsUi;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -20,7 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The request/envelope path of a legacy presenter, against a local server: the league screen asks
- * LeagueHomePresenter for a league and gets the parsed bean, or the envelope's error code.
+ * LeagueHomePresenter for a league and gets the parsed bean, or the envelope's error code. A
+ * screen whose view goes away clears its presenter, and a reply still on its way reaches it no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueHomePresenterTest {
@@ -91,5 +95,30 @@ public class LeagueHomePresenterTest {
 
         assertEquals(Integer.valueOf(401), failCode);
         assertEquals(null, league);
+    }
+
+    @Test
+    public void starTipsReplyAfterTheScreenWentAwayIsDropped() {
+        answer.set("{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        AtomicReference<Object> reached = new AtomicReference<>();
+        StarTipsPresenter presenter = new StarTipsPresenter(new StarTipsUi() {
+            @Override
+            public void onStarTips(TodayTipsBean bean) {
+                reached.set(bean);
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                reached.set(code);
+            }
+        });
+
+        presenter.getStarTips();
+        // what the screen's onDestroyView does
+        presenter.clearSubscribe();
+        long until = System.currentTimeMillis() + 2000;
+        TestBackend.await(() -> reached.get() != null || System.currentTimeMillis() > until);
+
+        assertNull(reached.get());
     }
 }

@@ -57,7 +57,7 @@ public class StarTipsFragment extends BaseFragment implements StarTipsUi {
 
     @Override
     protected BasePresenterCml setPresenter() {
-        return null;
+        return presenter;
     }
 
     @Override
