@@ -113,7 +113,7 @@ public class MatchesAnalysisAiPredictionFragment extends BaseFragment implements
     private int buy_schedule_coins;
     /**
      * Re-renders the match state, clock and countdown every second. It re-posts itself
-     * unconditionally, so only the removeCallbacks in onDestroy stops the loop.
+     * unconditionally, so only the removal in onDestroy stops the loop.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -191,7 +191,7 @@ public class MatchesAnalysisAiPredictionFragment extends BaseFragment implements
     public void onDetailsAnalysisAi(MatchesAnalysisAiBean analysisAiBean) {
         // The result is applied after a fixed 1000 ms delay on the main thread. mAnalysisAiBean
         // stays null until then.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismissLoad();
@@ -697,13 +697,14 @@ public class MatchesAnalysisAiPredictionFragment extends BaseFragment implements
     }
 
     /**
-     * Removing the self-reposting runnable stops the per-second redraw loop from holding the
-     * fragment after destruction.
+     * Removing the self-reposting runnable and a pending delayed result stops the per-second
+     * redraw loop from holding the fragment, and the result from touching its unbound views,
+     * after destruction.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (mHandler != null)
-            mHandler.removeCallbacks(runnable);
+            mHandler.removeCallbacksAndMessages(null);
     }
 }
