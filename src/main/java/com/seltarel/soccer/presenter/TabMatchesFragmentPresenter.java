@@ -15,6 +15,7 @@ import com.seltarel.soccer.view.TabMatchesFragmentUi;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -56,11 +57,11 @@ public class TabMatchesFragmentPresenter extends BasePresenterCml<TabMatchesFrag
                         SPtools.put(getContext(), "new_schedule", loopBean.getTimes());
                     }
 
-                    // Errors are dropped without reaching the UI, and the stored marker is left as
-                    // it was.
+                    // A failure reaches the UI as an empty list, so its poll is scheduled again, and
+                    // the stored marker is left as it was.
                     @Override
                     public void _onError(int code, String msg) {
-
+                        ui.onNewSchedule(new ArrayList<>());
                     }
                 });
     }
@@ -92,7 +93,7 @@ public class TabMatchesFragmentPresenter extends BasePresenterCml<TabMatchesFrag
 
                     @Override
                     public void _onError(int code, String msg) {
-
+                        ui.onScheduleOddsOn(new ArrayList<>());
                     }
                 });
     }
@@ -120,7 +121,7 @@ public class TabMatchesFragmentPresenter extends BasePresenterCml<TabMatchesFrag
 
                     @Override
                     public void _onError(int code, String msg) {
-
+                        ui.onScheduleOdds(new ArrayList<>());
                     }
                 });
     }
@@ -162,7 +163,7 @@ public class TabMatchesFragmentPresenter extends BasePresenterCml<TabMatchesFrag
 
                             @Override
                             public void _onError(int code, String msg) {
-                                // Unlike the loop lists above, ID failures are reported to the UI.
+                                // Unlike the loop lists above, ID failures go to fail.
                                 ui.fail(code, msg);
                             }
                         });

@@ -3,12 +3,18 @@ package com.seltarel.soccer.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+
+import android.content.ContextWrapper;
+
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.LeagueDetailBean;
+import com.seltarel.soccer.bean.NewScheduleBean;
+import com.seltarel.soccer.bean.ScheduleOddsOnBean;
 import com.seltarel.soccer.bean.TodayTipsBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.LeagueHomeUi;
 import com.seltarel.soccer.view.StarTipsUi;
+import com.seltarel.soccer.view.TabMatchesFragmentUi;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -16,9 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -120,5 +129,38 @@ public class LeagueHomePresenterTest {
         TestBackend.await(() -> reached.get() != null || System.currentTimeMillis() > until);
 
         assertNull(reached.get());
+    }
+
+    @Test
+    public void failedMatchesPollStillAnswersTheTab() throws Exception {
+        answer.set("{\"code\":500,\"msg\":\"busy\",\"data\":null}");
+        List<List<NewScheduleBean>> polled = new ArrayList<>();
+        // the matches tab re-arms its 30 s poll only from this answer
+        class Tab extends ContextWrapper implements TabMatchesFragmentUi {
+            Tab() {
+                super(RuntimeEnvironment.getApplication());
+            }
+
+            public void onNewSchedule(List<NewScheduleBean> listBean) {
+                polled.add(listBean);
+            }
+
+            public void onScheduleOddsOn(List<ScheduleOddsOnBean> listBeans) {
+            }
+
+            public void onScheduleOdds(List<ScheduleOddsOnBean> listBeans) {
+            }
+
+            public void onIdList(List<String> scheduleIds, int index, long upTime) {
+            }
+
+            public void fail(int code, String msg) {
+            }
+        }
+
+        new TabMatchesFragmentPresenter(new Tab()).getNewSchedule();
+        TestBackend.await(() -> !polled.isEmpty());
+
+        assertEquals(0, polled.get(0).size());
     }
 }
