@@ -12,6 +12,8 @@ import com.seltarel.soccer.bean.event_bean.RealtimePredictionEventBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.MatchesAnalysisAiPredictionUi;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.Map;
 
 /**
@@ -29,6 +31,11 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
         transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v2/score/detail-analysis-ai", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+
                     @Override
                     public void _onNext(JsonElement entity) {
                         ui.onDetailsAnalysisAi(g.fromJson(entity.toString(), MatchesAnalysisAiBean.class));
@@ -70,6 +77,11 @@ public class MatchesAnalysisAiPredictionPresenter extends BasePresenterCml<Match
         transform(RetrofitTools.getInstance().getService()
                 .postCommon("api/v3/score/refresh-prediction-detail", params))
                 .subscribe(new DefaultSubscriber<JsonElement>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+
                     @Override
                     public void _onNext(JsonElement entity) {
                         // The response is wrapped in a BaseLoopBean, and only its inner bean

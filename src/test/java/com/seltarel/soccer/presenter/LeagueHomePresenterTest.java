@@ -8,11 +8,14 @@ import android.content.ContextWrapper;
 
 import com.seltarel.soccer.TestBackend;
 import com.seltarel.soccer.bean.LeagueDetailBean;
+import com.seltarel.soccer.bean.MatchesAnalysisAiBean;
 import com.seltarel.soccer.bean.NewScheduleBean;
 import com.seltarel.soccer.bean.ScheduleOddsOnBean;
 import com.seltarel.soccer.bean.TodayTipsBean;
+import com.seltarel.soccer.bean.event_bean.RealtimePredictionEventBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.LeagueHomeUi;
+import com.seltarel.soccer.view.MatchesAnalysisAiPredictionUi;
 import com.seltarel.soccer.view.StarTipsUi;
 import com.seltarel.soccer.view.TabMatchesFragmentUi;
 import com.sun.net.httpserver.HttpServer;
@@ -162,5 +165,36 @@ public class LeagueHomePresenterTest {
         TestBackend.await(() -> !polled.isEmpty());
 
         assertEquals(0, polled.get(0).size());
+    }
+
+    @Test
+    public void analysisAnswersAfterTheViewWentAreDropped() throws Exception {
+        answer.set("{\"code\":200,\"msg\":\"ok\",\"data\":{}}");
+        List<Object> answered = new ArrayList<>();
+        MatchesAnalysisAiPredictionPresenter analysis = new MatchesAnalysisAiPredictionPresenter(new MatchesAnalysisAiPredictionUi() {
+            public void onDetailsAnalysisAi(MatchesAnalysisAiBean bean) {
+                answered.add(bean);
+            }
+
+            public void onRealtimePrediction(RealtimePredictionEventBean bean) {
+                answered.add(bean);
+            }
+
+            public void onBuyCoinAi() {
+                answered.add(this);
+            }
+
+            public void fail(int code, String msg) {
+                answered.add(code);
+            }
+        });
+        analysis.getDetailsAnalysisAi("1");
+        analysis.getRealtimePrediction("1");
+        // the user leaves the match before the answers: the view's end drops the requests
+        analysis.clearSubscribe();
+        long until = System.currentTimeMillis() + 1500;
+        TestBackend.await(() -> System.currentTimeMillis() > until);
+
+        assertEquals(0, answered.size());
     }
 }
