@@ -273,11 +273,15 @@ class a_2(val taskType: Int, val arg1: Any?, val arg2: Any?) :
                 if (gap.delegate !== DeferredProvider.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
-                synchronized(gap) {
-                    // The pending handler is dropped once a real provider is in place.
+                val handler = synchronized(gap) {
+                    // The pending handler is taken once a real provider is in place, and told of it
+                    // outside the lock.
+                    val waiting = gap.pendingHandler
                     gap.pendingHandler = null
                     gap.delegate = provider
+                    waiting
                 }
+                handler?.handle(provider)
             }
 
             19 -> {
