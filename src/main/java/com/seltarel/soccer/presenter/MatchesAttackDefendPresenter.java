@@ -71,10 +71,11 @@ public class MatchesAttackDefendPresenter extends BasePresenterCml<MatchesAttack
                 ui.onRefreshAttackDetail(bean.getBean());
             }
 
-            // Refresh failures reach neither fail nor onRefreshAttackDetail.
+            // A refresh failure reaches onRefreshAttackDetail as null, so the charts stay and the
+            // next poll is scheduled.
             @Override
             public void _onError(int status, String message) {
-
+                ui.onRefreshAttackDetail(null);
             }
         });
     }

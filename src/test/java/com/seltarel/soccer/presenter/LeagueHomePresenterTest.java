@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.content.ContextWrapper;
 
 import com.seltarel.soccer.TestBackend;
+import com.seltarel.soccer.bean.AttackDefendBean;
 import com.seltarel.soccer.bean.LeagueDetailBean;
 import com.seltarel.soccer.bean.MatchesAnalysisAiBean;
 import com.seltarel.soccer.bean.NewScheduleBean;
@@ -15,6 +16,7 @@ import com.seltarel.soccer.bean.TodayTipsBean;
 import com.seltarel.soccer.bean.event_bean.RealtimePredictionEventBean;
 import com.seltarel.soccer.common.http.RetrofitTools;
 import com.seltarel.soccer.view.LeagueHomeUi;
+import com.seltarel.soccer.view.MatchesAttackDefendUi;
 import com.seltarel.soccer.view.MatchesAnalysisAiPredictionUi;
 import com.seltarel.soccer.view.StarTipsUi;
 import com.seltarel.soccer.view.TabMatchesFragmentUi;
@@ -165,6 +167,28 @@ public class LeagueHomePresenterTest {
         TestBackend.await(() -> !polled.isEmpty());
 
         assertEquals(0, polled.get(0).size());
+    }
+
+    @Test
+    public void failedAttackDefendPollStillAnswersTheScreen() {
+        answer.set("{\"code\":500,\"msg\":\"busy\",\"data\":null}");
+        AtomicReference<String> reached = new AtomicReference<>();
+        // the live attack / defence screen re-arms its 30 s poll only from onRefreshAttackDetail
+        new MatchesAttackDefendPresenter(new MatchesAttackDefendUi() {
+            public void onMatchesAttackDefend(AttackDefendBean bean) {
+            }
+
+            public void onRefreshAttackDetail(AttackDefendBean bean) {
+                reached.set("refresh " + bean);
+            }
+
+            public void fail(int code, String msg) {
+                reached.set("fail");
+            }
+        }).getRefreshAttackDetail("2505996");
+        TestBackend.await(() -> reached.get() != null);
+
+        assertEquals("refresh null", reached.get());
     }
 
     @Test

@@ -237,8 +237,8 @@ public class MatchesLiveAttackDefendFragment extends BaseFragment implements Mat
 
     /**
      * The error layout is shown for every code, 401 included; 401 also opens the login screen.
-     * Nothing here starts a timer, so a failed poll ends the 30-second chain until the next
-     * onStart.
+     * Nothing here starts a timer; a failed poll reaches onRefreshAttackDetail instead, which
+     * schedules the next one.
      */
     @Override
     public void fail(int code, String msg) {
